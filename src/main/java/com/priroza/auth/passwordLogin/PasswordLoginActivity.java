@@ -1,0 +1,88 @@
+package com.priroza.auth.passwordLogin;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.views.InputView;
+import com.priroza.core.views.LoadingButton;
+
+import unnamed.BasePresenter;
+import unnamed.BindRunnable;
+import unnamed.CallbackHandler;
+import unnamed.Intrinsics;
+import unnamed.PasswordLoginBinding;
+import unnamed.PasswordLoginClickListener;
+import unnamed.PasswordLoginPresenter;
+import unnamed.PasswordLoginView;
+import unnamed.PasswordLoginViewFactory;
+import unnamed.ResourceUtils;
+
+public final class PasswordLoginActivity extends BaseActivity<PasswordLoginView, Object, PasswordLoginBinding> implements PasswordLoginView {
+    public final PasswordLoginPresenter presenter = new PasswordLoginPresenter();
+    public String phoneNumber = "";
+    public String formattedPhoneNumber = "";
+
+    public PasswordLoginActivity() {
+        super(PasswordLoginViewFactory.INSTANCE);
+    }
+
+    @Override
+    public void showError(String str) {
+        Intrinsics.checkNotNullParameter(str, "error");
+        AppCompatTextView appCompatTextView = ((PasswordLoginBinding) getRootBinding()).error;
+        Intrinsics.checkNotNull(appCompatTextView);
+        appCompatTextView.setVisibility(0);
+        appCompatTextView.setText(str);
+        ((PasswordLoginBinding) getRootBinding()).passwordInput.setError(true);
+    }
+
+    @Override
+    public void showErrorRes(int i) {
+        AppCompatTextView appCompatTextView = ((PasswordLoginBinding) getRootBinding()).error;
+        Intrinsics.checkNotNull(appCompatTextView);
+        appCompatTextView.setVisibility(0);
+        // The message text is resolved through the error view itself, unlike showError which takes
+        // ready text.
+        appCompatTextView.setText(ResourceUtils.getErrorText(i, appCompatTextView));
+        ((PasswordLoginBinding) getRootBinding()).passwordInput.setError(true);
+    }
+
+    @Override
+    public BasePresenter getPresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    public void onPresenterReady() {
+        // Missing extras become empty strings, so both phone fields are never null.
+        String stringExtra = getIntent().getStringExtra("phoneNumber");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        this.phoneNumber = stringExtra;
+        String stringExtra2 = getIntent().getStringExtra("phoneNumberFormatted");
+        if (stringExtra2 == null) {
+            stringExtra2 = "";
+        }
+        this.formattedPhoneNumber = stringExtra2;
+        PasswordLoginBinding passwordLoginBinding = (PasswordLoginBinding) getRootBinding();
+        InputView inputView = passwordLoginBinding.passwordInput;
+        // Posting defers this work until the input view has been attached and laid out.
+        inputView.post(new BindRunnable(passwordLoginBinding, 25));
+        inputView.addTextWatcher(new CallbackHandler(passwordLoginBinding, 20));
+        LoadingButton loadingButton = passwordLoginBinding.loginButton;
+        // Login starts disabled; the text watcher added above toggles it as the password is typed.
+        loadingButton.setEnable(false);
+        ResourceUtils.setClickListener(loadingButton, new PasswordLoginClickListener(this, 0));
+        AppCompatImageView appCompatImageView = passwordLoginBinding.backArrow;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
+        ResourceUtils.setClickListener(appCompatImageView, new PasswordLoginClickListener(this, 1));
+        LoadingButton loadingButton2 = passwordLoginBinding.pinLogin;
+        Intrinsics.checkNotNullExpressionValue(loadingButton2, "pinLogin");
+        ResourceUtils.setClickListener(loadingButton2, new PasswordLoginClickListener(this, 2));
+        AppCompatTextView appCompatTextView = passwordLoginBinding.forgotPassword;
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "forgotPassword");
+        ResourceUtils.setClickListener(appCompatTextView, new PasswordLoginClickListener(this, 3));
+    }
+}

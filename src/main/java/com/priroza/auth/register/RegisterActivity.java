@@ -1,0 +1,133 @@
+package com.priroza.auth.register;
+
+import android.util.Patterns;
+
+import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.views.InputView;
+import com.priroza.core.views.LoadingButton;
+
+import unnamed.AppComponent;
+import unnamed.AppComponentHolder;
+import unnamed.AppContextUtils;
+import unnamed.BasePresenter;
+import unnamed.CleverTapHelper;
+import unnamed.RegisterBinding;
+import unnamed.RegisterBindingInflater;
+import unnamed.RegisterPresenter;
+import unnamed.RegisterStep;
+import unnamed.StringUtils;
+import unnamed.UnreachableBranchException;
+import unnamed.UserManager;
+import unnamed.ViewEventMarker;
+
+public final class RegisterActivity extends BaseActivity<ViewEventMarker, RegisterPresenter, RegisterBinding> implements ViewEventMarker {
+
+    public static final int STABLE = 0;
+
+    public final RegisterPresenter state;
+
+    /**
+     * The presenter is built here rather than injected, pulling its dependencies from the global
+     * component, so AppComponentHolder.component must already be set when the activity is
+     * instantiated.
+     */
+    public RegisterActivity() {
+        super(RegisterBindingInflater.INSTANCE);
+
+        RegisterPresenter accessibilityPresenter = new RegisterPresenter();
+        AppComponent appComponent = AppComponentHolder.component;
+        accessibilityPresenter.userManager = (UserManager) appComponent.userManagerProvider.get();
+        accessibilityPresenter.cleverTapHelper = (CleverTapHelper) appComponent.cleverTapHelperProvider.get();
+        accessibilityPresenter.currentStep = RegisterStep.COMMON_INFO;
+        this.state = accessibilityPresenter;
+    }
+
+    @Override
+    public final BasePresenter getPresenter() {
+        return this.state;
+    }
+
+    @Override
+    public final void onPresenterReady() {
+        boolean areNotificationsEnabled = AppContextUtils.areNotificationsEnabled(this);
+        RegisterPresenter presenter = this.state;
+
+        // The notification-permission state is stored before fetchUser so it is already set when
+        // the user arrives.
+        presenter.driver = areNotificationsEnabled;
+        presenter.getUserManager().fetchUser(false);
+    }
+
+    @Override
+    public final void handleBackPressed() {
+        finishWithResult();
+    }
+
+    /**
+     * Result depends on the step reached: COMMON_INFO and PERSONAL_ID_INFO finish with 0
+     * (RESULT_CANCELED), PASSWORD_INFO and EMAIL_INFO with -1 (RESULT_OK). Back press takes the
+     * same path.
+     */
+    public final void finishWithResult() {
+        RegisterStep step = this.state.currentStep;
+        switch (step) {
+            case COMMON_INFO:
+            case PERSONAL_ID_INFO:
+                setResult(0);
+                finish();
+                return;
+            case PASSWORD_INFO:
+            case EMAIL_INFO:
+                setResult(-1);
+                finish();
+                return;
+            default:
+                throw new UnreachableBranchException();
+        }
+    }
+
+    /**
+     * Null arguments leave that input untouched; the cursor goes to the end of any text set, and
+     * the submit state is recomputed either way.
+     */
+    public final void fillFields(String str, String str2) {
+        RegisterBinding registerBinding = (RegisterBinding) getRootBinding();
+        if (str != null) {
+            registerBinding.firstInput.setText(str);
+            registerBinding.firstInput.setSelectionAtEnd();
+        }
+        if (str2 != null) {
+            registerBinding.secondInput.setText(str2);
+            registerBinding.secondInput.setSelectionAtEnd();
+        }
+        updateSubmitEnabled();
+    }
+
+    public final void updateSubmitEnabled() {
+        boolean z;
+        RegisterBinding registerBinding = (RegisterBinding) getRootBinding();
+        LoadingButton submit = registerBinding.submitButton;
+        InputView inputView = registerBinding.secondInput;
+        InputView inputView2 = registerBinding.firstInput;
+
+        // Ordinals follow RegisterStep's declaration order; cases 0 and 3 need both inputs
+        // non-blank, case 1 needs exactly 13 characters in the first input, case 2 checks only the
+        // first input against the platform e-mail pattern. Reordering the enum silently changes
+        // these rules.
+        switch (this.state.currentStep.ordinal()) {
+            case 0:
+            case 3:
+                z = (StringUtils.isBlank(inputView2.getText()) || StringUtils.isBlank(inputView.getText())) ? false : true;
+                break;
+            case 1:
+                z = inputView2.getText().length() == 13 && !StringUtils.isBlank(inputView.getText());
+                break;
+            case 2:
+                z = (StringUtils.isBlank(inputView2.getText()) || !Patterns.EMAIL_ADDRESS.matcher(inputView2.getText()).matches()) ? false : true;
+                break;
+            default:
+                throw new UnreachableBranchException();
+        }
+        submit.setEnable(z);
+    }
+}

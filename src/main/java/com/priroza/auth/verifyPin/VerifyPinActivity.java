@@ -1,0 +1,143 @@
+package com.priroza.auth.verifyPin;
+
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.chaos.view.PinView;
+import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.views.LoadingButton;
+
+import unnamed.AppContextUtils;
+import unnamed.AuthStringRes;
+import unnamed.BasePresenter;
+import unnamed.BindingRunnable;
+import unnamed.CallbackHandler;
+import unnamed.CommonUtils;
+import unnamed.LazyProperty;
+import unnamed.MultiTextWatcher;
+import unnamed.ResourceUtils;
+import unnamed.VerifyPinBinding;
+import unnamed.VerifyPinBindingInflater;
+import unnamed.VerifyPinClickListener;
+import unnamed.VerifyPinPresenter;
+import unnamed.VerifyPinView;
+
+public final class VerifyPinActivity extends BaseActivity<VerifyPinView, Object, VerifyPinBinding> implements VerifyPinView {
+
+    public static final int STABLE = 0;
+    public final VerifyPinPresenter state = new VerifyPinPresenter();
+    public String phoneNumber = "";
+    public String phoneNumberFormatted = "";
+
+    public boolean hasPassword;
+
+
+    /**
+     * Registered as a field initializer because activity-result launchers must be registered
+     * before the activity is started.
+     */
+    public final LazyProperty launcher = CommonUtils.registerActivityResult(this, new CallbackHandler(this, 26));
+
+    public VerifyPinActivity() {
+        super(VerifyPinBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final BasePresenter getPresenter() {
+        return this.state;
+    }
+
+    @Override
+    public final void onPresenterReady() {
+        Intent intent = getIntent();
+
+        String string = intent.getStringExtra("phoneNumber");
+        // Missing extras fall back to "" so the title and later requests never see null.
+        this.phoneNumber = string == null ? "" : string;
+
+        String string2 = intent.getStringExtra("phoneNumberFormatted");
+        this.phoneNumberFormatted = string2 == null ? "" : string2;
+
+        this.hasPassword = intent.getBooleanExtra("hasPassword", false);
+
+        VerifyPinBinding binding = (VerifyPinBinding) getRootBinding();
+        binding.title.setText(getString(AuthStringRes.auth_verify_pin_title, this.phoneNumberFormatted));
+
+        PinView pinView = binding.pinView;
+        pinView.post(new BindingRunnable(binding, 7));
+        pinView.addTextChangedListener(new MultiTextWatcher(this, 9));
+        pinView.setAnimationEnable(true);
+        View view = binding.passwordLogin;
+        // The password-login entry is shown only when the caller passed hasPassword true;
+        // otherwise it is GONE.
+        view.setVisibility(!this.hasPassword ? 8 : 0);
+
+        LoadingButton loadingButton = binding.resendCodeAction;
+        ResourceUtils.setOnClick(loadingButton, new VerifyPinClickListener(this, 0));
+
+        AppCompatImageView appCompatImageView = binding.backArrow;
+        ResourceUtils.setOnClick(appCompatImageView, new VerifyPinClickListener(this, 1));
+
+        ResourceUtils.setOnClick(view, new VerifyPinClickListener(this, 2));
+
+        // The presenter is started last, after all views and listeners are bound.
+        this.state.start();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The countdown is cancelled and cleared before super.onDestroy so its ticks cannot touch
+        // views of a destroyed activity.
+        VerifyPinPresenter presenter = this.state;
+        CountDownTimer countDownTimer = presenter.countDownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        presenter.countDownTimer = null;
+        super.onDestroy();
+    }
+
+    /**
+     * Shows the message and clears the PIN so the user can type a fresh code; getText may return
+     * null, hence the check.
+     */
+    @Override
+    public final void showError(String str) {
+        VerifyPinBinding binding = (VerifyPinBinding) getRootBinding();
+        View errorText = binding.errorText;
+        errorText.setVisibility(0);
+        binding.errorText.setText(str);
+        Editable text = binding.pinView.getText();
+        if (text != null) {
+            text.clear();
+        }
+    }
+
+    @Override
+    public final void showErrorRes(int i) {
+        VerifyPinBinding binding = (VerifyPinBinding) getRootBinding();
+        View errorText = binding.errorText;
+        errorText.setVisibility(0);
+        String text = AppContextUtils.resolveString(this, i);
+        binding.errorText.setText(text);
+        Editable text2 = binding.pinView.getText();
+        if (text2 != null) {
+            text2.clear();
+        }
+    }
+
+    /**
+     * The loading view and the content enabled state are always opposite, blocking input while
+     * loading.
+     */
+    public final void setLoading(boolean z) {
+        VerifyPinBinding binding = (VerifyPinBinding) getRootBinding();
+        View view = binding.loading;
+        view.setVisibility(z ? 0 : 8);
+        binding.content.setEnabled(!z);
+    }
+}

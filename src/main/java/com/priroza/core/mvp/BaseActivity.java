@@ -1,0 +1,158 @@
+package com.priroza.core.mvp;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import com.priroza.entities.AppConfiguration;
+import com.priroza.entities.order.CancelReason;
+
+import unnamed.ActivityCallback;
+import unnamed.AlertDialogs;
+import unnamed.AppComponentHolder;
+import unnamed.AppContextUtils;
+import unnamed.BackPressedHandler;
+import unnamed.BasePresenter;
+import unnamed.CM;
+import unnamed.CancelOrderDialog;
+import unnamed.DialogCancelOrderBinding;
+import unnamed.DialogUtils;
+import unnamed.EJ;
+import unnamed.GJ;
+import unnamed.Reference2;
+import unnamed.SessionManager2;
+import unnamed.ShiftErrorPopup;
+import unnamed.StringIds;
+import unnamed.fx0;
+import unnamed.tE0;
+import unnamed.yS;
+
+public abstract class BaseActivity<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseViewBindingActivity<VB> implements Reference2 {
+
+    public static final int NO_RESULT = 0;
+
+    /**
+     * Built lazily, so no dialog is created until loading is first shown.
+     */
+    public final fx0 loadingDialog = CM.D(new ActivityCallback(this, 0));
+
+    public CancelOrderDialog presenter;
+    public final SessionManager2 sessionManager;
+    public final BackPressedHandler onBackPressedCallback;
+
+    public abstract BasePresenter getPresenter();
+
+    public void onPresenterReady() {}
+
+    /** Displays an error message with close button */
+    @Override
+    public void showError(String error) {
+        // 1012 is the default-argument mask for the omitted dialog options.
+        AlertDialogs.show(this, error, null, AppContextUtils.stringOf(this, StringIds.core_common_close), null, null, null, 1012);
+    }
+
+    /** Displays an error message with close button */
+    @Override
+    public void showErrorRes(int resId) {
+        showError(AppContextUtils.stringOf(this, resId));
+    }
+
+    public void onOrderCancelled(long orderId, CancelReason reason, String message) {}
+
+    /** Displays an error message with retry and exit buttons */
+    @Override
+    public final void showRetryError(String error, EJ action) {
+        AlertDialogs.show(
+                this,
+                error,
+                null,
+                AppContextUtils.stringOf(this, StringIds.core_common_retry),
+                AppContextUtils.stringOf(this, StringIds.core_common_exit),
+                action,
+                new ActivityCallback(this, 2),
+                900);
+    }
+
+    /** Displays an error message with retry and exit buttons */
+    @Override
+    public final void showRetryErrorRes(int resId, EJ action) {
+        showRetryError(AppContextUtils.stringOf(this, resId), action);
+    }
+
+    public void showErrorWithCode(int code, String error) {
+        AlertDialogs.show(
+                this,
+                error,
+                getString(StringIds.core_common_error_with_code, code),
+                AppContextUtils.stringOf(this, StringIds.core_common_close),
+                null, null, null, 1008);
+    }
+
+    public final void showLoading(boolean show) {
+        fx0 dialog = this.loadingDialog;
+        if (show) {
+            DialogUtils.show((ShiftErrorPopup) dialog.getValue());
+        } else {
+            DialogUtils.dismiss((ShiftErrorPopup) dialog.getValue());
+        }
+    }
+
+    public BaseActivity(GJ bindingInflater) {
+        super(bindingInflater);
+        this.sessionManager = (SessionManager2) AppComponentHolder.component.sessionManagerProvider.get();
+        BackPressedHandler onBackPressedCallback = new BackPressedHandler(this, 0);
+        this.onBackPressedCallback = onBackPressedCallback;
+    }
+
+    public final void finishWithResult(int result, Intent data) {
+        setResult(result, data);
+        finish();
+    }
+
+    public final void onLoadingFailed(String message) {
+        yS.j(message, "message");
+        // The error is shown only while a cancel-order dialog is set; its loading state is then
+        // cleared and the dialog closed.
+        if (this.presenter != null)
+            showError(message);
+        CancelOrderDialog cancelOrderDialog = this.presenter;
+        if (cancelOrderDialog != null) {
+            ((DialogCancelOrderBinding) cancelOrderDialog.requireBinding()).confirmButton.setLoading(false);
+            cancelOrderDialog.close();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Orientation and window flags are set before super.onCreate so they apply before the
+        // layout is inflated.
+        SessionManager2 sessionManager2 = this.sessionManager;
+        setRequestedOrientation(sessionManager2.getScreenOrientation());
+        // Debug builds always keep the screen on, as do screens that ask for it; 128 is the
+        // keep-screen-on window flag.
+        if (AppConfiguration.INSTANCE.getDebug() | AppContextUtils.shouldKeepScreenOn(this)) {
+            getWindow().addFlags(128);
+        }
+
+        super.onCreate(bundle);
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        BackPressedHandler onBackPressedCallback2 = this.onBackPressedCallback;
+        onBackPressedDispatcher.getClass();
+        yS.j(onBackPressedCallback2, "onBackPressedCallback");
+        onBackPressedDispatcher.b(onBackPressedCallback2);
+        // The presenter is attached only after the content view and back handler exist, so
+        // onPresenterReady can use both.
+        getPresenter().attachView(this);
+        onPresenterReady();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Detaches the presenter and removes the back callback before the activity is torn down,
+        // so neither outlives it.
+        getPresenter().detachView();
+        this.onBackPressedCallback.b();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,70 @@
+package com.priroza.core.mvp;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import unnamed.BasePresenter;
+import unnamed.CommonUtils;
+import unnamed.DelayedTask;
+import unnamed.EJ;
+import unnamed.ListenerAdapter;
+import unnamed.LoginClickListener;
+import unnamed.Reference2;
+import unnamed.SheetStateCallback;
+import unnamed.WJ;
+import unnamed.kV;
+import unnamed.tE0;
+import unnamed.yS;
+
+public abstract class BaseBottomSheetFragment<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseFragment<V, P, VB> {
+
+    public BottomSheetBehavior bottomSheetBehavior;
+    public final SheetStateCallback bottomSheetCallback;
+
+    public void onSlide(float f) {
+    }
+
+    public BaseBottomSheetFragment(WJ bindingInflater) {
+        super(bindingInflater);
+        this.bottomSheetCallback = new SheetStateCallback(this, 0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Hides the keyboard right away and dismisses after a 300 ms delay, giving the keyboard
+        // time to close.
+        hideKeyboardAndDismiss();
+        BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
+        if (bottomSheetBehavior != null) {
+            // The callback is removed before the behavior reference is dropped, so the destroyed
+            // view is not notified of sheet changes.
+            bottomSheetBehavior.removeBottomSheetCallback(this.bottomSheetCallback);
+        }
+        this.bottomSheetBehavior = null;
+        super.onDestroyView();
+    }
+
+    public final void hideKeyboardAndDismiss() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            CommonUtils.hideKeyboard(activity);
+        }
+        DelayedTask.schedule(new DelayedTask(new LoginClickListener(this, 2)), 300L);
+    }
+
+    public final void runOnStateChange(EJ action) {
+        kV lifecycle = getLifecycle();
+        yS.i(lifecycle, "<get-lifecycle>(...)");
+        // The action is deferred until the fragment's lifecycle is resumed.
+        CommonUtils.runWhenResumed(lifecycle, new ListenerAdapter(0, this, action));
+    }
+
+    public final void expandSheet() {
+        BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
+        if (bottomSheetBehavior != null) {
+            // State 3 expands the sheet; it does nothing if no behavior is set.
+            bottomSheetBehavior.setState(3);
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.priroza.core.mvp;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultRegistry;
+
+import com.priroza.core.util.ActivityResultObserver;
+
+import unnamed.AlertDialogs;
+import unnamed.BackPressedHandler;
+import unnamed.BasePresenter;
+import unnamed.EJ;
+import unnamed.GraphRequestBuilder;
+import unnamed.IndexedCallback;
+import unnamed.LoginClickListener;
+import unnamed.Reference2;
+import unnamed.StringIds;
+import unnamed.WJ;
+import unnamed.kV;
+import unnamed.tE0;
+import unnamed.yS;
+
+public abstract class BaseFragment<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseViewBindingFragment<VB> implements Reference2 {
+
+    public ActivityResultObserver activityResultObserver;
+
+    public abstract BasePresenter getPresenter();
+
+    public void onViewReady() {}
+
+    public void onBackPressed() {}
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        yS.j(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Attaches after the binding exists, so the presenter may touch views in onViewReady.
+        getPresenter().attachView(this);
+        onViewReady();
+    }
+
+    @Override
+    public final void resetView() {}
+
+    /** Displays an error message with close button */
+    @Override
+    public final void showError(String error) {
+        yS.j(error, "error");
+        Context requireContext = requireContext();
+        yS.i(requireContext, "requireContext(...)");
+        AlertDialogs.show(requireContext, error, null, GraphRequestBuilder.stringOf(this, StringIds.core_common_close), null, null, null, 1012);
+    }
+
+    /** Displays an error message with close button */
+    @Override
+    public final void showErrorRes(int resId) {
+        showError(GraphRequestBuilder.stringOf(this, resId));
+    }
+
+    /** Displays an error message with retry and exit buttons */
+    @Override
+    public final void showRetryError(String error, EJ action) {
+        yS.j(error, "error");
+        Context requireContext = requireContext();
+        yS.i(requireContext, "requireContext(...)");
+        AlertDialogs.show(
+                requireContext,
+                error,
+                null,
+                GraphRequestBuilder.stringOf(this, StringIds.core_common_retry),
+                GraphRequestBuilder.stringOf(this, StringIds.core_common_exit),
+                action,
+                new LoginClickListener(this, 3),
+                900);
+    }
+
+    /** Displays an error message with retry and exit buttons */
+    @Override
+    public final void showRetryErrorRes(int resId, EJ action) {
+        showRetryError(GraphRequestBuilder.stringOf(this, resId), action);
+    }
+
+    public final IndexedCallback resultCallback = new IndexedCallback(12);
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        ActivityResultRegistry activityResultRegistry = requireActivity().getActivityResultRegistry();
+        yS.i(activityResultRegistry, "<get-activityResultRegistry>(...)");
+        IndexedCallback activityResultCallback = this.resultCallback;
+        // The observer must be registered on the lifecycle before super.onCreate so it sees the
+        // create event and can register with the activity's result registry.
+        this.activityResultObserver = new ActivityResultObserver(activityResultRegistry, activityResultCallback);
+        kV lifecycle = getLifecycle();
+        ActivityResultObserver activityResultObserver = this.activityResultObserver;
+        if (activityResultObserver != null) {
+            lifecycle.a(activityResultObserver);
+            super.onCreate(savedInstanceState);
+        } else {
+            // Unreachable in practice because the observer is assigned just above; kept as a
+            // non-null guard.
+            yS.U("activityResultLauncher");
+            throw null;
+        }
+    }
+
+    public final BackPressedHandler onBackPressedCallback;
+
+
+    @Override
+    public final void onDestroy() {
+        kV lifecycle = getLifecycle();
+        ActivityResultObserver activityResultObserver = this.activityResultObserver;
+        if (activityResultObserver != null) {
+            // Unregisters the observer so the result registry does not hold onto a destroyed
+            // fragment.
+            lifecycle.b(activityResultObserver);
+            super.onDestroy();
+        } else {
+            yS.U("activityResultLauncher");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The presenter is detached with the view, not the fragment, because it is reattached in
+        // every onViewCreated.
+        getPresenter().detachView();
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPause() {
+        // The back callback is registered in onResume and removed in onPause, so only the visible
+        // fragment handles back presses.
+        this.onBackPressedCallback.b();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        BackPressedHandler onBackPressedCallback2 = this.onBackPressedCallback;
+        onBackPressedDispatcher.getClass();
+        yS.j(onBackPressedCallback2, "onBackPressedCallback");
+        // Added after super.onResume, so this callback is registered last and takes precedence
+        // over earlier ones.
+        onBackPressedDispatcher.b(onBackPressedCallback2);
+    }
+
+    public BaseFragment(WJ bindingInflater) {
+        super(bindingInflater);
+        BackPressedHandler onBackPressedCallback = new BackPressedHandler(this, 1);
+        this.onBackPressedCallback = onBackPressedCallback;
+    }
+}

@@ -1,0 +1,53 @@
+package com.priroza.core.mvp;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.CM;
+import unnamed.LoginClickListener;
+import unnamed.WJ;
+import unnamed.fx0;
+import unnamed.tE0;
+import unnamed.yS;
+
+public abstract class BaseViewBindingFragment<VB extends tE0> extends Fragment {
+
+    public final WJ bindingInflater;
+    public final fx0 bindingLazy;
+    public VB binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        yS.j(inflater, "inflater");
+        // Inflates without attaching to the container; the fragment manager adds the returned
+        // root.
+        this.binding = (VB) this.bindingInflater.invoke(inflater, container, false);
+        VB rootBinding = getRootBinding();
+        View root = rootBinding.c();
+        yS.i(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Clears the binding when the view goes away, because the fragment can outlive its view.
+        this.binding = null;
+        super.onDestroyView();
+    }
+
+    /**
+     * Valid only between onCreateView and onDestroyView.
+     */
+    public final VB getRootBinding() {
+        return (VB) this.bindingLazy.getValue();
+    }
+
+    public BaseViewBindingFragment(WJ bindingInflater) {
+        this.bindingInflater = bindingInflater;
+        this.bindingLazy = CM.D(new LoginClickListener(this, 5));
+    }
+}

@@ -1,0 +1,393 @@
+package com.priroza.core.ui.searchAddress;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.faltenreich.skeletonlayout.SkeletonLayout;
+import com.priroza.core.views.LoadingRetryOverlay;
+import com.priroza.eventBus.events.BottomSheetEvent;
+import com.priroza.network.geoService.GeoServiceManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AddressManager;
+import unnamed.AddressStorage;
+import unnamed.AddressType;
+import unnamed.AnimatorHolder;
+import unnamed.AppComponent;
+import unnamed.BackgroundSchedulers;
+import unnamed.CallbackHandler;
+import unnamed.ClickListenerAdapter;
+import unnamed.ColorIds;
+import unnamed.Component;
+import unnamed.ConsumerAdapter;
+import unnamed.ConsumerObserver;
+import unnamed.ContextResources;
+import unnamed.DrawableIds3;
+import unnamed.EventBus;
+import unnamed.EventCallback;
+import unnamed.FavoriteClickHandler;
+import unnamed.FavoritesAdapter;
+import unnamed.Intrinsics;
+import unnamed.LayoutIds;
+import unnamed.LayoutInflaters;
+import unnamed.LocationService;
+import unnamed.MainThreadSchedulers;
+import unnamed.MapState;
+import unnamed.NoArgAction;
+import unnamed.ResourceIds3;
+import unnamed.ResourceUtils;
+import unnamed.ScrollListener;
+import unnamed.SearchAddressListBinding;
+import unnamed.SearchedAdapter;
+import unnamed.SearchedClickHandler;
+import unnamed.SessionManager2;
+import unnamed.SkeletonConfig;
+import unnamed.SkeletonController;
+import unnamed.StringIds;
+import unnamed.TaskScheduler;
+import unnamed.ViewFinder;
+
+public final class SearchAddressList extends ConstraintLayout {
+
+    public final SearchAddressListBinding binding;
+    public SearchedAdapter searchedAdapter;
+    public AddressManager addressManager;
+    public GeoServiceManager geoServiceManager;
+    public LocationService locationService;
+    public SessionManager2 sessionManager;
+    public AddressStorage addressStorage;
+    public MapState metadataManager;
+    public List addresses;
+    public SkeletonController skeleton;
+
+    public SearchAddressList(Context context) {
+        this(context, null);
+    }
+
+    public SearchAddressList(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        LayoutInflater layoutInflater = LayoutInflaters.from(context);
+        // The root is inflated with attachToParent false and then added explicitly, so it becomes
+        // this view's only direct child and can be cast to SkeletonLayout below.
+        View root = layoutInflater.inflate(LayoutIds.search_address_list, this, false);
+        addView(root);
+
+        // id of the view looked up last, reported when it is missing
+        int id = ResourceIds3.addAddressBtn;
+        // Each lookup assigns id before searching, so when a view is missing the exception after
+        // the nested checks names exactly the view that failed; keep that order when adding views.
+        View findViewById = ViewFinder.findChildViewById(id, root);
+        if (findViewById != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) findViewById;
+            id = ResourceIds3.addressList;
+            View findViewById2 = ViewFinder.findChildViewById(id, root);
+            if (findViewById2 != null) {
+                RecyclerView recyclerView = (RecyclerView) findViewById2;
+                id = ResourceIds3.addressListContainer;
+                View findViewById3 = ViewFinder.findChildViewById(id, root);
+                // The scroll container, both text views and the type image are only checked for
+                // presence; they are not kept in the binding.
+                if (((NestedScrollView) findViewById3) != null) {
+                    id = ResourceIds3.addressSubtitle;
+                    View findViewById4 = ViewFinder.findChildViewById(id, root);
+                    if (((AppCompatTextView) findViewById4) != null) {
+                        id = ResourceIds3.addressTitle;
+                        View findViewById5 = ViewFinder.findChildViewById(id, root);
+                        if (((AppCompatTextView) findViewById5) != null) {
+                            id = ResourceIds3.loadingOverlay;
+                            View findViewById6 = ViewFinder.findChildViewById(id, root);
+                            if (findViewById6 != null) {
+                                LoadingRetryOverlay loadingRetryOverlay = (LoadingRetryOverlay) findViewById6;
+                                // The inflated root itself is the skeleton layout, and it is
+                                // passed twice to the binding, once as the root and once as the
+                                // skeleton.
+                                SkeletonLayout skeletonLayout = (SkeletonLayout) root;
+                                id = ResourceIds3.typeImage;
+                                View findViewById7 = ViewFinder.findChildViewById(id, root);
+                                if (((AppCompatImageView) findViewById7) != null) {
+                                    this.binding = new SearchAddressListBinding(skeletonLayout, constraintLayout, recyclerView, loadingRetryOverlay,
+                                            skeletonLayout);
+
+                                    this.addresses = new ArrayList<>();
+
+                                    Component component = AppComponent.component;
+                                    this.addressManager = (AddressManager) component.addressManagerProvider.get();
+                                    this.geoServiceManager = (GeoServiceManager) component.geoServiceManagerProvider.get();
+                                    this.locationService = (LocationService) component.locationServiceProvider.get();
+                                    this.sessionManager = (SessionManager2) component.sessionManagerProvider.get();
+                                    this.addressStorage = (AddressStorage) component.addressStorageProvider.get();
+                                    this.metadataManager = (MapState) component.metadataManagerProvider.get();
+                                    // Scrolling is observed from construction on, before any
+                                    // adapter is set.
+                                    recyclerView.addOnScrollListener(new ScrollListener(this, 2));
+
+
+                                    // This first assignment is replaced a few lines later by the
+                                    // animator over the recycler view, so the shimmer runs on the
+                                    // list items, not on the whole root.
+                                    this.skeleton = skeletonLayout;
+
+                                    int skeletonItemLayout = LayoutIds.element_skeleton_item;
+                                    Context context1 = getContext();
+                                    Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
+
+                                    SkeletonConfig skeletonConfig = SkeletonConfig.Companion.defaultConfig(context1);
+
+                                    skeletonConfig.setMaskColor(Integer.valueOf(ContextResources.getColor(context1, ColorIds.skeletonMask)));
+                                    skeletonConfig.setAnimated(true);
+                                    skeletonConfig.setShimmerColor(Integer.valueOf(ContextResources.getColor(context1, ColorIds.skeletonShimmer)));
+                                    // One shimmer sweep takes two seconds at a 45 degree angle.
+                                    skeletonConfig.setShimmerDurationInMillis(2000L);
+                                    skeletonConfig.setShimmerAngleInDegrees(45);
+                                    this.skeleton = new AnimatorHolder(recyclerView, skeletonItemLayout, skeletonConfig);
+                                    new ArrayList<>();
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required children is absent; getResourceName throws its own
+        // exception if id is not a known resource.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Loads stored history for the current region only; the query runs on a background scheduler
+     * and results are delivered on the main thread, where views may be touched.
+     */
+    public final void getAddressSearchHistory() {
+        AddressStorage addressStorage = getAddressStorage();
+        long regionId = getMetadataManager().regionId;
+        CallbackHandler callbackHandler = new CallbackHandler(this, 22);
+        addressStorage.addressDao.filterByRegionId(regionId)
+                .subscribeOn((TaskScheduler) BackgroundSchedulers.scheduler)
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new ConsumerObserver(new ConsumerAdapter(0, callbackHandler)));
+    }
+
+    /**
+     * Replaces the shown list with the given addresses and always posts an AddressDataAvailable
+     * event afterwards, true when the list is non-empty.
+     */
+    public static void showAddresses(SearchAddressList list, List addresses) {
+        Intrinsics.checkNotNullParameter(addresses, "addresses");
+
+        list.addresses = addresses;
+
+        if (!addresses.isEmpty()) {
+            Intrinsics.checkNotNullParameter(addresses, "it");
+
+            // Loading is stopped on both branches, so the skeleton never stays visible after a
+            // result, empty or not.
+            list.setLoading(false);
+
+            SearchAddressListBinding setAddresses = list.binding;
+            LoadingRetryOverlay loadingRetryOverlay = (LoadingRetryOverlay) setAddresses.loadingOverlay;
+            Intrinsics.checkNotNullExpressionValue(loadingRetryOverlay, "loadingOverlay");
+            loadingRetryOverlay.setVisibility(8);
+
+            RecyclerView recyclerView = (RecyclerView) setAddresses.addressList;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "addressList");
+            recyclerView.setVisibility(0);
+
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
+            // The searched adapter is installed only if a different adapter is in place, so
+            // repeated calls keep the same adapter instance.
+            if (!(adapter instanceof SearchedAdapter)) {
+                recyclerView.setAdapter(list.searchedAdapter);
+            }
+            SearchedAdapter searchedAdapter = list.searchedAdapter;
+            // If setupSearchedAdapter was never called the list is shown but left unfilled.
+            if (searchedAdapter != null) {
+                AddressType addressType = AddressType.HISTORY;
+                Intrinsics.checkNotNullParameter(addresses, "updatedAddresses");
+                Intrinsics.checkNotNullParameter(addressType, "type");
+                // The adapter's contents are replaced wholesale, not merged, and marked as history
+                // entries.
+                searchedAdapter.type = addressType;
+                searchedAdapter.addresses.clear();
+                searchedAdapter.addresses.addAll(addresses);
+                searchedAdapter.notifyDataSetChanged();
+            }
+        } else {
+            // An empty result hides the list and shows the no-results message with a warning icon
+            // instead.
+            list.setLoading(false);
+
+            SearchAddressListBinding setAddresses = list.binding;
+            RecyclerView recyclerView = (RecyclerView) setAddresses.addressList;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "addressList");
+            recyclerView.setVisibility(8);
+
+            int title = StringIds.core_search_address_list_no_results;
+            int text = StringIds.core_search_address_list_no_address_found;
+            int icon = DrawableIds3.ic_warning_no_data;
+            Integer num = title;
+            ((LoadingRetryOverlay) setAddresses.loadingOverlay).showMessage(num,
+                    Integer.valueOf(text), null, Integer.valueOf(icon));
+        }
+        BottomSheetEvent.AddressDataAvailable addressDataAvailable =
+                new BottomSheetEvent.AddressDataAvailable(!list.addresses.isEmpty());
+        EventBus.post(addressDataAvailable);
+    }
+
+    /**
+     * The given action runs each time the add address button is tapped.
+     */
+    public final void setupAddFavorite(NoArgAction onAddFavoriteAddress) {
+        Intrinsics.checkNotNullParameter(onAddFavoriteAddress, "onAddFavoriteAddress");
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.addAddressButton;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "addAddressBtn");
+        ResourceUtils.setOnClickListener(constraintLayout, new ClickListenerAdapter(4, onAddFavoriteAddress));
+    }
+
+    public final void setupFavoritesAdapter(EventCallback onFavoriteClick) {
+        Intrinsics.checkNotNullParameter(onFavoriteClick, "onFavoriteClick");
+        // The favorites adapter is created but not stored or attached to any view.
+        new FavoritesAdapter(new FavoriteClickHandler(6, this, onFavoriteClick));
+    }
+
+    /**
+     * Must be called before showAddresses, which otherwise has no adapter to fill.
+     */
+    public final void setupSearchedAdapter(EventCallback onSearchedClick) {
+        Intrinsics.checkNotNullParameter(onSearchedClick, "onSearchedClick");
+        SearchedClickHandler clickHandler = new SearchedClickHandler(3, onSearchedClick, this);
+        this.searchedAdapter = new SearchedAdapter(clickHandler);
+    }
+
+    private final void setCanAddFavorite(boolean z) {
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.addAddressButton;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "addAddressBtn");
+        constraintLayout.setVisibility(z ? 0 : 8);
+    }
+
+    /**
+     * Starting and stopping both require the skeleton to be set; the constructor sets it, so the
+     * throw is reached only if it was cleared.
+     */
+    private final void setLoading(boolean z) {
+        if (z) {
+            SkeletonController skeletonController = this.skeleton;
+            if (skeletonController != null) {
+                skeletonController.start();
+                return;
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
+                throw null;
+            }
+        }
+        SkeletonController skeletonController2 = this.skeleton;
+        if (skeletonController2 != null) {
+            skeletonController2.stop();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("skeleton");
+            throw null;
+        }
+    }
+
+    /**
+     * Each getter throws if its dependency is null; the constructor fills all of them from the app
+     * component.
+     */
+    public final AddressManager getAddressManager() {
+        AddressManager addressManager = this.addressManager;
+        if (addressManager != null) {
+            return addressManager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("addressManager");
+        throw null;
+    }
+
+    public final AddressStorage getAddressStorage() {
+        AddressStorage addressStorage = this.addressStorage;
+        if (addressStorage != null) {
+            return addressStorage;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("addressStorage");
+        throw null;
+    }
+
+    public final GeoServiceManager getGeoServiceManager() {
+        GeoServiceManager geoServiceManager = this.geoServiceManager;
+        if (geoServiceManager != null) {
+            return geoServiceManager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("geoServiceManager");
+        throw null;
+    }
+
+    public final LocationService getLocationService() {
+        LocationService locationService = this.locationService;
+        if (locationService != null) {
+            return locationService;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("locationService");
+        throw null;
+    }
+
+    public final MapState getMetadataManager() {
+        MapState metadataManager = this.metadataManager;
+        if (metadataManager != null) {
+            return metadataManager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
+        throw null;
+    }
+
+    public final SessionManager2 getSessionManager() {
+        SessionManager2 sessionManager = this.sessionManager;
+        if (sessionManager != null) {
+            return sessionManager;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
+        throw null;
+    }
+
+    public final void setAddressManager(AddressManager addressManager) {
+        Intrinsics.checkNotNullParameter(addressManager, "<set-?>");
+        this.addressManager = addressManager;
+    }
+
+    public final void setAddressStorage(AddressStorage addressStorage) {
+        Intrinsics.checkNotNullParameter(addressStorage, "<set-?>");
+        this.addressStorage = addressStorage;
+    }
+
+    public final void setGeoServiceManager(GeoServiceManager geoServiceManager) {
+        Intrinsics.checkNotNullParameter(geoServiceManager, "<set-?>");
+        this.geoServiceManager = geoServiceManager;
+    }
+
+    public final void setLocationService(LocationService locationService) {
+        Intrinsics.checkNotNullParameter(locationService, "<set-?>");
+        this.locationService = locationService;
+    }
+
+    public final void setMetadataManager(MapState mapState) {
+        Intrinsics.checkNotNullParameter(mapState, "<set-?>");
+        this.metadataManager = mapState;
+    }
+
+    public final void setSessionManager(SessionManager2 sessionManager2) {
+        Intrinsics.checkNotNullParameter(sessionManager2, "<set-?>");
+        this.sessionManager = sessionManager2;
+    }
+}

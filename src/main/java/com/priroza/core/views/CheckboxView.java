@@ -1,0 +1,150 @@
+package com.priroza.core.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.ContextResources;
+import unnamed.ImageLoader;
+import unnamed.LayoutIds;
+import unnamed.ResourceIds3;
+import unnamed.StyleableIds;
+import unnamed.AppContextUtils;
+import unnamed.ViewFinder;
+import unnamed.ViewHolderBinding;
+
+public final class CheckboxView extends ConstraintLayout {
+    public final ViewHolderBinding binding;
+    public String icon;
+    public boolean checked;
+    public String subtitle;
+    public String title;
+
+    public final boolean getChecked() {
+        return this.checked;
+    }
+
+    public final String getIcon() {
+        return this.icon;
+    }
+
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * The field and the switch are set together so getChecked matches what the switch shows.
+     */
+    public final void setChecked(boolean z) {
+        this.checked = z;
+        ((SwitchView) this.binding.stateView).setChecked(z);
+    }
+
+    public final void setIcon(String value) {
+        this.icon = value;
+        AppCompatImageView checkboxIcon = (AppCompatImageView) this.binding.secondaryView;
+        ImageLoader.loadImage(checkboxIcon, this.icon, null, false, false, null, 62);
+    }
+
+    public final void setSubtitle(String str) {
+        this.subtitle = str;
+        ViewHolderBinding viewHolderBinding = this.binding;
+        // Null or empty text hides the label and leaves the previous text in place; non-empty text
+        // does not make the label visible again.
+        if (str == null || str.length() == 0) {
+            View view = viewHolderBinding.label;
+            view.setVisibility(8);
+            return;
+        }
+        viewHolderBinding.label.setText(str);
+    }
+
+    public final void setTitle(String str) {
+        this.title = str;
+        ((AppCompatTextView) this.binding.primaryView).setText(str == null ? "" : str);
+    }
+
+    public CheckboxView(Context context) {
+        this(context, null);
+    }
+
+    public CheckboxView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        // The layout is inflated without attaching to this view and then added explicitly, so the
+        // inflated root becomes this view's only child.
+        View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_checkbox_view, this, false);
+        addView(inflate);
+        // The id being looked up is kept in i so that, if any lookup fails, the message below
+        // names the first missing view.
+        int i = ResourceIds3.checkboxIcon;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+        if (appCompatImageView != null) {
+            i = ResourceIds3.checkboxSubtitle;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+            if (appCompatTextView != null) {
+                i = ResourceIds3.checkboxSwitcher;
+                SwitchView switchView = (SwitchView) ViewFinder.findChildViewById(i, inflate);
+                if (switchView != null) {
+                    i = ResourceIds3.checkboxTitle;
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+                    if (appCompatTextView2 != null) {
+                        i = ResourceIds3.textGroup;
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(i, inflate);
+                        if (linearLayoutCompat != null) {
+                            this.binding = new ViewHolderBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, switchView, appCompatTextView2);
+                            // The icon starts as an empty string rather than null, so getIcon
+                            // never returns null before setIcon is called.
+                            this.icon = "";
+                            // Without attributes, as from the one-argument constructor, the title
+                            // and subtitle fields stay null and no views are styled.
+                            if (attributeSet != null) {
+                                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.CheckboxView);
+                                String string = obtainStyledAttributes.getString(StyleableIds.CheckboxView_cv_title);
+                                // A missing attribute becomes an empty title, so the title view
+                                // shows no text instead of receiving null.
+                                setTitle(string == null ? "" : string);
+                                String string2 = obtainStyledAttributes.getString(StyleableIds.CheckboxView_cv_subtitle);
+                                // A missing subtitle is passed as empty, which hides the subtitle
+                                // label.
+                                setSubtitle(string2 == null ? "" : string2);
+                                int resourceId = obtainStyledAttributes.getResourceId(StyleableIds.CheckboxView_cv_icon, -1);
+                                int resourceId2 = obtainStyledAttributes.getResourceId(StyleableIds.CheckboxView_cv_iconBackground, -1);
+                                float dimension = obtainStyledAttributes.getDimension(StyleableIds.CheckboxView_cv_iconPadding, 0.0f);
+                                // The -1 default means the attribute was not set, so the current
+                                // background and image are kept.
+                                if (resourceId2 != -1) {
+                                    appCompatImageView.setBackground(ContextResources.getDrawable(context, resourceId2));
+                                }
+                                if (resourceId != -1) {
+                                    appCompatImageView.setImageDrawable(ContextResources.getDrawable(context, resourceId));
+                                }
+                                // The padding is truncated to whole pixels and applied equally on
+                                // all four sides; an unset attribute gives zero padding.
+                                int i2 = (int) dimension;
+                                appCompatImageView.setPadding(i2, i2, i2, i2);
+                                // The typed array is recycled only after every attribute has been
+                                // read from it.
+                                obtainStyledAttributes.recycle();
+                            }
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i still holds the id of that lookup.
+        String resourceName = inflate.getResources().getResourceName(i);
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw nullPointerException;
+    }
+}

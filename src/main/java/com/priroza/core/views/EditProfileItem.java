@@ -1,0 +1,124 @@
+package com.priroza.core.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.AppContextUtils;
+import unnamed.DrawableIds3;
+import unnamed.EditProfileItemBinding;
+import unnamed.LayoutIds;
+import unnamed.ResourceIds3;
+import unnamed.StyleableIds;
+import unnamed.ViewFinder;
+
+public final class EditProfileItem extends ConstraintLayout {
+    public final EditProfileItemBinding binding;
+
+    /**
+     * A null title is ignored and leaves the current text unchanged.
+     */
+    public final void setTitle(String str) {
+        if (str != null) {
+            ((AppCompatTextView) this.binding.title).setText(str);
+        }
+    }
+
+    /**
+     * When valid, the error text is hidden and the status icon shows the validated mark; otherwise
+     * the message in str is shown with the error icon. The status icon is visible in both cases.
+     */
+    public final void setValidationState(String str, boolean z) {
+        EditProfileItemBinding editProfileItemBinding = this.binding;
+        if (z) {
+            View errorText = (AppCompatTextView) editProfileItemBinding.errorText;
+            errorText.setVisibility(8);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) editProfileItemBinding.status;
+            appCompatImageView.setVisibility(0);
+            appCompatImageView.setImageResource(DrawableIds3.ic_validated);
+            return;
+        }
+        View errorText2 = (AppCompatTextView) editProfileItemBinding.errorText;
+        errorText2.setVisibility(0);
+        ((AppCompatTextView) editProfileItemBinding.errorText).setText(str);
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView) editProfileItemBinding.status;
+        appCompatImageView2.setVisibility(0);
+        appCompatImageView2.setImageResource(DrawableIds3.ic_error);
+    }
+
+    /**
+     * Hides the separator below the last item of a list and shows it on every other item.
+     */
+    public final void setIsLastItem(boolean z) {
+        View separator = this.binding.separator;
+        if (z) {
+            separator.setVisibility(8);
+        } else {
+            separator.setVisibility(0);
+        }
+    }
+
+    public EditProfileItem(Context context) {
+        this(context, null);
+    }
+
+    public EditProfileItem(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        EditProfileItemBinding editProfileItemBinding;
+        View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_edit_profile, this, false);
+        addView(inflate);
+        // The id being looked up is kept in i so the failure message names the first view that was
+        // not found.
+        int i = ResourceIds3.errorText;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+        if (appCompatTextView != null) {
+            i = ResourceIds3.icon;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+            if (appCompatImageView != null) {
+                i = ResourceIds3.next;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+                if (appCompatImageView2 != null) {
+                    i = ResourceIds3.separator;
+                    View h = ViewFinder.findChildViewById(i, inflate);
+                    if (h != null) {
+                        i = ResourceIds3.status;
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+                        if (appCompatImageView3 != null) {
+                            i = ResourceIds3.title;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+                            if (appCompatTextView2 != null) {
+                                i = ResourceIds3.value;
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+                                if (appCompatTextView3 != null) {
+                                    // The binding is built before the attributes are applied but
+                                    // stored only after they are, so this.binding is assigned once
+                                    // on the success path.
+                                    editProfileItemBinding = new EditProfileItemBinding((ConstraintLayout) inflate, appCompatTextView, appCompatImageView, appCompatImageView2, h, appCompatImageView3, appCompatTextView2, appCompatTextView3);
+                                    if (attributeSet != null) {
+                                        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.EditProfileItem);
+                                        // An unset icon passes -1 to setImageResource; the
+                                        // attribute is expected to be present.
+                                        appCompatImageView.setImageResource(obtainStyledAttributes.getResourceId(StyleableIds.EditProfileItem_ep_icon, -1));
+                                        appCompatTextView2.setText(obtainStyledAttributes.getText(StyleableIds.EditProfileItem_android_text));
+                                        obtainStyledAttributes.recycle();
+                                    }
+                                    this.binding = editProfileItemBinding;
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups returned null.
+        String resourceName = inflate.getResources().getResourceName(i);
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw nullPointerException;
+    }
+}

@@ -1,0 +1,189 @@
+package com.priroza.core.views;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.AttrIds;
+import unnamed.AppContextUtils;
+import unnamed.ColorIds;
+import unnamed.ContextResources;
+import unnamed.LayoutIds;
+import unnamed.ResourceIds3;
+import unnamed.ResourceUtils;
+import unnamed.StyleableIds;
+import unnamed.ViewFinder;
+import unnamed.ViewHolderBinding;
+
+public final class LoadingButton extends ConstraintLayout {
+    public final ViewHolderBinding binding;
+    public int activity;
+    public boolean enable;
+    public int icon;
+    public boolean loading;
+    public String text;
+
+    public final void setActivity(int i) {
+        this.activity = i;
+        AppCompatTextView activityCounter = this.binding.label;
+        // A count of zero hides the counter; any other value, including a negative one, is shown
+        // as its decimal text.
+        activityCounter.setVisibility(this.activity != 0 ? 0 : 8);
+        activityCounter.setText(String.valueOf(this.activity));
+    }
+
+    public final int getActivity() {
+        return this.activity;
+    }
+
+    public final boolean getEnable() {
+        return this.enable;
+    }
+
+    public final void setEnable(boolean z) {
+        // The alpha is taken from isEnabled after the call, so a disabled button is drawn at half
+        // opacity.
+        setEnabled(z);
+        setAlpha(isEnabled() ? 1.0f : 0.5f);
+        this.enable = z;
+    }
+
+    public final int getIcon() {
+        return this.icon;
+    }
+
+    public final void setIcon(int i) {
+        this.icon = i;
+        ViewHolderBinding viewHolderBinding = this.binding;
+        AppCompatImageView iconView = (AppCompatImageView) viewHolderBinding.secondaryView;
+        // -1 is the no-icon value: it hides the image view and leaves the previous drawable in
+        // place.
+        iconView.setVisibility(this.icon != -1 ? 0 : 8);
+        int i2 = this.icon;
+        if (i2 != -1) {
+            ((AppCompatImageView) viewHolderBinding.secondaryView).setImageResource(i2);
+        }
+    }
+
+    public final boolean getLoading() {
+        return this.loading;
+    }
+
+    public final void setLoading(boolean z) {
+        // Loading disables the button and shows the progress bar; ending loading enables it again
+        // whatever the enable state was before.
+        setEnable(!z);
+        ProgressBar progress = (ProgressBar) this.binding.stateView;
+        progress.setVisibility(z ? 0 : 8);
+        this.loading = z;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final void setText(String value) {
+        this.text = value;
+        ((AppCompatTextView) this.binding.primaryView).setText(value);
+    }
+
+    public final void setText(int i) {
+        Context context = getContext();
+        setText(AppContextUtils.getString(context, i));
+    }
+
+    public final void setTextSize(int i) {
+        ((AppCompatTextView) this.binding.primaryView).setTextSize(2, i);
+    }
+
+    public LoadingButton(Context context) {
+        this(context, null);
+    }
+
+    public LoadingButton(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_loading_button, this, false);
+        addView(inflate);
+        int i = ResourceIds3.activityText;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+        if (appCompatTextView != null) {
+            i = ResourceIds3.button;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+            if (appCompatTextView2 != null) {
+                i = ResourceIds3.iconView;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+                if (appCompatImageView != null) {
+                    ConstraintLayout rootLayout = (ConstraintLayout) inflate;
+                    i = ResourceIds3.progress;
+                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(i, inflate);
+                    if (progressBar != null) {
+                        // The root layout fills two slots of the binding.
+                        this.binding = new ViewHolderBinding(rootLayout, appCompatTextView, appCompatTextView2, appCompatImageView, rootLayout, progressBar);
+                        // Defaults are set before attributes are read: empty text, -1 for no icon,
+                        // and both the progress bar and icon hidden.
+                        this.text = "";
+                        this.icon = -1;
+                        progressBar.setVisibility(8);
+                        appCompatImageView.setVisibility(8);
+                        if (attributeSet != null) {
+                            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.LoadingButton);
+                            LoadingButton loadingButton = this;
+                            setIcon(obtainStyledAttributes.getResourceId(StyleableIds.LoadingButton_lb_icon, -1));
+                            // Without an android:enabled attribute the button starts disabled at
+                            // half opacity.
+                            setEnable(obtainStyledAttributes.getBoolean(StyleableIds.LoadingButton_android_enabled, false));
+                            String string = obtainStyledAttributes.getString(StyleableIds.LoadingButton_android_text);
+                            // The text is written to the view only; the text field stays empty
+                            // until setText is called.
+                            appCompatTextView2.setText(string == null ? "" : string);
+                            int resourceId = obtainStyledAttributes.getResourceId(StyleableIds.LoadingButton_lb_textColor, ColorIds.buttonTextPrimary);
+                            boolean z = obtainStyledAttributes.getBoolean(StyleableIds.LoadingButton_lb_outline, false);
+                            // The radius is multiplied by the screen density, so a 14 default on a
+                            // density of 3.0 gives a 42 pixel corner.
+                            float dimension = obtainStyledAttributes.getDimension(StyleableIds.LoadingButton_lb_radius, 14.0f);
+                            int resourceId2 = obtainStyledAttributes.getResourceId(StyleableIds.LoadingButton_lb_background, ColorIds.buttonBackgroundPrimary);
+                            GradientDrawable gradientDrawable = new GradientDrawable();
+                            gradientDrawable.setColor(ResourceUtils.getColor(resourceId2, loadingButton));
+                            gradientDrawable.setCornerRadius(dimension * Resources.getSystem().getDisplayMetrics().density);
+                            if (z) {
+                                // The outline stroke is a fixed 4 pixels wide and does not scale
+                                // with density.
+                                gradientDrawable.setStroke(4, ResourceUtils.getColor(ColorIds.backgroundContrast, loadingButton));
+                            }
+                            rootLayout.setBackground(gradientDrawable);
+                            appCompatTextView2.setTextColor(ContextResources.getColor(context, resourceId));
+                            // The same text colour tints the label, the icon and the progress
+                            // spinner so they match.
+                            appCompatImageView.setColorFilter(ContextResources.getColor(context, resourceId), PorterDuff.Mode.SRC_IN);
+                            progressBar.getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(ResourceUtils.getColor(resourceId, loadingButton), PorterDuff.Mode.SRC_IN));
+                            TypedValue typedValue = new TypedValue();
+                            // The theme's selectable-item background is set as foreground, giving
+                            // a touch ripple drawn over the custom background.
+                            getContext().getTheme().resolveAttribute(AttrIds.selectableItemBackground, typedValue, true);
+                            Context context2 = getContext();
+                            setForeground(ContextResources.getDrawable(context2, typedValue.resourceId));
+                            // Recycled only after every attribute has been read.
+                            obtainStyledAttributes.recycle();
+                        }
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i names the missing view.
+        String resourceName = inflate.getResources().getResourceName(i);
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw nullPointerException;
+    }
+}

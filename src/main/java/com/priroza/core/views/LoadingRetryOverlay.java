@@ -1,0 +1,182 @@
+package com.priroza.core.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.priroza.network.core.ApiStatusCode;
+
+import unnamed.AppContextUtils;
+import unnamed.ClickListenerAdapter;
+import unnamed.ContextResources;
+import unnamed.DrawableIds3;
+import unnamed.LayoutIds;
+import unnamed.LoadingRetryOverlayBinding;
+import unnamed.NoArgAction;
+import unnamed.ResourceIds3;
+import unnamed.ResourceUtils;
+import unnamed.StringIds;
+import unnamed.ViewFinder;
+
+public final class LoadingRetryOverlay extends ConstraintLayout {
+    public static final int $stable = 0;
+    public final LoadingRetryOverlayBinding binding;
+
+    public LoadingRetryOverlay(Context context) {
+        this(context, null);
+    }
+
+    public LoadingRetryOverlay(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.overlay_loading_retry, this, false);
+        addView(inflate);
+        int i = ResourceIds3.loadingIndicator;
+        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(i, inflate);
+        if (progressBar != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            i = ResourceIds3.retryButton;
+            LoadingButton loadingButton = (LoadingButton) ViewFinder.findChildViewById(i, inflate);
+            if (loadingButton != null) {
+                i = ResourceIds3.retryContainer;
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(i, inflate);
+                if (linearLayoutCompat != null) {
+                    i = ResourceIds3.retryDescriptionTextView;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+                    if (appCompatTextView != null) {
+                        i = ResourceIds3.retryImage;
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+                        if (appCompatImageView != null) {
+                            i = ResourceIds3.retryTitleTextView;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+                            if (appCompatTextView2 != null) {
+                                this.binding = new LoadingRetryOverlayBinding(constraintLayout, progressBar, constraintLayout, loadingButton, linearLayoutCompat, appCompatTextView, appCompatImageView, appCompatTextView2);
+                                // The retry label is set once here; the show methods set it again
+                                // because showMessage may replace it.
+                                loadingButton.setText(StringIds.core_common_retry);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw nullPointerException;
+    }
+
+    /**
+     * Hides the overlay along with each part, so a later setVisibility on the overlay alone shows
+     * none of them.
+     */
+    public final void hideAll() {
+        setVisibility(8);
+        LoadingRetryOverlayBinding loadingRetryOverlayBinding = this.binding;
+        ProgressBar loadingIndicator = (ProgressBar) loadingRetryOverlayBinding.loadingIndicator;
+        loadingIndicator.setVisibility(8);
+        View retryContainer = loadingRetryOverlayBinding.retryContainer;
+        retryContainer.setVisibility(8);
+        LoadingButton retryButton = (LoadingButton) loadingRetryOverlayBinding.retryButton;
+        retryButton.setVisibility(8);
+    }
+
+    public final void showError(ApiStatusCode statusCode, String message) {
+        // Showing the retry state first hides the loading indicator and shows the retry container
+        // and button.
+        showRetryButton();
+        LoadingRetryOverlayBinding loadingRetryOverlayBinding = this.binding;
+        // A network error shows fixed connection-lost texts and ignores message; every other
+        // status shows the unknown-error title with message as its description.
+        if (statusCode == ApiStatusCode.NETWORK_ERROR) {
+            setVisibility(0);
+            TextView textView = loadingRetryOverlayBinding.title;
+            Context context = this.getContext();
+            textView.setText(AppContextUtils.getString(context, StringIds.core_common_connection_lost));
+            TextView textView2 = loadingRetryOverlayBinding.description;
+            Context context2 = this.getContext();
+            textView2.setText(AppContextUtils.getString(context2, StringIds.core_common_check_internet));
+            ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(StringIds.core_common_retry);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) loadingRetryOverlayBinding.image;
+            Context context3 = this.getContext();
+            appCompatImageView.setImageDrawable(ContextResources.getDrawable(context3, DrawableIds3.ic_warning));
+            return;
+        }
+        setVisibility(0);
+        TextView textView3 = loadingRetryOverlayBinding.title;
+        Context context4 = this.getContext();
+        textView3.setText(AppContextUtils.getString(context4, StringIds.core_common_error_unknown));
+        loadingRetryOverlayBinding.description.setText(message);
+        ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(StringIds.core_common_retry);
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView) loadingRetryOverlayBinding.image;
+        Context context5 = this.getContext();
+        appCompatImageView2.setImageDrawable(ContextResources.getDrawable(context5, DrawableIds3.ic_warning));
+    }
+
+    public final void showLoading() {
+        setVisibility(0);
+        LoadingRetryOverlayBinding loadingRetryOverlayBinding = this.binding;
+        ProgressBar loadingIndicator = (ProgressBar) loadingRetryOverlayBinding.loadingIndicator;
+        loadingIndicator.setVisibility(0);
+        View retryContainer = loadingRetryOverlayBinding.retryContainer;
+        retryContainer.setVisibility(8);
+        LoadingButton retryButton = (LoadingButton) loadingRetryOverlayBinding.retryButton;
+        retryButton.setVisibility(8);
+    }
+
+    /**
+     * num and num2 are required and unboxed directly, so a null title or description throws. A
+     * null num3 hides the retry button, and a null num4 keeps the previous image.
+     */
+    public final void showMessage(Integer num, Integer num2, Integer num3, Integer num4) {
+        setVisibility(0);
+        showRetryButton();
+        LoadingRetryOverlayBinding loadingRetryOverlayBinding = this.binding;
+        TextView textView = loadingRetryOverlayBinding.title;
+        Context context = this.getContext();
+        textView.setText(AppContextUtils.getString(context, num.intValue()));
+        TextView textView2 = loadingRetryOverlayBinding.description;
+        Context context2 = this.getContext();
+        textView2.setText(AppContextUtils.getString(context2, num2.intValue()));
+        if (num3 != null) {
+            ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(num3.intValue());
+        }
+        if (num4 != null) {
+            AppCompatImageView appCompatImageView = (AppCompatImageView) loadingRetryOverlayBinding.image;
+            Context context3 = this.getContext();
+            appCompatImageView.setImageDrawable(ContextResources.getDrawable(context3, num4.intValue()));
+        }
+        LoadingButton retryButton = (LoadingButton) loadingRetryOverlayBinding.retryButton;
+        if (num3 == null) {
+            retryButton.setVisibility(8);
+        } else {
+            retryButton.setVisibility(0);
+        }
+    }
+
+    public final void setOnRetryClickEvent(NoArgAction event) {
+        LoadingButton retryButton = (LoadingButton) this.binding.retryButton;
+        // Replaces any retry listener set earlier.
+        ResourceUtils.setOnClick(retryButton, new ClickListenerAdapter(0, event));
+    }
+
+    /**
+     * Also used by the error and message methods to reset the overlay to its retry layout.
+     */
+    public final void showRetryButton() {
+        setVisibility(0);
+        LoadingRetryOverlayBinding loadingRetryOverlayBinding = this.binding;
+        ProgressBar loadingIndicator = (ProgressBar) loadingRetryOverlayBinding.loadingIndicator;
+        loadingIndicator.setVisibility(8);
+        View retryContainer = loadingRetryOverlayBinding.retryContainer;
+        retryContainer.setVisibility(0);
+        LoadingButton retryButton = (LoadingButton) loadingRetryOverlayBinding.retryButton;
+        retryButton.setVisibility(0);
+    }
+}

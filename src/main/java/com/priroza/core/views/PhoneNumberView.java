@@ -1,0 +1,164 @@
+package com.priroza.core.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.hbb20.CountryCodePicker;
+
+import unnamed.AppContextUtils;
+import unnamed.BindRunnable;
+import unnamed.ClearErrorAction;
+import unnamed.ContextResources;
+import unnamed.CountryChangeListener;
+import unnamed.DrawableIds3;
+import unnamed.LayoutIds;
+import unnamed.MultiTextWatcher;
+import unnamed.NoArgAction;
+import unnamed.PhoneNumberListener;
+import unnamed.PhoneNumberViewBinding;
+import unnamed.ResourceIds3;
+import unnamed.ViewFinder;
+
+/**
+ * Phone input composed of a country code picker bound to an edit text. The background drawable
+ * reflects enabled and error state.
+ */
+public final class PhoneNumberView extends ConstraintLayout {
+   public static final int DEFAULT_VALUE;
+   public final PhoneNumberViewBinding binding;
+   public NoArgAction clearError;
+   public boolean error;
+   public String initialText;
+   public PhoneNumberListener listener;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   public PhoneNumberView(Context context) {
+      this(context, null);
+   }
+
+   public PhoneNumberView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      View root = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_phone_number, this, false);
+      addView(root);
+      ConstraintLayout layout = (ConstraintLayout) root;
+      int missingId = ResourceIds3.countryCodePicker;
+      CountryCodePicker picker = (CountryCodePicker) ViewFinder.findChildViewById(missingId, root);
+      if (picker != null) {
+         missingId = ResourceIds3.phoneNumber;
+         AppCompatEditText phoneNumberText = (AppCompatEditText) ViewFinder.findChildViewById(missingId, root);
+         if (phoneNumberText != null) {
+            this.binding = new PhoneNumberViewBinding(layout, picker, phoneNumberText, 4);
+            this.clearError = new ClearErrorAction(22);
+            // The view starts in the error state, although the background set below is the normal
+            // one.
+            this.error = true;
+            this.initialText = "";
+            // Initial background. setEnabled and setError later swap it for the disabled or error
+            // variants.
+            layout.setBackground(ContextResources.getDrawable(context, DrawableIds3.bg_input_view));
+            // Registered before the picker is linked, so this watcher sees every text change.
+            phoneNumberText.addTextChangedListener(new MultiTextWatcher(this, 6));
+            // Linking the picker to the edit text is skipped in the layout editor preview.
+            if (!this.isInEditMode()) {
+               picker.setEditText_registeredCarrierNumber(phoneNumberText);
+            }
+
+            if (this.isEnabled()) {
+               // Posted so it runs after the edit text has been laid out. It is skipped when the
+               // view is constructed disabled.
+               phoneNumberText.post(new BindRunnable(this.binding, 26));
+            }
+
+            return;
+         }
+      }
+
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   public final NoArgAction getClearError() {
+      return this.clearError;
+   }
+
+   public final boolean getError() {
+      return this.error;
+   }
+
+   public final String getFormattedPhoneNumber() {
+      return ((CountryCodePicker) this.binding.countryCodePicker).getFormattedFullNumber();
+   }
+
+   /**
+    * Country code plus the entered number, prefixed with "+".
+    */
+   public final String getFullPhoneNumber() {
+      return ((CountryCodePicker) this.binding.countryCodePicker).getFullNumberWithPlus();
+   }
+
+   public final String getSelectedCountryCode() {
+      return ((CountryCodePicker) this.binding.countryCodePicker).getSelectedCountryNameCode();
+   }
+
+   public final void setClearError(NoArgAction clearError) {
+      this.clearError = clearError;
+   }
+
+   public final void setCountryChangeListener(CountryChangeListener listener) {
+      ((CountryCodePicker) this.binding.countryCodePicker).setOnCountryChangeListener(listener);
+   }
+
+   public final void setCountryCode(String countryCode) {
+      ((CountryCodePicker) this.binding.countryCodePicker).setCountryForNameCode(countryCode);
+   }
+
+   /**
+    * Disabling touches every focus and click flag on both children, plus the picker's own
+    * clickability. Otherwise focus or the country dialog could still be reached.
+    */
+   @Override
+   public void setEnabled(boolean enabled) {
+      PhoneNumberViewBinding binding = this.binding;
+      View rootView = (ConstraintLayout) binding.root;
+      rootView.setBackground(ContextResources.getDrawable(getContext(), enabled ? DrawableIds3.bg_input_view : DrawableIds3.bg_input_view_disabled));
+      CountryCodePicker picker = (CountryCodePicker) binding.countryCodePicker;
+      picker.setFocusable(enabled);
+      picker.setClickable(enabled);
+      picker.setFocusableInTouchMode(enabled);
+      picker.setCcpClickable(enabled);
+      View phoneNumberText = (AppCompatEditText) binding.phoneNumber;
+      phoneNumberText.setFocusable(enabled);
+      phoneNumberText.setClickable(enabled);
+      phoneNumberText.setFocusableInTouchMode(enabled);
+   }
+
+   public final void setError(boolean error) {
+      // The background is left alone in the layout editor preview, but the flag is still stored.
+      if (!this.isInEditMode()) {
+         View rootView = (ConstraintLayout) this.binding.root;
+         rootView.setBackground(ContextResources.getDrawable(getContext(), error ? DrawableIds3.bg_input_view_error : DrawableIds3.bg_input_view));
+      }
+
+      this.error = error;
+   }
+
+   public final void setListener(PhoneNumberListener listener) {
+      this.listener = listener;
+   }
+
+   /**
+    * Registered on both the edit text and this layout, so taps on either one reach the listener.
+    */
+   @Override
+   public void setOnClickListener(View.OnClickListener listener) {
+      ((AppCompatEditText) this.binding.phoneNumber).setOnClickListener(listener);
+      super.setOnClickListener(listener);
+   }
+}

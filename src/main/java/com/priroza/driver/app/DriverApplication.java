@@ -1,0 +1,257 @@
+package com.priroza.driver.app;
+
+import android.content.IntentFilter;
+import android.util.Log;
+
+import com.priroza.core.helpers.FreshchatHelper;
+import com.priroza.core.mvp.BaseApplication;
+import com.priroza.entities.AppConfiguration;
+import com.priroza.entities.auth.AuthRole;
+import com.priroza.entities.log.DeviceInfo;
+import com.priroza.network.connectionMonitor.ConnectionMonitor;
+import com.priroza.network.core.Interceptors;
+import com.priroza.network.dagger.NetworkModule;
+import com.priroza.network.dagger.NetworkModule_ProvideAddressServiceFactory;
+import com.priroza.network.dagger.NetworkModule_ProvideAppServiceFactory;
+import com.priroza.network.dagger.NetworkModule_ProvideAuthServiceFactory;
+import com.priroza.network.dagger.NetworkModule_ProvideConnectivityMonitorFactory;
+import com.priroza.network.dagger.NetworkModule_ProvideFastListServiceFactory;
+import com.priroza.network.dagger.NetworkModule_ProvideGeoServiceFactory;
+import com.priroza.network.dagger.NetworkModule_ProvideHistoryServiceFactory;
+import com.priroza.network.dagger.NetworkModule_ProvideQuestsServiceFactory;
+import com.priroza.network.dagger.NetworkModule_ProvideRatingServiceFactory;
+import com.priroza.network.dagger.NetworkModule_ProvideRoutingServiceFactory;
+import com.priroza.network.dagger.NetworkModule_ProvideWebSocketServiceFactory;
+import com.priroza.network.webSocketService.WebSocketService;
+
+import unnamed.AppComponent;
+import unnamed.AppLogger;
+import unnamed.AppModule;
+import unnamed.AppModuleBindingProvider;
+import unnamed.AppModuleProvider;
+import unnamed.AppStartup;
+import unnamed.BackgroundDetector;
+import unnamed.CachedProvider;
+import unnamed.ConfigModule;
+import unnamed.ConnectionLogCallback;
+import unnamed.Coroutines;
+import unnamed.Currencies;
+import unnamed.DateFormatter;
+import unnamed.DeepLinkSdk;
+import unnamed.DefaultLocations;
+import unnamed.HttpLogCallback;
+import unnamed.IndexedProvider;
+import unnamed.KeyedProvider;
+import unnamed.LaunchContext;
+import unnamed.LocalBroadcasts;
+import unnamed.LocalModule;
+import unnamed.LocalProvider;
+import unnamed.LogLevel;
+import unnamed.LogSettings;
+import unnamed.ManagerModule;
+import unnamed.NullChecks;
+import unnamed.RepositoryModule;
+import unnamed.SdkLogConfig;
+import unnamed.SdkLogLevel;
+import unnamed.SingleProvider;
+import unnamed.StringChecks;
+import unnamed.SwitchProvider;
+import unnamed.TrueTimeImpl;
+import unnamed.TrueTimeStartTask;
+
+public final class DriverApplication extends BaseApplication {
+    public ConnectionMonitor connectionMonitor;
+    public WebSocketService webSocketService;
+    public FreshchatHelper freshchatHelper;
+    public BackgroundDetector backgroundDetector;
+    public AppLogger logger;
+    public DateFormatter dateFormatter;
+
+    @Override
+    public final void onCreate() {
+        // AppStartup.init runs before anything else, so it is in place before super.onCreate and
+        // before the component is wired below.
+        AppStartup.init(this);
+        // The log level is chosen from the debug flag as it stands before the configuration block
+        // below overwrites it, so a debug build logs during super.onCreate even though debug is
+        // set to false a few lines later.
+        LogLevel logLevel = AppConfiguration.INSTANCE.getDebug() ? LogLevel.DEBUG : LogLevel.OFF;
+        // The previous level is read but never restored or used afterwards.
+        int previousLogLevel = LogSettings.level;
+        LogSettings.level = logLevel.intValue();
+
+        super.onCreate();
+
+        // From here on getDebug() returns false, so the SDK debug-logging branch further down only
+        // runs if something in between sets debug back to true.
+        AppConfiguration.INSTANCE.setDebug(false);
+        AppConfiguration.INSTANCE.setApiEndpoint("api.service.example");
+        AppConfiguration.INSTANCE.setGraphHopperApi("routing.service.example");
+        AppConfiguration.INSTANCE.setGraphHopperUser("GRAPHHOPPER_USER");
+        AppConfiguration.INSTANCE.setGraphHopperPassword("GRAPHHOPPER_PASSWORD");
+        AppConfiguration.INSTANCE.setWsHostEndpoint("ws.service.example");
+        AppConfiguration.INSTANCE.setFreshchatAppId("FRESHCHAT_APP_ID");
+        AppConfiguration.INSTANCE.setFreshchatAppKey("FRESHCHAT_APP_KEY");
+        AppConfiguration.INSTANCE.setFreshchatAppDomain("msdk.eu.freshchat.com");
+        AppConfiguration.INSTANCE.setBuildNumber(303);
+        AppConfiguration.INSTANCE.setBuildVersion("1.2.303");
+        AppConfiguration.INSTANCE.setMapboxStyle("mapbox://styles/example-account/MAPBOX_STYLE_ID");
+        AppConfiguration.INSTANCE.setDefaultLocation(DefaultLocations.location);
+        AppConfiguration.INSTANCE.setDefaultCurrency(Currencies.defaultCurrency);
+        AppConfiguration.INSTANCE.setDefaultTermsAndConditionsLink("https://google.ro");
+        AppConfiguration.INSTANCE.setDefaultDriverTermsAndConditionsLink("https://google.ro");
+        AppConfiguration.INSTANCE.setDefaultPrivacyPolicyLink("https://google.ro");
+        // The result depends only on these two constant strings, so it is the same on every
+        // launch.
+        AppConfiguration.INSTANCE.setWaaveApp(StringChecks.contains("brand", "partner", false));
+        // The same role object is passed to the configuration and, further down, to the logger, so
+        // both report the same role.
+        AuthRole authRole = AuthRole.DRIVER;
+        AppConfiguration.INSTANCE.setAppRole(authRole);
+
+        // The application component is wired by hand from its modules
+        AppModule appModule = new AppModule(this);
+        NetworkModule networkModule = new NetworkModule();
+        LocalModule localModule = new LocalModule();
+        ConfigModule configModule = new ConfigModule(13);
+        ManagerModule managerModule = new ManagerModule();
+        LocalModule secondLocalModule = new LocalModule();
+        RepositoryModule repositoryModule = new RepositoryModule(8);
+        AppComponent component = new AppComponent();
+        component.appService = CachedProvider.of(NetworkModule_ProvideAppServiceFactory.create(networkModule));
+        component.authService = CachedProvider.of(NetworkModule_ProvideAuthServiceFactory.create(networkModule));
+        component.sessionManager = CachedProvider.of(new AppModuleProvider(appModule, 7));
+        component.freshchatHelper = CachedProvider.of(new AppModuleBindingProvider(appModule, 4));
+        component.bindingProvider0 = CachedProvider.of(new AppModuleBindingProvider(appModule, 0));
+        component.appProvider3 = CachedProvider.of(new AppModuleProvider(appModule, 3));
+        component.bindingProvider2 = CachedProvider.of(new AppModuleBindingProvider(appModule, 2));
+        component.appProvider5 = CachedProvider.of(new AppModuleProvider(appModule, 5));
+        component.appProvider1 = CachedProvider.of(new AppModuleProvider(appModule, 1));
+        component.bindingProvider6 = CachedProvider.of(new AppModuleBindingProvider(appModule, 6));
+        component.addressService = CachedProvider.of(NetworkModule_ProvideAddressServiceFactory.create(networkModule));
+        component.bindingProvider8 = CachedProvider.of(new AppModuleBindingProvider(appModule, 8));
+        component.webSocketService = CachedProvider.of(NetworkModule_ProvideWebSocketServiceFactory.create(networkModule));
+        component.dateFormatter = CachedProvider.of(new AppModuleBindingProvider(appModule, 3));
+        component.bindingProvider7 = CachedProvider.of(new AppModuleBindingProvider(appModule, 7));
+        component.connectionMonitor = CachedProvider.of(NetworkModule_ProvideConnectivityMonitorFactory.create(networkModule));
+        component.geoService = CachedProvider.of(NetworkModule_ProvideGeoServiceFactory.create(networkModule));
+        component.appProvider0 = CachedProvider.of(new AppModuleProvider(appModule, 0));
+        component.metadataManager = CachedProvider.of(new AppModuleProvider(appModule, 6));
+        component.appProvider4 = CachedProvider.of(new AppModuleProvider(appModule, 4));
+        component.questsService = CachedProvider.of(NetworkModule_ProvideQuestsServiceFactory.create(networkModule));
+        component.routingService = CachedProvider.of(NetworkModule_ProvideRoutingServiceFactory.create(networkModule));
+        component.backgroundDetector = CachedProvider.of(new AppModuleProvider(appModule, 2));
+        component.logger = CachedProvider.of(new AppModuleBindingProvider(appModule, 5));
+        component.historyService = CachedProvider.of(NetworkModule_ProvideHistoryServiceFactory.create(networkModule));
+        component.bindingProvider1 = CachedProvider.of(new AppModuleBindingProvider(appModule, 1));
+        component.ratingService = CachedProvider.of(NetworkModule_ProvideRatingServiceFactory.create(networkModule));
+        component.managerProvider = CachedProvider.of(new SingleProvider(managerModule, 23));
+        component.managerBindingProvider = CachedProvider.of(new KeyedProvider(managerModule, 23));
+        component.configProvider = CachedProvider.of(new IndexedProvider(configModule, 24));
+        component.configBindingProvider = CachedProvider.of(new SwitchProvider(configModule, 24));
+        component.fastListService = CachedProvider.of(NetworkModule_ProvideFastListServiceFactory.create(networkModule));
+        component.appProvider8 = CachedProvider.of(new AppModuleProvider(appModule, 8));
+        component.localProvider = CachedProvider.of(new SwitchProvider(localModule, 6));
+        component.repositoryProvider = CachedProvider.of(new KeyedProvider(repositoryModule, 3));
+        component.localBindingProvider = CachedProvider.of(new LocalProvider(secondLocalModule, 29));
+        // The component must be published before any provider is read, since providers may look up
+        // other bindings through BaseApplication.appComponent.
+        BaseApplication.appComponent = component;
+
+        // Each provider is wrapped in CachedProvider, so these fields hold the same instances the
+        // rest of the app receives from the component.
+        this.connectionMonitor = (ConnectionMonitor) component.connectionMonitor.get();
+        this.webSocketService = (WebSocketService) component.webSocketService.get();
+        this.freshchatHelper = (FreshchatHelper) component.freshchatHelper.get();
+        this.backgroundDetector = (BackgroundDetector) component.backgroundDetector.get();
+        this.logger = (AppLogger) component.logger.get();
+        this.dateFormatter = (DateFormatter) component.dateFormatter.get();
+
+        // The null checks below throw if a provider yielded null; the "throw null" after each call
+        // only marks the branch as ending, since throwUninitialized itself throws.
+        AppLogger appLogger = this.logger;
+        if (appLogger == null) {
+            NullChecks.throwUninitialized("logger");
+            throw null;
+        }
+        NullChecks.checkParameter(authRole, "authRole");
+        // The logger is configured before it is attached to the HTTP and connection callbacks, so
+        // the first entries they produce already carry the role and device info.
+        appLogger.enabled = true;
+        appLogger.role = authRole;
+        // The version string and build number repeat the values set on AppConfiguration above;
+        // change them together.
+        appLogger.deviceInfo = new DeviceInfo("1.2.303", 303, null, null, null, 0, 60, null);
+
+        Interceptors.INSTANCE.getHttpLogger().addLogger(new HttpLogCallback(appLogger, 1));
+
+        ConnectionMonitor connectionMonitor = this.connectionMonitor;
+        if (connectionMonitor == null) {
+            NullChecks.throwUninitialized("connectionMonitor");
+            throw null;
+        }
+        // The logger is attached before registering for connectivity changes, so the first change
+        // notification is already logged.
+        connectionMonitor.addLogger(new ConnectionLogCallback(appLogger, 0));
+        connectionMonitor.registerForConnectivityChanges(this);
+
+        WebSocketService webSocketService = this.webSocketService;
+        if (webSocketService == null) {
+            NullChecks.throwUninitialized("webSocketService");
+            throw null;
+        }
+        // The web socket service is given the same monitor instance that was just registered, so
+        // it sees the same connectivity events.
+        webSocketService.setConnectionMonitor(connectionMonitor);
+
+        FreshchatHelper freshchatHelper = this.freshchatHelper;
+        if (freshchatHelper == null) {
+            NullChecks.throwUninitialized("freshchatHelper");
+            throw null;
+        }
+        LocalBroadcasts broadcasts = LocalBroadcasts.of(freshchatHelper.getApplicationContext());
+        // Freshchat's restore-id broadcast is delivered locally; the helper must be registered
+        // before any Freshchat session can emit it, or the id is lost.
+        broadcasts.register(freshchatHelper, new IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated"));
+
+        if (AppConfiguration.INSTANCE.getDebug()) {
+            SdkLogLevel sdkLogLevel = SdkLogLevel.DEBUG;
+            SdkLogLevel previousSdkLogLevel = SdkLogConfig.level;
+            NullChecks.checkParameter(sdkLogLevel, "<set-?>");
+            SdkLogConfig.level = sdkLogLevel;
+            SdkLogConfig.enabled = true;
+            // An empty pending message is not logged; checkParameter throws if the field is null.
+            String str = DeepLinkSdk.pendingMessage;
+            NullChecks.checkParameter(str, "message");
+            if (str.length() > 0) {
+                Log.i("BranchSDK", str);
+            }
+        }
+        // The SDK is initialized after its log level is set, so its own startup output follows
+        // that level.
+        DeepLinkSdk.initialize(this);
+
+        DateFormatter dateFormatter = this.dateFormatter;
+        if (dateFormatter == null) {
+            NullChecks.throwUninitialized("dateFormatter");
+            throw null;
+        }
+        TrueTimeImpl trueTimeImpl = dateFormatter.trueTimeImpl;
+        if (trueTimeImpl == null) {
+            NullChecks.throwUninitialized("trueTimeImpl");
+            throw null;
+        }
+        // TrueTime starts in its own coroutine scope, so onCreate does not wait for the network
+        // time sync; until it completes, dateFormatter cannot rely on synced time.
+        Coroutines.launch(trueTimeImpl.scope, new LaunchContext(), null, new TrueTimeStartTask(trueTimeImpl, null), 2);
+
+        BackgroundDetector backgroundDetector = this.backgroundDetector;
+        if (backgroundDetector == null) {
+            NullChecks.throwUninitialized("backgroundDetector");
+            throw null;
+        }
+        // Registered last, so the detector begins tracking once every other service is ready;
+        // activities created earlier would not be counted.
+        registerActivityLifecycleCallbacks(backgroundDetector);
+    }
+}

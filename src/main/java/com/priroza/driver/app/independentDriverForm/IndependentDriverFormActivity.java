@@ -1,0 +1,119 @@
+package com.priroza.driver.app.independentDriverForm;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.priroza.core.mvp.BaseActivity;
+import com.priroza.entities.region.MetadataRegion;
+import com.priroza.network.appService.response.MetadataResponse;
+
+import unnamed.ActivityRef;
+import unnamed.AppComponent;
+import unnamed.BasePresenter;
+import unnamed.CallbackHandler;
+import unnamed.CommonUtils;
+import unnamed.ComponentProvider;
+import unnamed.ConsumeTouchListener;
+import unnamed.DialogWebViewClient;
+import unnamed.FileChooserChromeClient;
+import unnamed.FormBindingInflater;
+import unnamed.IndependentDriverFormBinding;
+import unnamed.LoginClickListener;
+import unnamed.LoginPresenter;
+import unnamed.MapState;
+import unnamed.NullChecks;
+import unnamed.ResourceUtils;
+import unnamed.ResultLauncherProperty;
+import unnamed.SessionManager2;
+
+public final class IndependentDriverFormActivity extends BaseActivity<ActivityRef, Object, IndependentDriverFormBinding> implements ActivityRef {
+    public final LoginPresenter viewModel;
+    public final ResultLauncherProperty lazyBinding;
+    public ValueCallback fileChooserCallback;
+
+    /**
+     * The presenter is built and given its dependencies in the constructor, so
+     * ComponentProvider.appComponent must already be set when the activity is instantiated.
+     */
+    public IndependentDriverFormActivity() {
+        super(FormBindingInflater.inflater);
+        LoginPresenter presenter = new LoginPresenter(0);
+        AppComponent component = ComponentProvider.appComponent;
+        presenter.mapState = (MapState) component.metadataManager.get();
+        presenter.sessionManager = (SessionManager2) component.sessionManager.get();
+        this.viewModel = presenter;
+        // Activity-result launchers must be registered before the activity reaches STARTED, which
+        // is why this happens in the constructor rather than in onPresenterReady.
+        this.lazyBinding = CommonUtils.registerActivityResult(this, new CallbackHandler(this, 7));
+    }
+
+    @Override
+    public final BasePresenter getPresenter() {
+        return this.viewModel;
+    }
+
+    @Override
+    public final void onPresenterReady() {
+        AppCompatImageView imageView = ((IndependentDriverFormBinding) getRootBinding()).backArrow;
+        NullChecks.checkExpression(imageView, "backArrow");
+        ResourceUtils.setClickListener(imageView, new LoginClickListener(this, 15));
+
+        WebView webView = ((IndependentDriverFormBinding) getRootBinding()).webView;
+        NullChecks.checkNotNull(webView);
+        LoginPresenter loginPresenter = this.viewModel;
+        DialogWebViewClient dialogWebViewClient = new DialogWebViewClient(loginPresenter, 2);
+        // Both dependencies are read from the presenter; if either was never set,
+        // throwUninitialized throws before the WebView loads anything.
+        MapState mapState = (MapState) loginPresenter.mapState;
+        if (mapState == null) {
+            NullChecks.throwUninitialized("metadataManager");
+            throw null;
+        }
+        MetadataResponse metadataResponse = mapState.metadataResponse;
+        MetadataRegion region = metadataResponse != null ? metadataResponse.getRegion() : null;
+        // If metadata or region is missing, null is passed to Uri.parse.
+        Uri.Builder buildUpon = Uri.parse(region != null ? region.getIndependentDriverRegistrationUrl() : null).buildUpon();
+        SessionManager2 sessionManager2 = (SessionManager2) loginPresenter.sessionManager;
+        if (sessionManager2 == null) {
+            NullChecks.throwUninitialized("sessionManager");
+            throw null;
+        }
+        // The session token goes in as a query parameter, so the registration page receives the
+        // driver's credentials in its URL.
+        String uri = buildUpon.appendQueryParameter("token", sessionManager2.getToken()).build().toString();
+        NullChecks.checkExpression(uri, "toString(...)");
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        // Both JavaScript settings must be applied before loadUrl, or the first page load runs
+        // without them.
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webView.setWebViewClient(dialogWebViewClient);
+        webView.loadUrl(uri);
+        // The chrome client is set after loadUrl; a file chooser opened by the page before this
+        // line would find no handler.
+        webView.setWebChromeClient(new FileChooserChromeClient(loginPresenter));
+        // 130 is View.FOCUS_DOWN, so focus enters the WebView so it can take keyboard input for
+        // the form.
+        webView.requestFocus(130);
+
+        webView.setOnTouchListener(new ConsumeTouchListener(0));
+    }
+
+    /**
+     * Showing progress hides the WebView as INVISIBLE (4) so it keeps its layout; 0 is VISIBLE.
+     */
+    public final void setProgressVisible(boolean z) {
+        IndependentDriverFormBinding independentDriverFormBinding = (IndependentDriverFormBinding) getRootBinding();
+        if (z) {
+            independentDriverFormBinding.webView.setVisibility(4);
+            independentDriverFormBinding.progress.show();
+        } else {
+            independentDriverFormBinding.webView.setVisibility(0);
+            independentDriverFormBinding.progress.hide();
+        }
+    }
+}

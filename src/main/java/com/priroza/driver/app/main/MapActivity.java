@@ -1,0 +1,466 @@
+package com.priroza.driver.app.main;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.card.MaterialCardView;
+import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.mvp.BaseBottomSheetFragment;
+import com.priroza.core.views.NoInternetView;
+import com.priroza.core.views.NotificationBanner;
+import com.priroza.driver.app.service.DriverService;
+import com.priroza.entities.AppConfiguration;
+import com.priroza.entities.car.Car;
+import com.priroza.entities.order.CancelReason;
+import com.priroza.entities.order.Order;
+import com.priroza.entities.tracking.TrackingLocation;
+import com.priroza.entities.user.User;
+import com.priroza.eventBus.events.OrderCommand;
+import com.priroza.map.mapbox.MapboxBaseFragment;
+import com.priroza.map.mapbox.MapboxFragment;
+
+import java.util.List;
+
+import unnamed.OrderClosedDialog;
+import unnamed.ArraysKt;
+import unnamed.ConfigDefaults;
+import unnamed.CenterCameraAction;
+import unnamed.ActivityBinding;
+import unnamed.MapContentBinding;
+import unnamed.EventBus;
+import unnamed.ShiftErrorPopup;
+import unnamed.PermissionOptions;
+import unnamed.PermissionManager;
+import unnamed.MapFragmentHolder;
+import unnamed.MapCallback;
+import unnamed.LazyProperty;
+import unnamed.ActivityCallback;
+import unnamed.GeoPoint;
+import unnamed.NavigateClickAction;
+import unnamed.CommonUtils;
+import unnamed.ActivityResultHandler;
+import unnamed.BannerClickAction;
+import unnamed.AuthenticationDialog;
+import unnamed.MapBindingInflater;
+import unnamed.MockLocationDialog;
+import unnamed.CountdownTimer;
+import unnamed.ResourceUtils;
+import unnamed.ForcedOrderDialog;
+import unnamed.LocationService;
+import unnamed.DialogUtils;
+import unnamed.LoginClickListener;
+import unnamed.UserManager;
+import unnamed.ListenerAdapter;
+import unnamed.LazyValue;
+import unnamed.MapRouteState;
+import unnamed.PanelType;
+import unnamed.MapViewContract;
+import unnamed.PriceConfirmDialog;
+import unnamed.AppLifecycle;
+import unnamed.RouteManager;
+import unnamed.ErrorReporter;
+import unnamed.ViewHolderBinding;
+import unnamed.OrderAcceptedDialog;
+import unnamed.OrderActionListener;
+import unnamed.EditProfileItemBinding;
+import unnamed.ImageLoader;
+import unnamed.DriverHomePresenter;
+import unnamed.BasePresenter;
+import unnamed.DrawerController;
+import unnamed.Intrinsics;
+import unnamed.UnreachableBranchException;
+
+/**
+ * Base screen for the driver map. It wires the map fragment, bottom sheets, drawer, permission
+ * flow and the order dialogs to DriverHomePresenter. Subclasses may extend onPresenterReady but
+ * should call super first.
+ */
+public abstract class MapActivity extends BaseActivity<MapViewContract, Object, ActivityBinding> implements MapViewContract, OrderActionListener, MapCallback {
+    public static final int INITIAL_CODE = 0;
+    public MapFragmentHolder mapFragment;
+    public OrderAcceptedDialog cardAnimator;
+    public MockLocationDialog orderNotifier;
+    public AuthenticationDialog sheetController;
+    public PriceConfirmDialog statusBanner;
+    public ForcedOrderDialog activeOrderTracker;
+    public MapRouteState routeController;
+    public DrawerController profileBinder;
+    public PermissionManager permissionHelper;
+    public final DriverHomePresenter mapPresenter = new DriverHomePresenter();
+    public final boolean locationEnabled = true;
+    public final boolean waaveApp = AppConfiguration.INSTANCE.isWaaveApp();
+    /**
+     * Starts at 0,0 with no direction, so centering before a real fix arrives passes a null
+     * direction.
+     */
+    public TrackingLocation trackingLocation = new TrackingLocation(0.0d, 0.0d, null, null, null, null, null, null, 252, null);
+    /**
+     * Copied from waaveApp at construction; the earnings panel is shown only when this is true.
+     */
+    public final boolean waaveMode = this.waaveApp;
+    public final LazyValue mapLoader =
+            new LazyValue(new ActivityCallback(this, 0));
+    /**
+     * Every panel that setVisibleMenuItems hides before showing the requested ones. A new
+     * PanelType must be added here and handled in setMenuItemVisible, or it stays in whatever
+     * state it was last given.
+     */
+    public final List enabledMenuItems = ArraysKt.asList(new PanelType[]{PanelType.MENU, PanelType.DIRECTIONS, PanelType.SHIFT_STATE, PanelType.EARNINGS});
+    public final LazyProperty lazyNavigator = CommonUtils.registerActivityResult(this, new ActivityResultHandler(this, 0));
+    public final LazyProperty lazyDrawer;
+
+    public MapActivity() {
+        super(MapBindingInflater.INSTANCE);
+        // Result launchers must be registered while the activity is being constructed. Registering
+        // them after it has started is rejected by the activity result API.
+        this.lazyDrawer = CommonUtils.registerActivityResult(this, new ActivityResultHandler(this, 1));
+    }
+
+    /**
+     * Shows at most one sheet of each class, keyed by its simple class name. A second call with
+     * the same class is ignored while the first one is still attached.
+     */
+    public final void showBottomSheet(BaseBottomSheetFragment fragment) {
+        if (getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName()) != null) {
+            return;
+        }
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        supportFragmentManager.getClass();
+        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        // Replace operation with a fade transition
+        transaction.doAddOp(R.id.driver_bottom_sheet, fragment, fragment.getClass().getSimpleName(), 2);
+        // Selects the fade transition for this transaction.
+        transaction.mTransition = 4099;
+        AppLifecycle lifecycle = getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+        // Commits the transaction through the lifecycle helper instead of directly, so it is not
+        // run while the activity state cannot accept fragment changes.
+        CommonUtils.runOnLifecycle(lifecycle, new LoginClickListener(transaction, 14));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) ((ActivityBinding) getRootBinding()).content.bottomSheet);
+        AppLifecycle lifecycle1 = fragment.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle1, "<get-lifecycle>(...)");
+        // Binds the sheet behaviour to the new fragment's own lifecycle, so the behaviour setup
+        // waits until that fragment has started.
+        CommonUtils.runOnLifecycle(lifecycle1, new ListenerAdapter(9, fragment, behavior));
+    }
+
+    /**
+     * Has no effect outside the Waave app. There the card is shown or hidden, and its click action
+     * is reset on every call.
+     */
+    public final void setUserCardVisible(boolean visible) {
+        if (!this.waaveApp) {
+            return;
+        }
+        View cardView = (MaterialCardView) ((ActivityBinding) getRootBinding()).content.userCard;
+        Intrinsics.checkNotNull(cardView);
+        cardView.setVisibility(visible ? 0 : 8);
+        ResourceUtils.setClickAction(cardView, new ActivityCallback(this, 1));
+    }
+
+    @Override
+    public final BasePresenter getPresenter() {
+        return this.mapPresenter;
+    }
+
+    @Override
+    public void onPresenterReady() {
+        // The loading dialog stays up until setShiftButtonVisible dismisses it.
+        DialogUtils.show((ShiftErrorPopup) this.loadingDialog.getValue());
+        PermissionManager permissionManager = new PermissionManager(this, new PermissionOptions(INITIAL_CODE));
+        this.permissionHelper = permissionManager;
+        // If background location is not granted, a settings dialog is offered. The map is still
+        // created either way.
+        if (!permissionManager.isBackgroundLocationGranted()) {
+            PermissionManager permissionHelper = this.permissionHelper;
+            if (permissionHelper != null) {
+                permissionHelper.showSettingsDialog(new ActivityCallback(this, 8), new ActivityCallback(this, 9));
+            }
+        }
+        permissionManager.getRequiredPermissions();
+        MapboxBaseFragment fragment = new MapboxFragment();
+        fragment.mapStyle = this;
+        // Skips the fragment transaction once the activity is destroyed, because committing then
+        // would fail.
+        if (!isDestroyed()) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            supportFragmentManager.getClass();
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            // Add operation
+            transaction.doAddOp(R.id.map_fragment_container, fragment, MapboxFragment.class.getName(), 1);
+            AppLifecycle lifecycle = getLifecycle();
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+            CommonUtils.runOnLifecycle(lifecycle, new LoginClickListener(transaction, 14));
+        }
+        // Must come before any call to bindUserProfile or setMenuItemVisible(MENU). Those methods
+        // silently do nothing while this is null.
+        this.profileBinder = new DrawerController((ActivityBinding) getRootBinding(), this);
+        NotificationBanner notificationBanner = ((ActivityBinding) getRootBinding()).notificationBanner;
+        Intrinsics.checkNotNull(notificationBanner);
+        ResourceUtils.setClickAction(notificationBanner, new BannerClickAction(notificationBanner, 0));
+        MapContentBinding content = ((ActivityBinding) getRootBinding()).content;
+        AppCompatImageButton locationButton = (AppCompatImageButton) content.locationButton;
+        Intrinsics.checkNotNullExpressionValue(locationButton, "locationButton");
+        ResourceUtils.setClickAction(locationButton, new ActivityCallback(this, 4));
+        ((NoInternetView) content.noInternetView).setAnimate(false);
+        AppCompatImageButton menuButton = (AppCompatImageButton) content.menuButton;
+        Intrinsics.checkNotNullExpressionValue(menuButton, "menuButton");
+        ResourceUtils.setClickAction(menuButton, new ActivityCallback(this, 5));
+        AppCompatImageButton shiftButton = (AppCompatImageButton) content.shiftButton;
+        Intrinsics.checkNotNullExpressionValue(shiftButton, "shiftButton");
+        ResourceUtils.setClickAction(shiftButton, new ActivityCallback(this, 6));
+        DriverHomePresenter presenter = this.mapPresenter;
+        presenter.getUserManager().addListener(presenter);
+        // Registers the presenter and forces a fresh user fetch. onResume does the same, so a
+        // first launch may fetch twice.
+        presenter.getUserManager().fetchUser(true);
+    }
+
+    @Override
+    public final void onOrderCancelled(long orderId, CancelReason reason, String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.mapPresenter.getClass();
+        // A null reason is sent as a null id, not as 0.
+        EventBus.post(new OrderCommand.Cancel(orderId, reason != null ? Integer.valueOf(reason.getId()) : null, message));
+    }
+
+    @Override
+    public final void onDestroy() {
+        int defaultFlags = DriverService.defaultFlags;
+        // Stops the foreground driver service together with this screen. It must come before super
+        // so the service ends even if teardown later fails.
+        stopService(new Intent(this, DriverService.class));
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        PermissionManager permissionHelper = this.permissionHelper;
+        if (permissionHelper != null) {
+            // The helper is null before onPresenterReady. Results that arrive earlier reach only
+            // the superclass.
+            permissionHelper.onRequestPermissionsResult(permissions, grantResults);
+        }
+        super.onRequestPermissionsResult(i, permissions, grantResults);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        DriverHomePresenter presenter = this.mapPresenter;
+        presenter.getUserManager().addListener(presenter);
+        presenter.getUserManager().fetchUser(true);
+    }
+
+    public final void closeOrder(long orderId) {
+        ForcedOrderDialog forcedOrderDialog = this.activeOrderTracker;
+        if (forcedOrderDialog != null) {
+            Order order = forcedOrderDialog.order;
+            // Logs the id on every attempt, whether or not it matches the open dialog.
+            forcedOrderDialog.log("Attempting to close order with id " + orderId + " but actual order id is " + order.getId());
+            // Ignores close requests for other orders, so a stale event cannot dismiss the current
+            // forced order.
+            if (order.getId() == orderId) {
+                CountdownTimer timer = forcedOrderDialog.timer;
+                if (timer != null) {
+                    // Listeners are cleared before stopping, so stopping does not fire a timeout
+                    // callback on a dialog that is closing.
+                    timer.listeners.clear();
+                }
+                CountdownTimer timer1 = forcedOrderDialog.timer;
+                if (timer1 != null) {
+                    timer1.stop();
+                }
+                DialogUtils.dismiss(forcedOrderDialog);
+            }
+        }
+    }
+
+    public final void updateLocationButton(boolean z) {
+        // locationEnabled is always true, so this branch runs whatever z is.
+        if (z || this.locationEnabled) {
+            MapFragmentHolder mapFragment = this.mapFragment;
+            if (mapFragment != null) {
+                Float direction = this.trackingLocation.getDirection();
+                MapboxFragment fragment = (MapboxFragment) mapFragment;
+                LocationService locationService = fragment.mapService;
+                if (locationService == null) {
+                    // Throws if the map fragment's location service was never initialised.
+                    Intrinsics.throwUninitializedPropertyAccessException("locationManager");
+                    throw null;
+                }
+                locationService.execute(new CenterCameraAction(fragment, direction, false));
+            }
+            View locationButton = (AppCompatImageButton) ((ActivityBinding) getRootBinding()).content.locationButton;
+            Intrinsics.checkNotNullExpressionValue(locationButton, "locationButton");
+            // The button hides after centering and only reappears when something else shows it.
+            locationButton.setVisibility(8);
+        }
+    }
+
+    public final void bindUserProfile() {
+        DrawerController profileBinder = this.profileBinder;
+        if (profileBinder != null) {
+            EditProfileItemBinding profile = ((ActivityBinding) profileBinder.binding).profileHeader;
+            UserManager userManager = (UserManager) profileBinder.userManager;
+            // Throws if the controller's user manager was never initialised.
+            if (userManager == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("userManager");
+                throw null;
+            }
+            User user = userManager.currentUser;
+            // With no user loaded yet, the header keeps its previous contents.
+            if (user != null) {
+                AppCompatImageView profilePictureView = (AppCompatImageView) profile.profilePicture;
+                Intrinsics.checkNotNullExpressionValue(profilePictureView, "profilePicture");
+                ImageLoader.load(profilePictureView, user.getProfilePicture(), R.drawable.ic_profile_avatar_default, true, true, null, 32);
+                String fullName = ErrorReporter.concat(user.getFirstName(), " ", user.getLastName());
+                ((AppCompatTextView) profile.userName).setText(fullName);
+                AppCompatTextView userRatingView = (AppCompatTextView) profile.userRating;
+                Intrinsics.checkNotNullExpressionValue(userRatingView, "userRating");
+                float driver = user.getRating().getDriver();
+                int visibleValue = 0;
+                // The rating is hidden when exactly 0.0 and shown otherwise, formatted to two
+                // decimals; for example 4.8 becomes "4.80".
+                userRatingView.setVisibility(((driver == 0.0f ? 1 : 0) ^ 1) != 0 ? 0 : 8);
+                userRatingView.setText(ConfigDefaults.formatDecimal(2, user.getRating().getDriver()));
+                AppCompatTextView userActivityView = (AppCompatTextView) profile.userActivity;
+                Intrinsics.checkNotNullExpressionValue(userActivityView, "userActivity");
+                // Performance 0 hides the activity field; other values are shown as plain
+                // integers.
+                userActivityView.setVisibility(user.getPerformance() != 0 ? 0 : 8);
+                userActivityView.setText(String.valueOf(user.getPerformance()));
+                Car car = user.getCar();
+                if (car != null) {
+                    AppCompatTextView licensePlateView = (AppCompatTextView) profile.licensePlate;
+                    Intrinsics.checkNotNullExpressionValue(licensePlateView, "licensePlate");
+                    // An empty registration number hides the plate. A user without a car leaves
+                    // the plate view unchanged.
+                    licensePlateView.setVisibility(car.getRegistrationNumber().length() <= 0 ? 8 : visibleValue);
+                    licensePlateView.setText(car.getRegistrationNumber());
+                }
+            }
+            Intrinsics.checkNotNullExpressionValue(profile, "apply(...)");
+        }
+    }
+
+    public final void setNavigateTarget(double latitude, double longitude) {
+        AppCompatTextView navigateButton = ((ActivityBinding) getRootBinding()).content.navigate;
+        Intrinsics.checkNotNullExpressionValue(navigateButton, "navigate");
+        // The click action captures these coordinates. Each call replaces the previous target.
+        ResourceUtils.setClickAction(navigateButton, new NavigateClickAction(this, latitude, longitude));
+        MapFragmentHolder mapFragment = this.mapFragment;
+        if (mapFragment != null) {
+            RouteManager routeManager = ((MapboxFragment) mapFragment).getRouteState();
+            routeManager.getClass();
+            // The route destination is updated only once the map fragment is attached; before
+            // that, only the button changes.
+            routeManager.destination = new GeoPoint(latitude, longitude);
+        }
+    }
+
+    public final void setShiftButtonVisible(boolean visible) {
+        View shiftButtonView = (AppCompatImageButton) ((ActivityBinding) getRootBinding()).content.shiftButton;
+        Intrinsics.checkNotNullExpressionValue(shiftButtonView, "shiftButton");
+        shiftButtonView.setVisibility(visible ? 0 : 8);
+        // First point where the loading dialog shown in onPresenterReady is dismissed.
+        DialogUtils.dismiss((ShiftErrorPopup) this.loadingDialog.getValue());
+    }
+
+    public final void setMenuItemVisible(PanelType panelType, boolean visible) {
+        MapContentBinding content = ((ActivityBinding) getRootBinding()).content;
+        switch (panelType) {
+            case MENU:
+                View menuButtonView = (AppCompatImageButton) content.menuButton;
+                Intrinsics.checkNotNullExpressionValue(menuButtonView, "menuButton");
+                menuButtonView.setVisibility(visible ? 0 : 8);
+                DrawerController profileBinder = this.profileBinder;
+                if (profileBinder != null) {
+                    ((ActivityBinding) profileBinder.binding).drawerLayout.setDrawerLockMode(!visible ? 1 : 0);
+                }
+                break;
+            case DIRECTIONS:
+                View navigateButton = content.navigate;
+                Intrinsics.checkNotNullExpressionValue(navigateButton, "navigate");
+                navigateButton.setVisibility(visible ? 0 : 8);
+                break;
+            case SHIFT_STATE:
+                View shiftButtonView = (AppCompatImageButton) content.shiftButton;
+                Intrinsics.checkNotNullExpressionValue(shiftButtonView, "shiftButton");
+                shiftButtonView.setVisibility(visible ? 0 : 8);
+                break;
+            case EARNINGS:
+                View driverEarningsView = content.driverEarnings;
+                Intrinsics.checkNotNullExpressionValue(driverEarningsView, "driverEarnings");
+                // Shown only when it is requested and this is the Waave app.
+                driverEarningsView.setVisibility(visible && this.waaveMode ? 0 : 8);
+                break;
+            default:
+                throw new UnreachableBranchException();
+        }
+        Intrinsics.checkNotNullExpressionValue(content, "apply(...)");
+    }
+
+    /**
+     * Hides every enabled panel and then shows the listed ones, so items not listed end up hidden
+     * and duplicates do no harm.
+     */
+    public final void setVisibleMenuItems(List list) {
+        for (PanelType panelType : (List<PanelType>) this.enabledMenuItems) {
+            setMenuItemVisible(panelType, false);
+        }
+        for (PanelType panelType : (List<PanelType>) list) {
+            setMenuItemVisible(panelType, true);
+        }
+    }
+
+    public final void onOrderClosed(long orderId, String message) {
+        OrderAcceptedDialog orderAcceptedDialog = this.cardAnimator;
+        // Closes the accepted-order dialog only if it belongs to this order. The closed message is
+        // shown in every case.
+        if (orderAcceptedDialog != null && orderAcceptedDialog.order.getId() == orderId) {
+            // Marked as dismissed before the animation is cancelled, so the cancel callback can
+            // tell that the dialog is closing.
+            orderAcceptedDialog.dismissed = true;
+            Animation timer = orderAcceptedDialog.animation;
+            if (timer != null) {
+                timer.cancel();
+            }
+            DialogUtils.dismiss(orderAcceptedDialog);
+            orderAcceptedDialog.onDismiss.invoke();
+        }
+        DialogUtils.show(new OrderClosedDialog(this, message));
+    }
+
+    public final void showNoInternetMessage(int messageRes) {
+        NoInternetView noInternetView = (NoInternetView) ((ActivityBinding) getRootBinding()).content.noInternetView;
+        Intrinsics.checkNotNull(noInternetView);
+        noInternetView.setMessage(ResourceUtils.getString(messageRes, noInternetView));
+        noInternetView.setLoading(false);
+        ViewHolderBinding messageBinding = noInternetView.binding;
+        ((LinearLayoutCompat) messageBinding.messageContainer).setOnClickListener(null);
+        View messageRefreshBtn = (AppCompatImageView) messageBinding.messageRefreshBtn;
+        Intrinsics.checkNotNullExpressionValue(messageRefreshBtn, "messageRefreshBtn");
+        messageRefreshBtn.setVisibility(8);
+        // Fades in over 200 ms from transparent. The view passes itself as the animation listener.
+        if (noInternetView.animated) {
+            noInternetView.setAlpha(0.0f);
+            noInternetView.animate().alpha(1).setDuration(200).setListener(noInternetView).start();
+        } else {
+            noInternetView.setAlpha(1.0f);
+            noInternetView.setVisibility(0);
+        }
+    }
+}

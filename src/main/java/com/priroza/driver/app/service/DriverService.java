@@ -1,0 +1,254 @@
+package com.priroza.driver.app.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+
+import com.priroza.network.webSocketService.WebSocketService;
+
+import unnamed.Dc;
+import unnamed.H4;
+import unnamed.Jv;
+import unnamed.SessionManager;
+import unnamed.L9;
+import unnamed.N60;
+import unnamed.ServiceEvents;
+import unnamed.LocationProcessor;
+import unnamed.ServiceDependency;
+import unnamed.Te0;
+import unnamed.U0;
+import unnamed.W70;
+import unnamed.DriverLocationManager;
+import unnamed.X9;
+import unnamed.SocketStatusHandler;
+import unnamed.RepeatingTimer;
+import unnamed.LocationController;
+import unnamed.NotificationsHelper;
+import unnamed.fx;
+import unnamed.gx;
+import unnamed.LocationPublisher;
+import unnamed.Injector;
+import unnamed.ContextUtils;
+import unnamed.SocketEventHandler;
+import unnamed.p50;
+import unnamed.qw0;
+import unnamed.sG;
+import unnamed.DriverLogger;
+import unnamed.AppComponent;
+import unnamed.wD0;
+import unnamed.yS;
+import unnamed.za;
+import unnamed.DU;
+import unnamed.SocketMessageHandler;
+
+/**
+ * Foreground service that keeps the socket connection, log upload timer and location updates alive
+ * while the driver app runs; it cannot be bound.
+ */
+public final class DriverService extends Service {
+    public static final int STABLE = 0;
+    public DU eventsJob;
+    public Jv socketListenerDisposable;
+    public final SessionManager sessionManager;
+    public final WebSocketService webSocketService;
+    public final DriverLogger logger;
+    public final NotificationsHelper notificationsHelper;
+    public final SocketEventHandler socketEventHandler;
+    public final LocationController locationController;
+    public final LocationProcessor locationProcessor;
+    public final LocationPublisher locationPublisher;
+    public final SocketStatusHandler socketStatusHandler;
+    public final SocketMessageHandler socketMessageHandler;
+    public final fx socketListener;
+    public final gx eventsCallback;
+
+    /**
+     * All dependencies come from the global component at construction, so the injector must be
+     * built before Android instantiates this service.
+     */
+    public DriverService() {
+        AppComponent component = Injector.component;
+        this.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        this.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
+        ServiceDependency dependency = (ServiceDependency) component.serviceDependencyProvider.get();
+        this.logger = (DriverLogger) component.loggerProvider.get();
+        this.notificationsHelper = (NotificationsHelper) component.notificationsHelperProvider.get();
+        WebSocketService webSocketService = this.webSocketService;
+        if (webSocketService == null) {
+            yS.U("webSocketService");
+            throw null;
+        }
+        // The socket logger is attached here, before onCreate, so logging from the socket service
+        // is already routed to this service when connect runs.
+        webSocketService.addLogger(new fx(this, 0));
+        gx locationCallback = new gx(this, 0);
+        SocketEventHandler eventHandler = new SocketEventHandler();
+        eventHandler.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
+        socketEventHandler = eventHandler;
+        // The controller, processor and publisher form a chain; each takes the one before it, so
+        // their order here cannot change.
+        this.locationController = new LocationController(locationCallback);
+        this.locationProcessor = new LocationProcessor(locationController);
+        LocationPublisher locationPublisher = new LocationPublisher(this.locationProcessor);
+        this.locationPublisher = locationPublisher;
+        SocketStatusHandler statusHandler = new SocketStatusHandler();
+        statusHandler.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
+        this.socketStatusHandler = statusHandler;
+        SocketMessageHandler messageHandler = new SocketMessageHandler();
+        messageHandler.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
+        this.socketMessageHandler = messageHandler;
+        this.socketListener = new fx(this, 1);
+        this.eventsCallback = new gx(this, 1);
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    /**
+     * Order matters: the notification channel and foreground notification come first, then the
+     * logger timer and event subscription, then the socket, then location updates.
+     */
+    @Override
+    public final void onCreate() {
+        WebSocketService webSocketService = this.webSocketService;
+        DriverLogger logger = this.logger;
+        NotificationsHelper notificationsHelper = this.notificationsHelper;
+        if (notificationsHelper == null) {
+            yS.U("notificationsHelper");
+            throw null;
+        }
+        // Importance 0 keeps the channel silent; the channel must exist before a notification
+        // posted to "driver_service" can show on API 26 and above.
+        NotificationChannel channel = new NotificationChannel("driver_service", ContextUtils.getString(notificationsHelper.getContext(), 2131886129), 0);
+        channel.setLockscreenVisibility(0);
+        ContextUtils.getNotificationManager(notificationsHelper.getContext()).createNotificationChannel(channel);
+        N60 builder = notificationsHelper.createNotificationBuilder("driver_service");
+        builder.c(2, true);
+        builder.e = N60.b(notificationsHelper.getContext().getString(2131886418, ContextUtils.getString(notificationsHelper.getContext(), 2131886129)));
+        builder.f = N60.b(ContextUtils.getString(notificationsHelper.getContext(), 2131886416));
+        // Priority -2 is the lowest notification priority, keeping the ongoing notification
+        // minimised on older platforms.
+        builder.j = -2;
+        Notification notification = builder.a();
+        yS.i(notification, "build(...)");
+        // From API 29 the foreground start goes through a helper; below that it uses notification
+        // id 100 directly.
+        if (Build.VERSION.SDK_INT >= 29) {
+            U0.o(this, notification);
+        } else {
+            startForeground(100, notification);
+        }
+        if (logger != null) {
+            logger.initialize();
+            if (logger != null) {
+                // Any earlier timer is stopped first so a repeated onCreate never leaves two
+                // timers running.
+                RepeatingTimer timer = logger.timer;
+                if (timer != null) {
+                    timer.stop();
+                }
+                RepeatingTimer newTimer = new RepeatingTimer(new X9(logger, 17));
+                // The new timer repeats every 3600 units and is stored on the logger so onDestroy
+                // can stop it.
+                newTimer.start(3600);
+                logger.timer = newTimer;
+                Te0 events = ServiceEvents.events;
+                // Events are buffered with DROP_OLDEST, so a slow consumer loses the oldest events
+                // rather than blocking producers.
+                sG filtered = new sG(ServiceEvents.events.g(L9.DROP_OLDEST).f(H4.a()), p50.c, 0);
+                W70 filter = W70.b;
+                // The resulting job is kept so onDestroy can cancel the subscription.
+                this.eventsJob = new sG(filtered, filter, 1).e(new za(1, this.eventsCallback), wD0.l).h();
+                if (webSocketService != null) {
+                    // The listener is registered before connect so messages arriving right after
+                    // connecting are not missed.
+                    this.socketListenerDisposable = webSocketService.listen(this.socketListener);
+                    if (webSocketService != null) {
+                        SessionManager sessionManager = this.sessionManager;
+                        if (sessionManager != null) {
+                            webSocketService.connect(sessionManager.getToken());
+                            LocationController locationController = this.locationController;
+                            DriverLocationManager locationManager = locationController.locationManager;
+                            if (locationManager == null) {
+                                yS.U("locationManager");
+                                throw null;
+                            }
+                            locationManager.setCallback(new Dc(locationController, 8));
+                            // addIfAbsent keeps the controller from being registered twice if
+                            // onCreate runs again.
+                            locationManager.listeners.addIfAbsent(locationController);
+                            locationManager.startUpdates();
+                            locationController.locationUpdates.subscribe(locationController.locationListener);
+                            locationController.statusUpdates.subscribe(locationController.statusListener);
+                            return;
+                        }
+                        yS.U("sessionManager");
+                        throw null;
+                    }
+                    yS.U("webSocketService");
+                    throw null;
+                }
+                yS.U("webSocketService");
+                throw null;
+            }
+            yS.U("logger");
+            throw null;
+        }
+        yS.U("logger");
+        throw null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        DU job = this.eventsJob;
+        if (job != null) {
+            qw0.cancel(job);
+        }
+        Jv disposable = this.socketListenerDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        LocationController locationController = this.locationController;
+        DriverLocationManager locationManager = locationController.locationManager;
+        if (locationManager != null) {
+            locationManager.listeners.remove(locationController);
+            // Location updates are removed from the client as well as unregistering the listener,
+            // so the platform stops delivering fixes.
+            locationManager.locationClient.removeLocationUpdates(locationManager);
+            locationController.locationUpdates.unsubscribe();
+            locationController.statusUpdates.unsubscribe();
+            WebSocketService webSocketService = this.webSocketService;
+            if (webSocketService != null) {
+                webSocketService.disconnect();
+                DriverLogger logger = this.logger;
+                if (logger != null) {
+                    RepeatingTimer timer = logger.timer;
+                    if (timer != null) {
+                        timer.stop();
+                    }
+                    super.onDestroy();
+                    return;
+                }
+                yS.U("logger");
+                throw null;
+            }
+            yS.U("webSocketService");
+            throw null;
+        }
+        yS.U("locationManager");
+        throw null;
+    }
+
+    /**
+     * Returning 1 (START_STICKY) asks the system to recreate the service after it is killed.
+     */
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        return 1;
+    }
+}

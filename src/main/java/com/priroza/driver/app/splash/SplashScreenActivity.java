@@ -1,0 +1,126 @@
+package com.priroza.driver.app.splash;
+
+import com.priroza.core.mvp.BaseActivity;
+import com.priroza.entities.AppConfiguration;
+import com.scottyab.rootbeer.RootBeer;
+
+import unnamed.B0;
+import unnamed.PermissionsHelper;
+import unnamed.O2;
+import unnamed.P2;
+import unnamed.ActivityExtensions;
+import unnamed.DriverBlockedDialog;
+import unnamed.DriverBlockedReason;
+import unnamed.Dialogs;
+import unnamed.UiExtensions;
+import unnamed.ActivitySplashScreenBinding;
+import unnamed.DelayedTask;
+import unnamed.ContextUtils;
+import unnamed.mc;
+import unnamed.rc;
+import unnamed.su0;
+import unnamed.tu0;
+import unnamed.u2;
+import unnamed.BasePresenter;
+import unnamed.uu0;
+import unnamed.wb;
+import unnamed.SplashScreenView;
+import unnamed.xu0;
+import unnamed.yS;
+import unnamed.zj;
+import unnamed.SplashScreenPresenter;
+
+/**
+ * Entry screen that checks permissions and the device, then starts location updates before the app
+ * continues.
+ */
+public final class SplashScreenActivity extends BaseActivity<SplashScreenView, Object, ActivitySplashScreenBinding> implements SplashScreenView {
+    public static final int STABLE = 0;
+    public final SplashScreenPresenter presenter = new SplashScreenPresenter();
+    /**
+     * Launchers are registered as field initializers and in the constructor because activity
+     * result launchers must be registered before the activity is started.
+     */
+    public final P2 locationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 0));
+    public final P2 backgroundLocationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 1));
+    public final P2 resultLauncher;
+    public final P2 notificationPermissionLauncher;
+    public final PermissionsHelper permissionsHelper;
+
+    public SplashScreenActivity() {
+        super(uu0.a);
+        su0 callback = new su0(this, 2);
+        P2 registerForActivityResult = registerForActivityResult(new O2(2), new u2(callback));
+        yS.i(registerForActivityResult, "registerForActivityResult(...)");
+        this.resultLauncher = registerForActivityResult;
+        this.notificationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 3));
+        this.permissionsHelper = new PermissionsHelper(this, new zj(this, 6));
+    }
+
+    @Override
+    public final BasePresenter getPresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    public final void onViewReady() {
+        SplashScreenPresenter presenter = this.presenter;
+        // Any pending splash task is cancelled first so re-entering onViewReady schedules only
+        // one.
+        DelayedTask task = presenter.splashTask;
+        if (task != null) {
+            task.cancel();
+        }
+        presenter.splashTask = new DelayedTask(new xu0(presenter, 0));
+        DelayedTask.schedule(presenter.splashTask, presenter.splashDelay);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        yS.j(permissions, "permissions");
+        yS.j(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        this.permissionsHelper.onRequestPermissionsResult(permissions, grantResults);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Starts a Branch session on every onStart with the referral listener; setting b to true
+        // before b() is required for the listener to apply.
+        wb sessionBuilder = mc.p(this);
+        B0 listener = new B0(16);
+        StringBuilder sb = new StringBuilder();
+        sb.append("InitSessionBuilder setting BranchReferralInitListener withCallback with ");
+        sb.append(listener);
+        rc.e(sb.toString());
+        sessionBuilder.c = listener;
+        sessionBuilder.b = true;
+        sessionBuilder.b();
+    }
+
+    /**
+     * Debug builds skip the root check; otherwise a rooted device is blocked and location updates
+     * never start.
+     */
+    public final void startLocationCheck() {
+        if (AppConfiguration.INSTANCE.getDebug()) {
+            this.presenter.getLocationManager().listeners.addIfAbsent(this.presenter);
+            this.presenter.getLocationManager().startUpdates();
+        } else if (new RootBeer(this).isRooted()) {
+            showDriverBlocked(DriverBlockedReason.ROOTED);
+        } else {
+            this.presenter.getLocationManager().listeners.addIfAbsent(this.presenter);
+            this.presenter.getLocationManager().startUpdates();
+        }
+    }
+
+    public final void showPermissionDialog() {
+        Dialogs.showAlert(this, ContextUtils.getString(this, 2131886503), null, ContextUtils.getString(this, 2131886504), ContextUtils.getString(this, 2131886359), new tu0(this, 0), new tu0(this, 1), 900);
+    }
+
+    public final void showDriverBlocked(DriverBlockedReason driverBlockedReason) {
+        yS.j(driverBlockedReason, "driverBlockedReason");
+        UiExtensions.show(new DriverBlockedDialog(this, driverBlockedReason, new su0(this, 4)));
+    }
+}

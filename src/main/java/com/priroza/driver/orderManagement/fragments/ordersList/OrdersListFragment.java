@@ -1,0 +1,128 @@
+package com.priroza.driver.orderManagement.fragments.ordersList;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.priroza.core.mvp.BaseBottomSheetFragment;
+import com.priroza.core.views.LoadingButton;
+import com.priroza.eventBus.events.OrderCommand;
+
+import unnamed.AppContextUtils;
+import unnamed.BackPressState;
+import unnamed.BasePresenter;
+import unnamed.CallbackHandler;
+import unnamed.DelayedAction;
+import unnamed.EventDispatcher;
+import unnamed.FragmentLayouts;
+import unnamed.FragmentOrdersListBinding;
+import unnamed.Intrinsics;
+import unnamed.OrdersListAction;
+import unnamed.OrdersListAdapter;
+import unnamed.OrdersListScreen;
+import unnamed.OrdersListViewModel;
+import unnamed.ResetRunnable;
+import unnamed.ResourceUtils;
+import unnamed.StringIds;
+import unnamed.StringUtils;
+import unnamed.UserManager;
+
+/**
+ * Bottom sheet listing orders; the view model doubles as the presenter, and list item callbacks
+ * reach back into this fragment through the adapter's handler.
+ */
+public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersListFragment, Object, FragmentOrdersListBinding> implements OrdersListScreen {
+    public final OrdersListViewModel viewModel;
+    public final OrdersListAdapter adapter;
+
+    public OrdersListFragment() {
+        super(FragmentLayouts.layout);
+        this.viewModel = new OrdersListViewModel();
+        this.adapter = new OrdersListAdapter(new CallbackHandler(this, 18));
+    }
+
+    @Override
+    public final BasePresenter getPresenter() {
+        return this.viewModel;
+    }
+
+    @Override
+    public final void onViewReady() {
+        // Registered before anything else so state changes are observed even when the user manager
+        // check below throws.
+        runOnStateChange(new OrdersListAction(this, 0));
+        UserManager userManager = this.viewModel.userManager;
+        // A null user manager means the view model was never wired; the view is then left unbound
+        // and the uninitialized property exception is raised.
+        if (userManager != null) {
+            userManager.fetchUser(false);
+            LoadingButton button = ((FragmentOrdersListBinding) getRootBinding()).button;
+            Intrinsics.checkNotNullExpressionValue(button, "button");
+            ResourceUtils.setOnClick(button, new OrdersListAction(this, 1));
+            AppCompatImageView headerBack = ((FragmentOrdersListBinding) getRootBinding()).headerBack;
+            Intrinsics.checkNotNullExpressionValue(headerBack, "headerBack");
+            ResourceUtils.setOnClick(headerBack, new OrdersListAction(this, 2));
+            RecyclerView recyclerView = ((FragmentOrdersListBinding) getRootBinding()).recyclerView;
+            // Item animations are off, so list updates redraw in place without change animations.
+            recyclerView.setItemAnimator(null);
+            recyclerView.setAdapter(this.adapter);
+            Intrinsics.checkNotNullParameter((FragmentOrdersListBinding) getRootBinding(), "binding");
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("userManager");
+        throw null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.viewModel.getClass();
+        // Re-requests the order list on every resume, so the list refreshes after returning from
+        // another screen.
+        EventDispatcher.dispatch(OrderCommand.List.INSTANCE);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
+        // 3 is BottomSheetBehavior.STATE_EXPANDED
+        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 3) {
+            hideKeyboardAndDismiss();
+        } else {
+            Activity activity = requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+            // A second back press while the flag is still set finishes the activity; the first
+            // press only arms it.
+            if (BackPressState.exitPending) {
+                activity.finish();
+                return;
+            }
+            BackPressState.exitPending = true;
+            String message = AppContextUtils.getString(activity, StringIds.core_common_double_back);
+            // The toast is skipped for a blank message, but the exit flag is armed anyway.
+            if (!StringUtils.isBlank(message)) {
+                Toast.makeText(activity, message, 0).show();
+            }
+            // Any earlier reset task is cancelled so the window always counts 2000 ms from the
+            // latest arming press.
+            DelayedAction delayedAction = BackPressState.pendingTask;
+            if (delayedAction != null) {
+                delayedAction.cancel();
+            }
+            BackPressState.pendingTask = new DelayedAction(new ResetRunnable(12));
+            DelayedAction.schedule(BackPressState.pendingTask, 2000L);
+        }
+    }
+
+    @Override
+    public final void onSlide(float f) {
+        FragmentOrdersListBinding fragmentOrdersListBinding = (FragmentOrdersListBinding) getRootBinding();
+        // Dim and content fade in opposite directions; at f = 0.25 the dim alpha is 0.75 and the
+        // content alpha is 0.25.
+        fragmentOrdersListBinding.dimView.setAlpha(1 - f);
+        fragmentOrdersListBinding.contentView.setAlpha(f);
+    }
+}

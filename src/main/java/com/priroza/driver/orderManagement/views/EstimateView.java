@@ -1,0 +1,114 @@
+package com.priroza.driver.orderManagement.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.AppContextUtils;
+import unnamed.ConfigDefaults;
+import unnamed.EstimateViewBinding;
+import unnamed.Intrinsics;
+import unnamed.LayoutIds;
+import unnamed.TextViewCallback;
+import unnamed.ViewFinder;
+import unnamed.ViewIds;
+
+/**
+ * Shows a distance estimate, a loading spinner, or, when disabled, a check mark in place of the
+ * text.
+ */
+public final class EstimateView extends ConstraintLayout {
+    public final EstimateViewBinding binding;
+    public boolean disabled;
+    public float distance;
+
+    public EstimateView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_estimate, this, false);
+        addView(inflate);
+        // Tracks the id being looked up, so if one is absent the exception names the first missing
+        // view.
+        int missingId = ViewIds.checked;
+        AppCompatImageView checked = (AppCompatImageView) ViewFinder.findChildView(missingId, inflate);
+        if (checked != null) {
+            missingId = ViewIds.estimateLoading;
+            ProgressBar estimateLoading = (ProgressBar) ViewFinder.findChildView(missingId, inflate);
+            if (estimateLoading != null) {
+                missingId = ViewIds.estimateText;
+                AppCompatTextView estimateText = (AppCompatTextView) ViewFinder.findChildView(missingId, inflate);
+                if (estimateText != null) {
+                    // Reached only when all three child views exist; any other path throws below.
+                    this.binding = new EstimateViewBinding((ConstraintLayout) inflate, checked, estimateLoading, estimateText, 5);
+                    return;
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    private final void setLoading(boolean loading) {
+        ProgressBar estimateLoading = (ProgressBar) this.binding.estimateLoading;
+        Intrinsics.checkNotNullExpressionValue(estimateLoading, "estimateLoading");
+        estimateLoading.setVisibility(loading ? 0 : 8);
+    }
+
+    public final float getDistance() {
+        return this.distance;
+    }
+
+    /**
+     * Disabling always hides the spinner and swaps the text for the check mark; enabling shows the
+     * text again but does not restore loading.
+     */
+    public final void setDisabled(boolean disabled) {
+        this.disabled = disabled;
+        EstimateViewBinding estimateViewBinding = this.binding;
+        ProgressBar estimateLoading = (ProgressBar) estimateViewBinding.estimateLoading;
+        Intrinsics.checkNotNullExpressionValue(estimateLoading, "estimateLoading");
+        estimateLoading.setVisibility(8);
+        AppCompatImageView checked = (AppCompatImageView) estimateViewBinding.checked;
+        Intrinsics.checkNotNullExpressionValue(checked, "checked");
+        checked.setVisibility(disabled ? 0 : 8);
+        AppCompatTextView estimateText = (AppCompatTextView) estimateViewBinding.estimateText;
+        Intrinsics.checkNotNullExpressionValue(estimateText, "estimateText");
+        estimateText.setVisibility(disabled ^ true ? 0 : 8);
+    }
+
+    public final void setDistance(float distance) {
+        // The value is stored even while disabled, but the text is neither shown nor formatted
+        // until a later call with the view enabled.
+        this.distance = distance;
+        setLoading(false);
+        if (!this.disabled) {
+            AppCompatTextView estimateText = (AppCompatTextView) this.binding.estimateText;
+            Intrinsics.checkNotNullExpressionValue(estimateText, "estimateText");
+            estimateText.setVisibility(0);
+            EstimateViewBinding estimateViewBinding = this.binding;
+            AppCompatTextView distanceText = (AppCompatTextView) estimateViewBinding.estimateText;
+            Intrinsics.checkNotNullExpressionValue(distanceText, "estimateText");
+            ConfigDefaults.formatDistance(this.distance, new TextViewCallback(distanceText, 5));
+        }
+    }
+
+    /**
+     * Bit 2 of the mask drops the attribute set; the single-argument constructor passes 6, which
+     * has bit 2 set, so it gets null attributes and style 0.
+     */
+    public EstimateView(Context context, AttributeSet attributeSet, int mask, int reserved) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, 0);
+    }
+
+    public EstimateView(Context context) {
+        this(context, (AttributeSet) null, 6, 0);
+    }
+
+    public EstimateView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 4, 0);
+    }
+}

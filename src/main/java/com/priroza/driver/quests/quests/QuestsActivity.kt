@@ -1,0 +1,56 @@
+package com.priroza.driver.quests.quests
+
+import android.view.View
+
+import com.priroza.core.mvp.BaseActivity
+
+import unnamed.BasePresenter
+import unnamed.Injector
+import unnamed.QuestsBinding
+import unnamed.QuestsPresenter
+import unnamed.QuestsView
+import unnamed.R
+import unnamed.setOnSafeClickListener
+
+/**
+ * Screen listing the driver's quests; it acts as its own QuestsView and hands the presenter to the
+ * base activity.
+ */
+class QuestsActivity : BaseActivity<QuestsView, Any, QuestsBinding>(QuestsBinding::inflate), QuestsView
+{
+    // The presenter's dependencies are field-injected from the application component
+    private val viewModel = QuestsPresenter().also { Injector.component.inject(it) }
+    
+    override fun getBasePresenter(): BasePresenter = viewModel
+    
+    override fun onPresenterReady() {
+        rootBinding.backArrow.setOnSafeClickListener { finish() }
+    }
+    
+    override fun onResume() {
+        super.onResume()
+        // Data is reloaded on every resume, so returning to this screen always refreshes the list.
+        viewModel.loadData()
+    }
+    
+    fun setLoading(isLoading: Boolean) {
+        if(isLoading) {
+            rootBinding.loadingOverlay.showLoading()
+        } else {
+            rootBinding.loadingOverlay.hideAll()
+        }
+    }
+    
+    // The overlay, which normally shows the spinner, is reused for the empty message while the
+    // list is hidden.
+    fun showEmptyState() {
+        rootBinding.quests.visibility = View.GONE
+        rootBinding.loadingOverlay.visibility = View.VISIBLE
+        rootBinding.loadingOverlay.showMessage(
+            R.string.quests_list_no_quests_title,
+            R.string.quests_list_no_quests_description,
+            null,
+            null
+        )
+    }
+}

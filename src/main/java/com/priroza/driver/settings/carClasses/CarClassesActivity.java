@@ -1,0 +1,99 @@
+package com.priroza.driver.settings.carClasses;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.views.LoadingButton;
+
+import unnamed.AppComponent;
+import unnamed.BasePresenter;
+import unnamed.CarClassesAdapter;
+import unnamed.CarClassesBinding;
+import unnamed.CarClassesBindingInflater;
+import unnamed.CarClassesListener;
+import unnamed.CarClassesPresenter;
+import unnamed.Intrinsics;
+import unnamed.ResourceUtils;
+import unnamed.UserManager;
+import unnamed.ViewStateMarker;
+
+public final class CarClassesActivity extends BaseActivity<ViewStateMarker, Object, CarClassesBinding> implements ViewStateMarker {
+
+    public final CarClassesPresenter presenter;
+
+    public final CarClassesAdapter adapter;
+    public static final int INITIAL_VALUE;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    public CarClassesActivity() {
+        super(CarClassesBindingInflater.INFLATER);
+        CarClassesPresenter it = new CarClassesPresenter(0);
+        // The user manager is taken from the app component when the activity is constructed,
+        // before the presenter is ready.
+        it.userManager = (UserManager) AppComponent.instance.userManagerProvider.get();
+        this.presenter = it;
+        this.adapter = new CarClassesAdapter(new CarClassesListener(this, 2));
+    }
+
+    @Override
+    public final void onBackNavigation() {
+        // Back is ignored while the save button is loading, so the screen cannot close mid-save.
+        if (!((CarClassesBinding) getRootBinding()).saveButton.getLoading()) {
+            finish();
+        }
+    }
+
+    @Override
+    public final void showError(String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        ((CarClassesBinding) getRootBinding()).saveButton.setLoading(false);
+        super.showError(error);
+    }
+
+    @Override
+    public final void showErrorRes(int resId) {
+        ((CarClassesBinding) getRootBinding()).saveButton.setLoading(false);
+        super.showErrorRes(resId);
+    }
+
+    @Override
+    public final BasePresenter getPresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    public final void onPresenterReady() {
+        CarClassesBinding binding = (CarClassesBinding) getRootBinding();
+        AppCompatImageView it = binding.backArrow;
+        Intrinsics.checkNotNullExpressionValue(it, "backArrow");
+        ResourceUtils.setClickListener(it, new CarClassesListener(this, 0));
+        binding.recyclerView.setAdapter(adapter);
+        LoadingButton saveBtn = binding.saveButton;
+        Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
+        ResourceUtils.setClickListener(saveBtn, new CarClassesListener(this, 1));
+        // The presenter's user manager must have been set before this point; null throws.
+        UserManager userManager = this.presenter.userManager;
+        if (userManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
+            throw null;
+        }
+        // Listeners and the adapter are attached before the user is fetched, so the result has a
+        // list and buttons to update.
+        userManager.fetchUser(false);
+    }
+
+    public final void updateSaveState(boolean isSaving, boolean animate) {
+        // With animate set, only the progress overlay is shown or hidden; otherwise the save
+        // button's own loading state is toggled.
+        if (animate && isSaving) {
+            ((CarClassesBinding) getRootBinding()).progressView.show();
+        } else if (animate && !isSaving) {
+            ((CarClassesBinding) getRootBinding()).progressView.hide();
+        } else {
+            ((CarClassesBinding) getRootBinding()).saveButton.setLoading(isSaving);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.priroza.driver.settings.ordersPosition;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.views.LoadingButton;
+import com.priroza.entities.settings.DriverOrdersPosition;
+
+import unnamed.AppComponent;
+import unnamed.BasePresenter;
+import unnamed.Intrinsics;
+import unnamed.OrdersPositionBinding;
+import unnamed.OrdersPositionBindingInflater;
+import unnamed.OrdersPositionClickListener;
+import unnamed.OrdersPositionPresenter;
+import unnamed.OrdersPositionView;
+import unnamed.ResourceUtils;
+import unnamed.UserManager;
+
+/**
+ * Settings screen for where incoming orders are placed; the presenter is built and wired in the
+ * constructor, before the base activity asks for it.
+ */
+public final class OrdersPositionActivity
+extends BaseActivity<OrdersPositionView, Object, OrdersPositionBinding>
+implements OrdersPositionView {
+
+    public static final int INITIAL_STATE;
+    public final OrdersPositionPresenter presenter;
+
+    public OrdersPositionActivity() {
+        super(OrdersPositionBindingInflater.INSTANCE);
+        OrdersPositionPresenter ordersPresenter = new OrdersPositionPresenter();
+        ordersPresenter.userManager = (UserManager) AppComponent.instance.userManagerProvider.get();
+        // Starts at BOTTOM until a position is loaded for the user.
+        ordersPresenter.ordersPosition = DriverOrdersPosition.BOTTOM;
+        this.presenter = ordersPresenter;
+    }
+
+    @Override
+    public final void closeUnlessSaving() {
+        // While the save button shows its loading state a save is in flight, so closing is refused
+        // until it ends.
+        if (!((OrdersPositionBinding)this.getRootBinding()).saveBtn.getLoading()) {
+            this.finish();
+        }
+    }
+
+    @Override
+    public final BasePresenter getPresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    public final void onPresenterReady() {
+        OrdersPositionBinding binding = (OrdersPositionBinding)this.getRootBinding();
+        AppCompatImageView backArrow = binding.backArrow;
+        Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
+        ResourceUtils.setClickListener(backArrow, new OrdersPositionClickListener(binding, this, 0));
+        LoadingButton saveBtn = binding.saveBtn;
+        Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
+        ResourceUtils.setClickListener(saveBtn, new OrdersPositionClickListener(binding, this, 1));
+        // Save stays disabled until the user changes the selection.
+        saveBtn.setEnable(false);
+        UserManager userManager = this.presenter.userManager;
+        if (userManager != null) {
+            userManager.fetchUser(false);
+            return;
+        }
+        // A missing userManager is a wiring error and fails fast instead of skipping the fetch.
+        Intrinsics.throwUninitializedPropertyAccessException("userManager");
+        throw null;
+    }
+
+    static {
+        INITIAL_STATE = 0;
+    }
+}

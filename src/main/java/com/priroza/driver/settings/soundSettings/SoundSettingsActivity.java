@@ -1,0 +1,120 @@
+package com.priroza.driver.settings.soundSettings;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.views.LoadingButton;
+
+import java.util.List;
+
+import unnamed.AppComponent;
+import unnamed.ArraysKt;
+import unnamed.AudioPlayer;
+import unnamed.BasePresenter;
+import unnamed.BaseView;
+import unnamed.Intrinsics;
+import unnamed.OrderSound;
+import unnamed.ResourceUtils;
+import unnamed.SoundCheckedListener;
+import unnamed.SoundClickListener;
+import unnamed.SoundSettingsBinding;
+import unnamed.SoundSettingsBindingInflater;
+import unnamed.SoundSettingsView;
+import unnamed.SubSettingsPresenter;
+import unnamed.UnreachableBranchException;
+
+/**
+ * Per-event sound toggles, read from and written to the audio player's preferences.
+ */
+public final class SoundSettingsActivity
+extends BaseActivity<SoundSettingsView, Object, SoundSettingsBinding>
+implements SoundSettingsView {
+
+    public static final int INITIAL_STATE;
+    public final SubSettingsPresenter presenter;
+
+    public SoundSettingsActivity() {
+        super(SoundSettingsBindingInflater.INSTANCE);
+        SubSettingsPresenter settingsPresenter = new SubSettingsPresenter();
+        settingsPresenter.source = (AudioPlayer) AppComponent.instance.audioPlayerProvider.get();
+        this.presenter = settingsPresenter;
+    }
+
+    @Override
+    public final BasePresenter getPresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    public final void onPresenterReady() {
+        SoundSettingsBinding binding = (SoundSettingsBinding)this.getRootBinding();
+        AppCompatImageView backArrow = binding.backArrow;
+        Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
+        ResourceUtils.setClickListener(backArrow, new SoundClickListener(this, 0));
+        SubSettingsPresenter settingsPresenter = this.presenter;
+        // Boxes are filled before any listener is attached so the initial setChecked calls do not
+        // trigger change handling.
+        for(OrderSound sound : (List<OrderSound>) ArraysKt.asList(new OrderSound[]{OrderSound.ORDER_NEW, OrderSound.ORDER_FORCED, OrderSound.ORDER_CANELED, OrderSound.ORDER_CHANGED})) {
+            SoundSettingsView view = (SoundSettingsView)(BaseView)settingsPresenter.view;
+            if(view != null) {
+                AudioPlayer audioPlayer = (AudioPlayer)settingsPresenter.source;
+                if(audioPlayer != null) {
+                    // Sounds are enabled unless explicitly switched off
+                    boolean enabled = audioPlayer.preferences.getBoolean(sound.getKey(), true);
+                    SoundSettingsBinding viewBinding = (SoundSettingsBinding)((SoundSettingsActivity)view).getRootBinding();
+                    switch(sound) {
+                        case ORDER_NEW: {
+                            viewBinding.newOrderBox.setChecked(enabled);
+                            continue;
+                        }
+                        case ORDER_FORCED: {
+                            viewBinding.forcedOrderBox.setChecked(enabled);
+                            continue;
+                        }
+                        case ORDER_CANELED: {
+                            viewBinding.canceledOrderBox.setChecked(enabled);
+                            continue;
+                        }
+                        case ORDER_CHANGED: {
+                            viewBinding.changedOrderBox.setChecked(enabled);
+                            continue;
+                        }
+                        default: {
+                            // Covers any OrderSound constant added later without a matching
+                            // checkbox.
+                            throw new UnreachableBranchException();
+                        }
+                    }
+                }
+                else {
+                    Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
+                    throw null;
+                }
+            }
+        }
+
+        SoundSettingsView settingsView = (SoundSettingsView)(BaseView)settingsPresenter.view;
+        if(settingsView != null) {
+            SoundSettingsActivity activity = (SoundSettingsActivity)settingsView;
+            SoundSettingsBinding viewBinding = (SoundSettingsBinding)activity.getRootBinding();
+            AppCompatCheckBox newOrderBox = viewBinding.newOrderBox;
+            AppCompatCheckBox canceledOrderBox = viewBinding.canceledOrderBox;
+            AppCompatCheckBox changedOrderBox = viewBinding.changedOrderBox;
+            AppCompatCheckBox forcedOrderBox = viewBinding.forcedOrderBox;
+            // All four boxes share one listener type, which reacts to any toggle the same way.
+            for(AppCompatCheckBox box : (List<AppCompatCheckBox>) ArraysKt.asList(new AppCompatCheckBox[]{newOrderBox, forcedOrderBox, canceledOrderBox, changedOrderBox})) {
+                box.setOnCheckedChangeListener(new SoundCheckedListener(viewBinding, 1));
+            }
+
+            LoadingButton saveBtn = viewBinding.saveBtn;
+            Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
+            ResourceUtils.setClickListener(saveBtn, new SoundClickListener(activity, 1));
+        }
+
+    }
+
+    static {
+        INITIAL_STATE = 0;
+    }
+}

@@ -1,0 +1,91 @@
+package com.priroza.driver.settings.volumeSettings;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.views.LoadingButton;
+import com.warkiz.widget.IndicatorSeekBar;
+
+import unnamed.AppComponent;
+import unnamed.AudioPlayer;
+import unnamed.BasePresenter;
+import unnamed.BaseView;
+import unnamed.Intrinsics;
+import unnamed.ListenerAdapter;
+import unnamed.ResourceUtils;
+import unnamed.SeekChangeListener;
+import unnamed.SubSettingsPresenter;
+import unnamed.VolumeClickListener;
+import unnamed.VolumeSettingsBinding;
+import unnamed.VolumeSettingsBindingInflater;
+import unnamed.VolumeSettingsView;
+
+/**
+ * Volume screen; the activity is its own seek-bar listener.
+ */
+public final class VolumeSettingsActivity
+extends BaseActivity<VolumeSettingsView, Object, VolumeSettingsBinding>
+implements VolumeSettingsView,
+SeekChangeListener {
+
+    public static final int INITIAL_STATE;
+    public final SubSettingsPresenter presenter;
+
+    public VolumeSettingsActivity() {
+        super(VolumeSettingsBindingInflater.INSTANCE);
+        SubSettingsPresenter settingsPresenter = new SubSettingsPresenter();
+        settingsPresenter.source = (AudioPlayer) AppComponent.instance.audioPlayerProvider.get();
+        this.presenter = settingsPresenter;
+    }
+
+    @Override
+    public final BasePresenter getPresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    public final void onPresenterReady() {
+        VolumeSettingsBinding binding = (VolumeSettingsBinding)this.getRootBinding();
+        AppCompatImageView backArrow = binding.backArrow;
+        Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
+        ResourceUtils.setClickListener(backArrow, new VolumeClickListener(this, 2));
+        LoadingButton saveBtn = binding.saveBtn;
+        Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
+        ResourceUtils.setClickListener(saveBtn, new ListenerAdapter(22, this, binding));
+        SubSettingsPresenter settingsPresenter = this.presenter;
+        VolumeSettingsView view = (VolumeSettingsView)(BaseView)settingsPresenter.view;
+        if(view != null) {
+            AudioPlayer audioPlayer = (AudioPlayer)settingsPresenter.source;
+            if(audioPlayer != null) {
+                // Stream 3 is AudioManager.STREAM_MUSIC; the slider range is 0 to its maximum.
+                int maxVolume = audioPlayer.audioManager.getStreamMaxVolume(3);
+                audioPlayer = (AudioPlayer)settingsPresenter.source;
+                if(audioPlayer != null) {
+                    // Defaults to half of the maximum music stream volume
+                    int defaultVolume = audioPlayer.audioManager.getStreamMaxVolume(3) / 2;
+                    // A stored value is used as-is; only a missing key falls back to the default.
+                    int volume = audioPlayer.preferences.getInt(audioPlayer.volumeKey, defaultVolume);
+                    VolumeSettingsActivity activity = (VolumeSettingsActivity)view;
+                    IndicatorSeekBar seekBar = ((VolumeSettingsBinding)activity.getRootBinding()).volumeSeekBar;
+                    seekBar.setMax(maxVolume);
+                    seekBar.setProgress(volume);
+                    // Listener attached after setProgress so the initial value is not handled as a
+                    // user change.
+                    seekBar.setOnSeekChangeListener(activity);
+                    return;
+                }
+
+                Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
+                throw null;
+            }
+
+            Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
+            throw null;
+        }
+
+    }
+
+    static {
+        INITIAL_STATE = 0;
+    }
+}

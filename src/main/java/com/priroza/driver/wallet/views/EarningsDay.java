@@ -1,0 +1,154 @@
+package com.priroza.driver.wallet.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.priroza.entities.user.Currency;
+
+import java.math.BigDecimal;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.AppContextUtils;
+import unnamed.AppInjector;
+import unnamed.CurrencyFormatUtils;
+import unnamed.DateFormatUtils;
+import unnamed.EarningsDayBinding;
+import unnamed.LayoutResources;
+import unnamed.ResourceIds;
+import unnamed.ViewFinder;
+
+/**
+ * Card that shows one day's earnings: each amount goes in an EarningsView row, and the times and
+ * ride count go in plain text views.
+ */
+public final class EarningsDay extends ConstraintLayout {
+    public final EarningsDayBinding binding;
+    public DateFormatUtils dateFormatter;
+
+    public EarningsDay(Context context) {
+        this(context, null, 0);
+    }
+
+    public EarningsDay(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public EarningsDay(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // The layout is inflated without attaching it and then added by hand, so the inflated root
+        // becomes this view's only child.
+        View root = AppContextUtils.getLayoutInflater(context).inflate(LayoutResources.view_earnings_day, this, false);
+        this.addView(root);
+        // Each required view is looked up in turn, and id always holds the last one tried. If any
+        // lookup returns null, control falls through to the exception below, which names that
+        // missing id.
+        int id = ResourceIds.bonuses;
+        EarningsView bonuses = (EarningsView) ViewFinder.find(id, root);
+        if (bonuses != null) {
+            id = ResourceIds.bookedTime;
+            AppCompatTextView bookedTime = (AppCompatTextView) ViewFinder.find(id, root);
+            if (bookedTime != null) {
+                id = ResourceIds.business;
+                EarningsView business = (EarningsView) ViewFinder.find(id, root);
+                if (business != null) {
+                    id = ResourceIds.card;
+                    EarningsView card = (EarningsView) ViewFinder.find(id, root);
+                    if (card != null) {
+                        id = ResourceIds.cash;
+                        EarningsView cash = (EarningsView) ViewFinder.find(id, root);
+                        if (cash != null) {
+                            id = ResourceIds.date;
+                            // date, headerSeparator and summary must exist in the layout, but they
+                            // are not passed into the binding.
+                            AppCompatTextView date = (AppCompatTextView) ViewFinder.find(id, root);
+                            if (date != null) {
+                                id = ResourceIds.headerSeparator;
+                                View headerSeparator = ViewFinder.find(id, root);
+                                if (headerSeparator != null) {
+                                    id = ResourceIds.onlineTime;
+                                    AppCompatTextView onlineTime = (AppCompatTextView) ViewFinder.find(id, root);
+                                    if (onlineTime != null) {
+                                        id = ResourceIds.partnerFee;
+                                        EarningsView partnerFee = (EarningsView) ViewFinder.find(id, root);
+                                        if (partnerFee != null) {
+                                            id = ResourceIds.serviceFee;
+                                            EarningsView serviceFee = (EarningsView) ViewFinder.find(id, root);
+                                            if (serviceFee != null) {
+                                                id = ResourceIds.summary;
+                                                LinearLayoutCompat summary = (LinearLayoutCompat) ViewFinder.find(id, root);
+                                                if (summary != null) {
+                                                    id = ResourceIds.tips;
+                                                    EarningsView tips = (EarningsView) ViewFinder.find(id, root);
+                                                    if (tips != null) {
+                                                        id = ResourceIds.totalEarnings;
+                                                        EarningsView totalEarnings = (EarningsView) ViewFinder.find(id, root);
+                                                        if (totalEarnings != null) {
+                                                            id = ResourceIds.totalRides;
+                                                            AppCompatTextView totalRides = (AppCompatTextView) ViewFinder.find(id, root);
+                                                            if (totalRides != null) {
+                                                                this.binding = new EarningsDayBinding((LinearLayoutCompat) root, bonuses, bookedTime, business, card, cash, onlineTime, partnerFee, serviceFee, tips, totalEarnings, totalRides);
+                                                                // In the layout editor the injector is not
+                                                                // available, so dateFormatter stays unset there and
+                                                                // getDateFormatter would throw.
+                                                                if (!this.isInEditMode()) {
+                                                                    this.dateFormatter = (DateFormatUtils) AppInjector.component.dateFormatterProvider.get();
+                                                                }
+
+                                                                return;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // This line is reached only when a lookup failed; a complete layout returns earlier.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * A null amount is shown as zero in the given currency, not as a blank. currency must not be
+     * null.
+     */
+    public static void setAmount(EarningsView view, BigDecimal amount, Currency currency) {
+        if (amount == null) {
+            amount = BigDecimal.ZERO;
+        }
+
+        view.setValue(CurrencyFormatUtils.format(currency.getShortName(), amount));
+    }
+
+    /**
+     * Throws the Kotlin uninitialized-property exception if the formatter was never injected or
+     * set.
+     */
+    public final DateFormatUtils getDateFormatter() {
+        DateFormatUtils formatter = this.dateFormatter;
+        if (formatter != null) {
+            return formatter;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
+            throw null;
+        }
+    }
+
+    public final void setDateFormatter(DateFormatUtils dateFormatter) {
+        Intrinsics.checkNotNullParameter(dateFormatter, "<set-?>");
+        this.dateFormatter = dateFormatter;
+    }
+}

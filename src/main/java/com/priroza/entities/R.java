@@ -1,0 +1,6 @@
+package com.priroza.entities;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,27 @@
+package com.priroza.entities.address;
+
+import com.google.gson.annotations.SerializedName;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesHelper;
+
+/**
+ * SerializedName values are the JSON strings; FAVORITE is written as "favourite", so renaming a
+ * constant does not change stored data.
+ */
+public enum AddressTypeKey {
+    @SerializedName("favourite")
+    FAVORITE,
+
+    @SerializedName("search")
+    SEARCH,
+
+    @SerializedName("other")
+    OTHER;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

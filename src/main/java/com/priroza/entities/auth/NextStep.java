@@ -1,0 +1,24 @@
+package com.priroza.entities.auth;
+
+import com.google.gson.annotations.SerializedName;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesHelper;
+
+/**
+ * The JSON value "sms" maps to LOGIN_WITH_PHONE and "password" to LOGIN_WITH_PASSWORD.
+ */
+public enum NextStep {
+
+    @SerializedName("sms")
+    LOGIN_WITH_PHONE,
+
+    @SerializedName("password")
+    LOGIN_WITH_PASSWORD;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,68 @@
+package com.priroza.entities.language;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.CollectionUtils;
+import unnamed.DefaultConstructorMarker;
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesHelper;
+import unnamed.Intrinsics;
+import unnamed.MapConverter;
+
+public enum Language {
+    ROMANIAN("ro"),
+    ENGLISH("en"),
+    /**
+     * OTHER carries an empty code and is the fallback for any unknown language string.
+     */
+    OTHER("");
+
+    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+
+    public static final Companion Companion = new Companion(null);
+
+    private final String language;
+
+    Language(String str) {
+        this.language = str;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getLanguage() {
+        return this.language;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Builds a code-to-language map on every call; any code not in the map, including null
+         * lookups' absence, returns OTHER.
+         */
+        public final Language fromString(String type) {
+            Intrinsics.checkNotNullParameter(type, "type");
+            Iterable<Language> entries = Language.getEntries();
+            int iMapCapacity = MapConverter.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
+            // Capacity never goes below 16, so three entries use 16 slots.
+            if (iMapCapacity < 16) {
+                iMapCapacity = 16;
+            }
+            Map linkedHashMap = new LinkedHashMap(iMapCapacity);
+            for (Object elem : entries) {
+                // Codes must be unique; a duplicate code would overwrite the earlier constant.
+                linkedHashMap.put(((Language) elem).getLanguage(), elem);
+            }
+            Language language = (Language) linkedHashMap.get(type);
+            return language == null ? Language.OTHER : language;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.priroza.entities.log;
+
+import java.util.List;
+
+import unnamed.Completable;
+import unnamed.Flowable;
+
+/**
+ * Each call returns a deferred RxJava task; nothing touches the database until it is subscribed.
+ */
+public interface LogDao {
+
+    Flowable<List<LogEntity>> getAll();
+
+    Completable insert(LogEntity log);
+
+    Completable deleteAll();
+
+}

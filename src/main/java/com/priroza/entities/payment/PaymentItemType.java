@@ -1,0 +1,31 @@
+package com.priroza.entities.payment;
+
+import com.google.gson.annotations.SerializedName;
+
+import unnamed.EnumEntriesFactory;
+import unnamed.EnumEntryList;
+
+public enum PaymentItemType
+{
+	@SerializedName(value = "wallet")
+	WALLET,
+	@SerializedName(value = "card")
+	CARD,
+	@SerializedName(value = "business")
+	BUSINESS,
+	/**
+	 * ADD_CARD has no wire name, so Gson writes and reads it as "ADD_CARD".
+	 */
+	ADD_CARD,
+	@SerializedName(value = "cash")
+	CASH,
+	@SerializedName(value = "")
+	NONE;
+
+	private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+	public static EnumEntryList getEntries()
+	{
+		return $ENTRIES;
+	}
+}

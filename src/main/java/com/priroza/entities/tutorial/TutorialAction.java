@@ -1,0 +1,46 @@
+package com.priroza.entities.tutorial;
+
+import unnamed.EnumEntriesFactory;
+import unnamed.EnumEntryList;
+
+/**
+ * Four of the six actions each request one permission, while INITIAL and CLICK request none. There
+ * are no wire names, so constant names are the serialized form.
+ */
+public enum TutorialAction {
+    /**
+     * Used for initial actions while looking on tutorial.
+     */
+    INITIAL,
+
+    /**
+     * Used for simple auto-Next actions.
+     */
+    CLICK,
+
+    /**
+     * Used to request location permission.
+     */
+    ENABLE_LOCATION,
+
+    /**
+     * Used to request background location permission.
+     */
+    ENABLE_BACKGROUND_LOCATION,
+
+    /**
+     * Used to request notifications permission.
+     */
+    ENABLE_NOTIFICATIONS,
+
+    /**
+     * Used to request appear on top permission.
+     */
+    ENABLE_APPEAR_ON_TOP;
+
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+}

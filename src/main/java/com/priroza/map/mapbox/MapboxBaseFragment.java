@@ -1,0 +1,97 @@
+package com.priroza.map.mapbox;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.mapbox.maps.MapView;
+import com.mapbox.maps.MapboxMap;
+import com.mapbox.maps.Style;
+import com.mapbox.maps.extension.style.StyleExtensionImplKt;
+import com.mapbox.maps.plugin.compass.CompassUtils;
+import com.mapbox.maps.plugin.gestures.GesturesUtils;
+import com.mapbox.maps.plugin.locationcomponent.LocationComponentUtils;
+import com.mapbox.maps.plugin.logo.LogoUtils;
+import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
+import com.priroza.core.mvp.BaseViewBindingFragment;
+import com.priroza.entities.AppConfiguration;
+
+import unnamed.CallbackHandler;
+import unnamed.EventBus;
+import unnamed.LazyValue;
+import unnamed.MapBinding;
+import unnamed.MapBindingInflater;
+import unnamed.MapLazyInitializer;
+import unnamed.MapStyleState;
+import unnamed.OrderStyle;
+import unnamed.ResourceUtils;
+import unnamed.StyleLoadedListener;
+
+/**
+ * Base map fragment: sets up the Mapbox view and its plugins, then calls onMapReady once the style
+ * has loaded.
+ */
+public class MapboxBaseFragment extends BaseViewBindingFragment<MapBinding> {
+    public MapboxMap mapboxMap;
+    public MapStyleState mapStyle;
+    public final LazyValue lazyLocationHelper;
+    public final LazyValue lazyGestureHelper;
+    /**
+     * Tracks the resume state; onPause sets it false and onResume sets it true.
+     */
+    public boolean resumed = true;
+
+    public MapboxBaseFragment() {
+        super(MapBindingInflater.INSTANCE);
+        // The helpers are created lazily on first use, not when the fragment is built.
+        this.lazyLocationHelper = EventBus.lazy(new MapLazyInitializer(this, 0));
+        this.lazyGestureHelper = EventBus.lazy(new MapLazyInitializer(this, 1));
+    }
+
+    /**
+     * Hook for subclasses; runs from onStyleLoaded, after a style exists.
+     */
+    public void onMapReady() {
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.resumed = false;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.resumed = true;
+    }
+
+    /**
+     * Subclasses that override this must call super, or onMapReady will not run.
+     */
+    public void onStyleLoaded(Style style) {
+        onMapReady();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        MapView mapView = getRootBinding().mapView;
+        // Passes the saved state on before the map plugins are configured below.
+        onCreate(bundle);
+        MapView createdMapView = getRootBinding().mapView;
+        GesturesUtils.getGestures(createdMapView).setScrollEnabled(true);
+        GesturesUtils.getGestures(createdMapView).setPinchToZoomEnabled(true);
+        ScaleBarUtils.getScaleBar(createdMapView).setEnabled(false);
+        CompassUtils.getCompass(createdMapView).setEnabled(false);
+        // The location puck is hidden when the map view is marked as having location hidden.
+        LocationComponentUtils.getLocationComponent(createdMapView).setEnabled(!ResourceUtils.isLocationHidden(createdMapView));
+        // Gravity.TOP | Gravity.END
+        LogoUtils.getLogo(createdMapView).setPosition(8388661);
+        createdMapView.getMapboxMap().gesturesPlugin(new CallbackHandler(this, 12));
+        // Kept in a field so subclasses can use the map once onMapReady runs.
+        this.mapboxMap = mapView.getMapboxMap();
+        // Style loading is asynchronous; the listener's callback leads to onStyleLoaded and then
+        // onMapReady.
+        mapView.getMapboxMap().loadStyle(StyleExtensionImplKt.style(AppConfiguration.INSTANCE.getMapboxStyle(), new OrderStyle(2)), new StyleLoadedListener(this, 2));
+    }
+}

@@ -1,0 +1,137 @@
+package com.priroza.network.core;
+
+import com.priroza.eventBus.events.NetworkEvent;
+
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.nio.charset.Charset;
+
+import unnamed.ActionLambda;
+import unnamed.BufferedSource;
+import unnamed.CallResponse;
+import unnamed.CharsetConstants;
+import unnamed.CloseableUtils;
+import unnamed.ContentType;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Disposable;
+import unnamed.EventBus;
+import unnamed.EventCallback;
+import unnamed.HttpUtil;
+import unnamed.Intrinsics;
+import unnamed.NoArgAction;
+import unnamed.ResponseContent;
+import unnamed.ResponseObserver;
+
+public final class RxCallbackImpl<T> implements ResponseObserver {
+    private final EventCallback onSuccess;
+    private final EventCallback onError;
+    private final NoArgAction onComplete;
+
+    public RxCallbackImpl(EventCallback onSuccess, EventCallback onError, NoArgAction onComplete) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+        this.onComplete = onComplete;
+    }
+
+    // Default-argument constructor: when bit 4 of mask is set, onComplete falls back to the default action
+    public RxCallbackImpl(EventCallback onSuccess, EventCallback onError, NoArgAction onComplete, int mask, DefaultConstructorMarker marker) {
+        this(onSuccess, onError, (mask & 4) != 0 ? new ActionLambda(24) : onComplete);
+    }
+
+    public final EventCallback getOnSuccess() {
+        return this.onSuccess;
+    }
+
+    public final EventCallback getOnError() {
+        return this.onError;
+    }
+
+    public final NoArgAction getOnComplete() {
+        return this.onComplete;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        onSuccess((CallResponse) o);
+    }
+
+    public void onSuccess(CallResponse<T> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        if (response.raw.isSuccessful()) {
+            EventCallback eventCallback = this.onSuccess;
+            T t = response.body;
+            Intrinsics.checkNotNull(t);
+            eventCallback.invoke(t);
+        } else {
+            ApiError apiError = handleSpecificError(response);
+            ApiStatusCode statusCode = apiError.getStatusCode();
+            if (statusCode == ApiStatusCode.UNAUTHORIZED) {
+                destroySession();
+            } else {
+                this.onError.invoke(apiError);
+            }
+        }
+        this.onComplete.invoke();
+    }
+
+    @Override
+    public void onError(Throwable exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        ApiError apiError = new ApiError(null, null, null, 7, null);
+        apiError.setMessage("Internal exception");
+        exception.printStackTrace();
+        if ((exception instanceof UnknownHostException) || (exception instanceof SocketTimeoutException)) {
+            apiError.setStatusCode(ApiStatusCode.NETWORK_ERROR);
+            apiError.setMessage("Network exception");
+        }
+        this.onError.invoke(apiError);
+        this.onComplete.invoke();
+    }
+
+    private final void destroySession() {
+        EventBus.post(NetworkEvent.Unauthorized.INSTANCE);
+    }
+
+    private final ApiError handleSpecificError(CallResponse<T> response) {
+        String errorBody;
+        ResponseContent body = response.errorBody;
+        if (body != null) {
+            BufferedSource source = body.source();
+            try {
+                ContentType contentType = body.contentType();
+                Charset charset = contentType != null ? contentType.charset(CharsetConstants.UTF_8) : null;
+                if (charset == null) {
+                    charset = CharsetConstants.UTF_8;
+                }
+                errorBody = source.readString(HttpUtil.readBomAsCharset(source, charset));
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    CloseableUtils.closeFinally(source, e);
+                }
+            }
+            CloseableUtils.closeFinally(source, null);
+        } else {
+            errorBody = null;
+        }
+        ApiError apiError = new ApiError(null, null, null, 7, null);
+        int code = response.raw.code;
+        ApiStatusCode statusCode = ApiStatusCode.Companion.fromInt(code);
+        apiError.setStatusCode(statusCode);
+        if (statusCode != ApiStatusCode.INTERNAL_SERVER_ERROR) {
+            if (errorBody != null) {
+                apiError.fromJson(errorBody);
+            }
+        }
+        return apiError;
+    }
+}

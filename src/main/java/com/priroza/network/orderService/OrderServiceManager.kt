@@ -1,0 +1,51 @@
+package com.priroza.network.orderService
+
+import com.priroza.entities.AppConfiguration
+import com.priroza.network.core.ApiError
+import com.priroza.network.core.BaseApiManager
+import com.priroza.network.core.asHeader
+import com.priroza.network.orderService.request.UpdateCommentRequest
+
+import unnamed.EventCallback
+
+/**
+ * Both parameters default, so a bare constructor targets AppConfiguration.apiEndpoint with API
+ * version 1; the service is built once per manager.
+ */
+class OrderServiceManager(host: String = AppConfiguration.apiEndpoint,
+                          apiVersion: Int = 1) : BaseApiManager() {
+
+    private val orderService: OrderService = OrderService.create(host, apiVersion)
+
+    companion object {
+        // No-op default for onError, so a failed comment update is dropped unless the caller
+        // passes a handler.
+        private fun ignoreUpdateCommentError(error: ApiError) {}
+        private fun ignoreClassFaresError(error: ApiError) {}
+    }
+
+    /**
+     * onError may be omitted; errors then go to ignoreClassFaresError and are not reported.
+     */
+    fun getClassFares(token: String, orderId: Long, classId: Long,
+                      onSuccess: EventCallback,
+                      onError: EventCallback = ::ignoreClassFaresError) {
+
+        subscribe(
+            orderService.getClassFare(asHeader(token), orderId, classId),
+            onSuccess, onError
+        )
+    }
+
+    fun updateOrderComment(token: String, orderId: Long,
+                           comment: String,
+                           onSuccess: EventCallback,
+                           onError: EventCallback = ::ignoreUpdateCommentError) {
+
+        subscribe(
+            orderService.updateComment(asHeader(token), orderId, UpdateCommentRequest(comment)),
+            onSuccess, onError
+        )
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.priroza.network.questsService;
+
+import com.priroza.network.core.RetrofitHelper;
+import com.priroza.network.core.StringUtilsKt;
+import com.priroza.network.questsService.response.QuestsResponse;
+
+import unnamed.EM;
+import unnamed.Vl0;
+import unnamed.lK;
+import unnamed.yS;
+import unnamed.ys0;
+
+public interface QuestsService {
+    Companion COMPANION = Companion.INSTANCE;
+
+    /**
+     * The call takes only the auth header, with no paging, so the whole quest set comes back in
+     * one response.
+     */
+    @lK(Companion.QUESTS_URL)
+    ys0<Vl0<QuestsResponse>> getQuests(@EM("Authorization") String token);
+
+    final class Companion {
+        static final Companion INSTANCE = new Companion();
+        private static final String QUESTS_URL = "quests";
+
+        private Companion(){}
+
+        /**
+         * Same factory pattern as the others: the host is checked, then the base is built from
+         * host and port.
+         */
+        public QuestsService create (String host, int port){
+            yS.j(host, "host");
+            return new RetrofitHelper(StringUtilsKt.version(host, port))
+                    .create(QuestsService.class);
+        }
+    }
+}

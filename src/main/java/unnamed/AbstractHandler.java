@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; only adds abstractness over CoreUtils.
+ */
+public abstract class AbstractHandler extends CoreUtils {
+}

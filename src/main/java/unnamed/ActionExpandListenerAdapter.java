@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/**
+ * Forwards both menu item callbacks unchanged, return values included. The boolean tells Android
+ * whether the expand or collapse may proceed.
+ */
+public final class ActionExpandListenerAdapter implements MenuItem.OnActionExpandListener {
+  public final ActionExpandCallback delegate;
+
+  public ActionExpandListenerAdapter(ActionExpandCallback delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final boolean onMenuItemActionCollapse(MenuItem item) {
+    return this.delegate.onMenuItemActionCollapse(item);
+  }
+
+  @Override
+  public final boolean onMenuItemActionExpand(MenuItem item) {
+    return this.delegate.onMenuItemActionExpand(item);
+  }
+}

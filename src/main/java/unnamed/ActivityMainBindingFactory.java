@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.navigation.NavigationView;
+import com.priroza.core.views.NoInternetView;
+import com.priroza.core.views.NotificationBanner;
+
+/**
+ * Function reference to the binding's inflate(LayoutInflater). INSTANCE is shared, and arity 1
+ * matches the single inflater argument.
+ */
+public final class ActivityMainBindingFactory extends FunctionReferenceBase implements EventCallback {
+    public static final ActivityMainBindingFactory INSTANCE = new ActivityMainBindingFactory(1, 
+            ActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/priroza/driver/app/databinding/ActivityMainBinding;", 0);
+
+    public ActivityMainBindingFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    /**
+     * Inflates activity_main and looks up every required child in order. The first view that is
+     * missing throws a NullPointerException naming its resource.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        Intrinsics.j(layoutInflater, "p0");
+        // Passes a null parent and attachToRoot false, so the root comes back detached.
+        View inflate = layoutInflater.inflate(R.layout.activity_main, null, false);
+        // Before each lookup, id, headerId, contentId or snackId is set to the view being sought.
+        // The matching throw then reports exactly that resource.
+        int id = R.id.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(R.id.recyclerView, inflate);
+        if (recyclerView != null) {
+            // The root is the drawer. It is passed to ActivityBinding both as the root and as the
+            // drawer.
+            DrawerLayout drawerLayout = (DrawerLayout) inflate;
+            id = R.id.header;
+            // The header's children are searched inside the header view, and their failures are
+            // resolved through inflate2.
+            View inflate2 = ViewFinder.findChild(R.id.header, inflate);
+            if (inflate2 != null) {
+                int headerId = R.id.txtName;
+                AppCompatTextView txtName = (AppCompatTextView) ViewFinder.findChild(R.id.txtName, inflate2);
+                if (txtName != null) {
+                    ConstraintLayout cl = (ConstraintLayout) inflate2;
+                    headerId = R.id.imgIcon;
+                    AppCompatImageView imgIcon = (AppCompatImageView) ViewFinder.findChild(R.id.imgIcon, inflate2);
+                    if (imgIcon != null) {
+                        headerId = R.id.txtEmail;
+                        AppCompatTextView txtEmail = (AppCompatTextView) ViewFinder.findChild(R.id.txtEmail, inflate2);
+                        if (txtEmail != null) {
+                            headerId = R.id.txtPhone;
+                            AppCompatTextView txtPhone = (AppCompatTextView) ViewFinder.findChild(R.id.txtPhone, inflate2);
+                            if (txtPhone != null) {
+                                headerId = R.id.txtStatus;
+                                AppCompatTextView txtStatus = (AppCompatTextView) ViewFinder.findChild(R.id.txtStatus, inflate2);
+                                if (txtStatus != null) {
+                                    EditProfileItemBinding headerView = new EditProfileItemBinding(cl, txtName, imgIcon, txtEmail, txtPhone, txtStatus, 1);
+                                    id = R.id.linearLayout2;
+                                    // linearLayout2 is the content root. Its children are searched
+                                    // inside it, and it is cast to CoordinatorLayout when the
+                                    // content binding is built.
+                                    View inflate3 = ViewFinder.findChild(R.id.linearLayout2, inflate);
+                                    if (inflate3 != null) {
+                                        int contentId = R.id.bannerContainer;
+                                        FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChild(R.id.bannerContainer, inflate3);
+                                        if (bannerContainer != null) {
+                                            contentId = R.id.constraintLayout;
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(R.id.constraintLayout, inflate3);
+                                            if (constraintLayout != null) {
+                                                contentId = R.id.ivMenu;
+                                                AppCompatImageButton ivMenu = (AppCompatImageButton) ViewFinder.findChild(R.id.ivMenu, inflate3);
+                                                if (ivMenu != null) {
+                                                    contentId = R.id.textView;
+                                                    AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChild(R.id.textView, inflate3);
+                                                    if (textView != null) {
+                                                        contentId = R.id.viewNoInternet;
+                                                        NoInternetView viewNoInternet = (NoInternetView) ViewFinder.findChild(R.id.viewNoInternet, inflate3);
+                                                        if (viewNoInternet != null) {
+                                                            contentId = R.id.incSnackCard;
+                                                            // The snack card's children use IdResources ids and
+                                                            // are searched within inflate4. Failures there are
+                                                            // reported through snackId.
+                                                            View inflate4 = ViewFinder.findChild(R.id.incSnackCard, inflate3);
+                                                            if (inflate4 != null) {
+                                                                int snackId = IdResources.action;
+                                                                AppCompatTextView action = (AppCompatTextView) ViewFinder.findChild(snackId, inflate4);
+                                                                if (action != null) {
+                                                                    snackId = IdResources.count;
+                                                                    AppCompatTextView count = (AppCompatTextView) ViewFinder.findChild(snackId, inflate4);
+                                                                    if (count != null) {
+                                                                        CardBinding linearLayout = new CardBinding((CardView) inflate4, action, count, 3);
+                                                                        contentId = R.id.layoutSnack;
+                                                                        MaterialCardView layoutSnack = (MaterialCardView) ViewFinder.findChild(R.id.layoutSnack, inflate3);
+                                                                        if (layoutSnack != null) {
+                                                                            contentId = R.id.mapInnerContainer;
+                                                                            // mapInnerContainer must exist but is not kept in
+                                                                            // the binding.
+                                                                            if (ViewFinder.findChild(R.id.mapInnerContainer, inflate3) != null) {
+                                                                                // The result is ignored, so a missing
+                                                                                // mapOuterContainer never fails inflation.
+                                                                                ViewFinder.findChild(R.id.mapOuterContainer, inflate3);
+                                                                                contentId = R.id.ivFirst;
+                                                                                AppCompatImageButton ivFirst = (AppCompatImageButton) ViewFinder.findChild(R.id.ivFirst, inflate3);
+                                                                                if (ivFirst != null) {
+                                                                                    // This numeric id is tracked like the others. The
+                                                                                    // view is required but is not stored.
+                                                                                    contentId = 2131297120;
+                                                                                    if ((FrameLayout) ViewFinder.findChild(2131297120, inflate3) != null) {
+                                                                                        contentId = R.id.ivSecond;
+                                                                                        AppCompatImageButton ivSecond = (AppCompatImageButton) ViewFinder.findChild(R.id.ivSecond, inflate3);
+                                                                                        if (ivSecond != null) {
+                                                                                            contentId = R.id.txtThird;
+                                                                                            AppCompatTextView txtThird = (AppCompatTextView) ViewFinder.findChild(R.id.txtThird, inflate3);
+                                                                                            if (txtThird != null) {
+                                                                                                contentId = R.id.ivThird;
+                                                                                                AppCompatImageButton ivThird = (AppCompatImageButton) ViewFinder.findChild(R.id.ivThird, inflate3);
+                                                                                                if (ivThird != null) {
+                                                                                                    ContentMainBinding contentMainBinding = new ContentMainBinding((CoordinatorLayout) inflate3, bannerContainer, textView, viewNoInternet, linearLayout, layoutSnack, ivFirst, ivSecond, txtThird, ivThird);
+                                                                                                    id = R.id.navView;
+                                                                                                    NavigationView navView = (NavigationView) ViewFinder.findChild(R.id.navView, inflate);
+                                                                                                    if (navView != null) {
+                                                                                                        id = R.id.notificationBanner;
+                                                                                                        NotificationBanner notificationBanner = (NotificationBanner) ViewFinder.findChild(R.id.notificationBanner, inflate);
+                                                                                                        if (notificationBanner != null) {
+                                                                                                            id = R.id.tvAppVersion;
+                                                                                                            AppCompatTextView tvAppVersion = (AppCompatTextView) ViewFinder.findChild(R.id.tvAppVersion, inflate);
+                                                                                                            if (tvAppVersion != null) {
+                                                                                                                return new ActivityBinding(drawerLayout, recyclerView, drawerLayout, headerView, contentMainBinding, notificationBanner, tvAppVersion);
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                    // Reached when navView, notificationBanner or
+                                                                                                    // tvAppVersion is missing from the root.
+                                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                        // Reached when any content child from layoutSnack
+                                                                        // through ivThird is missing.
+                                                                        throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(contentId)));
+                                                                    }
+                                                                }
+                                                                // Reached when the snack card lacks action or count.
+                                                                throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(snackId)));
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        // Reached when any content child from bannerContainer
+                                        // through incSnackCard is missing.
+                                        throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(contentId)));
+                                    }
+                                    // Reached when linearLayout2 is missing from the root.
+                                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached when any header child is missing.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(headerId)));
+            }
+        }
+        // Reached when recyclerView or the header is missing from the root.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.priroza.core.views.LoadingButton;
+
+public final class AlertEditProfileInflater extends FunctionReferenceBase implements EventCallback {
+    public static final AlertEditProfileInflater INSTANCE = new AlertEditProfileInflater(1, AlertEditProfileBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/priroza/auth/databinding/AlertEditProfileBinding;", 0);
+
+    public AlertEditProfileInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        LayoutInflater layoutInflater = (LayoutInflater) input;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+
+        View view = layoutInflater.inflate(ResourceLayouts.alert_edit_profile, null, false);
+        int viewId = ResourceIds2.camera;
+
+        LoadingButton cameraButton = (LoadingButton) ViewFinder.findChildView(viewId, view);
+        if (cameraButton != null) {
+            viewId = ResourceIds2.cancel;
+
+            LoadingButton cancelButton = (LoadingButton) ViewFinder.findChildView(viewId, view);
+            if (cancelButton != null) {
+                viewId = ResourceIds2.cardView;
+
+                if ((CardView) ViewFinder.findChildView(viewId, view) != null) {
+                    viewId = ResourceIds2.upload;
+
+                    LoadingButton uploadButton = (LoadingButton) ViewFinder.findChildView(viewId, view);
+                    if (uploadButton != null) {
+                        return new AlertEditProfileBinding(
+                                (ConstraintLayout) view, cameraButton, cancelButton, uploadButton);
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(
+                view.getResources().getResourceName(viewId)));
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AuthenticationDialog extends GenericAlertDialog {
+
+    public final String title;
+    public final String description;
+    public final String actionText;
+    public final NoArgAction retryAction;
+    public final int iconResId = DrawableIds3.ic_error_big;
+
+    /**
+     * isSocket chooses the socket or the regular unauthorized title and description; the action
+     * label is the same for both.
+     */
+    public AuthenticationDialog(Context context, boolean isSocket, ActivityCallback activityCallback) {
+        super(context, false);
+        Intrinsics.j(context, "context");
+        int titleRes;
+        if (isSocket) {
+            titleRes = StringIds.core_unauthorized_socket_title;
+        } else {
+            titleRes = StringIds.core_unauthorized_title;
+        }
+        this.title = BooleanUtils.B(context, titleRes);
+        String text = context.getString(isSocket ? StringIds.core_unauthorized_socket_description : StringIds.core_unauthorized_description);
+        Intrinsics.i(text, "getString(...)");
+        this.description = text;
+        this.actionText = BooleanUtils.B(context, StringIds.core_unauthorized_action);
+        this.retryAction = activityCallback;
+    }
+
+    /**
+     * Returns the callback given at construction as the dialog's cancel action.
+     */
+    @Override
+    public final NoArgAction getCancelAction() {
+        return this.retryAction;
+    }
+
+    @Override
+    public final int getIconRes() {
+        return this.iconResId;
+    }
+
+    @Override
+    public final String getPrimaryText() {
+        return this.actionText;
+    }
+
+    @Override
+    public final String getSubtitle() {
+        return this.description;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.title;
+    }
+}

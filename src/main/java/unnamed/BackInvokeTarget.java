@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Receives back gesture callbacks: start, progress updates, then either invoke or cancel.
+ */
+public interface BackInvokeTarget {
+
+    // Called when the back is invoked.
+    void handleBackInvoked();
+
+    // Called when the back gesture is started.
+    void startBackProgress(BackEvent backEvent);
+
+    // Called with back progress event.
+    void updateBackProgress(BackEvent backEvent);
+
+    // Called when the back gesture is cancelled.
+    void cancelBackProgress();
+}

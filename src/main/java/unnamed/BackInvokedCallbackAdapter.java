@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
+
+    // Selects how the target is notified.
+    public final int type;
+
+    public final Object target;
+
+    public BackInvokedCallbackAdapter(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    public final void onBackInvoked() {
+        switch (type) {
+            case 0:
+                ((BackInvokeTarget) target).handleBackInvoked();
+                break;
+            case 1:
+                NoArgAction noArgAction = (NoArgAction) target;
+                RuntimeChecks.checkNotNull(noArgAction, "$onBackInvoked");
+                noArgAction.invoke();
+                break;
+            default:
+                ((Runnable) target).run();
+                break;
+        }
+    }
+}

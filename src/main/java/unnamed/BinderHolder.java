@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderHolder implements BinderInterface {
+    public IBinder binder;
+
+    /**
+     * Returns the binder last assigned, or null if none was set.
+     */
+    @Override
+    public final IBinder asBinder() {
+        return binder;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.priroza.core.mvp.BaseViewBindingActivity;
+import com.priroza.driver.wallet.breakdown.BreakdownActivity;
+
+public final class BreakdownDateUpdater implements BinaryFunction {
+   public final EarningsBreakdownPresenter presenter;
+   public final int type;
+
+   public BreakdownDateUpdater(EarningsBreakdownPresenter presenter, int type) {
+      this.type = type;
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      Unit result;
+      switch (this.type) {
+         case 0:
+            first = (String)first;
+            Intrinsics.checkNotNullParameter((String)first, "startOfDay");
+            Intrinsics.checkNotNullParameter((String)second, "<unused var>");
+            EarningsBreakdownPresenter presenter = this.presenter;
+            String date = DateFormatter.formatWithDefaults(presenter.getDateFormatter(), (String)first, DateFormatType.FORMAT_EARNINGS, DateFormatType.FORMAT_SERVER_DATE, 32);
+            BreakdownView view = (BreakdownView)presenter.view;
+            if (view != null) {
+               BaseViewBindingActivity activity = (BreakdownActivity)view;
+               Intrinsics.checkNotNullParameter(date, "date");
+               ((ActivityBreakdownBinding)activity.getRootBinding()).dateText.setText((CharSequence)date);
+            }
+
+            result = Unit.INSTANCE;
+            break;
+         case 1:
+            Intrinsics.checkNotNullParameter((String)first, "");
+            Intrinsics.checkNotNullParameter((String)second, "");
+            presenter = this.presenter;
+            first = DateFormatter.formatWithDefaults(presenter.getDateFormatter(), (String)first, DateFormatType.FORMAT_EARNINGS, DateFormatType.FORMAT_SERVER_DATE, 32);
+            second = DateFormatter.formatWithDefaults(presenter.getDateFormatter(), (String)second, DateFormatType.FORMAT_EARNINGS, DateFormatType.FORMAT_SERVER_DATE, 32);
+            view = (BreakdownView)presenter.view;
+            if (view != null) {
+               String range = ErrorReporter.concat((String)first, " - ", (String)second);
+               BaseViewBindingActivity activity = (BreakdownActivity)view;
+               Intrinsics.checkNotNullParameter(range, "date");
+               ((ActivityBreakdownBinding)activity.getRootBinding()).dateText.setText((CharSequence)range);
+            }
+
+            result = Unit.INSTANCE;
+            break;
+         case 2:
+            first = (String)first;
+            second = (String)second;
+            Intrinsics.checkNotNullParameter((String)first, "startOfDay");
+            Intrinsics.checkNotNullParameter((String)second, "endOfDay");
+            this.presenter.selectedDateStart = (String)first;
+            this.presenter.selectedDateEnd = (String)second;
+            result = Unit.INSTANCE;
+            break;
+         default:
+            first = (String)first;
+            second = (String)second;
+            Intrinsics.checkNotNullParameter((String)first, "startDay");
+            Intrinsics.checkNotNullParameter((String)second, "endDay");
+            this.presenter.selectedDateStart = (String)first;
+            this.presenter.selectedDateEnd = (String)second;
+            result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.location.Location;
+
+import com.priroza.core.ui.searchAddress.SearchAddressList;
+import com.priroza.entities.address.Address;
+import com.priroza.entities.order.Order;
+import com.priroza.entities.region.Region;
+import com.priroza.entities.routing.QueryRoutePoint;
+import com.priroza.entities.routing.RoutePath;
+import com.priroza.entities.routing.RoutePoint;
+import com.priroza.entities.tracking.TrackingLocation;
+import com.priroza.network.appService.response.MetadataResponse;
+import com.priroza.network.appService.response.UploadLogResponse;
+import com.priroza.network.routingService.RoutingServiceManager;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class CallbackDispatcher implements EventCallback {
+
+    // Selects which callback body runs in invoke.
+    public final int mode;
+
+    public final Object owner;
+
+    public final Object other;
+
+    public CallbackDispatcher(int mode, Object owner, Object other) {
+        this.mode = mode;
+        this.owner = owner;
+        this.other = other;
+    }
+
+    public final Object invoke(Object value) {
+        UnitResult unit = UnitResult.INSTANCE;
+        Object other = this.other;
+        Object owner = this.owner;
+        switch (this.mode) {
+            case 0:
+                RuntimeChecks.checkNotNull((String) value, "");
+                ResultHolder resultHolder = ((CleverTapHelper) owner).resultHolder;
+                if (resultHolder != null) {
+                    resultHolder.setResult(((ResultConverter) other).convert());
+                }
+                return unit;
+            case 1:
+                Location location = (Location) value;
+                LocationService locationService = (LocationService) other;
+                if (location != null) {
+                    locationService.updateLocation(location);
+                }
+                Location lastLocation = locationService.getLastLocation();
+                ((EventCallback) owner).invoke(lastLocation);
+                return unit;
+            case 2:
+                RuntimeChecks.checkNotNull((UploadLogResponse) value, "");
+                FileUtils.deleteFile((File) owner);
+                ((Database) other).logDao.deleteAll().subscribeOn((TaskScheduler) Schedulers2.io).subscribe(new ErrorConsumer((NoArgAction) null));
+                return unit;
+            case 3:
+                MetadataResponse metadataResponse = (MetadataResponse) value;
+                RuntimeChecks.checkNotNull(metadataResponse, "response");
+                MapState mapState = (MapState) owner;
+                mapState.lastFetchTime = -1L;
+                mapState.metadata = metadataResponse;
+                Collection<Region> regions = (Collection) metadataResponse.getRegions();
+                EventCallback eventCallback = (EventCallback) other;
+                if (regions == null || regions.isEmpty()) {
+                    mapState.applyMetadata(metadataResponse);
+                    if (!(eventCallback == null)) {
+                        eventCallback.invoke(Boolean.TRUE);
+                    }
+                } else {
+                    CopyOnWriteArrayList copyOnWriteArrayList = mapState.listeners;
+                    Iterator it = copyOnWriteArrayList.iterator();
+                    while (it.hasNext()) {
+                        ((MapListener) it.next()).onRegionsLoaded();
+                    }
+                    mapState.setCentralPoint(metadataResponse.getCentralPoint());
+                    if (!(eventCallback == null)) {
+                        eventCallback.invoke(Boolean.FALSE);
+                    }
+                }
+                return unit;
+            case 4:
+                Order order = (Order) value;
+                RuntimeChecks.checkNotNull(order, "orderCalculated");
+                RouteCallback routeCallback = new RouteCallback(1, (EventCallback) other);
+                RoutingController routingController = (RoutingController) owner;
+                routingController.getClass();
+                QueryRoutePoint queryRoutePoint = ((RoutePoint) CollectionUtils.first(order.getRoutePoints())).toQueryRoutePoint();
+                TrackingLocation currentLocation = routingController.locationSource.getLocation();
+                if (currentLocation != null) {
+                    RoutingServiceManager routingServiceManager = routingController.routingService;
+                    if (routingServiceManager != null) {
+                        routingServiceManager.getRoute(ArrayUtils.asList(new QueryRoutePoint[]{new QueryRoutePoint(currentLocation.getLatitude(), currentLocation.getLongitude()), queryRoutePoint}), new CallbackDispatcher(5, order, routeCallback));
+                    } else {
+                        RuntimeChecks.throwUninitialized("routingService");
+                        throw null;
+                    }
+                } else {
+                    routeCallback.invoke(order);
+                }
+                return unit;
+            case 5:
+                RoutePath routePath = (RoutePath) value;
+                RuntimeChecks.checkNotNull(routePath, "routePath");
+                Float distanceInMeters = routePath.getDistanceInMeters();
+                Order order2 = (Order) owner;
+                order2.setPickupDistance(distanceInMeters);
+                order2.setPickupTime(routePath.getTime());
+                EventCallback eventCallback2 = (EventCallback) other;
+                if (!(eventCallback2 == null)) {
+                    eventCallback2.invoke(order2);
+                }
+                return unit;
+            default:
+                Address address = (Address) value;
+                RuntimeChecks.checkNotNull(address, "address");
+                ((SearchAddressList) owner).getClass();
+                ((EventCallback) other).invoke(address);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A receiving side that can be iterated and cancelled with a cause.
+ */
+public interface Cancellable {
+  ChannelIterator iterator();
+  
+  void cancel(CancellationException cause);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import com.priroza.auth.checkPhone.CheckPhoneActivity;
+
+/**
+ * One class serves two actions, chosen by kind when it is built, so it can be passed anywhere a
+ * no-argument action is expected.
+ */
+public final class CheckPhoneTask implements NoArgAction {
+    public CheckPhoneTask(CheckPhoneActivity checkPhoneActivity,int i1) {
+        super();
+        this.kind = i1;
+        this.activity = checkPhoneActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        CheckPhoneActivity checkPhoneActivity = this.activity;
+        // Any kind other than 0 takes the default branch, so a new kind value would silently hide
+        // the error view.
+        switch (this.kind) {
+            case 0:
+                int defaultFlag = CheckPhoneActivity.defaultFlag;
+                checkPhoneActivity.returnCountryCode();
+                return unit;
+            default:
+                int defaultFlag2 = CheckPhoneActivity.defaultFlag;
+                View error = ((ActivityBinding2) checkPhoneActivity.getRootBinding()).errorView;
+                // The value 8 is View.GONE, which hides the view and frees its layout space.
+                error.setVisibility(8);
+                return unit;
+        }
+    }
+
+    public final int kind;
+    public final CheckPhoneActivity activity;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Outcome of applying a configuration.
+ */
+public enum ConfigResult {
+    OK,
+    BAD_CONFIG
+}

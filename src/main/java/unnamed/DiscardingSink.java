@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DiscardingSink implements Sink {
+   @Override
+   public final void write(Buffer source, long byteCount) {
+      Intrinsics.checkNotNullParameter(source, "source");
+      source.skip(byteCount);
+   }
+
+   @Override
+   public final void close() {
+   }
+
+   @Override
+   public final Timeout timeout() {
+      return Timeout.NONE;
+   }
+
+   @Override
+   public final void flush() {
+   }
+}

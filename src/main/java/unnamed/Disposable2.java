@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface. Each implementation decides what dispose releases.
+ */
+public interface Disposable2 {
+    void dispose();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DistinctUntilChangedFlow implements Flow {
+    public final Flow upstream;
+    public final EventCallback context;
+    public final Function2 strategy;
+
+    public DistinctUntilChangedFlow(Flow flow) {
+        KeySelectors context = KeySelectors.IDENTITY;
+        Equivalences strategy = Equivalences.DEFAULT;
+        this.upstream = flow;
+        this.context = context;
+        this.strategy = strategy;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        // Holds the last emitted value; starts with a marker meaning "nothing emitted yet"
+        ValueRef previous = new ValueRef();
+        previous.value = EventListUtils.NO_VALUE;
+        DistinctCollector distinctCollector = new DistinctCollector(this, previous, collector);
+        Object collect = this.upstream.collect(distinctCollector, continuation);
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,329 @@
+package unnamed
+
+import android.view.View
+import com.priroza.core.mvp.BaseActivity
+import com.priroza.driver.app.main.MapActivity
+import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment
+import com.priroza.driver.orderManagement.fragments.ordersList.OrdersListFragment
+import com.priroza.entities.AppConfiguration
+import com.priroza.entities.auth.AuthRole
+import com.priroza.entities.order.Order
+import com.priroza.entities.permissions.PermissionsJson
+import com.priroza.entities.shift.DriverStatistics
+import com.priroza.entities.shift.Shift
+import com.priroza.entities.user.Currency
+import com.priroza.entities.user.User
+import com.priroza.eventBus.events.ApplicationCommand
+import com.priroza.network.appService.AppServiceManager
+import com.priroza.network.appService.request.PermissionsRequest
+import com.priroza.network.core.ApiError
+import com.priroza.network.webSocketService.WebSocketService
+import com.priroza.network.webSocketService.WebSocketStatus
+
+class DriverHomePresenter : BasePresenter(), RegisterCallback, DriverStatisticsListener {
+
+    lateinit var userManager: UserManager
+
+    lateinit var webSocketService: WebSocketService
+
+    lateinit var appService: AppServiceManager
+
+    lateinit var orderRepository: PopupManager
+
+    lateinit var sessionManager: SessionManager2
+
+    lateinit var analyticsTracker: Database
+
+    lateinit var payoutManager: BackgroundDetector
+
+    lateinit var cleverTapHelper: CleverTapHelper
+
+    lateinit var driverStatisticsManager: DriverStatisticsManager
+
+    lateinit var fastListsManager: FastListPresenter
+
+    /**
+     * Every dependency is fetched eagerly from the app component when the presenter is built; the
+     * map state is fetched but not kept.
+     */
+    init {
+        val component = AppInjector.component
+        userManager = component.userManagerProvider.get() as UserManager
+        webSocketService = component.webSocketServiceProvider.get() as WebSocketService
+        appService = component.appServiceProvider.get() as AppServiceManager
+        orderRepository = component.popupManagerProvider.get() as PopupManager
+        sessionManager = component.sessionManagerProvider.get() as SessionManager2
+        analyticsTracker = component.databaseProvider.get() as Database
+        payoutManager = component.backgroundDetectorProvider.get() as BackgroundDetector
+        cleverTapHelper = component.cleverTapHelperProvider.get() as CleverTapHelper
+        component.mapStateProvider.get() as MapState
+        driverStatisticsManager = component.driverStatisticsManagerProvider.get() as DriverStatisticsManager
+        fastListsManager = component.fastListPresenterProvider.get() as FastListPresenter
+    }
+
+    private var isOnline: Boolean = true
+
+    private var currentShift: Shift? = null
+
+    private var connectionSubscription: Disposable? = null
+
+    private var lastUpdateTime: Long = -1L
+
+    override fun onStart() {
+        // The subscription is kept so onDetach can dispose it; without that the socket would keep
+        // calling back into a detached presenter.
+        connectionSubscription = webSocketService.listenForConnectionChange(MapEventHandler(this, 2))
+        EventBus.post(ApplicationCommand.GetLastLocation)
+
+        userManager.addListener(this)
+        // addIfAbsent keeps repeated onStart calls from registering this presenter twice.
+        driverStatisticsManager.listeners.addIfAbsent(this)
+
+        val context = cleverTapHelper.appContext()
+        val channelName = cleverTapHelper.appContext().string(StringIds.app_name)
+        // When there is no default CleverTap instance, the first non-null registered one is used;
+        // with none at all, channel creation is only logged.
+        var instance = ResultHolder.getDefaultInstance(context)
+        if (instance == null) {
+            val instances = ResultHolder.instances
+            if (instances != null && !instances.isEmpty()) {
+                // Falls back to the first registered instance.
+                for (accountId in ResultHolder.instances.keys) {
+                    instance = ResultHolder.instances[accountId]
+                    if (instance != null) {
+                        break
+                    }
+                }
+            }
+        }
+        if (instance == null) {
+            Logger3.debug("No CleverTap Instance found in CleverTapAPI#createNotificatonChannel")
+        } else {
+            val cleverTap: ResultHolder = instance
+            // Channel creation runs on the instance's executor, and any failure is logged
+            // verbosely instead of crashing onStart.
+            try {
+                ExecutorFactory.executors(cleverTap.coreState.config).postTask()
+                    .execute("createNotificationChannel", CreateChannelTask(context, channelName, cleverTap))
+            } catch (t: Throwable) {
+                val logger = cleverTap.configLogger()
+                val accountId = cleverTap.accountId()
+                logger.verbose(accountId, "Failure creating Notification Channel", t)
+            }
+        }
+        cleverTapHelper.recordScreen(Screen.DRIVER_HOME)
+
+        val view = view as MapViewContract?
+        if (view != null) {
+            // The view is assumed to be a MapActivity; any other contract implementation fails
+            // here with a ClassCastException.
+            val mapActivity = view as MapActivity
+            val permissionHelper = mapActivity.permissionHelper
+            // Permissions are reported to the server only once the activity has a permission
+            // helper.
+            if (permissionHelper != null) {
+                val permissions = permissionHelper.getRequiredPermissions()
+                val mapPresenter = mapActivity.mapPresenter
+                mapPresenter.appService.appPermissions(
+                    mapPresenter.sessionManager.authToken(),
+                    PermissionsRequest(AuthRole.DRIVER, PermissionsJson(permissions))
+                )
+            }
+        }
+    }
+
+    override fun getConnectionListener(): EventCallback = connectionListener
+
+    override fun getRetryListener(): EventCallback = retryListener
+
+    /**
+     * Undoes what onStart registered: the socket subscription and both listener sets.
+     */
+    override fun onDetach() {
+        connectionSubscription?.dispose()
+        userManager.removeListener(this)
+        driverStatisticsManager.listeners.remove(this)
+    }
+
+    private val connectionListener = MapEventHandler(this, 0)
+
+    private val retryListener = MapEventHandler(this, 1)
+
+    fun onOrderTtlExpired(order: Order) {
+        // The order is closed only after its remaining time has run out; updateTtl's result is
+        // checked as zero or less.
+        if (order.updateTtl() <= 0L) {
+            val view = view as MapViewContract?
+            if (view != null) {
+                (view as MapActivity).closeOrder(order.id)
+            }
+        }
+    }
+
+    fun updateSocketStatusUi() {
+        // The no-internet view is hidden only when the socket is connected and the presenter is
+        // online; the other branches pick a message by socket status, and an offline flag is
+        // checked last.
+        if (webSocketService.socketStatus == WebSocketStatus.CONNECTED && isOnline) {
+            val view = view as MapViewContract?
+            if (view != null) {
+                val noInternetView = ((view as MapActivity).binding as ActivityMapBinding).mapContent.noInternetView
+                val noInternetBinding = noInternetView.binding
+                noInternetBinding.progressBar.visibility = View.GONE
+                noInternetBinding.messageRefreshBtn.visibility = View.GONE
+                // A visible message fades out over 200 ms; otherwise it is hidden at once with no
+                // animation.
+                if (noInternetView.isMessageShown) {
+                    noInternetView.animate().alpha(0f).setDuration(200L).setListener(noInternetView).start()
+                } else {
+                    noInternetView.alpha = 0.0f
+                    noInternetView.visibility = View.GONE
+                }
+            }
+        } else if (webSocketService.socketStatus == WebSocketStatus.NO_INTERNET) {
+            val view = view as MapViewContract?
+            if (view != null) {
+                (view as MapActivity).showNoInternetMessage(2131886366)
+            }
+        } else if (webSocketService.socketStatus == WebSocketStatus.MAX_RETRIES_ATTEMPTED) {
+            val view = view as MapViewContract?
+            if (view != null) {
+                (view as MapActivity).showNoInternetMessage(2131886443)
+            }
+        } else if (!isOnline) {
+            val view = view as MapViewContract?
+            if (view != null) {
+                (view as MapActivity).showNoInternetMessage(2131886455)
+            }
+        }
+    }
+
+    fun onOfflineShiftChange(shift: Shift?) {
+        currentShift = shift
+        // Going offline drops fast-list subscriptions and location updates before the offline
+        // sheet is shown.
+        fastListsManager.subscriptions.clear()
+        fastListsManager.locationManager.listeners.remove(fastListsManager)
+        fastListsManager.binding?.fastListCard?.visibility = View.GONE
+        driverStatisticsManager.updateShift(shift)
+        val view = view as MapViewContract?
+        if (view != null) {
+            val mapActivity = view as MapActivity
+            mapActivity.showLoading(false)
+            mapActivity.setUserCardVisible(true)
+            // With a null shift the bottom sheet is left unchanged and only the menu and buttons
+            // are reset.
+            if (shift != null) {
+                mapActivity.showBottomSheet(OfflineFragment())
+                mapActivity.routeController?.refresh()
+            }
+            mapActivity.setVisibleMenuItems(
+                listOf(
+                    PanelType.MENU,
+                    PanelType.SHIFT_STATE
+                )
+            )
+            mapActivity.setShiftButtonVisible(false)
+        }
+    }
+
+
+    fun showActiveShift(shift: Shift?) {
+        currentShift = shift
+        // Fast lists are set up only when isWaaveApp is false.
+        if (!AppConfiguration.isWaaveApp()) {
+            fastListsManager.binding?.fastListCard?.visibility = View.GONE
+            fastListsManager.binding?.fastListCard?.let { card ->
+                ResourceUtils.onClick(card, FastListAction(fastListsManager, 3))
+            }
+            // Picks the fast list with the largest radius.
+            val widestFastList = fastListsManager.userManager.fastLists.maxByOrNull { it.radius }
+            fastListsManager.bindFastList(widestFastList)
+            val selectedFastList = fastListsManager.fastList
+            if (selectedFastList != null) {
+                // Earlier status subscriptions are cleared so only one request is active.
+                fastListsManager.subscriptions.clear()
+                fastListsManager.fastListServiceManager.status(
+                    fastListsManager.sessionManager.authToken(),
+                    selectedFastList.id,
+                    FastListCallback(fastListsManager, 5),
+                    onError = FastListAction(fastListsManager, 4)
+                )
+            }
+        }
+        driverStatisticsManager.updateShift(shift)
+
+        val view = view as MapViewContract?
+        if (view != null) {
+            val driversOrders = shift?.orders?.size ?: 0
+            // The orders list sheet opens only for a shift that has no orders; a null order list
+            // counts as zero.
+            if (shift != null && driversOrders == 0) {
+                (view as MapActivity).showBottomSheet(OrdersListFragment())
+                (view as MapActivity).routeController?.refresh()
+            }
+            val mapActivity = view as MapActivity
+            mapActivity.showLoading(false)
+            mapActivity.setUserCardVisible(false)
+            mapActivity.setVisibleMenuItems(
+                listOf(
+                    PanelType.MENU,
+                    PanelType.SHIFT_STATE,
+                    PanelType.EARNINGS
+                )
+            )
+            mapActivity.setShiftButtonVisible(true)
+            mapActivity.bindUserProfile()
+        }
+    }
+
+
+    fun resetDialog() {
+        val view = view as MapViewContract?
+        if (view != null) {
+            val baseActivity = view as BaseActivity
+            // Any dialog still open is dismissed before the reference is cleared.
+            baseActivity.presenter?.let { presenter -> DialogUtils.dismiss(presenter) }
+            baseActivity.presenter = null
+
+            // The orders list is shown again only while a shift is active.
+            if (currentShift != null) {
+                (view as MapActivity).showBottomSheet(OrdersListFragment())
+                (view as MapActivity).routeController?.refresh()
+            }
+            val menuItems: List<PanelType> = listOf(
+                PanelType.MENU,
+                PanelType.SHIFT_STATE,
+                PanelType.EARNINGS
+            )
+            (view as MapActivity).setVisibleMenuItems(menuItems)
+        }
+    }
+
+    override fun onUserUpdated(user: User?) {
+        val view = view as MapViewContract?
+        if (view != null) {
+            (view as MapActivity).bindUserProfile()
+        }
+    }
+
+    override fun onStatisticsLoaded(statistics: DriverStatistics, preferredCurrency: Currency) {
+        val view = view as MapViewContract?
+        if (view != null) {
+            (view as MapActivity).bindUserProfile()
+        }
+        val view2 = this.view as MapViewContract?
+    }
+
+    override fun onUserLoaded(user: User?) {
+    }
+
+    override fun onLoadingStarted() {
+    }
+
+    override fun onLoadingFinished() {
+    }
+
+    override fun onActionError(apiError: ApiError, errorAction: ErrorAction) {
+    }
+}

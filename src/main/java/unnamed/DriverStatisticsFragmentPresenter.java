@@ -1,0 +1,187 @@
+package unnamed;
+
+import com.priroza.core.mvp.BaseViewBindingFragment;
+import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment;
+import com.priroza.entities.shift.DriverStatistics;
+import com.priroza.entities.user.Currency;
+import com.priroza.entities.user.User;
+import com.priroza.network.connectionMonitor.ConnectionListener;
+import com.priroza.network.connectionMonitor.ConnectionMonitor;
+import com.priroza.network.connectionMonitor.ConnectionStatus;
+import com.priroza.network.core.ApiError;
+import com.priroza.network.questsService.QuestsServiceManager;
+
+/**
+ * Drives the offline fragment's statistics screen. It listens for statistics, user and connection
+ * changes and writes them into the fragment's binding.
+ */
+public final class DriverStatisticsFragmentPresenter extends BasePresenter implements RegisterCallback, ConnectionListener, ShiftStatisticsListener {
+    public final UserManager userManager;
+    public final BreakdownDateFormatter dateFormatter;
+    public final ConnectionMonitor connectionMonitor;
+    public final QuestsServiceManager questsServiceManager;
+    public final SessionManager2 sessionManager;
+    public final DriverStatisticsManager driverStatisticsManager;
+    public final PresenterCallback callback;
+
+    public DriverStatisticsFragmentPresenter() {
+        // All dependencies come from the global component once, at construction.
+        AppComponent component = Injector.component;
+        userManager = (UserManager) component.userManagerProvider.get();
+        dateFormatter = (BreakdownDateFormatter) component.dateFormatterProvider.get();
+        connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
+        questsServiceManager = (QuestsServiceManager) component.questsServiceManagerProvider.get();
+        sessionManager = (SessionManager2) component.sessionManagerProvider.get();
+        driverStatisticsManager = (DriverStatisticsManager) component.driverStatisticsManagerProvider.get();
+        callback = new PresenterCallback(this, 2);
+    }
+
+    @Override
+    public final void registerListeners() {
+        DriverStatisticsManager driverStatisticsManager = this.driverStatisticsManager;
+        // Fields are set only in the constructor, so null means a provider returned null. The
+        // throw null ends the branch even if the check returns.
+        if (driverStatisticsManager == null) {
+            Checks.throwUninitialized("driverStatisticsManager");
+            throw null;
+        }
+        // addIfAbsent keeps a repeated register from adding this presenter twice.
+        driverStatisticsManager.listeners.addIfAbsent(this);
+        UserManager userManager = this.userManager;
+        if (userManager == null) {
+            Checks.throwUninitialized("userManager");
+            throw null;
+        }
+        userManager.addListener(this);
+        ConnectionMonitor connectionMonitor = this.connectionMonitor;
+        if (connectionMonitor == null) {
+            Checks.throwUninitialized("connectionMonitor");
+            throw null;
+        }
+        connectionMonitor.bindListener(this);
+    }
+
+    @Override
+    public final void unregisterListeners() {
+        // Unregisters in reverse order of registerListeners.
+        UserManager userManager = this.userManager;
+        if (userManager == null) {
+            Checks.throwUninitialized("userManager");
+            throw null;
+        }
+        userManager.removeListener(this);
+        ConnectionMonitor connectionMonitor = this.connectionMonitor;
+        if (connectionMonitor == null) {
+            Checks.throwUninitialized("connectionMonitor");
+            throw null;
+        }
+        connectionMonitor.unbindListener(this);
+        DriverStatisticsManager driverStatisticsManager = this.driverStatisticsManager;
+        if (driverStatisticsManager == null) {
+            Checks.throwUninitialized("driverStatisticsManager");
+            throw null;
+        }
+        driverStatisticsManager.listeners.remove(this);
+    }
+
+    @Override
+    public final EventCallback getCallback() {
+        return callback;
+    }
+
+    @Override
+    public final void showUserName(User user) {
+        String firstName;
+        // The view is null while detached, and updates are then dropped.
+        BaseViewBindingFragment baseViewBindingFragment = (OfflineFragment) (PresenterView) this.view;
+        if (baseViewBindingFragment != null) {
+            // A missing user or first name shows as an empty name rather than failing.
+            if (user == null || (firstName = user.getFirstName()) == null) {
+                firstName = "";
+            }
+            ((FragmentBinding) baseViewBindingFragment.getRootBinding()).userNameView.setText(GraphRequestBuilder.formatUserName(baseViewBindingFragment, firstName));
+        }
+    }
+
+    @Override
+    public final void onUserLoaded(User user) {
+        ImageLoader.handleUserLoaded(user);
+    }
+
+    /**
+     * No-op: user updates leave this screen unchanged.
+     */
+    @Override
+    public final void onUserUpdated(User user) {
+    }
+
+    @Override
+    public final void onUserError(ApiError error, ErrorAction errorAction) {
+        ImageLoader.handleUserError(error, errorAction);
+    }
+
+    @Override
+    public final void onShiftStatistics(DriverStatistics driverStatistics, Currency currency) {
+        Checks.checkNotNull(driverStatistics, "driverStatistics");
+        Checks.checkNotNull(currency, "currency");
+        BreakdownDateFormatter breakdownDateFormatter = this.dateFormatter;
+        if (breakdownDateFormatter == null) {
+            Checks.throwUninitialized("dateFormatter");
+            throw null;
+        }
+        // Working time goes through the formatter with a callback carrying the statistics and
+        // currency. This runs even with no view attached.
+        breakdownDateFormatter.formatDuration(driverStatistics.getWorkingSeconds(), new ResultCallback(this, driverStatistics, currency, 3));
+        BaseViewBindingFragment baseViewBindingFragment = (OfflineFragment) (PresenterView) this.view;
+        // Rating and performance are written only while a view is attached.
+        if (baseViewBindingFragment != null) {
+            double rating = driverStatistics.getRating();
+            int performance = driverStatistics.getPerformance();
+            FragmentBinding fragmentBinding = (FragmentBinding) baseViewBindingFragment.getRootBinding();
+            fragmentBinding.ratingView.setText(RatingFormatter.format(rating));
+            fragmentBinding.performanceView.setText(String.valueOf(performance));
+        }
+    }
+
+    /**
+     * Refresh start and finish show no progress on this screen.
+     */
+    @Override
+    public final void onRefreshStarted() {
+    }
+
+    @Override
+    public final void onRefreshFinished() {
+    }
+
+    @Override
+    public final void onStatisticsError(ApiError error, ErrorAction errorAction) {
+        ImageLoader.handleStatisticsError(error, errorAction);
+    }
+
+    @Override
+    public final void onApiError(ApiError error) {
+        ImageLoader.handleApiError(error);
+    }
+
+    @Override // com.priroza.network.connectionMonitor.ConnectionListener
+    public final void onConnectionStatusChanged(ConnectionStatus status) {
+        Checks.checkNotNull(status, "status");
+        BaseViewBindingFragment baseViewBindingFragment = (OfflineFragment) (PresenterView) this.view;
+        // The status is always shown; only the loss states below also clear the loading indicator.
+        if (baseViewBindingFragment != null) {
+            ((FragmentBinding) baseViewBindingFragment.getRootBinding()).connectionStatusView.setConnectionStatus(status);
+            // LOOSING, LOST and UNAVAILABLE stop loading; other states leave loading as
+            // setConnectionStatus left it.
+            switch (status) {
+                case LOOSING:
+                case LOST:
+                case UNAVAILABLE:
+                    ((FragmentBinding) baseViewBindingFragment.getRootBinding()).connectionStatusView.setLoading(false);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ErrorHandler implements Callback1, EventCallback {
+
+    public abstract void onError(Throwable th);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Mode 0 wraps the result in an I1 task, and any other mode uses an AX task. Both are handed to
+ * executor.
+ */
+public final class ExecutorDispatcher {
+    public final int mode;
+    public final Executor executor;
+    public final Object payload;
+
+    public ExecutorDispatcher(Executor executor, Object value, int kind) {
+        this.mode = kind;
+        this.executor = executor;
+        this.payload = value;
+    }
+
+    public final void dispatch(Object result) {
+        switch (this.mode) {
+            case 0:
+                I1 task = new I1(26, this, result);
+                this.executor.execute(task);
+                return;
+            default:
+                AX task2 = new AX(6, this, result);
+                this.executor.execute(task2);
+                return;
+        }
+    }
+}

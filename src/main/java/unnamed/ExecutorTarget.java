@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorTarget {
+
+    public final Task target;
+    public final Executor executor;
+
+    public ExecutorTarget(Task target, Executor executor) {
+        this.target = target;
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import com.priroza.entities.AppConfiguration;
+import com.priroza.entities.order.Order;
+import com.priroza.eventBus.events.OrderCommand;
+
+/**
+ * Shows one order with accept and decline buttons. It listens to its own OrderViewModel, created
+ * in onShow and stopped on detach.
+ */
+public final class ForcedOrderDialog extends PriceDialogBase implements WorkStateListener {
+    public static final int DEFAULT_FLAGS = 0;
+    public final boolean autoDismiss;
+    public final Database logger;
+    public OrderViewModel orderViewModel;
+    public final Order order;
+
+    public ForcedOrderDialog(Context context, Order order2, boolean z) {
+        super(context, TH.a, false, false);
+        yS.j(context, "context");
+        yS.j(order2, "order");
+        this.order = order2;
+        this.autoDismiss = z;
+        // logger is read once at construction, and log throws if it is null.
+        this.logger = (Database) nu.a.x.get();
+    }
+
+    @Override
+    public final void onStarted(OrderViewModel orderViewModel2) {
+        yS.j(orderViewModel2, "orderViewModel");
+        orderViewModel2.stop();
+        Order order2 = this.order;
+        CM.I(new OrderCommand.RemovePersonalOrder(order2.getId()));
+        log("Timed out, closing alert for " + order2.getId());
+        DialogUtils.dismiss(this);
+    }
+
+    @Override
+    public final void onSucceeded(OrderViewModel orderViewModel2) {
+        yS.j(orderViewModel2, "orderViewModel");
+        // After success both buttons are disabled, so no second answer can be clicked.
+        ForcedOrderPopupBinding binding = (ForcedOrderPopupBinding) getBinding();
+        binding.acceptBtn.setEnable(false);
+        binding.declineBtn.setEnable(false);
+    }
+
+    @Override
+    public final void onFailed(OrderViewModel orderViewModel2) {
+        yS.j(orderViewModel2, "orderViewModel");
+    }
+
+    @Override
+    public final void onCancelled(OrderViewModel orderViewModel2) {
+        yS.j(orderViewModel2, "orderViewModel");
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        OrderViewModel orderViewModel2 = this.orderViewModel;
+        // Listeners are cleared before stop, so no callback triggered by stopping reaches this
+        // detaching dialog.
+        if (orderViewModel2 != null) {
+            orderViewModel2.listeners.clear();
+        }
+        OrderViewModel orderViewModel3 = this.orderViewModel;
+        if (orderViewModel3 != null) {
+            orderViewModel3.stop();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public final void onShow() {
+        Order order2 = this.order;
+        log("Showing order: " + order2.getId());
+        OrderViewModel orderViewModel3 = new OrderViewModel(order2);
+        // The dialog registers before start, so a callback fired during start is not missed.
+        orderViewModel3.listeners.addIfAbsent(this);
+        orderViewModel3.start();
+        this.orderViewModel = orderViewModel3;
+        ForcedOrderPopupBinding binding = (ForcedOrderPopupBinding) getBinding();
+        OrderViewForced orderViewForced = binding.orderView;
+        yS.i(orderViewForced, "orderViewForced");
+        OrderSummaryBinder binder = new OrderSummaryBinder(orderViewForced, new Q6(22));
+        OrderViewModel orderViewModel4 = this.orderViewModel;
+        if (orderViewModel4 != null) {
+            binder.bind(orderViewModel4);
+            View viewFlipper = binder.binding.viewFlipper;
+            yS.i(viewFlipper, "viewFlipper");
+            // 8 is View.GONE.
+            viewFlipper.setVisibility(8);
+        }
+        View acceptBtn = binding.acceptBtn;
+        acceptBtn.setEnabled(true);
+        // Both buttons share the 500L debounce that setDebouncedClickListener applies.
+        ResourceUtils.setDebouncedClickListener(acceptBtn, new OrderButtonAction(this, order2, 0));
+        View declineBtn = binding.declineBtn;
+        declineBtn.setEnabled(true);
+        ResourceUtils.setDebouncedClickListener(declineBtn, new OrderButtonAction(this, order2, 1));
+    }
+
+    public final void log(String str) {
+        Database database = this.logger;
+        if (database == null) {
+            yS.U("logger");
+            throw null;
+        }
+        yS.j(str, "message");
+        // Every message goes to the database log under ForcedOrderAlert. Logcat gets it only in
+        // debug builds.
+        database.log("ForcedOrderAlert", "VIEW", str);
+        if (AppConfiguration.INSTANCE.getDebug()) {
+            Log.d(ForcedOrderDialog.class.getSimpleName(), str);
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.card.MaterialCardView;
+import com.priroza.core.views.LoadingButton;
+import com.priroza.driver.orderManagement.views.EstimateView;
+
+/**
+ * Binds the forced-order popup layout: the accept and decline LoadingButtons, plus the nested
+ * order card wrapped in OrderViewForced.
+ */
+public final class ForcedOrderPopupBinding implements ViewBinding {
+  public final LinearLayoutCompat rootView;
+
+  public final LoadingButton acceptBtn;
+
+  public final LoadingButton declineBtn;
+
+  public final OrderViewForced orderView;
+
+  public ForcedOrderPopupBinding(LinearLayoutCompat rootView,
+      LoadingButton acceptBtn, LoadingButton declineBtn,
+      OrderViewForced orderView) {
+    this.rootView = rootView;
+    this.acceptBtn = acceptBtn;
+    this.declineBtn = declineBtn;
+    this.orderView = orderView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root's XML layout params are not applied until a caller adds
+   * the view to a container. Every listed child is required. The first missing one stops the
+   * lookup and throws NullPointerException naming its resource, so a partly bound object is never
+   * returned.
+   */
+  public static ForcedOrderPopupBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(LayoutResources.popup_force_order, null, false);
+    // id always holds the last outer lookup, so the error path below can name the view that was
+    // missing.
+    int id = IdResources.acceptBtn;
+    LoadingButton acceptBtn = (LoadingButton) ViewBindingUtils.findChildViewById(id, root);
+    if (acceptBtn != null) {
+      id = IdResources.declineBtn;
+      LoadingButton declineBtn = (LoadingButton) ViewBindingUtils.findChildViewById(id, root);
+      if (declineBtn != null) {
+        id = IdResources.orderViewForced;
+        // Found as a plain View, but it must be a MaterialCardView, because the cast when building
+        // OrderViewForced throws ClassCastException otherwise.
+        View orderView = ViewBindingUtils.findChildViewById(id, root);
+        if (orderView != null) {
+          // The card's children are searched within orderView, not root. id2 tracks the last of
+          // these inner lookups for the inner error path.
+          int id2 = IdResources.dropoffAddress;
+          LinearLayoutCompat dropoffAddress = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(id2, orderView);
+          if (dropoffAddress != null) {
+            id2 = IdResources.dropoffAddressSubtitle;
+            AppCompatTextView dropoffAddressSubtitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+            if (dropoffAddressSubtitle != null) {
+              id2 = IdResources.dropoffAddressTitle;
+              AppCompatTextView dropoffAddressTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+              if (dropoffAddressTitle != null) {
+                id2 = IdResources.dropoffEstimate;
+                EstimateView dropoffEstimate = (EstimateView) ViewBindingUtils.findChildViewById(id2, orderView);
+                if (dropoffEstimate != null) {
+                  id2 = IdResources.dropoffIcon;
+                  AppCompatImageView dropoffIcon = (AppCompatImageView) ViewBindingUtils.findChildViewById(id2, orderView);
+                  if (dropoffIcon != null) {
+                    id2 = IdResources.estimate;
+                    AppCompatTextView estimate = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                    if (estimate != null) {
+                      id2 = IdResources.estimateBonus;
+                      // estimateBonus must exist even though no reference to it is kept. The same
+                      // holds for pickupAddress, pickupIcon and takeButton below.
+                      if ((AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView) != null) {
+                        id2 = IdResources.moreOptions;
+                        AppCompatTextView moreOptions = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                        if (moreOptions != null) {
+                          id2 = IdResources.notes;
+                          AppCompatTextView notes = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                          if (notes != null) {
+                            id2 = IdResources.options;
+                            LinearLayoutCompat options = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(id2, orderView);
+                            if (options != null) {
+                              id2 = IdResources.orderType;
+                              AppCompatTextView orderType = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                              if (orderType != null) {
+                                id2 = IdResources.paymentIcon;
+                                AppCompatImageView paymentIcon = (AppCompatImageView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                if (paymentIcon != null) {
+                                  id2 = IdResources.pickupAddress;
+                                  if ((LinearLayoutCompat) ViewBindingUtils.findChildViewById(id2, orderView) != null) {
+                                    id2 = IdResources.pickupAddressSubtitle;
+                                    AppCompatTextView pickupAddressSubtitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                    if (pickupAddressSubtitle != null) {
+                                      id2 = IdResources.pickupAddressTitle;
+                                      AppCompatTextView pickupAddressTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                      if (pickupAddressTitle != null) {
+                                        id2 = IdResources.pickupEstimate;
+                                        EstimateView pickupEstimate = (EstimateView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                        if (pickupEstimate != null) {
+                                          id2 = IdResources.pickupIcon;
+                                          if ((AppCompatImageView) ViewBindingUtils.findChildViewById(id2, orderView) != null) {
+                                            id2 = IdResources.positiveActivity;
+                                            AppCompatTextView positiveActivity = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                            if (positiveActivity != null) {
+                                              id2 = IdResources.rating;
+                                              AppCompatTextView rating = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                              if (rating != null) {
+                                                id2 = IdResources.splitter;
+                                                View splitter = ViewBindingUtils.findChildViewById(id2, orderView);
+                                                if (splitter != null) {
+                                                  id2 = IdResources.stopsCount;
+                                                  AppCompatTextView stopsCount = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                                  if (stopsCount != null) {
+                                                    id2 = IdResources.surcharge;
+                                                    AppCompatImageView surcharge = (AppCompatImageView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                                    if (surcharge != null) {
+                                                      id2 = IdResources.takeButton;
+                                                      if ((AppCompatButton) ViewBindingUtils.findChildViewById(id2, orderView) != null) {
+                                                        id2 = IdResources.timerProgressBar;
+                                                        ProgressBar timerProgressBar = (ProgressBar) ViewBindingUtils.findChildViewById(id2, orderView);
+                                                        if (timerProgressBar != null) {
+                                                          id2 = IdResources.viewFlipper;
+                                                          ViewFlipper viewFlipper = (ViewFlipper) ViewBindingUtils.findChildViewById(id2, orderView);
+                                                          if (viewFlipper != null) {
+                                                            // Reached only when every lookup succeeded. Several
+                                                            // arguments share a type, so swapping two of them
+                                                            // would still compile; keep this order in step with
+                                                            // OrderViewForced's parameters.
+                                                            OrderViewForced orderViewBinding = new OrderViewForced((MaterialCardView) orderView, dropoffAddress, dropoffAddressSubtitle, dropoffAddressTitle, dropoffEstimate, dropoffIcon, estimate, moreOptions, notes, options, orderType, paymentIcon, pickupAddressSubtitle, pickupAddressTitle, pickupEstimate, positiveActivity, rating, splitter, stopsCount, surcharge, timerProgressBar, viewFlipper);
+                                                            return new ForcedOrderPopupBinding((LinearLayoutCompat) root, acceptBtn, declineBtn, orderViewBinding);
+                                                          }
+                                                        }
+                                                      }
+                                                    }
+                                                  }
+                                                }
+                                              }
+                                            }
+                                          }
+                                        }
+                                      }
+                                    }
+                                  }
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+          // Only reached after an inner lookup failed, since success returns above. Copying id2
+          // lets the message name the card's missing child, resolved through the card's resources.
+          id = id2;
+          String missingId = orderView.getResources().getResourceName(id);
+          throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+      }
+    }
+    // Reached when acceptBtn, declineBtn or the card itself is missing; id still holds that outer
+    // lookup's id.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

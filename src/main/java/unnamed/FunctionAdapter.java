@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.mapbox.maps.extension.style.StyleExtensionImpl;
+import com.mapbox.maps.plugin.logo.generated.LogoSettings;
+import com.priroza.core.views.SettingView;
+import com.priroza.entities.order.Order;
+import com.priroza.entities.user.DriverCarClass;
+import com.priroza.eventBus.events.OrderEvent;
+import com.priroza.network.core.ApiError;
+import com.priroza.network.orderService.OrderServiceManager;
+import com.priroza.network.questsService.QuestsServiceManager;
+import com.priroza.network.questsService.response.QuestsResponse;
+import com.priroza.network.routingService.RoutingServiceManager;
+
+/**
+ * The kind field picks the behaviour of invoke. Any kind outside 0 to 13 falls to the default
+ * branch.
+ */
+public final class FunctionAdapter implements EventCallback {
+    public final int kind;
+
+    public FunctionAdapter(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ((Long) obj).getClass();
+                int i = OrderAcceptedDialog.DEFAULT_INDEX;
+                return unit;
+            case 1:
+                Event event = (Event) obj;
+                NullChecks.checkNotNullArgument(event, "it");
+                return unit;
+            case 2:
+                StyleExtensionImpl.Builder builder = (StyleExtensionImpl.Builder) obj;
+                NullChecks.checkNotNullArgument(builder, "$this$style");
+                return unit;
+            case 3:
+                LogoSettings.Builder builder2 = (LogoSettings.Builder) obj;
+                NullChecks.checkNotNullArgument(builder2, "$this$updateSettings");
+                // Sets the logo position. Every other Builder setting is left as is.
+                builder2.setPosition(8388691);
+                return unit;
+            case 4:
+                Order order = (Order) obj;
+                NullChecks.checkNotNullArgument(order, "order");
+                // Posts a claim-success event for the order and returns unit, not the order.
+                AppEventBus.post(new OrderEvent.ClaimSuccess(order));
+                return unit;
+            case 5:
+                // Cases 5 to 11 return whatever the service helper returns, not unit.
+                return OrderServiceManager.ignoreUpdateCommentError((ApiError) obj);
+            case 6:
+                return OrderServiceManager.ignoreClassFaresError((ApiError) obj);
+            case 7:
+                Event event2 = (Event) obj;
+                NullChecks.checkNotNullArgument(event2, "it");
+                return unit;
+            case 8:
+                return QuestsServiceManager.ignoreQuestsSuccess((QuestsResponse) obj);
+            case 9:
+                return QuestsServiceManager.ignoreQuestsError((ApiError) obj);
+            case 10:
+                return RoutingServiceManager.ignoreApiError((ApiError) obj);
+            case 11:
+                return RoutingServiceManager.ignoreThrowable((CancelHandle) obj);
+            case 12:
+                ((Boolean) obj).getClass();
+                int i2 = SettingView.DEFAULT_VALUE;
+                return unit;
+            case 13:
+                DriverCarClass driverCarClass = (DriverCarClass) obj;
+                NullChecks.checkNotNullArgument(driverCarClass, "driverCarClass");
+                // The only case that returns data: the car class name.
+                return driverCarClass.getName();
+            default:
+                Event event3 = (Event) obj;
+                NullChecks.checkNotNullArgument(event3, "it");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps the item's context, taken from its root view, for later use.
+ */
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+
+    public final ItemOwner owner;
+
+    public final ItemBinding binding;
+
+    public final Context context;
+
+    public ItemViewHolder(ItemOwner owner, ItemBinding binding) {
+        super(binding.root);
+        this.owner = owner;
+        this.binding = binding;
+        this.context = binding.root.getContext();
+    }
+
+}

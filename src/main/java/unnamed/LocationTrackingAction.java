@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.location.Location;
+
+import com.google.android.gms.tasks.Task;
+import com.priroza.entities.tracking.TrackingLocation;
+import com.priroza.entities.tracking.TrackingLocationData;
+import com.priroza.entities.ws.TrackingLocationWsEvent;
+import com.priroza.eventBus.events.ApplicationEvent;
+import com.priroza.network.webSocketService.WebSocketService;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 flushes buffered tracking locations and reports the latest fix. Any other kind requests
+ * location availability and posts a map update.
+ */
+public final class LocationTrackingAction implements Invokable {
+    public final int kind;
+    public final LocationTracker state;
+
+    public LocationTrackingAction(LocationTracker locationTracker, int i) {
+        kind = i;
+        this.state = locationTracker;
+    }
+
+    @Override
+    public final Object invoke() {
+        return switch (this.kind) {
+            default -> {
+                // An unset locationManager throws instead of returning null.
+                LocationService locationService = this.state.locationManager;
+                if (locationService == null) {
+                    OptimisticUpdateBatcher.throwUninitializedPropertyAccessException("locationManager");
+                    throw null;
+                }
+                Task locationAvailability = locationService.fusedLocationClient.getLocationAvailability();
+                AvailabilityHandler availabilityHandler = new AvailabilityHandler(locationService, 1);
+                // Availability is handled asynchronously, so the map update below does not wait
+                // for it.
+                locationAvailability.addOnSuccessListener(new SuccessListenerAdapter(6, availabilityHandler));
+                locationAvailability.addOnFailureListener(new AvailabilityFailureListener(locationService, 1));
+                LocationTracker locationTracker = this.state;
+                Location location = locationTracker.lastLocation;
+                // The map update is posted only when a fix exists and tracking is on.
+                if (location != null && locationTracker.tracking) {
+                    FullScreenDialogFragment fullScreenDialogFragment = locationTracker.dateFormatter;
+                    if (fullScreenDialogFragment == null) {
+                        OptimisticUpdateBatcher.throwUninitializedPropertyAccessException("dateFormatter");
+                        throw null;
+                    }
+                    TrackingLocation trackingLocation = FileUtils.toTrackingLocation(location, fullScreenDialogFragment.currentTimestamp());
+                    AppEventBus.post(new ApplicationEvent.MapUpdate(trackingLocation));
+                }
+                yield UnitValue.INSTANCE;
+            }
+
+            case 0 -> {
+                LocationTracker locationTracker2 = this.state;
+                if (locationTracker2.tracking) {
+                    Location location2 = locationTracker2.lastLocation;
+                    EtaCountdown etaCountdown = locationTracker2.etaCountdown;
+                    etaCountdown.getClass();
+                    // Sending works on a copy, so the shared buffer is cleared or trimmed only
+                    // once the send result is known. The current fix goes into the copy, not the
+                    // buffer.
+                    ArrayList locations = (ArrayList) etaCountdown.locations;
+                    ArrayList arrayList = new ArrayList<>(locations);
+                    if (location2 != null) {
+                        FullScreenDialogFragment fullScreenDialogFragment2 = (FullScreenDialogFragment) etaCountdown.dateFormatter;
+                        if (fullScreenDialogFragment2 == null) {
+                            OptimisticUpdateBatcher.throwUninitializedPropertyAccessException("dateFormatter");
+                            throw null;
+                        }
+                        arrayList.add(FileUtils.toTrackingLocation(location2, fullScreenDialogFragment2.currentTimestamp()));
+                    }
+                    // Nothing is sent when there is neither a buffered location nor a current fix.
+                    if (!arrayList.isEmpty()) {
+                        SessionManager2 sessionManager = (SessionManager2) etaCountdown.sessionManager;
+                        if (sessionManager == null) {
+                            OptimisticUpdateBatcher.throwUninitializedPropertyAccessException("sessionManager");
+                            throw null;
+                        }
+                        // Sending happens only while the required session state is active.
+                        // Otherwise the buffer is left as it was.
+                        if (sessionManager.activeStates.contains(sessionManager.requiredState)) {
+                            WebSocketService webSocketService = (WebSocketService) etaCountdown.webSocketService;
+                            if (webSocketService == null) {
+                                OptimisticUpdateBatcher.throwUninitializedPropertyAccessException("webSocketService");
+                                throw null;
+                            }
+                            if (webSocketService.send(new TrackingLocationWsEvent(new TrackingLocationData(arrayList), null, 2, null))) {
+                                locations.clear();
+                            } else {
+                                // Sending failed: keep only the newest location, dropping the oldest when the buffer is full
+                                Object last = ListHelpers.last(arrayList);
+                                OptimisticUpdateBatcher.checkNotNullExpressionValue(last, "last(...)");
+                                TrackingLocation trackingLocation2 = (TrackingLocation) last;
+                                // With maxSize 3 and 3 buffered, the oldest is dropped before the
+                                // newest is added, keeping the size at 3.
+                                if (!locations.isEmpty() && locations.size() >= etaCountdown.maxSize) {
+                                    locations.remove(ListHelpers.first(locations));
+                                }
+                                locations.add(trackingLocation2);
+                            }
+                        }
+                    }
+                }
+                // The callback and LocationChanged fire whether or not anything was sent.
+                Location location3 = locationTracker2.lastLocation;
+                if (location3 != null && locationTracker2.tracking) {
+                    EventCallback eventCallback = locationTracker2.callback;
+                    if (eventCallback != null) {
+                        eventCallback.invoke(location3);
+                    }
+                    FullScreenDialogFragment fullScreenDialogFragment3 = locationTracker2.dateFormatter;
+                    if (fullScreenDialogFragment3 == null) {
+                        OptimisticUpdateBatcher.throwUninitializedPropertyAccessException("dateFormatter");
+                        throw null;
+                    }
+                    TrackingLocation trackingLocation3 = FileUtils.toTrackingLocation(location3, fullScreenDialogFragment3.currentTimestamp());
+                    AppEventBus.post(new ApplicationEvent.LocationChanged(trackingLocation3));
+                }
+                yield UnitValue.INSTANCE;
+            }
+        };
+    }
+}

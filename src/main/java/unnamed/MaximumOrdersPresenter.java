@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.widget.RadioGroup;
+
+import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.mvp.BaseViewBindingActivity;
+import com.priroza.driver.settings.maximumOrders.MaximumOrdersActivity;
+import com.priroza.entities.user.User;
+import com.priroza.network.appService.request.UpdateUserSettingsRequest;
+import com.priroza.network.core.ApiError;
+
+/**
+ * Receives user load and save callbacks only between subscribe() and unsubscribe(), which add and
+ * remove it on userManager.
+ */
+public final class MaximumOrdersPresenter extends BasePresenter implements RegisterCallback {
+    public UserManager userManager;
+    public int maximumOrders;
+
+    @Override
+    public final void subscribe() {
+        UserManager userManager = this.userManager;
+        // A null userManager always ends in an exception here, so it must be assigned before
+        // subscribe() is called.
+        if (userManager == null) {
+            Intrinsics.U("userManager");
+            throw null;
+        }
+        userManager.addCallback(this);
+    }
+
+    public final void setMaximumOrders(int maximumOrders) {
+        MaximumOrdersView view = (MaximumOrdersView) this.view;
+        // With no view attached, the UI step is skipped, but the value is still stored and the
+        // request still sent.
+        if (view != null) {
+            ((ActivityMaximumOrdersBinding) ((MaximumOrdersActivity) view).getBinding()).saveButton.setLoading(true);
+        }
+        this.maximumOrders = maximumOrders;
+        UserManager userManager = this.userManager;
+        if (userManager == null) {
+            Intrinsics.U("userManager");
+            throw null;
+        }
+        userManager.updateSettings(new UpdateUserSettingsRequest(null, null, null, null, null,
+                Integer.valueOf(maximumOrders), 31, null));
+    }
+
+    @Override
+    public final void onLoadError(ApiError e, ErrorAction action) {
+        AppHelpers.handleLoadError(e, action);
+    }
+
+    @Override
+    public final void onSaveComplete() {}
+
+    @Override
+    public final void onUserLoaded(User user) {
+        MaximumOrdersView view = (MaximumOrdersView) this.view;
+        if (view != null) {
+            Integer driverMaximumOrdersToShow;
+            int intValue;
+            if (user != null && (driverMaximumOrdersToShow = user.getDriverMaximumOrdersToShow()) != null) {
+                intValue = driverMaximumOrdersToShow;
+            } else {
+                // A null user or a missing setting is treated as 0, which selects the "maximum"
+                // option below.
+                intValue = 0;
+            }
+            this.maximumOrders = intValue;
+            BaseViewBindingActivity activity = (MaximumOrdersActivity) view;
+            ((ActivityMaximumOrdersBinding) activity.getBinding()).saveButton.setLoading(false);
+            int maximumOrders = this.maximumOrders;
+            ActivityMaximumOrdersBinding binding = (ActivityMaximumOrdersBinding) activity.getBinding();
+            // Save stays disabled until the user changes the selection.
+            binding.saveButton.setEnable(false);
+            // Any value other than 5, 10 or 15 selects the "maximum" option.
+            int checkedId = maximumOrders == 5 ? ViewIds.orders5
+                    : maximumOrders == 10 ? ViewIds.orders10
+                    : maximumOrders == 15 ? ViewIds.orders15
+                    : ViewIds.ordersMaximum;
+            RadioGroup ordersGroup = binding.ordersGroup;
+            ordersGroup.check(checkedId);
+            // The listener is attached after check(), so the initial selection does not trigger
+            // it.
+            ordersGroup.setOnCheckedChangeListener(new CheckedChangeListener(binding, 1));
+        }
+    }
+
+    @Override
+    public final void onUserSaved(User user) {
+        AppHelpers.handleUserSaved(user);
+    }
+
+    @Override
+    public final void onUpdateFailed(ApiError error, ErrorAction action) {
+        Intrinsics.j(error, "error");
+        Intrinsics.j(action, "action");
+        MaximumOrdersView view = (MaximumOrdersView) this.view;
+        if (view != null) {
+            ((ActivityMaximumOrdersBinding) ((MaximumOrdersActivity) view).getBinding()).saveButton.setLoading(false);
+            handleError(error, new PresenterAction(this, 19));
+        }
+    }
+
+    @Override
+    public final void onRequestStarted() {
+        MaximumOrdersView view = (MaximumOrdersView) this.view;
+        if (view != null) {
+            ((ActivityMaximumOrdersBinding) ((MaximumOrdersActivity) view).getBinding()).saveButton.setLoading(true);
+        }
+    }
+
+    @Override
+    public final void onError(ApiError e) {
+        AppHelpers.handleError(e);
+    }
+
+    @Override
+    public final void onUserUpdated(User user) {
+        MaximumOrdersView view = (MaximumOrdersView) this.view;
+        if (view != null) {
+            ((BaseActivity) view).finish();
+        }
+    }
+
+    @Override
+    public final void unsubscribe() {
+        UserManager userManager = this.userManager;
+        if (userManager == null) {
+            Intrinsics.U("userManager");
+            throw null;
+        }
+        userManager.removeCallback(this);
+    }
+}

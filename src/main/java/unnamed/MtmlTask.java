@@ -1,0 +1,28 @@
+package unnamed;
+
+public enum MtmlTask {
+    MTML_INTEGRITY_DETECT,
+    MTML_APP_EVENT_PREDICTION;
+
+    public final String toKey() {
+        switch (this) {
+            case MTML_INTEGRITY_DETECT:
+                return "integrity_detect";
+            case MTML_APP_EVENT_PREDICTION:
+                return "app_event_pred";
+            default:
+                throw new UnreachableBranchException();
+        }
+    }
+
+    public final String toUseCase() {
+        switch (this) {
+            case MTML_INTEGRITY_DETECT:
+                return "MTML_INTEGRITY_DETECT";
+            case MTML_APP_EVENT_PREDICTION:
+                return "MTML_APP_EVENT_PRED";
+            default:
+                throw new UnreachableBranchException();
+        }
+    }
+}

@@ -1,0 +1,441 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.card.MaterialCardView;
+import com.priroza.driver.orderManagement.views.EstimateView;
+
+/**
+ * Holds the views of an order card, looked up once by id so callers need not search the hierarchy
+ * again. The root is always a MaterialCardView.
+ */
+public final class OrderCardBinding implements LayoutBinding {
+    public final MaterialCardView rootView;
+
+    public final LinearLayoutCompat dropoffAddress;
+
+    public final AppCompatTextView dropoffAddressSubtitle;
+
+    public final AppCompatTextView dropoffAddressTitle;
+
+    public final EstimateView dropoffEstimate;
+
+    public final AppCompatImageView dropoffIcon;
+
+    public final AppCompatTextView estimate;
+
+    public final AppCompatTextView moreOptions;
+
+    public final AppCompatTextView notes;
+
+    public final LinearLayoutCompat options;
+
+    public final AppCompatTextView orderType;
+
+    public final AppCompatImageView paymentIcon;
+
+    public final AppCompatTextView pickupAddressSubtitle;
+
+    public final AppCompatTextView pickupAddressTitle;
+
+    public final EstimateView pickupEstimate;
+
+    public final AppCompatTextView positiveActivity;
+
+    public final AppCompatTextView rating;
+
+    public final View splitter;
+
+    public final AppCompatTextView stopsCount;
+
+    public final AppCompatImageView surcharge;
+
+    public final AppCompatButton takeButton;
+
+    public final ProgressBar timerProgressBar;
+
+    public final ViewFlipper viewFlipper;
+
+    /**
+     * Stores the views as given, without checks; bind is what guarantees that none is null. Many
+     * parameters share a type, so swapping two of them still builds and then binds the wrong
+     * views.
+     */
+    public OrderCardBinding(
+            MaterialCardView rootView,
+            LinearLayoutCompat dropoffAddress,
+            AppCompatTextView dropoffAddressSubtitle,
+            AppCompatTextView dropoffAddressTitle,
+            EstimateView dropoffEstimate,
+            AppCompatImageView dropoffIcon,
+            AppCompatTextView estimate,
+            AppCompatTextView moreOptions,
+            AppCompatTextView notes,
+            LinearLayoutCompat options,
+            AppCompatTextView orderType,
+            AppCompatImageView paymentIcon,
+            AppCompatTextView pickupAddressSubtitle,
+            AppCompatTextView pickupAddressTitle,
+            EstimateView pickupEstimate,
+            AppCompatTextView positiveActivity,
+            AppCompatTextView rating,
+            View splitter,
+            AppCompatTextView stopsCount,
+            AppCompatImageView surcharge,
+            AppCompatButton takeButton,
+            ProgressBar timerProgressBar,
+            ViewFlipper viewFlipper
+    ) {
+        this.rootView = rootView;
+        this.dropoffAddress = dropoffAddress;
+        this.dropoffAddressSubtitle = dropoffAddressSubtitle;
+        this.dropoffAddressTitle = dropoffAddressTitle;
+        this.dropoffEstimate = dropoffEstimate;
+        this.dropoffIcon = dropoffIcon;
+        this.estimate = estimate;
+        this.moreOptions = moreOptions;
+        this.notes = notes;
+        this.options = options;
+        this.orderType = orderType;
+        this.paymentIcon = paymentIcon;
+        this.pickupAddressSubtitle = pickupAddressSubtitle;
+        this.pickupAddressTitle = pickupAddressTitle;
+        this.pickupEstimate = pickupEstimate;
+        this.positiveActivity = positiveActivity;
+        this.rating = rating;
+        this.splitter = splitter;
+        this.stopsCount = stopsCount;
+        this.surcharge = surcharge;
+        this.takeButton = takeButton;
+        this.timerProgressBar = timerProgressBar;
+        this.viewFlipper = viewFlipper;
+    }
+
+    /**
+     * Looks up every required child of rootView in a fixed order and returns a binding only when
+     * all are found. The first missing view stops the search and is named in the exception, so the
+     * lookup order decides which view is reported when several are missing.
+     */
+    public static OrderCardBinding bind(View rootView)
+    {
+        // Holds the id of the view being looked up, reported if it is missing.
+        int id = ResourceIds4.divider;
+        // Checked for presence only; the binding keeps no field for the divider.
+        View divider = ViewLookup.findChildViewById(
+                id,
+                rootView
+        );
+
+        // Each nested level runs only when the previous view exists, so no view is looked up after
+        // a failure.
+        if (divider != null) {
+
+            // id is set before each lookup so that a missing view is reported under its own id.
+            id = ResourceIds4.dropoffAddress;
+            // A view with this id but a different type fails the cast with ClassCastException
+            // before the null check is reached.
+            LinearLayoutCompat dropoffAddress = (LinearLayoutCompat) ViewLookup.findChildViewById(
+                    id,
+                    rootView
+            );
+
+            if (dropoffAddress != null) {
+
+                id = ResourceIds4.dropoffAddressSubtitle;
+                AppCompatTextView dropoffAddressSubtitle = (AppCompatTextView) ViewLookup.findChildViewById(
+                        id,
+                        rootView
+                );
+
+                if (dropoffAddressSubtitle != null) {
+
+                    id = ResourceIds4.dropoffAddressTitle;
+                    AppCompatTextView dropoffAddressTitle = (AppCompatTextView) ViewLookup.findChildViewById(
+                            id,
+                            rootView
+                    );
+
+                    if (dropoffAddressTitle != null) {
+
+                        id = ResourceIds4.dropoffEstimate;
+                        // Must be an EstimateView, the same custom type as pickupEstimate.
+                        EstimateView dropoffEstimate = (EstimateView) ViewLookup.findChildViewById(
+                                id,
+                                rootView
+                        );
+
+                        if (dropoffEstimate != null) {
+
+                            id = ResourceIds4.dropoffIcon;
+                            // Must be an AppCompatImageView; the same applies to paymentIcon,
+                            // pickupIcon and surcharge.
+                            AppCompatImageView dropoffIcon = (AppCompatImageView) ViewLookup.findChildViewById(
+                                    id,
+                                    rootView
+                            );
+
+                            if (dropoffIcon != null) {
+
+                                id = ResourceIds4.estimate;
+                                AppCompatTextView estimate = (AppCompatTextView) ViewLookup.findChildViewById(
+                                        id,
+                                        rootView
+                                );
+
+                                if (estimate != null) {
+
+                                    id = ResourceIds4.guideline;
+                                    // The guideline is required but not stored.
+                                    View guideline = ViewLookup.findChildViewById(
+                                            id,
+                                            rootView
+                                    );
+
+                                    if (guideline != null) {
+
+                                        id = ResourceIds4.moreOptions;
+                                        AppCompatTextView moreOptions = (AppCompatTextView) ViewLookup.findChildViewById(
+                                                id,
+                                                rootView
+                                        );
+
+                                        if (moreOptions != null) {
+
+                                            id = ResourceIds4.notes;
+                                            AppCompatTextView notes = (AppCompatTextView) ViewLookup.findChildViewById(
+                                                    id,
+                                                    rootView
+                                            );
+
+                                            if (notes != null) {
+
+                                                id = ResourceIds4.options;
+                                                // Like dropoffAddress, this must be a
+                                                // LinearLayoutCompat container.
+                                                LinearLayoutCompat options = (LinearLayoutCompat) ViewLookup.findChildViewById(
+                                                        id,
+                                                        rootView
+                                                );
+
+                                                if (options != null) {
+
+                                                    id = ResourceIds4.optionsSeparator;
+                                                    // The separator is required but not stored; only its
+                                                    // presence is checked.
+                                                    View optionsSeparator = ViewLookup.findChildViewById(
+                                                            id,
+                                                            rootView
+                                                    );
+
+                                                    if (optionsSeparator != null) {
+
+                                                        id = ResourceIds4.orderType;
+                                                        AppCompatTextView orderType = (AppCompatTextView) ViewLookup.findChildViewById(
+                                                                id,
+                                                                rootView
+                                                        );
+
+                                                        if (orderType != null) {
+
+                                                            id = ResourceIds4.paymentIcon;
+                                                            AppCompatImageView paymentIcon = (AppCompatImageView) ViewLookup.findChildViewById(
+                                                                    id,
+                                                                    rootView
+                                                            );
+
+                                                            if (paymentIcon != null) {
+
+                                                                id = ResourceIds4.pickupAddress;
+                                                                // The pickup container is only checked; its title
+                                                                // and subtitle are bound separately below.
+                                                                LinearLayoutCompat pickupAddress = (LinearLayoutCompat) ViewLookup.findChildViewById(
+                                                                        id,
+                                                                        rootView
+                                                                );
+
+                                                                if (pickupAddress != null) {
+
+                                                                    id = ResourceIds4.pickupAddressSubtitle;
+                                                                    AppCompatTextView pickupAddressSubtitle = (AppCompatTextView) ViewLookup.findChildViewById(
+                                                                            id,
+                                                                            rootView
+                                                                    );
+
+                                                                    if (pickupAddressSubtitle != null) {
+
+                                                                        id = ResourceIds4.pickupAddressTitle;
+                                                                        AppCompatTextView pickupAddressTitle = (AppCompatTextView) ViewLookup.findChildViewById(
+                                                                                id,
+                                                                                rootView
+                                                                        );
+
+                                                                        if (pickupAddressTitle != null) {
+
+                                                                            id = ResourceIds4.pickupEstimate;
+                                                                            EstimateView pickupEstimate = (EstimateView) ViewLookup.findChildViewById(
+                                                                                    id,
+                                                                                    rootView
+                                                                            );
+
+                                                                            if (pickupEstimate != null) {
+
+                                                                                id = ResourceIds4.pickupIcon;
+                                                                                // pickupIcon is required but has no field, unlike
+                                                                                // dropoffIcon.
+                                                                                AppCompatImageView pickupIcon = (AppCompatImageView) ViewLookup.findChildViewById(
+                                                                                        id,
+                                                                                        rootView
+                                                                                );
+
+                                                                                if (pickupIcon != null) {
+
+                                                                                    id = ResourceIds4.positiveActivity;
+                                                                                    AppCompatTextView positiveActivity = (AppCompatTextView) ViewLookup.findChildViewById(
+                                                                                            id,
+                                                                                            rootView
+                                                                                    );
+
+                                                                                    if (positiveActivity != null) {
+
+                                                                                        id = ResourceIds4.rating;
+                                                                                        AppCompatTextView rating = (AppCompatTextView) ViewLookup.findChildViewById(
+                                                                                                id,
+                                                                                                rootView
+                                                                                        );
+
+                                                                                        if (rating != null) {
+
+                                                                                            id = ResourceIds4.splitter;
+                                                                                            // Stored as a plain View, so any view type with this
+                                                                                            // id is accepted.
+                                                                                            View splitter = ViewLookup.findChildViewById(
+                                                                                                    id,
+                                                                                                    rootView
+                                                                                            );
+
+                                                                                            if (splitter != null) {
+
+                                                                                                id = ResourceIds4.stopsCount;
+                                                                                                AppCompatTextView stopsCount = (AppCompatTextView) ViewLookup.findChildViewById(
+                                                                                                        id,
+                                                                                                        rootView
+                                                                                                );
+
+                                                                                                if (stopsCount != null) {
+
+                                                                                                    id = ResourceIds4.surcharge;
+                                                                                                    AppCompatImageView surcharge = (AppCompatImageView) ViewLookup.findChildViewById(
+                                                                                                            id,
+                                                                                                            rootView
+                                                                                                    );
+
+                                                                                                    if (surcharge != null) {
+
+                                                                                                        id = ResourceIds4.takeButton;
+                                                                                                        // Must be an AppCompatButton; a plain Button under
+                                                                                                        // this id fails the cast.
+                                                                                                        AppCompatButton takeButton = (AppCompatButton) ViewLookup.findChildViewById(
+                                                                                                                id,
+                                                                                                                rootView
+                                                                                                        );
+
+                                                                                                        if (takeButton != null) {
+
+                                                                                                            id = ResourceIds4.timerProgressBar;
+                                                                                                            // Cast to the platform ProgressBar, so any subclass
+                                                                                                            // of it is accepted.
+                                                                                                            ProgressBar timerProgressBar = (ProgressBar) ViewLookup.findChildViewById(
+                                                                                                                    id,
+                                                                                                                    rootView
+                                                                                                            );
+
+                                                                                                            if (timerProgressBar != null) {
+
+                                                                                                                id = ResourceIds4.viewFlipper;
+                                                                                                                // This is the last required view; finding it
+                                                                                                                // completes the binding.
+                                                                                                                ViewFlipper viewFlipper = (ViewFlipper) ViewLookup.findChildViewById(
+                                                                                                                        id,
+                                                                                                                        rootView
+                                                                                                                );
+
+                                                                                                                if (viewFlipper != null) {
+
+                                                                                                                    // Every lookup succeeded. The root itself must be a
+                                                                                                                    // MaterialCardView, or this cast throws.
+                                                                                                                    return new OrderCardBinding(
+                                                                                                                            (MaterialCardView) rootView,
+                                                                                                                            dropoffAddress,
+                                                                                                                            dropoffAddressSubtitle,
+                                                                                                                            dropoffAddressTitle,
+                                                                                                                            dropoffEstimate,
+                                                                                                                            dropoffIcon,
+                                                                                                                            estimate,
+                                                                                                                            moreOptions,
+                                                                                                                            notes,
+                                                                                                                            options,
+                                                                                                                            orderType,
+                                                                                                                            paymentIcon,
+                                                                                                                            pickupAddressSubtitle,
+                                                                                                                            pickupAddressTitle,
+                                                                                                                            pickupEstimate,
+                                                                                                                            positiveActivity,
+                                                                                                                            rating,
+                                                                                                                            splitter,
+                                                                                                                            stopsCount,
+                                                                                                                            surcharge,
+                                                                                                                            takeButton,
+                                                                                                                            timerProgressBar,
+                                                                                                                            viewFlipper
+                                                                                                                    );
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null, and id still holds that view's id.
+        // getResourceName throws if the id has no resource entry.
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(
+                        rootView.getResources().getResourceName(id)
+                )
+        );
+
+    }
+
+    @Override
+    public final View getRoot() {
+        // Returns the card that was passed to the constructor.
+        return this.rootView;
+    }
+}

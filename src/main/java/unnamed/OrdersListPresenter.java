@@ -1,0 +1,178 @@
+package unnamed;
+
+import com.priroza.core.mvp.BaseViewBindingFragment;
+import com.priroza.driver.orderManagement.fragments.ordersList.OrdersListFragment;
+import com.priroza.entities.settings.DriverOrdersPosition;
+import com.priroza.entities.shift.DriverStatistics;
+import com.priroza.entities.user.Currency;
+import com.priroza.entities.user.User;
+import com.priroza.network.core.ApiError;
+
+import java.math.BigDecimal;
+
+/**
+ * Presenter for the orders list. It fills the greeting and order position from the user, and the
+ * rating, performance and earnings from shift statistics.
+ */
+public final class OrdersListPresenter extends BasePresenter implements RegisterCallback, ShiftStatisticsListener {
+   public final UserManager userManager;
+   public final CleverTapHelper driverStatsHelper;
+   public final DriverStatisticsManager driverStatisticsManager;
+   public final CallbackHandler userListener;
+
+   /**
+    * Dependencies come from AppComponentHolder.component, which must be initialised before this
+    * presenter is built.
+    */
+   public OrdersListPresenter() {
+      AppComponent component = AppComponentHolder.component;
+      this.userManager = (UserManager)component.userManagerProvider.get();
+      this.driverStatsHelper = (CleverTapHelper)component.cleverTapHelperProvider.get();
+      this.driverStatisticsManager = (DriverStatisticsManager)component.driverStatisticsManagerProvider.get();
+      this.userListener = new CallbackHandler(this, 19);
+   }
+
+   @Override
+   public final EventCallback getEventCallback() {
+      return this.userListener;
+   }
+
+   @Override
+   public final void onApiError(ApiError apiError) {
+      UserCallbackDefaults.handleApiError(apiError);
+   }
+
+   /**
+    * Loading start and finish have no effect on this screen.
+    */
+   @Override
+   public final void onLoadingStarted() {
+   }
+
+   @Override
+   public final void onLoadingFinished() {
+   }
+
+   @Override
+   public final void onRequestError(ApiError error, ErrorAction action) {
+      UserCallbackDefaults.handleRequestError(error, action);
+   }
+
+   /**
+    * Only validates its arguments and shows nothing.
+    */
+   @Override
+   public final void onError(ApiError error, ErrorAction action) {
+      NullChecks.checkParameter(error, "error");
+      NullChecks.checkParameter(action, "action");
+   }
+
+   /**
+    * Registers with both managers. addIfAbsent keeps a repeated onStart from adding a second
+    * statistics listener.
+    */
+   @Override
+   public final void onStart() {
+      UserManager manager = this.userManager;
+      if(manager != null) {
+         manager.addListener(this);
+         DriverStatisticsManager statisticsManager = this.driverStatisticsManager;
+         if(statisticsManager != null) {
+            statisticsManager.listeners.addIfAbsent(this);
+         } else {
+            NullChecks.throwUninitialized("driverStatisticsManager");
+            throw null;
+         }
+      } else {
+         NullChecks.throwUninitialized("userManager");
+         throw null;
+      }
+   }
+
+   @Override
+   public final void onDestroy() {
+      // Unregistration happens in onDestroy, not onStop, so updates keep arriving while the screen
+      // is stopped.
+      UserManager manager = this.userManager;
+      if(manager != null) {
+         manager.removeListener(this);
+         DriverStatisticsManager statisticsManager = this.driverStatisticsManager;
+         if(statisticsManager != null) {
+            statisticsManager.listeners.remove(this);
+         } else {
+            NullChecks.throwUninitialized("driverStatisticsManager");
+            throw null;
+         }
+      } else {
+         NullChecks.throwUninitialized("userManager");
+         throw null;
+      }
+   }
+
+   @Override
+   public final void onUserLoaded(User user) {
+      // A null user, or a view that is already detached, skips every update, including the
+      // statistics refresh.
+      if(user != null) {
+         OrdersListFragment fragment = (OrdersListFragment)(PresenterView)this.view;
+         if(fragment != null) {
+            String firstName = user.getFirstName();
+            // A missing first name becomes an empty string in the greeting.
+            String name = firstName == null ? "" : firstName;
+            ((OrdersListBinding)fragment.getRootBinding()).greeting.setText(GreetingFormatter.format(fragment, name));
+            DriverOrdersPosition position = user.getDriverOrderPosition();
+            // Users without a saved position get BOTTOM.
+            if(position == null) {
+               position = DriverOrdersPosition.BOTTOM;
+            }
+
+            NullChecks.checkParameter(position, "ordersPosition");
+            OrdersAdapter adapter = fragment.adapter;
+            adapter.getClass();
+            adapter.ordersPosition = position;
+            DriverStatisticsManager statisticsManager = this.driverStatisticsManager;
+            if(statisticsManager != null) {
+               // Statistics are refreshed only after a user loads. The results come back through
+               // onShiftStatistics.
+               statisticsManager.refresh();
+            } else {
+               NullChecks.throwUninitialized("driverStatisticsManager");
+               throw null;
+            }
+         }
+      }
+   }
+
+   @Override
+   public final void onUserSaved(User user) {
+      UserCallbackDefaults.handleUserSaved(user);
+   }
+
+   @Override
+   public final void onUserUpdated(User user) {
+   }
+
+   @Override
+   public final void onShiftStatistics(DriverStatistics driverStatistics, Currency currency) {
+      NullChecks.checkParameter(driverStatistics, "driverStatistics");
+      NullChecks.checkParameter(currency, "currency");
+      // Each block re-reads the view and checks it for null on its own.
+      BaseViewBindingFragment fragment = (OrdersListFragment)(PresenterView)this.view;
+      if(fragment != null) {
+         double rating = driverStatistics.getRating();
+         int performance = driverStatistics.getPerformance();
+         OrdersListBinding binding = (OrdersListBinding)fragment.getRootBinding();
+         binding.statistics.rating.setText(ConfigDefaults.formatRating(rating));
+         binding.statistics.performance.setText(String.valueOf(performance));
+      }
+
+      BaseViewBindingFragment earningsFragment = (OrdersListFragment)(PresenterView)this.view;
+      if(earningsFragment != null) {
+         BigDecimal finalPriceSum = driverStatistics.getFinalPriceSum();
+         // finalPriceSum must be non-null; the check reports it under the name earnings.
+         NullChecks.checkParameter(finalPriceSum, "earnings");
+         ((OrdersListBinding)earningsFragment.getRootBinding()).statistics.earnings.setText(PriceFormatter.format(currency.getShortName(), finalPriceSum));
+      }
+
+   }
+}

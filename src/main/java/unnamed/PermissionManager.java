@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.provider.Settings;
+
+import com.priroza.entities.permissions.StatusPermission;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Manages app permissions
+ */
+public final class PermissionManager {
+    public final Activity activity;
+    public final BiCallback listener;
+
+    public final String backgroundLocationPermission = "android.permission.ACCESS_BACKGROUND_LOCATION";
+    public final String fineLocationPermission = "android.permission.ACCESS_FINE_LOCATION";
+    public final String cameraPermission = "android.permission.CAMERA";
+    public final String notificationPermission = "android.permission.POST_NOTIFICATIONS";
+    public final String overlayPermission = "android.permission.OVERLAY";
+    public final int requestCode = 123;
+    public final OverlayPermissionManager overlayPermissionManager = (OverlayPermissionManager) ServiceLocator.instance.overlayPermissionManager.get();
+
+
+    /**
+     * Creates a new instance of [PermissionManager].
+     *
+     * @param context The context used for permission checks.
+     * @param listener The listener function for permission events.
+     */
+    public PermissionManager(Activity context, BiCallback listener) {
+        ParameterChecks.checkNotNull(context, "context");
+        ParameterChecks.checkNotNull(listener, "listener");
+
+        this.activity = context;
+        this.listener = listener;
+    }
+
+    /**
+     * Checks the status of a given permission.
+     *
+     * @param permission The permission to check.
+     */
+    public final PermissionStatus checkPermission(String permission){
+        // Any result other than denied counts as approved; this check never yields BLOCKED.
+        return ContextResources.checkSelfPermission(activity,permission) == PackageManager.PERMISSION_DENIED ? PermissionStatus.DENIED : PermissionStatus.APPROVED;
+    }
+
+    /**
+     * Shows a dialog directing the user to app settings.
+     *
+     * @param onOpenSettings Callback to execute when the user selects to open settings.
+     * @param onCancel Callback to execute when the user cancels the dialog.
+     */
+    public final void showSettingsDialog(final NoArgAction onOpenSettings, final NoArgAction onCancel) {
+        // The message always concerns background location, whichever permission triggered it.
+        Dialogs.showDialog(activity, AppContextUtils.getString(activity,StringIds.core_common_background_location_permission_not_enabled),null, AppContextUtils.getString(activity,StringIds.core_common_open_settings), AppContextUtils.getString(activity,android.R.string.cancel),new ClickListenerAdapter(2,onOpenSettings),new ClickListenerAdapter(3,onCancel),900);
+    }
+
+    /**
+     * Gets the list of required permissions with their granted status.
+     */
+    public final ArrayList getRequiredPermissions() {
+        ArrayList permissions = CollectionUtils.arrayListOf(new StatusPermission(fineLocationPermission,false,2,null),new StatusPermission(cameraPermission,false,2,null));
+        if (Build.VERSION.SDK_INT >= 29) {
+            // Background location is a separate runtime permission only from API 29 onward.
+            permissions.add(new StatusPermission(backgroundLocationPermission,false,2,null));
+        }
+        Iterator it = permissions.iterator();
+        while (it.hasNext()) {
+            StatusPermission p = (StatusPermission) it.next();
+            PermissionStatus cp =checkPermission(p.getPermission());
+            p.setStatus(cp == PermissionStatus.APPROVED);
+        }
+        // Overlay is added after the check loop because it is not a runtime permission; its status
+        // comes from Settings.canDrawOverlays.
+        permissions.add(new StatusPermission(overlayPermission,Settings.canDrawOverlays(overlayPermissionManager.context)));
+        return permissions;
+    }
+
+    /**
+     * Checks if background location permission is granted.
+     *
+     * @return `true` if permission is granted, `false` otherwise.
+     */
+    public final boolean isBackgroundLocationGranted(){
+        PermissionStatus status;
+        // Below API 29 background access comes with foreground location, so it counts as approved.
+        if (Build.VERSION.SDK_INT >= 29){
+            status = checkPermission(backgroundLocationPermission);
+        } else {
+            status = PermissionStatus.APPROVED;
+        }
+        return  status == PermissionStatus.APPROVED;
+    }
+
+    /**
+     * Handles the result of a permission request.
+     *
+     * @param permissions The permissions requested.
+     * @param grantResults The results of the permission request.
+     */
+    public final void onRequestPermissionsResult(String[] permissions, int[] grantResults){
+        ParameterChecks.checkNotNull(permissions, "permissions");
+        ParameterChecks.checkNotNull(grantResults, "grantResults");
+
+        // Every requested permission gets the same status, computed from all results together.
+        for (String permission : permissions) {
+            // Granted only when there are results and none of them was denied
+            boolean isGranted = false;
+            // An empty result array, as when the request is interrupted, counts as not granted.
+            if (grantResults.length != 0) {
+                isGranted = true;
+                for (int result : grantResults) {
+                    if (result == PackageManager.PERMISSION_DENIED) {
+                        isGranted = false;
+                        break;
+                    }
+                }
+            }
+            PermissionStatus status;
+            if (isGranted) {
+                status = PermissionStatus.APPROVED;
+            } else {
+                // Denied without any rationale to show is reported as BLOCKED, meaning the user
+                // must go to settings; if rationale applies to any requested permission, the
+                // result becomes DENIED.
+                status = PermissionStatus.BLOCKED;
+                for (String requested : permissions) {
+                    if (PermissionCompat.shouldShowRequestPermissionRationale(activity,requested)) {
+                        status = PermissionStatus.DENIED;
+                        break;
+                    }
+                }
+            }
+            // The listener is called once for each requested permission.
+            listener.invoke(status,permission);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Names the push provider as the FCM push type's string form.
+ */
+public interface PushProviderIds {
+
+    String pushProvider = PushType.FCM.toString();
+}

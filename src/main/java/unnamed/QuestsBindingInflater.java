@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priroza.core.views.LoadingRetryOverlay;
+
+/**
+ * Inflates the quests screen and builds its binding. It fails fast if any required child view is
+ * missing.
+ */
+public final class QuestsBindingInflater extends FunctionReferenceBase implements EventCallback {
+
+    public static final QuestsBindingInflater INSTANCE = new QuestsBindingInflater(1, QuestsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/priroza/driver/quests/databinding/ActivityQuestsBinding;", 0);
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater p0 = (LayoutInflater) o;
+        View view = p0.inflate(QuestsLayoutRes.activity_quests, null, false);
+        int id = QuestsIdRes.backArrow;
+        AppCompatImageView backArrow = (AppCompatImageView) ViewBindingUtils.findChildViewById(id, view);
+        if (backArrow != null) {
+            id = QuestsIdRes.loadingOverlay;
+            LoadingRetryOverlay loadingOverlay = (LoadingRetryOverlay) ViewBindingUtils.findChildViewById(id, view);
+            if (loadingOverlay != null) {
+                id = QuestsIdRes.quests;
+                RecyclerView quests = (RecyclerView) ViewBindingUtils.findChildViewById(id, view);
+                if (quests != null) {
+                    id = QuestsIdRes.title;
+                    // The title view is checked for presence only and is not kept in the binding.
+                    if ((AppCompatTextView) ViewBindingUtils.findChildViewById(id, view) != null) {
+                        return new QuestsBinding((ConstraintLayout) view, backArrow, loadingOverlay, quests);
+                    }
+                }
+            }
+        }
+        // Here id names the first required child that was not found.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public QuestsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

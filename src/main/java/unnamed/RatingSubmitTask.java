@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.priroza.entities.rating.RateUserType;
+import com.priroza.entities.review.ReviewOrder;
+import com.priroza.entities.user.ClientUser;
+import com.priroza.eventBus.events.ReviewCommand;
+import com.priroza.network.ratingService.RatingServiceManager;
+import com.priroza.network.ratingService.request.RateUserRequest;
+import com.priroza.rating.driverRating.DriverRatingActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RatingSubmitTask implements NoArgAction {
+    public final int variant;
+    public final DriverRatingActivity activity;
+
+    public RatingSubmitTask(DriverRatingActivity driverRatingActivity, int variant) {
+        this.variant = variant;
+        this.activity = driverRatingActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue result = UnitValue.INSTANCE;
+        DriverRatingActivity driverRatingActivity = this.activity;
+        switch (this.variant) {
+            case 0:
+                int zeroRate = DriverRatingActivity.ZERO_RATE;
+                ReviewOrder reviewOrder = driverRatingActivity.reviewOrder;
+                if (reviewOrder != null) {
+                    if (!driverRatingActivity.fromTripHistory) {
+                        long orderId = reviewOrder.getOrderId();
+                        driverRatingActivity.reviewHelper.getClass();
+                        AppUtils.post(new ReviewCommand.Deny(orderId));
+                    }
+                    driverRatingActivity.finish();
+                    return result;
+                }
+                return result;
+            default:
+                ReviewOrder reviewOrder2 = driverRatingActivity.reviewOrder;
+                if (reviewOrder2 != null) {
+                    if (!driverRatingActivity.fromTripHistory) {
+                        DriverRatingBinding driverRatingBinding = (DriverRatingBinding) driverRatingActivity.getBinding();
+                        driverRatingBinding.submitButton.setLoading(true);
+                        int rate = driverRatingActivity.rate;
+                        String comment = String.valueOf(((DriverRatingBinding) driverRatingActivity.getBinding()).commentField.getText());
+                        long orderId2 = reviewOrder2.getOrderId();
+                        ArrayList items = new ArrayList<>();
+                        List list = driverRatingActivity.selectedItems;
+                        driverRatingActivity.reviewHelper.submitReview(rate, comment, orderId2, items, list);
+                        driverRatingActivity.finish();
+                        driverRatingActivity.updateSubmitEnabled();
+                        return result;
+                    }
+                    int rate2 = driverRatingActivity.rate;
+                    String comment2 = String.valueOf(((DriverRatingBinding) driverRatingActivity.getBinding()).commentField.getText());
+                    long orderId3 = reviewOrder2.getOrderId();
+                    ArrayList<Integer> items2 = new ArrayList<>();
+                    List list2 = driverRatingActivity.selectedItems;
+                    ClientUser client = reviewOrder2.getClient();
+                    ReviewHelper reviewHelper = driverRatingActivity.reviewHelper;
+                    reviewHelper.getClass();
+                    NullChecks.checkNotNullParameter(list2, "reasons");
+                    NullChecks.checkNotNullParameter(client, "givenTo");
+                    reviewHelper.rating = rate2;
+                    RatingView ratingView = (RatingView) reviewHelper.viewRef;
+                    if (ratingView != null) {
+                        ratingView.setSubmitting(true);
+                    }
+                    if (comment2.length() == 0) {
+                        comment2 = null;
+                    }
+                    RateUserRequest rateUserRequest = new RateUserRequest(orderId3, rate2, comment2, RateUserType.CLIENT, client.getId(), items2, list2);
+                    RatingServiceManager ratingServiceManager = reviewHelper.ratingServiceManager;
+                    if (ratingServiceManager != null) {
+                        SessionManager sessionManager = reviewHelper.sessionManager;
+                        if (sessionManager != null) {
+                            ratingServiceManager.rateUser(sessionManager.getSession(), rateUserRequest, new RatingCallback(reviewHelper, 0), new RatingCallback(reviewHelper, 1));
+                            return result;
+                        }
+                        NullChecks.throwUninitializedPropertyAccessException("sessionManager");
+                        throw null;
+                    }
+                    NullChecks.throwUninitializedPropertyAccessException("ratingServiceManager");
+                    throw null;
+                }
+                return result;
+        }
+    }
+}

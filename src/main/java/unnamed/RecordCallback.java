@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that is handed one record.
+ */
+public interface RecordCallback {
+    void onRecord(GB0 record);
+}

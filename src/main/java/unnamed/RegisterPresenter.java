@@ -1,0 +1,578 @@
+package unnamed;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.priroza.auth.register.RegisterActivity;
+import com.priroza.core.views.InputView;
+import com.priroza.core.views.LoadingButton;
+import com.priroza.entities.user.User;
+import com.priroza.network.appService.request.UpdateUserProfileRequest;
+import com.priroza.network.core.ApiError;
+
+/**
+ * Presenter for the multi-step registration flow. Each step fills at most two inputs, sends a
+ * profile update and moves on when the user manager confirms it.
+ */
+public final class RegisterPresenter extends BasePresenter implements RegisterCallback {
+    public CleverTapHelper cleverTapHelper;
+    public boolean isDriver;
+    public RegisterStep currentStep;
+    public UserManager userManager;
+
+    /**
+     * Listener registration happens in loadUser, so the start callback only removes this presenter
+     * from the user manager.
+     */
+    @Override
+    public final void onStart() {
+        getUserManager().removeListener(this);
+    }
+
+    /**
+     * Throws if the user manager was never assigned, rather than returning null.
+     */
+    public final UserManager getUserManager() {
+        UserManager userManager = this.userManager;
+        if (userManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
+            throw null;
+        }
+        return userManager;
+    }
+
+    /**
+     * field1 must be non-null, while field2 may be null. Each step fills only its own slots of the
+     * request and leaves the rest null; the number after the arguments differs per step.
+     */
+    public final void updateProfileField(RegisterStep registerStep, String field1, String field2) {
+        Intrinsics.checkNotNullParameter(registerStep, "registerStep");
+        Intrinsics.checkNotNullParameter(field1, "field1");
+        UpdateUserProfileRequest request;
+        switch (registerStep) {
+            case COMMON_INFO:
+                request = new UpdateUserProfileRequest(null, field1, field2, null, null, null, null, null, null, null, null,
+                        null, null, 8185, null);
+                break;
+            case PERSONAL_ID_INFO:
+                request = new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, null, field1, field2,
+                        null, null, 6655, null);
+                break;
+            case EMAIL_INFO:
+                request = new UpdateUserProfileRequest(null, null, null, field1, null, null, null, null, null, null,
+                        null, null, null, 8183, null);
+                break;
+            case PASSWORD_INFO:
+                request = new UpdateUserProfileRequest(null, null, null, null, field1, field2, null, null, null, null, null,
+                        null, null, 8143, null);
+                break;
+            default:
+                throw new UnreachableBranchException();
+        }
+        // The submit button stays in its loading state until onUserConfirmed, onApiFailure or
+        // onUpdateFailed resets it.
+        RegisterView view = (RegisterView) this.view;
+        if (view != null) {
+            ((RegisterBinding) ((RegisterActivity) view).getRootBinding()).submitButton.setLoading(true);
+        }
+        getUserManager().updateProfile(request);
+    }
+
+    /**
+     * Rebuilds the whole form for the given step. The step is stored even when no view is
+     * attached, so the later callbacks still know which step a response belongs to.
+     */
+    public final void showStep(RegisterStep registerStep) {
+        Intrinsics.checkNotNullParameter(registerStep, "step");
+        this.currentStep = registerStep;
+        RegisterView view = (RegisterView) this.view;
+        if (view != null) {
+            RegisterActivity registerActivity = (RegisterActivity) view;
+            RegisterBinding titleBinding = (RegisterBinding) registerActivity.getRootBinding();
+            switch (registerStep) {
+                case COMMON_INFO:
+                    titleBinding.titleText.setText(AppContextUtils.getString(registerActivity, AuthStringRes.auth_common_name_title));
+                    break;
+                case PASSWORD_INFO:
+                    {
+                        titleBinding.titleText.setText(AppContextUtils.getString(registerActivity, AuthStringRes.auth_register_password_title));
+                        String subtitle = AppContextUtils.getString(registerActivity, AuthStringRes.auth_register_password_subtitle);
+                        titleBinding.subtitleText.setText(subtitle);
+                        break;
+                    }
+                case PERSONAL_ID_INFO:
+                    {
+                        titleBinding.titleText.setText(AppContextUtils.getString(registerActivity, AuthStringRes.auth_register_personal_id_title));
+                        String subtitle = AppContextUtils.getString(registerActivity, AuthStringRes.auth_register_personal_id_subtitle);
+                        titleBinding.subtitleText.setText(subtitle);
+                        break;
+                    }
+                case EMAIL_INFO:
+                    {
+                        titleBinding.titleText.setText(AppContextUtils.getString(registerActivity, AuthStringRes.auth_register_email_title));
+                        String subtitle = AppContextUtils.getString(registerActivity,
+                                AppContextUtils.isDriverApp(registerActivity) ? AuthStringRes.auth_register_email_subtitle_driver
+                                : AuthStringRes.auth_register_email_subtitle_client);
+                        titleBinding.subtitleText.setText(subtitle);
+                        break;
+                    }
+                default:
+                    throw new UnreachableBranchException();
+            }
+            // The email step uses only the first input, so the second input is hidden there. The
+            // other three steps show it.
+            RegisterBinding rootBinding = (RegisterBinding) registerActivity.getRootBinding();
+            View field2 = rootBinding.secondInput;
+            Intrinsics.checkNotNullExpressionValue(field2, "field2");
+            boolean showSecondInput;
+            switch (registerStep) {
+                case COMMON_INFO:
+                case PASSWORD_INFO:
+                case PERSONAL_ID_INFO:
+                    showSecondInput = true;
+                    break;
+                case EMAIL_INFO:
+                    showSecondInput = false;
+                    break;
+                default:
+                    throw new UnreachableBranchException();
+            }
+            field2.setVisibility(showSecondInput ? 0 : 8);
+            View subtitleText = rootBinding.subtitleText;
+            Intrinsics.checkNotNullExpressionValue(subtitleText, "subtitleText");
+            // Only the name step has no subtitle, which matches the title switch above, where it
+            // sets no subtitle text.
+            int subtitleVisibility;
+            switch (registerStep) {
+                case COMMON_INFO:
+                    subtitleVisibility = 8;
+                    break;
+                case PASSWORD_INFO:
+                case PERSONAL_ID_INFO:
+                case EMAIL_INFO:
+                    subtitleVisibility = 0;
+                    break;
+                default:
+                    throw new UnreachableBranchException();
+            }
+            subtitleText.setVisibility(subtitleVisibility);
+            View passwordHint = rootBinding.passwordHint;
+            Intrinsics.checkNotNullExpressionValue(passwordHint, "passwordHint");
+            int passwordHintVisibility;
+            switch (registerStep) {
+                case COMMON_INFO:
+                case PERSONAL_ID_INFO:
+                case EMAIL_INFO:
+                    passwordHintVisibility = 8;
+                    break;
+                case PASSWORD_INFO:
+                    passwordHintVisibility = 0;
+                    break;
+                default:
+                    throw new UnreachableBranchException();
+            }
+            passwordHint.setVisibility(passwordHintVisibility);
+            View skip = rootBinding.skipText;
+            Intrinsics.checkNotNullExpressionValue(skip, "skip");
+            // Only the password and email steps can be skipped. They also get a close icon instead
+            // of a back arrow.
+            int skipVisibility;
+            switch (registerStep) {
+                case COMMON_INFO:
+                case PERSONAL_ID_INFO:
+                    skipVisibility = 8;
+                    break;
+                case PASSWORD_INFO:
+                case EMAIL_INFO:
+                    skipVisibility = 0;
+                    break;
+                default:
+                    throw new UnreachableBranchException();
+            }
+            skip.setVisibility(skipVisibility);
+            int backIcon;
+            switch (registerStep) {
+                case COMMON_INFO:
+                case PERSONAL_ID_INFO:
+                    backIcon = DrawableIds2.ic_back;
+                    break;
+                case PASSWORD_INFO:
+                case EMAIL_INFO:
+                    backIcon = DrawableIds2.ic_close;
+                    break;
+                default:
+                    throw new UnreachableBranchException();
+            }
+            rootBinding.backArrow.setImageResource(backIcon);
+            // The old text is cleared before the input type and prefill are set, so nothing from
+            // the previous step is carried over.
+            InputView field = ((RegisterBinding) registerActivity.getRootBinding()).firstInput;
+            Editable text2 = field.editText.getText();
+            if (text2 != null) {
+                text2.clear();
+            }
+            // raw android.text.InputType values
+            int firstInputType;
+            switch (registerStep) {
+                case COMMON_INFO:
+                    firstInputType = 96;
+                    break;
+                case PASSWORD_INFO:
+                    firstInputType = 128;
+                    break;
+                case PERSONAL_ID_INFO:
+                    firstInputType = 2;
+                    break;
+                case EMAIL_INFO:
+                    firstInputType = 32;
+                    break;
+                default:
+                    throw new UnreachableBranchException();
+            }
+            field.setInputType(firstInputType);
+            // The password step has no case here, so its fields start empty. A missing user or a
+            // null value prefills as an empty string.
+            RegisterPresenter presenter = registerActivity.presenter;
+            switch (registerStep) {
+                case COMMON_INFO:
+                    {
+                        User user = presenter.getUserManager().currentUser;
+                        String firstName = user == null ? null : user.getFirstName();
+                        if (firstName == null) {
+                            firstName = "";
+                        }
+                        field.setText(firstName);
+                        break;
+                    }
+                case PERSONAL_ID_INFO:
+                    {
+                        User user = presenter.getUserManager().currentUser;
+                        String personalId = user == null ? null : user.getPersonalId();
+                        if (personalId == null) {
+                            personalId = "";
+                        }
+                        field.setText(personalId);
+                        break;
+                    }
+                case EMAIL_INFO:
+                    {
+                        User user2 = presenter.getUserManager().currentUser;
+                        String email = user2 == null ? null : user2.getEmail();
+                        if (email == null) {
+                            email = "";
+                        }
+                        field.setText(email);
+                        break;
+                    }
+                default:
+                    break;
+            }
+            int firstHint;
+            switch (registerStep) {
+                case COMMON_INFO:
+                    firstHint = AuthStringRes.auth_common_hint_first_name;
+                    break;
+                case PASSWORD_INFO:
+                    firstHint = AuthStringRes.auth_common_hint_password;
+                    break;
+                case PERSONAL_ID_INFO:
+                    firstHint = AuthStringRes.auth_register_personal_id_hint;
+                    break;
+                case EMAIL_INFO:
+                    firstHint = AuthStringRes.auth_common_hint_email;
+                    break;
+                default:
+                    throw new UnreachableBranchException();
+            }
+            field.setHintText(ResourceUtils.resolveText(firstHint, field));
+            // A new watcher is added each time a step is shown. Any earlier watchers on this input
+            // are not removed here.
+            field.addTextChangedListener(new FieldTextWatcher(registerActivity, 1));
+            InputView field22 = ((RegisterBinding) registerActivity.getRootBinding()).secondInput;
+            Editable text3 = field22.editText.getText();
+            if (text3 != null) {
+                text3.clear();
+            }
+            int secondInputType;
+            switch (registerStep) {
+                case COMMON_INFO:
+                case PERSONAL_ID_INFO:
+                    secondInputType = 96;
+                    break;
+                case PASSWORD_INFO:
+                    secondInputType = 128;
+                    break;
+                case EMAIL_INFO:
+                    secondInputType = 32;
+                    break;
+                default:
+                    throw new UnreachableBranchException();
+            }
+            field22.setInputType(secondInputType);
+            switch (registerStep) {
+                case COMMON_INFO:
+                    {
+                        User user3 = presenter.getUserManager().currentUser;
+                        String lastName = user3 == null ? null : user3.getLastName();
+                        if (lastName == null) {
+                            lastName = "";
+                        }
+                        field22.setText(lastName);
+                        break;
+                    }
+                case PERSONAL_ID_INFO:
+                    {
+                        User user4 = presenter.getUserManager().currentUser;
+                        String driverCode = user4 == null ? null : user4.getDriverCode();
+                        if (driverCode == null) {
+                            driverCode = "";
+                        }
+                        field22.setText(driverCode);
+                        break;
+                    }
+                default:
+                    break;
+            }
+            int secondHint;
+            switch (registerStep) {
+                case COMMON_INFO:
+                    secondHint = AuthStringRes.auth_common_hint_last_name;
+                    break;
+                case PASSWORD_INFO:
+                    secondHint = AuthStringRes.auth_common_hint_confirm_password;
+                    break;
+                case PERSONAL_ID_INFO:
+                    secondHint = AuthStringRes.auth_register_code_hint;
+                    break;
+                case EMAIL_INFO:
+                    secondHint = AuthStringRes.auth_common_hint_email;
+                    break;
+                default:
+                    throw new UnreachableBranchException();
+            }
+            field22.setHintText(ResourceUtils.resolveText(secondHint, field22));
+            field22.addTextChangedListener(new FieldTextWatcher(registerActivity, 0));
+            // Submit starts disabled, so the watchers have to enable it. Only the password step
+            // labels it Save, since it ends the flow.
+            RegisterBinding rootBinding2 = (RegisterBinding) registerActivity.getRootBinding();
+            LoadingButton submitButton = rootBinding2.submitButton;
+            submitButton.setEnable(false);
+            submitButton.setText(ResourceUtils.resolveText(registerStep == RegisterStep.PASSWORD_INFO ? AuthStringRes.core_common_save : AuthStringRes.core_common_next, submitButton));
+            ResourceUtils.bindClick(submitButton, new SendClickListener(registerStep, registerActivity, rootBinding2, 6));
+            AppCompatTextView appCompatTextView2 = rootBinding2.skipText;
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "skip");
+            ResourceUtils.bindClick(appCompatTextView2, new ListenerAdapter(12, registerStep, registerActivity));
+            AppCompatImageView appCompatImageView = rootBinding2.backArrow;
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
+            ResourceUtils.bindClick(appCompatImageView, new LoginClickListener(registerActivity, 28));
+            RegisterBinding rootBinding3 = (RegisterBinding) registerActivity.getRootBinding();
+            // This is posted so it runs after the current layout pass, when the rebuilt first
+            // input is ready.
+            rootBinding3.firstInput.post(new BindRunnable(rootBinding3, 28));
+        }
+    }
+
+    /**
+     * Resets the loading state and reports the error. Only the name and email steps record a
+     * NOT_CONFIRMED analytics event.
+     */
+    @Override
+    public final void onApiFailure(ApiError apiError, ErrorAction errorAction) {
+        Intrinsics.checkNotNullParameter(apiError, "error");
+        Intrinsics.checkNotNullParameter(errorAction, "action");
+        RegisterView view = (RegisterView) this.view;
+        if (view != null) {
+            ((RegisterBinding) ((RegisterActivity) view).getRootBinding()).submitButton.setLoading(false);
+        }
+        ((ErrorCallback) errorHandler).invoke(apiError);
+        RegisterStep registerStep = this.currentStep;
+        switch (registerStep) {
+            case COMMON_INFO:
+                {
+                    ResultConverter onboardingInputName = ResultConverter.ONBOARDING_INPUT_NAME;
+                    // The params map belongs to a shared constant, so the status put here stays in
+                    // it until it is next overwritten.
+                    onboardingInputName.getParams().put(CleverTapKeys.STATUS, StatusValues.NOT_CONFIRMED);
+                    CleverTapHelper cleverTapHelper = this.cleverTapHelper;
+                    if (cleverTapHelper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
+                        throw null;
+                    }
+                    cleverTapHelper.track(onboardingInputName);
+                    break;
+                }
+            case EMAIL_INFO:
+                {
+                    ResultConverter onboardingInputEmail = ResultConverter.ONBOARDING_INPUT_EMAIL;
+                    onboardingInputEmail.getParams().put(CleverTapKeys.STATUS, StatusValues.NOT_CONFIRMED);
+                    CleverTapHelper cleverTapHelper2 = this.cleverTapHelper;
+                    if (cleverTapHelper2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
+                        throw null;
+                    }
+                    cleverTapHelper2.track(onboardingInputEmail);
+                    break;
+                }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    /**
+     * Picks the first unfinished step in this order: name, then personal id (drivers only), then
+     * email, then password. If the email is set and a password exists, no step is shown.
+     */
+    @Override
+    public final void onUserLoaded(User user) {
+        String firstName = user != null ? user.getFirstName() : null;
+        boolean missingFirstName = firstName == null || firstName.length() == 0;
+        String lastName = user != null ? user.getLastName() : null;
+        boolean missingLastName = lastName == null || lastName.length() == 0;
+        // Non-short-circuit operators are used. Both flags are already computed, so the result is
+        // the same as with || and &&.
+        if (missingFirstName | missingLastName) {
+            showStep(RegisterStep.COMMON_INFO);
+            RegisterView view = (RegisterView) this.view;
+            if (view != null) {
+                ((RegisterActivity) view).fillFields(user != null ? user.getFirstName() : null, user != null ? user.getLastName() : null);
+            }
+        } else {
+            String personalId = user != null ? user.getPersonalId() : null;
+            boolean missingPersonalId = personalId == null || personalId.length() == 0;
+            String driverCode = user != null ? user.getDriverCode() : null;
+            boolean missingDriverCode = driverCode == null || driverCode.length() == 0;
+            if (this.isDriver & (missingDriverCode | missingPersonalId)) {
+                showStep(RegisterStep.PERSONAL_ID_INFO);
+                RegisterView view = (RegisterView) this.view;
+                if (view != null) {
+                    ((RegisterActivity) view).fillFields(user != null ? user.getPersonalId() : null, user != null ? user.getDriverCode() : null);
+                }
+            } else {
+                String email = user != null ? user.getEmail() : null;
+                if (email != null && email.length() != 0) {
+                    if (user != null && !user.getHasPassword()) {
+                        showStep(RegisterStep.PASSWORD_INFO);
+                    }
+                } else {
+                    showStep(RegisterStep.EMAIL_INFO);
+                    RegisterView view = (RegisterView) this.view;
+                    if (view != null) {
+                        ((RegisterActivity) view).fillFields(user != null ? user.getEmail() : null, "");
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onUserUpdated(User user) {
+        UserCallbackDefaults.onUserUpdated(user);
+    }
+
+    @Override
+    public final void onUpdateFailed(ApiError apiError, ErrorAction errorAction) {
+        Intrinsics.checkNotNullParameter(apiError, "error");
+        Intrinsics.checkNotNullParameter(errorAction, "action");
+        RegisterView view = (RegisterView) this.view;
+        if (view != null) {
+            ((RegisterBinding) ((RegisterActivity) view).getRootBinding()).submitButton.setLoading(false);
+        }
+        ((ErrorCallback) errorHandler).invoke(apiError);
+    }
+
+    @Override
+    public final void onRetry() {
+    }
+
+    @Override
+    public final void onError(ApiError apiError) {
+        UserCallbackDefaults.onError(apiError);
+    }
+
+    /**
+     * Moves the flow forward after a successful update. Name goes to personal id for drivers and
+     * to email for everyone else. Personal id goes to email. Email goes to password if none is
+     * set, otherwise the screen finishes.
+     */
+    @Override
+    public final void onUserConfirmed(User user) {
+        RegisterView view = (RegisterView) this.view;
+        if (view != null) {
+            ((RegisterBinding) ((RegisterActivity) view).getRootBinding()).submitButton.setLoading(false);
+        }
+        RegisterStep registerStep = this.currentStep;
+        switch (registerStep) {
+            case COMMON_INFO:
+                {
+                    ResultConverter onboardingInputName = ResultConverter.ONBOARDING_INPUT_NAME;
+                    onboardingInputName.getParams().put(CleverTapKeys.STATUS, StatusValues.CONFIRMED);
+                    CleverTapHelper cleverTapHelper = this.cleverTapHelper;
+                    if (cleverTapHelper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
+                        throw null;
+                    }
+                    cleverTapHelper.track(onboardingInputName);
+                    showStep(this.isDriver ? RegisterStep.PERSONAL_ID_INFO : RegisterStep.EMAIL_INFO);
+                    break;
+                }
+            case PERSONAL_ID_INFO:
+                {
+                    showStep(RegisterStep.EMAIL_INFO);
+                    RegisterView registerView = (RegisterView) this.view;
+                    if (registerView != null) {
+                        ((RegisterActivity) registerView).fillFields(user != null ? user.getEmail() : null, null);
+                    }
+                    break;
+                }
+            case EMAIL_INFO:
+                {
+                    ResultConverter onboardingInputEmail = ResultConverter.ONBOARDING_INPUT_EMAIL;
+                    onboardingInputEmail.getParams().put(CleverTapKeys.STATUS, StatusValues.CONFIRMED);
+                    CleverTapHelper cleverTapHelper2 = this.cleverTapHelper;
+                    if (cleverTapHelper2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
+                        throw null;
+                    }
+                    cleverTapHelper2.track(onboardingInputEmail);
+                    if (user != null && !user.getHasPassword()) {
+                        showStep(RegisterStep.PASSWORD_INFO);
+                        break;
+                    }
+                    RegisterView registerView = (RegisterView) this.view;
+                    if (registerView != null) {
+                        Activity activity = (RegisterActivity) registerView;
+                        // -1 equals Activity.RESULT_OK, which tells the caller that registration
+                        // is complete.
+                        activity.setResult(-1);
+                        activity.finish();
+                    }
+                    break;
+                }
+            case PASSWORD_INFO:
+                {
+                    RegisterView registerView = (RegisterView) this.view;
+                    if (registerView != null) {
+                        Activity activity = (RegisterActivity) registerView;
+                        activity.setResult(-1);
+                        activity.finish();
+                    }
+                    break;
+                }
+            default:
+                throw new UnreachableBranchException();
+        }
+    }
+
+    @Override
+    public final void loadUser() {
+        getUserManager().addListener(this);
+    }
+}

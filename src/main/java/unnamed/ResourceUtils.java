@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import java.util.ArrayList;
+
+public abstract class ResourceUtils {
+    /**
+     * Replaces any existing click listener. 500L goes to DebouncedClickListener together with the
+     * handler.
+     */
+    public static void setDebouncedClickListener(View view, EJ eventHandler) {
+        yS.j(view, "<this>");
+        view.setOnClickListener(new DebouncedClickListener(eventHandler, 500L));
+    }
+
+    public static final int getColorOf(int i, View view) {
+        yS.j(view, "<this>");
+        Context context = view.getContext();
+        yS.i(context, "getContext(...)");
+        return Mo.getColor(context, i);
+    }
+
+    public static final Typeface getFontOf(int i, View view) {
+        yS.j(view, "<this>");
+        // getFont throws Resources.NotFoundException for an id that does not exist.
+        Typeface font = view.getContext().getResources().getFont(i);
+        yS.i(font, "getFont(...)");
+        return font;
+    }
+
+    public static final boolean isDarkMode(View view) {
+        yS.j(view, "<this>");
+        Context context = view.getContext();
+        yS.i(context, "getContext(...)");
+        return AppContextUtils.isDarkMode(context);
+    }
+
+    /**
+     * Rebuilds the row from scratch: all children are removed, then one image is added per entry.
+     * An empty list leaves the layout empty.
+     */
+    public static final void addImageViews(LinearLayoutCompat linearLayoutCompat, ArrayList<String> arrayList) {
+        linearLayoutCompat.removeAllViews();
+        int i = 0;
+        for (Object next : arrayList) {
+            int i2 = i + 1;
+            // The index turns negative only after int overflow, and that path never continues.
+            if (i < 0) {
+                Ak.S();
+                throw null;
+            }
+            String str = (String) next;
+            ImageView imageView = new ImageView(linearLayoutCompat.getContext());
+            // Each image is BL.m(20) square. Every image after the first gets a BL.m(10) left
+            // margin, so the row has no leading gap.
+            ViewGroup.MarginLayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(BL.m(20), BL.m(20));
+            if (i != 0) {
+                layoutParams.setMargins(BL.m(10), 0, 0, 0);
+            }
+            imageView.setLayoutParams(layoutParams);
+            ImageLoaderImpl.loadImage(imageView, str, null, false, false, null, 62);
+            linearLayoutCompat.addView(imageView);
+            i = i2;
+        }
+    }
+
+    public static final String getStringOf(int i, View view) {
+        yS.j(view, "<this>");
+        Context context = view.getContext();
+        yS.i(context, "getContext(...)");
+        return AppContextUtils.getString(context, i);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.priroza.entities.review.ReviewOrder;
+import com.priroza.entities.review.ReviewReason;
+import com.priroza.network.ratingService.RatingServiceManager;
+
+import java.util.ArrayList;
+
+/**
+ * Supplies the review reasons that match the star rating a driver picks.
+ */
+public final class ReviewRatingViewModel extends BaseViewModel
+	{
+		public final DateFormatUtils repository;
+		public final RatingServiceManager ratingService;
+		public final SessionManager2 sessionManager;
+		public final ViewModelCallback reasonsListener;
+		public int rating;
+
+		/**
+		 * Dependencies are fetched from the global injector component, so it must be set up first.
+		 */
+		public ReviewRatingViewModel()
+			{
+				AppComponent component = Injector.component;
+				this.repository = (DateFormatUtils) component.dateFormatUtilsProvider.get();
+				this.ratingService = (RatingServiceManager) component.ratingServiceProvider.get();
+				this.sessionManager = (SessionManager2) component.sessionManagerProvider.get();
+				this.reasonsListener = new ViewModelCallback(this, 2);
+			}
+
+		/**
+		 * Ratings 1 to 4 map to their reason lists; any other rating, or a null order, returns
+		 * null.
+		 */
+		public final ArrayList reasonsForRating(ReviewOrder reviewOrder, int i)
+			{
+				if (reviewOrder == null)
+					{
+						return null;
+					}
+				ArrayList<ReviewReason> reasons;
+				if (i != 1)
+					{
+						if (i != 2)
+							{
+								if (i != 3)
+									{
+										if (i != 4)
+											{
+												return null;
+											}
+										reasons = reviewOrder.getReasons().getFourStars();
+										return reasons;
+									}
+								reasons = reviewOrder.getReasons().getThreeStars();
+								return reasons;
+							}
+						reasons = reviewOrder.getReasons().getTwoStars();
+						return reasons;
+					}
+				reasons = reviewOrder.getReasons().getOneStar();
+				return reasons;
+			}
+
+			@Override
+		public final EventCallback getCallback()
+			{
+				return this.reasonsListener;
+			}
+	}

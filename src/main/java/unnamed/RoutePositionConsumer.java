@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.priroza.entities.tracking.TrackingLocation;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Updates the route state with the driver's nearest position on the route.
+ *
+ * @param routeState Object containing the current route state.
+ * @param listeners List of listeners that should be notified on route state change.
+ * @param minDistance Distance passed on when notifying the listeners.
+ * @param location Driver's current location.
+ */
+public final class RoutePositionConsumer implements ResultConsumer {
+  
+  public final RouteManager routeState;
+  public final List listeners;
+  public final double minDistance;
+  public final TrackingLocation location;
+  
+  public RoutePositionConsumer(RouteManager routeState, List listeners, double minDistance, TrackingLocation location) {
+    this.routeState = routeState;
+    this.listeners = listeners;
+    this.minDistance = minDistance;
+    this.location = location;
+  }
+  
+  /**
+   * Only acts when the value is a NearestPoint; any other type throws ClassCastException.
+   */
+  @Override
+  public final void accept(Object value) {
+    NearestPoint driverPositionMinimum = (NearestPoint) value;
+    RouteManager state = routeState;
+    
+    int minIndex = state.routePoints.indexOf(driverPositionMinimum.point);
+    double distance = ((Number) driverPositionMinimum.distance).doubleValue();
+    double maxDistance = state.maxDistance;
+    
+    List listeners = this.listeners;
+    // Trims the route only when the nearest point lies within maxDistance and is on the route;
+    // otherwise listeners are told the distance without changing the points.
+    if (!(distance > maxDistance) && minIndex != -1) {
+      // Drop the route points before the nearest one
+      List points = state.routePoints;
+      int size = points.size();
+      // The index is never negative here because -1 was excluded, so the clamp only guards the
+      // bound.
+      int fromIndex = minIndex < 0 ? 0 : minIndex;
+      int currentSize = points.size();
+      // subList is a view backed by the old list, so the insert below also writes into that list.
+      List newPoints = state.routePoints = points.subList(fromIndex, size > currentSize ? currentSize : size);
+      GeoPoint driverLocation = new GeoPoint(location.getLatitude(), location.getLongitude());
+      // The driver's position is marked pinned and becomes the route's first point.
+      driverLocation.pinned = true;
+      newPoints.add(0, driverLocation);
+      state.updateListeners(listeners);
+      GeoPoint lastPoint = state.lastPoint;
+      if (lastPoint != null) {
+        List routePoints = state.routePoints;
+        double routeDistance = 0.0;
+        if (routePoints.size() >= 2) {
+          int index = 0;
+          for (Object item : routePoints) {
+            int next = index + 1;
+            GeoPoint point = (GeoPoint) item;
+            // Sum the segment lengths, skipping segments that start at the last point
+            if (index < routePoints.size() - 1 && !Objects.equals(point, lastPoint)) {
+              GeoPoint from = (GeoPoint) routePoints.get(index);
+              GeoPoint to = (GeoPoint) routePoints.get(next);
+              routeDistance += GeoUtils.distance(from.latitude, from.longitude, to.latitude, to.longitude);
+            }
+            index = next;
+          }
+        }
+        Float totalDistance = (float) routeDistance;
+        // The total is handed to Function with code 27 on Schedulers2.scheduler; errors go to
+        // Dispatchers.logger.
+        new ValueResult(totalDistance).subscribeOn(Schedulers2.scheduler).observeOn(Schedulers2.scheduler).subscribe(new Function(state, 27), Dispatchers.logger).onSuccess(new CompressResultConsumer(Dispatchers.logger));
+      }
+    
+      List updatedPoints = state.routePoints;
+      // FALSE is passed with the trimmed list.
+      state.onRoutePointsChanged.invoke(updatedPoints, Boolean.FALSE);
+    } else {
+      state.updateListeners(listeners);
+      state.notifyDistance(listeners, minDistance, false);
+    }
+  }
+}

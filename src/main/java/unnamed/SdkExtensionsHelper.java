@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.ext.SdkExtensions;
+
+public final class SdkExtensionsHelper {
+
+    public static final SdkExtensionsHelper INSTANCE = new SdkExtensionsHelper();
+
+    public final int getExtensionVersion(int id) {
+        return SdkExtensions.getExtensionVersion(id);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.priroza.driver.app.main.MapActivity;
+
+/**
+ * Builds the foreground-service notification that reopens the map screen. Fields are filled once
+ * from the component holder, so it must be created after that component is set.
+ */
+public final class ServiceNotifier {
+    public final Context applicationContext;
+    public final BackgroundDetector userSession;
+    public final Uri resourceUri;
+    public final PendingIntent contentIntent;
+
+    public ServiceNotifier() {
+        this.applicationContext = (Context) ComponentHolder.component.contextProvider.get();
+        this.userSession = (BackgroundDetector) ComponentHolder.component.backgroundDetectorProvider.get();
+
+        // Points the notification sound at a raw resource inside this package, so it resolves only
+        // while the package name matches the running app.
+        String connectivityString = "android.resource://" + getApplicationContext().getPackageName() + "/" + R.raw.active_sound;
+        Uri connectivityUri = Uri.parse(connectivityString);
+        this.resourceUri = connectivityUri;
+
+        PendingIntent pendingIntent;
+
+        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
+        int pendingFlags = 201326592;
+        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
+        int flag = 603979776;
+        Intent intent = new Intent(getApplicationContext(), MapActivity.class);
+        intent.setFlags(flag);
+        Intent mapActivityIntent = intent;
+
+        int requestCode = 100;
+        // Request code 100 with FLAG_UPDATE_CURRENT means any other activity PendingIntent using
+        // the same code and intent replaces this one's extras.
+        pendingIntent = PendingIntent.getActivity(getApplicationContext(), requestCode, mapActivityIntent, pendingFlags);
+        Intrinsics.i(pendingIntent, "let(...)");
+
+        this.contentIntent = pendingIntent;
+    }
+
+    public final Context getApplicationContext() {
+        Context context = this.applicationContext;
+        // Fields are final and set in the constructor, so this null branch guards only a partly
+        // constructed object; it throws instead of returning null.
+        if (context == null) {
+            Intrinsics.U("applicationContext");
+            throw null;
+        }
+        return context;
+    }
+
+    /**
+     * Returns the builder rather than a built notification so callers can add text before posting.
+     * When the car bitmap fails to decode, no large icon is set.
+     */
+    public final NotificationBuilder buildNotification(String channelId) {
+        NotificationBuilder builder = new NotificationBuilder(getApplicationContext(), channelId);
+        builder.notification.icon = R.drawable.ic_notification_density_smaller;
+        Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.car);
+        IconCompat iconCompat = null;
+        if (bitmap != null) {
+          // Type 1 marks the icon as holding a bitmap in mObj1; the two must agree or the icon
+          // cannot be read.
+          iconCompat = new IconCompat(1);
+          iconCompat.mObj1 = bitmap;
+        } else {
+          iconCompat = null;
+        }
+        builder.largeIcon = iconCompat;
+        builder.category = "service";
+        builder.contentIntent = contentIntent;
+        Notification notification = builder.notification;
+        // vibrate and lights by default, and show the lights
+        notification.defaults = 6;
+        // Flag bit 1 asks for the notification light to be shown.
+        notification.flags |= 1;
+        return builder;
+    }
+}

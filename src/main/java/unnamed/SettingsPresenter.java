@@ -1,0 +1,267 @@
+package unnamed;
+
+import com.priroza.core.views.LoadingRetryOverlay;
+import com.priroza.core.views.SettingView;
+import com.priroza.driver.settings.settings.SettingsActivity;
+import com.priroza.entities.language.Language;
+import com.priroza.entities.settings.DriverOrdersPosition;
+import com.priroza.entities.user.DriverCarClass;
+import com.priroza.entities.user.User;
+import com.priroza.network.core.ApiError;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Fills the subtitles of the driver settings screen from the user, the sound preferences, the
+ * session and the current locale. Every view step is skipped while no view is attached.
+ */
+public final class SettingsPresenter extends BasePresenter implements RegisterCallback {
+    /**
+     * Each sound event paired with the label resource shown in the sounds subtitle when that sound
+     * is switched on.
+     */
+    public final Map soundSettings = MapConverter.mapOf(new NearestPoint(SoundEvent.ORDER_NEW, Integer.valueOf(StringResources.driver_settings_sound_new_order)), new NearestPoint(SoundEvent.ORDER_FORCED, Integer.valueOf(StringResources.driver_settings_sound_personal_order)), new NearestPoint(SoundEvent.ORDER_CANELED, Integer.valueOf(StringResources.driver_settings_sound_canceled_order)), new NearestPoint(SoundEvent.ORDER_CHANGED, Integer.valueOf(StringResources.driver_settings_sound_updated_order)));
+    public final UserManager userManager;
+    public final AudioOwner audioPlayer;
+    public final SessionManager2 sessionManager;
+    public final CleverTapHelper cleverTapHelper;
+
+    @Override
+    public final void onStart() {
+        UserManager userManager = this.userManager;
+        if (userManager != null) {
+            userManager.addListener(this);
+            CleverTapHelper cleverTap = this.cleverTapHelper;
+            if (cleverTap != null) {
+                cleverTap.trackScreen(Screen.DRIVER_SETTINGS);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("userManager");
+        throw null;
+    }
+
+    @Override
+    public final void showLoading() {
+        SettingsView view = (SettingsView) this.view;
+        if (view != null) {
+            SettingsActivity settingsActivity = (SettingsActivity) view;
+            settingsActivity.setLoadingVisible(true);
+        }
+    }
+
+    @Override
+    public final void showUser(User user) {
+        // One variable is reused for each section's subtitle, so every section assigns it before
+        // use.
+        String subtitleText;
+        AudioOwner audioPlayer = this.audioPlayer;
+        SettingsView view = (SettingsView) this.view;
+        if (view != null) {
+            SettingsActivity activity = (SettingsActivity) view;
+            // Loading is hidden and content shown even for a null user, which leaves all subtitles
+            // as they were.
+            activity.setLoadingVisible(false);
+            activity.setContentVisible(true);
+        }
+        if (user == null) {
+            return;
+        }
+        SettingsView view2 = (SettingsView) this.view;
+        if (view2 != null) {
+            DriverOrdersPosition driverOrderPosition = user.getDriverOrderPosition();
+            SettingsActivity activity = (SettingsActivity) view2;
+            SettingView settingView = (SettingView) ((SettingsViewBinding) activity.getRootBinding()).ordersSection.orderPosition;
+            // -1 stands for no position. Only 1 maps to the top label and 2 to the bottom label;
+            // any other value gives an empty subtitle.
+            int value = driverOrderPosition == null ? -1 : DriverOrdersPositionSwitchMap.$SwitchMap$com$priroza$entities$settings$DriverOrdersPosition[driverOrderPosition.ordinal()];
+            subtitleText = value != 1 ? value != 2 ? "" : AppContextUtils.getString(activity, StringResources.driver_settings_common_position_bottom) : AppContextUtils.getString(activity, StringResources.driver_settings_common_position_top);
+            settingView.setSubtitleText(subtitleText);
+        }
+        SettingsView view3 = (SettingsView) this.view;
+        if (view3 != null) {
+            Integer driverMaximumOrdersToShow = user.getDriverMaximumOrdersToShow();
+            SettingsActivity activity = (SettingsActivity) view3;
+            SettingView settingView2 = (SettingView) ((SettingsViewBinding) activity.getRootBinding()).ordersSection.maxOrders;
+            // Only 5, 10 and 15 have their own labels. Null or any other count, for example 20,
+            // shows the "maximum available orders" label.
+            subtitleText = driverMaximumOrdersToShow == null || driverMaximumOrdersToShow.intValue() != 5 ? driverMaximumOrdersToShow == null || driverMaximumOrdersToShow.intValue() != 10 ? driverMaximumOrdersToShow == null || driverMaximumOrdersToShow.intValue() != 15 ? AppContextUtils.getString(activity, StringResources.driver_settings_common_maximum_available_orders) : AppContextUtils.getString(activity, StringResources.driver_settings_common_maximum_15_orders) : AppContextUtils.getString(activity, StringResources.driver_settings_common_maximum_10_orders) : AppContextUtils.getString(activity, StringResources.driver_settings_common_maximum_5_orders);
+            settingView2.setSubtitleText(subtitleText);
+        }
+        // A null list gives an empty subtitle. Otherwise only the selected car classes are joined,
+        // separated by ", ".
+        Iterable<DriverCarClass> driverCarClasses = user.getDriverCarClasses();
+        if (driverCarClasses != null) {
+            ArrayList selectedCarClasses = new ArrayList();
+            for (Object element : driverCarClasses) {
+                DriverCarClass it = (DriverCarClass) element;
+                if (it.getSelected()) {
+                    selectedCarClasses.add(element);
+                }
+            }
+            subtitleText = CollectionUtils.joinToText(selectedCarClasses, ", ", (CharSequence) null, (CharSequence) null, new LabelMapper(13), 30);
+        } else {
+            subtitleText = "";
+        }
+        SettingsView view4 = (SettingsView) this.view;
+        if (view4 != null) {
+            SettingsActivity activity = (SettingsActivity) view4;
+            SettingView settingView3 = (SettingView) ((SettingsViewBinding) activity.getRootBinding()).ordersSection.carClasses;
+            settingView3.setSubtitleText(subtitleText);
+        }
+        // Labels of the sounds that are switched on
+        ArrayList enabledSounds = new ArrayList();
+        // The audioPlayer check sits inside the loop, so it runs once per sound entry.
+        for (Map.Entry entry : (Set<Map.Entry>) soundSettings.entrySet()) {
+            if (audioPlayer == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
+                throw null;
+            }
+            SoundEvent sound = (SoundEvent) entry.getKey();
+            Intrinsics.checkNotNullParameter(sound, "sound");
+            String soundKey = sound.getKey();
+            // A sound with no stored preference counts as enabled.
+            if (audioPlayer.preferences.getBoolean(soundKey, true)) {
+                enabledSounds.add(entry.getValue());
+            }
+        }
+        SettingsView view5 = (SettingsView) this.view;
+        if (view5 != null) {
+            SettingsActivity activity = (SettingsActivity) view5;
+            subtitleText = CollectionUtils.joinToText(enabledSounds, ", ", (CharSequence) null, (CharSequence) null, new SettingsLabelMapper(activity, 0), 30);
+            ((SettingsViewBinding) activity.getRootBinding()).soundsSection.sounds.setSubtitleText(subtitleText);
+        }
+        SettingsView view6 = (SettingsView) this.view;
+        if (view6 != null) {
+            if (audioPlayer != null) {
+                // Half of the maximum stream volume is the default
+                int defaultVolume = audioPlayer.audioManager.getStreamMaxVolume(3) / 2;
+                // Stream 3 is STREAM_MUSIC. With a maximum of 15 the default is 7, because integer
+                // division truncates.
+                int volume = audioPlayer.preferences.getInt(audioPlayer.volumeKey, defaultVolume);
+                subtitleText = String.valueOf(volume);
+                SettingsActivity activity = (SettingsActivity) view6;
+                ((SettingsViewBinding) activity.getRootBinding()).soundsSection.volume.setSubtitleText(subtitleText);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
+                throw null;
+            }
+        }
+        SettingsView view7 = (SettingsView) this.view;
+        if (view7 != null) {
+            SessionManager2 sessionManager = this.sessionManager;
+            if (sessionManager != null) {
+                int value = sessionManager.getScreenOrientation();
+                // 0 and 8 are the Android landscape and reverse-landscape orientation values. Any
+                // other value, including unset ones, shows the portrait label.
+                int stringRes = value != 0 ? value != 8 ? StringResources.driver_settings_orientation_portrait : StringResources.driver_settings_orientation_landscape_reversed : StringResources.driver_settings_orientation_landscape;
+                SettingsActivity activity = (SettingsActivity) view7;
+                ((SettingsViewBinding) activity.getRootBinding()).generalSection.orientation.setSubtitleText(AppContextUtils.getString(activity, stringRes));
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
+                throw null;
+            }
+        }
+        SettingsView view8 = (SettingsView) this.view;
+        if (view8 != null) {
+            Language.Companion companion = Language.Companion;
+            Locale defaultLocale = LocaleDefaults.defaultLocale;
+            String languageCode = LanguageController.getInstance().localeStore.getLocale().getLanguage();
+            Intrinsics.checkNotNullExpressionValue(languageCode, "getLanguage(...)");
+            Language language = companion.fromString(languageCode);
+            int stringRes;
+            // Only Romanian and English have labels. Any other language shows the empty string
+            // resource.
+            switch (language) {
+                case ROMANIAN:
+                    stringRes = StringResources.language_common_romanian;
+                    break;
+                case ENGLISH:
+                    stringRes = StringResources.language_common_english;
+                    break;
+                default:
+                    stringRes = StringResources.core_common_empty_string;
+                    break;
+            }
+            SettingsActivity activity = (SettingsActivity) view8;
+            ((SettingsViewBinding) activity.getRootBinding()).generalSection.language.setSubtitleText(AppContextUtils.getString(activity, stringRes));
+        }
+    }
+
+    @Override
+    public final void onErrorWithAction(ApiError error, ErrorAction errorAction) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(errorAction, "action");
+        showError(error);
+    }
+
+    @Override
+    public final void onUserChanged(User user) {
+    }
+
+    @Override
+    public final void onDataCleared() {
+    }
+
+    @Override
+    public final void showErrorWithAction(ApiError error, ErrorAction errorAction) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(errorAction, "action");
+        showError(error);
+    }
+
+    @Override
+    public final void onUserUpdated(User u) {
+        ListenerDefaults.handleUser(u);
+    }
+
+    @Override
+    public final void onFailure(ApiError error) {
+        ListenerDefaults.handleError(error);
+    }
+
+    @Override
+    public final void onAttached() {
+        UserManager userManager = this.userManager;
+        if (userManager != null) {
+            userManager.removeListener(this);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
+            throw null;
+        }
+    }
+
+    /**
+     * Hides both content and loading so only the retry overlay is visible. The retry click handler
+     * is set again on every error.
+     */
+    public final void showError(ApiError error) {
+        SettingsView view = (SettingsView) this.view;
+        if (view != null) {
+            SettingsActivity activity = (SettingsActivity) view;
+            activity.setContentVisible(false);
+            activity.setLoadingVisible(false);
+            Intrinsics.checkNotNullParameter(error, "error");
+            LoadingRetryOverlay loadingRetryOverlay = ((SettingsViewBinding) activity.getRootBinding()).loadingOverlay;
+            loadingRetryOverlay.showError(error.getStatusCode(), error.getMessage());
+            loadingRetryOverlay.setOnRetryClickEvent(new SettingsClickAction(activity, 8));
+        }
+    }
+
+    /**
+     * All dependencies are fetched once, here. The null checks in the other methods cover a
+     * provider that returned null.
+     */
+    public SettingsPresenter() {
+        MapStateHolder mapBuilder = DependencyHolder.component;
+        this.userManager = (UserManager) DependencyHolder.component.userManagerProvider.get();
+        this.audioPlayer = (AudioOwner) DependencyHolder.component.audioPlayerProvider.get();
+        this.sessionManager = (SessionManager2) DependencyHolder.component.sessionManagerProvider.get();
+        this.cleverTapHelper = (CleverTapHelper) DependencyHolder.component.cleverTapHelperProvider.get();
+    }
+}

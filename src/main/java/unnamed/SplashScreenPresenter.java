@@ -1,0 +1,582 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.location.Location;
+import android.os.Build;
+
+import androidx.activity.result.IntentSenderRequest;
+
+import com.freshchat.consumer.sdk.Freshchat;
+import com.freshchat.consumer.sdk.FreshchatConfig;
+import com.freshchat.consumer.sdk.FreshchatNotificationConfig;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.gson.JsonPrimitive;
+import com.priroza.auth.login.LoginActivity;
+import com.priroza.auth.register.RegisterActivity;
+import com.priroza.core.helpers.FreshchatHelper;
+import com.priroza.driver.app.independentDriverForm.IndependentDriverFormActivity;
+import com.priroza.driver.app.main.MeridianMapActivity;
+import com.priroza.driver.app.splash.SplashScreenActivity;
+import com.priroza.entities.AppConfiguration;
+import com.priroza.entities.region.MetadataRegion;
+import com.priroza.entities.tutorial.TutorialAction;
+import com.priroza.entities.tutorial.TutorialPage;
+import com.priroza.entities.user.Company;
+import com.priroza.entities.user.Currency;
+import com.priroza.entities.user.User;
+import com.priroza.network.appService.request.MetadataRequest;
+import com.priroza.network.appService.request.UpdateUserProfileRequest;
+import com.priroza.network.appService.response.MetadataResponse;
+import com.priroza.network.core.ApiError;
+import com.priroza.tutorial.tutorial.TutorialActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Splash-screen presenter that routes startup through tutorial, login, location permission, user
+ * profile and region metadata, and decides whether the driver reaches the map or a blocked screen.
+ */
+public final class SplashScreenPresenter extends BaseFragment implements MetadataListener2, MetadataListener, LocationListener {
+    public final long retryDelayMillis = 1000L;
+    public final ActionListener positiveAction;
+    public final ActionListener negativeAction;
+
+    public EventTracker eventTracker;
+
+    public final MetadataManager metadataManager;
+
+    public final LocationClientHolder locationManager;
+
+    public final UserManager userManager;
+
+    public final FreshchatHelper freshchatHelper;
+
+    public final AppNotificationManager notificationManager;
+
+    public final DriverStatisticsManager driverStatisticsManager;
+
+    public final TutorialManager tutorialManager;
+
+    public SplashScreenPresenter() {
+        MapStateHolder graph = Injector.component;
+        metadataManager = (MetadataManager) graph.metadataManagerProvider.get();
+        locationManager = (LocationClientHolder) graph.locationManagerProvider.get();
+        userManager = (UserManager) graph.userManagerProvider.get();
+        freshchatHelper = (FreshchatHelper) graph.freshchatHelperProvider.get();
+        notificationManager = (AppNotificationManager) graph.notificationManagerProvider.get();
+        driverStatisticsManager = (DriverStatisticsManager) graph.driverStatisticsManagerProvider.get();
+        tutorialManager = (TutorialManager) graph.tutorialManagerProvider.get();
+
+        FreshchatHelper helper = freshchatHelper;
+        if (helper != null) {
+            String name = SplashScreenActivity.class.getName();
+            Freshchat freshchat = helper.freshchat;
+            // Any exception while configuring Freshchat is swallowed so chat setup never stops the
+            // presenter from being built; if init throws, the notification config is not applied
+            // either.
+            try {
+                AppConfiguration configuration = AppConfiguration.INSTANCE;
+                FreshchatConfig config = new FreshchatConfig(configuration.getFreshchatAppId(), configuration.getFreshchatAppKey());
+                config.setDomain(configuration.getFreshchatAppDomain());
+                config.setCameraCaptureEnabled(true);
+                config.setGallerySelectionEnabled(true);
+                config.setResponseExpectationEnabled(true);
+                freshchat.init(config);
+
+                FreshchatNotificationConfig freshchatNotificationConfig = new FreshchatNotificationConfig();
+                freshchatNotificationConfig.setNotificationSoundEnabled(true);
+                freshchatNotificationConfig.setSmallIcon(2131166087);
+                // Tapping a chat notification reopens the splash screen, which then runs the
+                // normal routing.
+                freshchatNotificationConfig.launchActivityOnFinish(name);
+                freshchat.setNotificationConfig(freshchatNotificationConfig);
+            } catch (Exception e) {
+            }
+
+            TutorialManager tutorialManager = this.tutorialManager;
+            if (tutorialManager != null) {
+                ArrayList arrayList = tutorialManager.pages;
+                // Clearing first keeps the page list from growing when a presenter is built again
+                // with the same tutorial manager.
+                arrayList.clear();
+                TutorialManager.addPage(tutorialManager, 2131886513, 2131886511, 0, 2131886510, 2131166110, TutorialAction.ENABLE_LOCATION, 196);
+                int sdk = Build.VERSION.SDK_INT;
+                // Background location is a separate runtime permission from API 29, and
+                // notifications need a runtime permission from API 33, so those pages are added
+                // only there.
+                if (sdk >= 29) {
+                    TutorialManager.addPage(tutorialManager, 2131886513, 2131886338, 0, 2131886510, 2131166110, TutorialAction.ENABLE_BACKGROUND_LOCATION, 196);
+                }
+                if (sdk >= 33) {
+                    TutorialManager.addPage(tutorialManager, 2131886516, 2131886515, 0, 2131886514, 2131166111, TutorialAction.ENABLE_NOTIFICATIONS, 196);
+                }
+                // The appear-on-top page is always added last, after the optional pages.
+                TutorialManager.addPage(tutorialManager, 2131886509, 2131886507, 2131886508, 2131886506, 2131166112, TutorialAction.ENABLE_APPEAR_ON_TOP, 192);
+                LocationClientHolder locationClientHolder = getLocationManager();
+                // Seeds the shared configuration with the last location the location client
+                // already holds, before any fresh fix arrives.
+                AppConfiguration.INSTANCE.setUserLocation(locationClientHolder.getLastLocation());
+            } else {
+                NullGuards.throwUninitialized("tutorial");
+                throw null;
+            }
+        } else {
+            NullGuards.throwUninitialized("freshchatHelper");
+            throw null;
+        }
+        negativeAction = new SplashActionCallback(this, 0);
+        positiveAction = new SplashActionCallback(this, 1);
+    }
+
+    /**
+     * Runs startup checks in order: tutorial, login, then location permission and services. Each
+     * step that opens another screen or prompt returns, so later steps run only on a later call.
+     */
+    public final void routeNextScreen() {
+        // To show everything in correct order we split showing screens into steps
+        // Step 1 - check if user need to pass tutorial
+
+        BaseView currentView = view;
+
+        // With no view attached the tutorial step is skipped entirely and routing goes straight to
+        // the login check.
+        if (currentView != null) {
+            TutorialManager tutorialManager = this.tutorialManager;
+            if (tutorialManager == null) {
+                NullGuards.throwUninitialized("tutorial");
+                throw null;
+            }
+            TutorialPreferences tutorialPreferences = tutorialManager.preferences;
+            if (tutorialPreferences != null) {
+                ArrayList tutorialPages = tutorialManager.pages;
+                ArrayList actions = new ArrayList<>(CollectionHelpers.sizeOrDefault(tutorialPages, 10));
+                for (TutorialPage page : (ArrayList<TutorialPage>) tutorialPages) {
+                    // Completion is matched on the enum constant's name wrapped as a
+                    // JsonPrimitive, so renaming a TutorialAction constant makes stored progress
+                    // stop matching and the tutorial shows again.
+                    actions.add(new JsonPrimitive(page.getAction().name()));
+                }
+                // The tutorial is done only when every page's action has been completed
+                boolean allCompleted = true;
+                // An empty page list counts as completed.
+                for (JsonPrimitive action : (ArrayList<JsonPrimitive>) actions) {
+                    if (!tutorialPreferences.completedActions.contains(action)) {
+                        allCompleted = false;
+                    }
+                }
+                if (!allCompleted) {
+                    BaseView tutorialView = view;
+                    if (tutorialView != null) {
+                        SplashScreenActivity target = (SplashScreenActivity) tutorialView;
+                        SplashScreenPresenter presenter = target.presenter;
+                        if (presenter.tutorialManager == null) {
+                            NullGuards.throwUninitialized("tutorial");
+                            throw null;
+                        }
+                        Intent intent = new Intent(target, TutorialActivity.class);
+                        target.tutorialLauncher.launch(intent);
+                    }
+                    return;
+                }
+            } else {
+                NullGuards.throwUninitialized("tutorialPreferences");
+                throw null;
+            }
+        }
+
+        // Step 2 - check if user has been logged, if no then send him to login process
+        UserManager userManager = getUserManager();
+        SessionManager sessionManager = userManager.getSessionManager();
+
+        // Signed in means only that the session key exists in the store; its value is not checked
+        // here.
+        boolean signedIn = sessionManager.store.contains(sessionManager.sessionKey);
+
+        if (!signedIn) {
+            BaseView fPenultimate = view;
+            if (fPenultimate != null) {
+                Context context1 = (SplashScreenActivity) fPenultimate;
+                context1.startActivity(new Intent(context1, LoginActivity.class));
+            }
+            return;
+        }
+
+        // Step 3 - check user location permission missing or not and acquire user location on device
+        BaseView fBase = view;
+        if (fBase != null) {
+            Context context = (Context) fBase;
+            SplashScreenActivity target = (SplashScreenActivity) context;
+            PermissionManager p = target.permissionManager;
+            PermissionStatus s = p.getStatus(p.permission);
+
+            // Permission alone is not enough: location services must also be on before the user is
+            // loaded.
+            if (s == PermissionStatus.APPROVED) { // LOCATION PERMISSION GRANTED, NEXT STEP
+                if (p.isLocationEnabled()) { // LOAD THE USER
+
+                    SplashScreenPresenter presenter = target.presenter;
+                    // Registering before loadUser ensures onUserLoaded reaches this presenter.
+                    presenter.getUserManager().addListener(presenter);
+                    presenter.getUserManager().loadUser(true);
+                } else { // PROMPT USER TO ENABLE LOCATION
+
+                    // Permission granted but location services off: ask the user to turn them on
+                    // instead of loading the user.
+                    p.requestLocationSettings(
+                        new SplashActivityCallback(target, 2),
+                        new SplashActivityCallback(target, 3));
+                }
+            } else if (s == PermissionStatus.DENIED) {
+                // PERMISSION NOT GRANTED, ASK FOR IT
+                String[] arr = new String[]{p.permission};
+                int r = p.requestCode;
+                PermissionCompat.requestPermissions(p.host, arr, r);
+            }
+        }
+    }
+
+    public final LocationClientHolder getLocationManager() {
+        LocationClientHolder locationClientHolder = this.locationManager;
+        if (locationClientHolder != null) {
+            return locationClientHolder;
+        }
+        NullGuards.throwUninitialized("locationManager");
+        throw null;
+    }
+
+    public final UserManager getUserManager() {
+        UserManager userManager = this.userManager;
+        if (userManager != null) {
+            return userManager;
+        }
+        NullGuards.throwUninitialized("userManager");
+        throw null;
+    }
+
+    /**
+     * Clears the session and the cached region metadata, then restarts routing from the tutorial
+     * step.
+     */
+    public final void resetAndRoute() {
+        UserManager userManager = getUserManager();
+
+        userManager.clearSession();
+        MetadataManager metadataManager = this.metadataManager;
+        if (metadataManager != null) {
+            // -1 and null mark the metadata cache as empty.
+            metadataManager.cachedRegionId = -1L;
+            metadataManager.cachedResponse = null;
+            routeNextScreen();
+        } else {
+            NullGuards.throwUninitialized("metadataManager");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onApiError(ApiError apiError, RetryAction action) {
+        NullGuards.requireParameter(apiError, "error");
+        NullGuards.requireParameter(action, "action");
+        // The supplied retry action is ignored; retrying goes through this presenter's own
+        // callback.
+        handleApiError(apiError, new SplashRetryCallback(this, 1));
+    }
+
+    @Override
+    public final void onIdle() {
+    }
+
+    @Override
+    public final void onUserLoaded(User user) {
+        UserManager userManager = this.getUserManager();
+
+        // One-shot listener: removed first so later user loads do not re-enter this flow.
+        userManager.removeListener(this);
+
+        // A null user changes nothing: no screen is opened and no metadata is requested.
+        if (user != null) {
+            String lastName = user.getLastName();
+            String firstName = user.getFirstName();
+            String personalId = user.getPersonalId();
+            String driverCode = user.getDriverCode();
+            boolean empty = driverCode == null || driverCode.length() == 0;
+
+            // Any missing profile field sends the driver to registration. Names and personal id
+            // count as missing when blank, but the driver code only when null or empty, so a
+            // whitespace-only code passes.
+            if ((lastName == null || StringChecks.isBlank(lastName)) | (firstName == null || StringChecks.isBlank(firstName)) | (personalId == null || StringChecks.isBlank(personalId)) | empty) {
+                BaseView wrappedFragment = view;
+
+                if (wrappedFragment != null) {
+                    SplashScreenActivity splashScreenActivity = (SplashScreenActivity) wrappedFragment;
+                    Intent intent = new Intent(splashScreenActivity, RegisterActivity.class);
+                    splashScreenActivity.registerLauncher.launch(intent);
+                }
+                return;
+            }
+
+            MetadataManager metadataManager = this.metadataManager;
+            if (metadataManager != null) {
+                // addIfAbsent keeps repeated loads from registering this presenter twice for
+                // metadata callbacks.
+                metadataManager.listeners.addIfAbsent(this);
+
+                long metaId = -1L;
+                // Drops any cached region and response before requesting metadata for this user.
+                metadataManager.cachedRegionId = metaId;
+                metadataManager.cachedResponse = null;
+
+                // Without a company the region comes from the device location; with one, from the
+                // company's region id.
+                if (user.getCompany() == null) {
+                    LocationClientHolder holder = metadataManager.locationService;
+                    if (holder != null) {
+                        int id = 14;
+                        ViewHolderCallback callback = new ViewHolderCallback(metadataManager, id);
+                        holder.requestLocation(callback);
+                    } else {
+                        NullGuards.throwUninitialized("locationService");
+                        throw null;
+                    }
+                } else {
+                    Company company = user.getCompany();
+                    Long companyId;
+                    if (company != null) companyId = company.getRegionId();
+                    else companyId = null;
+
+                    long currentRegionId;
+                    // A company with no region id sends -1 as the region.
+                    if (companyId != null) currentRegionId = companyId.longValue();
+                    else currentRegionId = metaId;
+
+                    MetadataRequest request = new MetadataRequest(false, null, null, Long.valueOf(currentRegionId), 7, null);
+                    MetadataManager.requestMetadata(metadataManager, request);
+                }
+            } else {
+                NullGuards.throwUninitialized("metadataManager");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onLocationAvailability(boolean availability) {
+    }
+
+    @Override
+    public final void onUserUpdated(User user) {
+        PrefsReader.handleUser(user);
+    }
+
+    @Override
+    public final void onCanceled() {
+    }
+
+    @Override
+    public final void onFailure(ApiError apiError, RetryAction action) {
+        NullGuards.requireParameter(apiError, "error");
+        NullGuards.requireParameter(action, "action");
+        // Stops listening for user events before the error is handed to the shared error handler.
+        getUserManager().removeListener(this);
+        ErrorHandler2 handler = (ErrorHandler2) errorHandler;
+        handler.invoke(apiError);
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onResolutionRequired(ResolvableApiException resolvableApiException) {
+        NullGuards.requireParameter(resolvableApiException, "resolvableApiException");
+        BaseView currentView = view;
+        if (currentView != null) {
+            SplashScreenActivity activity = (SplashScreenActivity) currentView;
+            // Location services can be enabled through the resolution dialog; its result comes
+            // back through the activity's launcher.
+            PendingIntent pendingIntent = resolvableApiException.getResolution();
+            IntentSender sender = pendingIntent.getIntentSender();
+            IntentSenderRequest req = new IntentSenderRequest(sender, null, 0, 0);
+            activity.resolutionLauncher.launch(req);
+        }
+    }
+
+    @Override
+    public final void onRequestError(ApiError apiError) {
+        PrefsReader.handleError(apiError);
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        NullGuards.requireParameter(location, "location");
+        LocationClientHolder locationClientHolder = getLocationManager();
+        LocationListener listener = this;
+        // A single fix is enough: updates are stopped and this listener is removed before leaving
+        // the splash screen.
+        locationClientHolder.locationClient.removeLocationUpdates(locationClientHolder);
+        LocationClientHolder iface = getLocationManager();
+        iface.listeners.remove(listener);
+
+        BaseView fragment = view;
+        if (fragment != null) {
+            SplashScreenActivity host = (SplashScreenActivity) fragment;
+            // The splash activity finishes before the map opens, so back does not return to it.
+            host.finish();
+            Intent mapIntent = new Intent(host, MeridianMapActivity.class);
+            host.startActivity(mapIntent);
+        }
+    }
+
+    @Override
+    public final void onUnavailableArea() {
+        MetadataManager metaManager = metadataManager;
+        if (metaManager != null) {
+            // Metadata callbacks are one-shot for this flow; deregister before showing the blocked
+            // screen.
+            metaManager.listeners.remove(this);
+
+            // Open screen to user with message that this app is not available for this region
+            BaseView localFragment = view;
+            if (localFragment != null) {
+                ((SplashScreenActivity) localFragment).showBlockedScreen(BlockReason.UNAVAILABLE_AREA);
+            }
+        } else {
+            NullGuards.throwUninitialized("metadataManager");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onMetadataLoaded(MetadataResponse response) {
+        MetadataManager metaManager = metadataManager;
+        if (metaManager != null) {
+            // Deregistered first so a later metadata load elsewhere does not re-run this routing.
+            metaManager.listeners.remove(this);
+
+            if (response != null) {
+                MetadataRegion region = response.getRegion();
+                if (region != null) {
+                    Currency currency = region.getCurrency();
+                    // Currency is replaced only when the region supplies one; otherwise the
+                    // statistics manager keeps its previous value.
+                    if (currency != null) {
+                        DriverStatisticsManager statsManager = driverStatisticsManager;
+                        if (statsManager != null) {
+                            statsManager.currency = currency;
+                        } else {
+                            NullGuards.throwUninitialized("driverStatisticsManager");
+                            throw null;
+                        }
+                    }
+                }
+            }
+
+            UserManager userManager = getUserManager();
+            User curUser = userManager.currentUser;
+
+            // With no current user nothing is shown and the splash screen stays as is.
+            if (curUser != null) {
+                // Check if independent driver registration is enabled for a user without a company
+                boolean renderAsIndependent =
+                    curUser.getCompany() == null
+                    && response != null
+                    && response.getRegion() != null
+                    && response.getRegion().getIndependentDriverRegistration() == true;
+
+                // Independent registration applies only to drivers without a company in a region
+                // that enables it; this path returns before the company and blocked checks below.
+                if (renderAsIndependent) {
+                    // Null means the driver has never been asked about independent registration.
+                    Boolean currentUserIsForceEmpty = curUser.isIndependentDriver();
+
+                    // If registration is available but we never asked user about his company choice then show this question
+                    if (currentUserIsForceEmpty == null) {
+                        // Re-registered so the profile-update callbacks reach this presenter;
+                        // onIndependentDriverRequired removes it again.
+                        userManager.addListener(this);
+
+                        UpdateUserProfileRequest req = new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                        req.setIndependentDriver(true);
+
+                        userManager.updateProfile(req);
+                        return;
+                    }
+
+                    // There can be 2 independent_driver answers true | false.
+                    // If it was answered as false then render as we have no company and independent option disabled.
+                    // In case if it is true then render map
+                    if (currentUserIsForceEmpty.equals(true)) {
+                        // An independent driver who answered true continues startup without the
+                        // blocked-status check.
+                        BaseView rootView = view;
+                        if (rootView != null) {
+                            ((SplashScreenActivity) rootView).continueStartup();
+                        }
+                    } else if (currentUserIsForceEmpty.equals(false)) {
+                        // Answered false: treated like a driver with no company.
+                        BaseView goneFrag = view;
+                        if (goneFrag != null) {
+                            ((SplashScreenActivity) goneFrag).showBlockedScreen(BlockReason.UNEMPLOYED);
+                        }
+                    } else {
+                        throw new UnexpectedBranchException();
+                    }
+                    return; // FINISH FLOW
+                }
+
+                // Order matters: the no-company screen takes precedence over the blocked screen.
+                if (curUser.getCompany() == null) {
+                    // User has no company
+                    BaseView viewVar = view;
+                    if (viewVar != null) {
+                        ((SplashScreenActivity) viewVar).showBlockedScreen(BlockReason.UNEMPLOYED);
+                    }
+                } else if (curUser.getBlocked()) {
+                    // Taking user to screen where he will see "You are blocked"
+                    BaseView viewVar = view;
+                    if (viewVar != null) {
+                        ((SplashScreenActivity) viewVar).showBlockedScreen(BlockReason.BLOCKED);
+                    }
+                } else {
+                    BaseView currentBaseView = view;
+                    if (currentBaseView != null) {
+                        ((SplashScreenActivity) currentBaseView).continueStartup();
+                    }
+                }
+            }
+        } else {
+            NullGuards.throwUninitialized("metadataManager");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onIndependentDriverRequired(User user) {
+        UserManager userManager = getUserManager();
+
+        userManager.removeListener(this);
+
+        BaseView fragment = view;
+        if (fragment != null) {
+            SplashScreenActivity activity = (SplashScreenActivity) fragment;
+
+            Intent intenta = new Intent(activity, IndependentDriverFormActivity.class);
+            // The form's result returns through the activity's launcher; this presenter no longer
+            // listens to user updates at that point.
+            activity.independentDriverFormLauncher.launch(intenta);
+        }
+    }
+
+    @Override
+    public final ActionListener getPositiveAction() {
+        return positiveAction;
+    }
+
+    @Override
+    public final ActionListener getNegativeAction() {
+        return negativeAction;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum StopType {
+    PICKUP,
+    DESTINATION,
+    FAVORITE,
+    STOP;
+
+    /**
+     * Entries are built once from values() and shared by every getEntries call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

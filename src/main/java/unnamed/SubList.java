@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+public final class SubList extends ImmutableList implements RandomAccess {
+    public final ImmutableList list;
+    public final int offset;
+    public final int size;
+
+    public SubList(ImmutableList immutableList, int fromIndex, int toIndex) {
+        super();
+        NullChecks.checkNotNullParameter(immutableList, "list");
+        this.list = immutableList;
+        this.offset = fromIndex;
+        Preconditions.checkFromToIndex(fromIndex, toIndex, immutableList.size());
+        this.size = toIndex - fromIndex;
+    }
+
+    @Override
+    public final Object get(int index) {
+        int currentSize = this.size;
+        if (index >= 0 && index < currentSize) {
+            return this.list.get(this.offset + index);
+        }
+        throw new IndexOutOfBoundsException(ErrorReporter.format("index: ", index, currentSize, ", size: "));
+    }
+
+    @Override
+    public final int size() {
+        return this.size;
+    }
+}

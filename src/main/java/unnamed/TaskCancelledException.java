@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class TaskCancelledException extends CancellationException {
+    public final transient Task task;
+
+    public TaskCancelledException(String str, Task task) {
+        super(str);
+        this.task = task;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ThrowableHandler extends JobCompletionNode {
+    public final int mode;
+    public final Object target;
+
+    public ThrowableHandler(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (mode) {
+            case 0:
+                handleThrowable((Throwable) input);
+                return Unit.INSTANCE;
+            case 1:
+                handleThrowable((Throwable) input);
+                return Unit.INSTANCE;
+            case 2:
+                handleThrowable((Throwable) input);
+                return Unit.INSTANCE;
+            default:
+                handleThrowable((Throwable) input);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final void handleThrowable(Throwable throwable) {
+        switch (mode) {
+            case 0:
+                ((Disposable2) target).dispose();
+                return;
+            case 1:
+                ((EventCallback) target).invoke(throwable);
+                return;
+            case 2:
+                // Resume the waiting continuation with the job's final state.
+                Object result = job().state();
+                if (result instanceof FailureResult) {
+                    ((AwaitContinuation) target).resumeWith(
+                            ViewFinder.toFailure(((FailureResult) result).exception));
+                    return;
+                } else {
+                    ((AwaitContinuation) target).resumeWith(
+                            EnumEntriesFactory.success(result));
+                    return;
+                }
+            default:
+                ((Resumer) target).resumeWith(Unit.INSTANCE);
+                return;
+        }
+    }
+}

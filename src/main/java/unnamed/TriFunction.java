@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Three-argument function over untyped values. Callers cast the arguments and the result.
+ */
+public interface TriFunction extends Keyed {
+    Object invoke(Object obj, Object obj2, Object obj3);
+}

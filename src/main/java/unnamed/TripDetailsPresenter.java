@@ -1,0 +1,408 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priroza.core.views.LoadingButton;
+import com.priroza.core.views.LoadingRetryOverlay;
+import com.priroza.core.views.RatingBar;
+import com.priroza.core.views.UserRatingView;
+import com.priroza.entities.car.Car;
+import com.priroza.entities.car.CarClass;
+import com.priroza.entities.history.TripHistory;
+import com.priroza.entities.order.Option;
+import com.priroza.entities.order.OrderStatus;
+import com.priroza.entities.order.Status;
+import com.priroza.entities.payment.PaymentType;
+import com.priroza.entities.routing.RoutePoint;
+import com.priroza.entities.user.DriverUser;
+import com.priroza.network.core.ApiError;
+import com.priroza.network.core.ApiStatusCode;
+import com.priroza.network.historyService.HistoryServiceManager;
+import com.priroza.tripHistory.tripDetails.TripDetailsActivity;
+
+import java.util.ArrayList;
+
+/**
+ * The view in this.a may be null. In that case the UI steps are skipped, but loadTripDetails still
+ * sends its request.
+ */
+public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
+
+    public CleverTapHelper cleverTapHelper;
+    public BreakdownDateFormatter dateFormatter;
+    public SessionManager2 sessionManager;
+    public HistoryServiceManager historyService;
+    public TripHistory tripHistory;
+    public boolean canRepeatTrip;
+    public Integer rating;
+
+    /**
+     * Only the cached trip is dropped; injected services are kept.
+     */
+    @Override
+    public final void onDestroy() {
+        this.tripHistory = null;
+    }
+
+    /**
+     * Hides the content and shows the loading overlay before requesting, so stale details never
+     * stay visible while loading.
+     */
+    public final void loadTripDetails(long tripId, boolean isDriver) {
+        TripDetailsView tripDetailsView = (TripDetailsView) this.a;
+        if (tripDetailsView != null) {
+            TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
+            View contentLayout = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).d;
+            Intrinsics.i(contentLayout, "contentLayout");
+            // 8 and 0 are View.GONE and View.VISIBLE.
+            contentLayout.setVisibility(8);
+            LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).f;
+            Intrinsics.g(loadingRetryOverlay);
+            loadingRetryOverlay.setVisibility(0);
+            loadingRetryOverlay.showLoading();
+        }
+        // Drivers and clients hit different endpoints. Both need historyService and sessionManager
+        // set, otherwise an exception is thrown before any request.
+        if (isDriver) {
+            HistoryServiceManager historyServiceManager = this.historyService;
+            if (historyServiceManager == null) {
+                Intrinsics.U("historyService");
+                throw null;
+            }
+            SessionManager2 session = this.sessionManager;
+            if (session == null) {
+                Intrinsics.U("sessionManager");
+                throw null;
+            }
+            // The callback indexes pair up per role: 0 and 1 for drivers, 2 and 3 for clients.
+            historyServiceManager.driverTripDetails(session.a(), tripId, new TripDetailsCallback(this, 0), new TripDetailsCallback(this, 1));
+        } else {
+            HistoryServiceManager historyServiceManager = this.historyService;
+            if (historyServiceManager == null) {
+                Intrinsics.U("historyService");
+                throw null;
+            }
+            SessionManager2 session = this.sessionManager;
+            if (session == null) {
+                Intrinsics.U("sessionManager");
+                throw null;
+            }
+            historyServiceManager.clientTripDetails(session.a(), tripId, new TripDetailsCallback(this, 2), new TripDetailsCallback(this, 3));
+        }
+    }
+
+    /**
+     * Fills every section from the history, then reveals the content. A null history is turned
+     * into a BAD_REQUEST error instead.
+     */
+    public final void showTripDetails(TripHistory history, boolean isDriver) {
+        TripDetailsView tripDetailsView = (TripDetailsView) this.a;
+        if (tripDetailsView != null) {
+            TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
+            LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).f;
+            Intrinsics.g(loadingRetryOverlay);
+            loadingRetryOverlay.setVisibility(0);
+            // The overlay stays visible but shows nothing, so the content underneath is reachable.
+            loadingRetryOverlay.hideAll();
+            if (history != null) {
+                this.rating = history.getRating();
+                String createdAt = history.getCreatedAt();
+                String closedAt = history.getClosedAt();
+                Status status = history.getStatus();
+                Intrinsics.j(createdAt, "startedAt");
+                String dateText;
+                // When BooleanUtils.n is false, createdAt is shown. When it is true, closedAt is
+                // shown, or the ongoing label if closedAt is null.
+                if (!BooleanUtils.n(tripDetailsActivity) || closedAt == null) {
+                    boolean closedDateMode = BooleanUtils.n(tripDetailsActivity);
+                    TripDetailsPresenter presenter = tripDetailsActivity.presenter;
+                    if (!closedDateMode || closedAt != null) {
+                        BreakdownDateFormatter formatter = presenter.dateFormatter;
+                        if (formatter != null) {
+                            dateText = BreakdownDateFormatter.a(formatter, createdAt, DateFormatType.FORMAT_HISTORY, null, 60);
+                        } else {
+                            Intrinsics.U("dateFormatter");
+                            throw null;
+                        }
+                    } else {
+                        dateText = BooleanUtils.B(tripDetailsActivity, TripHistoryStrings.trip_history_common_ongoing);
+                    }
+                } else {
+                    BreakdownDateFormatter formatter = tripDetailsActivity.presenter.dateFormatter;
+                    if (formatter != null) {
+                        dateText = BreakdownDateFormatter.a(formatter, closedAt, DateFormatType.FORMAT_HISTORY, null, 60);
+                    } else {
+                        Intrinsics.U("dateFormatter");
+                        throw null;
+                    }
+                }
+                HeaderBinding headerBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).g;
+                headerBinding.d.setText(dateText);
+                TextView statusView = headerBinding.c;
+                // The status colour is only changed when a status exists: NOT_COMPLETED uses the
+                // error colour, everything else the subtitle colour.
+                if (status != null) {
+                    statusView.setText(status.getName());
+                    statusView.setTextColor(status.getId() == OrderStatus.NOT_COMPLETED
+                            ? ResourceUtils.getColorOf(ColorIds.error, statusView)
+                            : ResourceUtils.getColorOf(ColorIds.textSubtitle, statusView));
+                }
+                // A null status leaves the text empty.
+                statusView.setText(status != null ? status.getName() : null);
+                String image = history.getImage();
+                AppCompatImageView tripImage = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).j;
+                Intrinsics.i(tripImage, "tripImage");
+                ImageLoader.E(tripImage, image, null, false, false, new ImageLoadAction(tripDetailsActivity, 1), 30);
+                ArrayList<RoutePoint> routePoints = history.getRoutePoints();
+                Intrinsics.j(routePoints, "points");
+                ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).m.q(routePoints);
+                ArrayList<Option> options = history.getOptions();
+                Intrinsics.j(options, "wishes");
+                WishesBinding wishesBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).n;
+                ConstraintLayout wishesRoot = (ConstraintLayout) wishesBinding.c;
+                Intrinsics.i(wishesRoot, "getRoot(...)");
+                // The wishes card is hidden when the trip has no options.
+                wishesRoot.setVisibility(!options.isEmpty() ? 0 : 8);
+                ((RecyclerView) wishesBinding.b).setAdapter(new OptionsAdapter(1, options));
+                boolean canRepeat = this.canRepeatTrip;
+                CardBinding repeatBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).i;
+                // When BooleanUtils.n is true, the repeat card is hidden entirely and
+                // canRepeatTrip is ignored.
+                if (BooleanUtils.n(tripDetailsActivity)) {
+                    ConstraintLayout repeatRoot = (ConstraintLayout) repeatBinding.b;
+                    Intrinsics.i(repeatRoot, "getRoot(...)");
+                    repeatRoot.setVisibility(8);
+                } else if (!canRepeat) {
+                    LinearLayoutCompat repeatTrip = (LinearLayoutCompat) repeatBinding.c;
+                    Intrinsics.i(repeatTrip, "repeatTrip");
+                    TripDetailsActivity.setViewEnabled(repeatTrip, true);
+                    LinearLayoutCompat repeatTripReverse = (LinearLayoutCompat) repeatBinding.d;
+                    Intrinsics.i(repeatTripReverse, "repeatTripReverse");
+                    TripDetailsActivity.setViewEnabled(repeatTripReverse, true);
+                    LinearLayoutCompat repeatTripButton = (LinearLayoutCompat) repeatBinding.c;
+                    Intrinsics.i(repeatTripButton, "repeatTrip");
+                    ResourceUtils.setDebouncedClickListener(repeatTripButton, new RepeatTripListener(tripDetailsActivity, 1));
+                    ResourceUtils.setDebouncedClickListener(repeatTripReverse, new RepeatTripListener(tripDetailsActivity, 2));
+                } else {
+                    LinearLayoutCompat repeatTrip = (LinearLayoutCompat) repeatBinding.c;
+                    Intrinsics.i(repeatTrip, "repeatTrip");
+                    TripDetailsActivity.setViewEnabled(repeatTrip, false);
+                    LinearLayoutCompat repeatTripReverse = (LinearLayoutCompat) repeatBinding.d;
+                    Intrinsics.i(repeatTripReverse, "repeatTripReverse");
+                    TripDetailsActivity.setViewEnabled(repeatTripReverse, false);
+                }
+                // Drivers see their own price, falling back to the calculated one
+                float finalPrice;
+                if (!isDriver) {
+                    finalPrice = history.getFinalPrice();
+                } else {
+                    Float driverPrice = history.getDriverPrice();
+                    if (driverPrice == null) {
+                        driverPrice = history.getCalculatedPrice();
+                    }
+                    // If both prices are null the driver sees 0.
+                    finalPrice = driverPrice != null ? driverPrice : 0.0F;
+                }
+                PaymentType paymentType = history.getPaymentType();
+                String shortName = history.getCurrency().getShortName();
+                Intrinsics.j(shortName, "currency");
+                CardBinding priceBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).h;
+                // Without a payment type the whole price card is hidden and finalPrice is unused.
+                if (paymentType == null) {
+                    ConstraintLayout priceRoot = (ConstraintLayout) priceBinding.b;
+                    Intrinsics.i(priceRoot, "getRoot(...)");
+                    priceRoot.setVisibility(8);
+                } else {
+                    AppCompatTextView tripPrice = (AppCompatTextView) priceBinding.c;
+                    Intrinsics.i(tripPrice, "tripPrice");
+                    PriceTextFormatter.k0(tripPrice, finalPrice, shortName);
+                }
+                // Driver view: the driver card is hidden and the client card filled. The other
+                // branch does the reverse.
+                if (isDriver) {
+                    Status historyStatus = history.getStatus();
+                    OrderStatus orderStatus = historyStatus != null ? historyStatus.getId() : null;
+                    View driverInfoRoot = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e.a;
+                    Intrinsics.i(driverInfoRoot, "getRoot(...)");
+                    driverInfoRoot.setVisibility(8);
+                    EditProfileItemBinding clientBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).c;
+                    ((AppCompatTextView) clientBinding.d).setText(history.getClient().getFirstName());
+                    AppCompatImageView clientImage = (AppCompatImageView) clientBinding.c;
+                    Intrinsics.i(clientImage, "clientImage");
+                    ImageLoader.E(clientImage, history.getClient().getProfilePicture(), DrawableIds.ic_user_profile, true, false, null, 56);
+                    EditProfileItemBinding clientRatingBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).c;
+                    Integer clientTripRating;
+                    // A rating of null or 0 both count as unrated.
+                    if (history.getRating() == null || ((clientTripRating = history.getRating()) != null && clientTripRating.intValue() == 0)) {
+                        RatingBar clientRatingBar = (RatingBar) clientRatingBinding.f;
+                        Intrinsics.i(clientRatingBar, "clientRatingBar");
+                        clientRatingBar.setVisibility(8);
+                        LoadingButton rateClientButton = (LoadingButton) clientRatingBinding.g;
+                        // The rate button is only made visible for COMPLETED trips, but its click
+                        // listener is attached for any status.
+                        if (orderStatus == OrderStatus.COMPLETED) {
+                            Intrinsics.i(rateClientButton, "rateClientButton");
+                            rateClientButton.setVisibility(0);
+                        }
+                        Intrinsics.i(rateClientButton, "rateClientButton");
+                        ResourceUtils.setDebouncedClickListener(rateClientButton, new RateClickListener(tripDetailsActivity, history, 0));
+                    } else {
+                        RatingBar clientRatingBar = (RatingBar) clientRatingBinding.f;
+                        Intrinsics.i(clientRatingBar, "clientRatingBar");
+                        clientRatingBar.setVisibility(0);
+                        LoadingButton rateClientButton = (LoadingButton) clientRatingBinding.g;
+                        Intrinsics.i(rateClientButton, "rateClientButton");
+                        rateClientButton.setVisibility(8);
+                        RatingBar ratingBar = (RatingBar) clientRatingBinding.f;
+                        Intrinsics.g(ratingBar);
+                        ratingBar.setVisibility(0);
+                        Number tripRating = history.getRating();
+                        if (tripRating != null) {
+                            ratingBar.setCount(tripRating.intValue());
+                        }
+                    }
+                    Intrinsics.i(clientRatingBinding, "apply(...)");
+                    String clientRating = history.getClient().getRating();
+                    // The client rating text is only replaced when the conversion yields a value;
+                    // otherwise the previous text stays.
+                    Float clientRatingValue = clientRating != null ? FloatUtils.z(clientRating) : null;
+                    if (clientRatingValue != null) {
+                        float floatValue = clientRatingValue.floatValue();
+                        ((AppCompatTextView) ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).c.e).setText(ConfigDefaults.k(2, floatValue));
+                    }
+                } else {
+                    Status historyStatus = history.getStatus();
+                    OrderStatus orderStatus = historyStatus != null ? historyStatus.getId() : null;
+                    CardView clientRoot = (CardView) ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).c.b;
+                    Intrinsics.i(clientRoot, "getRoot(...)");
+                    clientRoot.setVisibility(8);
+                    DriverInfoBinding driverInfo = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e;
+                    DriverInfoBinding driverRatingInfo = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e;
+                    Integer driverTripRating;
+                    // As in the driver branch, a null or 0 rating counts as unrated, and the rate
+                    // action only appears for COMPLETED trips.
+                    if (history.getRating() == null || ((driverTripRating = history.getRating()) != null && driverTripRating.intValue() == 0)) {
+                        View driverRatingBar = driverRatingInfo.g;
+                        Intrinsics.i(driverRatingBar, "driverRatingBar");
+                        driverRatingBar.setVisibility(8);
+                        View driverRateTitle = driverRatingInfo.f;
+                        Intrinsics.i(driverRateTitle, "driverRateTitle");
+                        driverRateTitle.setVisibility(8);
+                        View rateRide = driverRatingInfo.i;
+                        if (orderStatus == OrderStatus.COMPLETED) {
+                            Intrinsics.i(rateRide, "rateRide");
+                            rateRide.setVisibility(0);
+                        }
+                        Intrinsics.i(rateRide, "rateRide");
+                        ResourceUtils.setDebouncedClickListener(rateRide, new RateClickListener(tripDetailsActivity, history, 1));
+                    } else {
+                        View driverRatingBar = driverRatingInfo.g;
+                        Intrinsics.i(driverRatingBar, "driverRatingBar");
+                        driverRatingBar.setVisibility(0);
+                        View driverRateTitle = driverRatingInfo.f;
+                        Intrinsics.i(driverRateTitle, "driverRateTitle");
+                        driverRateTitle.setVisibility(0);
+                        View rateRide = driverRatingInfo.i;
+                        Intrinsics.i(rateRide, "rateRide");
+                        rateRide.setVisibility(8);
+                        Number tripRating = history.getRating();
+                        if (tripRating != null) {
+                            driverRatingInfo.g.setCount(tripRating.intValue());
+                        }
+                    }
+                    Intrinsics.i(driverRatingInfo, "apply(...)");
+                    Car car = history.getCar();
+                    // For example, brand "Toyota", model "Corolla" and colour "White" give "Toyota
+                    // Corolla • White ", with a trailing space.
+                    String carDescription = car.getBrand().getName() + " " + car.getModel().getName() + " • "
+                            + car.getColor().getName() + " ";
+                    DriverInfoBinding carInfo = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e;
+                    carInfo.c.setText(carDescription);
+                    carInfo.h.setText(car.getRegistrationNumber());
+                    AppCompatImageView carImage = carInfo.d;
+                    Intrinsics.i(carImage, "carImage");
+                    ImageLoader.E(carImage, car.getPhoto(), DrawableIds.ic_car_default, false, false, null, 60);
+                    DriverUser driver = history.getDriver();
+                    DriverInfoBinding driverDetails = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e;
+                    driverDetails.e.setText(driver.getFirstName());
+                    String profilePicture = driver.getProfilePicture();
+                    UserRatingView userRatingView = driverDetails.k;
+                    // The picture is only set when present; the rating is applied either way.
+                    if (profilePicture != null) {
+                        userRatingView.set(profilePicture, driver.getRating());
+                    }
+                    userRatingView.setUserRating(driver.getRating());
+                    // Without a car class, both the class label and its separator are hidden.
+                    if (history.getCarClass() == null) {
+                        View separator = driverInfo.j;
+                        Intrinsics.i(separator, "separator1");
+                        separator.setVisibility(8);
+                        View carClassView = driverInfo.b;
+                        Intrinsics.i(carClassView, "carClass");
+                        carClassView.setVisibility(8);
+                    } else {
+                        CarClass carClass = history.getCarClass();
+                        if (carClass != null) {
+                            driverInfo.b.setText(carClass.getName());
+                        }
+                    }
+                    String invoice = history.getInvoice();
+                    LoadingButton invoiceButton = (LoadingButton) ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).h.d;
+                    Intrinsics.g(invoiceButton);
+                    // The button is visible only for a non-empty invoice. A listener is still
+                    // attached when the invoice is empty, but the button stays hidden.
+                    invoiceButton.setVisibility(invoice != null && invoice.length() != 0 ? 0 : 8);
+                    if (invoice != null) {
+                        ResourceUtils.setDebouncedClickListener(invoiceButton, new ListenerAdapter(16, tripDetailsActivity, invoice));
+                    }
+                }
+                // Content is revealed only after every section above has been filled.
+                View contentLayout = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).d;
+                Intrinsics.i(contentLayout, "contentLayout");
+                contentLayout.setVisibility(0);
+                return;
+            }
+            ApiError apiError = new ApiError(null, null, null, 7, null);
+            apiError.setStatusCode(ApiStatusCode.BAD_REQUEST);
+            showError(apiError);
+        }
+    }
+
+    /**
+     * Shows the status code and message on the overlay and wires its retry click to the activity.
+     * Nothing happens while no view is attached.
+     */
+    public final void showError(ApiError apiError) {
+        TripDetailsView tripDetailsView = (TripDetailsView) this.a;
+        if (tripDetailsView != null) {
+            TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
+            Intrinsics.j(apiError, "error");
+            LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).f;
+            loadingRetryOverlay.showError(apiError.getStatusCode(), apiError.getMessage());
+            loadingRetryOverlay.setVisibility(0);
+            loadingRetryOverlay.setOnRetryClickEvent(new ListenerAdapter(15, tripDetailsActivity, loadingRetryOverlay));
+        }
+    }
+
+    /**
+     * Reports the trip details screen. Throws if the analytics helper was never injected.
+     */
+    @Override
+    public final void trackScreen() {
+        CleverTapHelper helper = this.cleverTapHelper;
+        if (helper != null) {
+            helper.c(Screen.TRIP_DETAILS);
+        } else {
+            Intrinsics.U("cleverTapHelper");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.priroza.tripHistory.tripHistory.TripHistoryActivity;
+
+/**
+ * Ids 0 and any unknown id both finish the activity. Only id 1 reloads trips.
+ */
+public final class TripHistoryAction implements EJ {
+    public final int actionId;
+    public final TripHistoryActivity activity;
+
+    public TripHistoryAction(TripHistoryActivity tripHistoryActivity, int i) {
+        this.actionId = i;
+        this.activity = tripHistoryActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        dC0 unit = dC0.a;
+        TripHistoryActivity activity = this.activity;
+        switch (this.actionId) {
+            case 0:
+                int i = TripHistoryActivity.$stable;
+                activity.finish();
+                return unit;
+            case 1:
+                // Reads the date range and dark-mode state at call time, not at construction.
+                activity.presenter19.loadTrips(activity.startDate, activity.endDate, AppContextUtils.isDarkMode(activity));
+                return unit;
+            default:
+                int i3 = TripHistoryActivity.$stable;
+                activity.finish();
+                return unit;
+        }
+    }
+}

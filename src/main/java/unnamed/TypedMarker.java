@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; only the type itself sets implementers apart.
+ */
+public interface TypedMarker extends Marker {
+}

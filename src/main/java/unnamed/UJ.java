@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Two-argument invoke. Arguments and result are untyped Objects.
+ */
+public interface UJ extends YJ {
+    Object invoke(Object obj, Object obj2);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Number formatting modes.
+ */
+public enum ValueFormat {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

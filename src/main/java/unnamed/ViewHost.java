@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * A Provider whose get() always returns the value fixed at construction.
+ */
+public class ViewHost implements Provider {
+  public final Object value;
+
+  /**
+   * Wraps the given object, which {@link #get()} returns.
+   */
+  public ViewHost(Object value) {
+    this.value = value;
+  }
+
+  /**
+   * Wraps this host in a new {@link ViewHostDelegate}.
+   */
+  public ViewHost() {
+    // The value becomes a ViewHostDelegate that refers back to this host, and get() returns it.
+    this.value = new ViewHostDelegate(this);
+  }
+
+  /** Returns no handle by default; subclasses override. */
+  public FragmentHandle getFragment(int index) {
+    return null;
+  }
+
+  /** Returns no handle by default; subclasses override. */
+  public FragmentHandle getChildFragment(int index) {
+    return null;
+  }
+
+  /** Handles no action by default; subclasses override. */
+  public boolean performAction(int id, int action, Bundle arguments) {
+    return false;
+  }
+
+  @Override
+  public Object get() {
+    return value;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewTargetHolder extends ViewTargetBase
+{
+    public ViewTargetHolder(final View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.priroza.driver.wallet.wallet.WalletActivity;
+import com.priroza.entities.payment.TransactionDay;
+import com.priroza.entities.user.Currency;
+import com.priroza.network.appService.response.DriverTransactionsResponse;
+import com.priroza.network.core.ApiError;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+/**
+ * Handles both outcomes of a wallet transactions request: type 0 handles the response, and any
+ * other type handles an ApiError.
+ */
+public final class WalletTransactionsHandler implements Payload {
+    public final int type;
+    public final WalletPresenter presenter;
+
+    public WalletTransactionsHandler(WalletPresenter walletPresenter, int i) {
+        this.type = i;
+        this.presenter = walletPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0: {
+                DriverTransactionsResponse driverTransactionsResponse = (DriverTransactionsResponse) obj;
+                NullChecks.checkParameter(driverTransactionsResponse, "transactionsResponse");
+                WalletPresenter walletPresenter = this.presenter;
+                WalletView walletView = (WalletView) walletPresenter.view;
+                // The view is null when no screen is attached. The result is then dropped, but the
+                // callback still returns normally.
+                if (walletView != null) {
+                    WalletActivity walletActivity = (WalletActivity) walletView;
+                    ((WalletComponent) walletActivity.INITIAL_VALUE()).progressView.hideProgress();
+                    // The progress indicator is hidden and the content shown before the balance
+                    // and list are filled in.
+                    walletActivity.setContentVisible(true);
+                    BigDecimal bigDecimal = driverTransactionsResponse.getWallet().getBalance();
+                    ArrayList<TransactionDay> transactions = driverTransactionsResponse.getTransactions();
+                    Currency currency = walletPresenter.currency;
+                    NullChecks.checkParameter(bigDecimal, "balance");
+                    NullChecks.checkParameter(transactions, "transactions");
+                    NullChecks.checkParameter(currency, "currency");
+                    // The balance is formatted with the presenter's currency short name, not a
+                    // currency taken from the response.
+                    String formatBalance = CurrencyFormatter.formatBalance(currency.getShortName(), bigDecimal);
+                    WalletComponent component = (WalletComponent) walletActivity.INITIAL_VALUE();
+                    component.accountBalanceAmount.setText(formatBalance);
+                    // A new adapter is built on every response, so it replaces the previous list
+                    // rather than merging into it.
+                    TransactionsAdapter transactionsAdapter = new TransactionsAdapter(transactions, currency, 0);
+                    component.recyclerView.setAdapter(transactionsAdapter);
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Every type other than 0 casts the argument to ApiError.
+            default: {
+                ApiError apiError = (ApiError) obj;
+                NullChecks.checkParameter(apiError, "apiError");
+                WalletView walletView2 = (WalletView) this.presenter.view;
+                if (walletView2 != null) {
+                    ((WalletActivity) walletView2).showError(apiError);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}
