@@ -85,11 +85,14 @@ public final class DriverApplication extends BaseApplication {
         // From here on getDebug() returns false, so the SDK debug-logging branch further down only
         // runs if something in between sets debug back to true.
         AppConfiguration.INSTANCE.setDebug(false);
-        AppConfiguration.INSTANCE.setApiEndpoint("api.service.example");
-        AppConfiguration.INSTANCE.setGraphHopperApi("routing.service.example");
+        // The setting priroza.backend (host:port) points the app at another backend, e.g. the
+        // stand-in of stubs/server
+        String backend = System.getProperty("priroza.backend");
+        AppConfiguration.INSTANCE.setApiEndpoint(backend != null ? backend : "api.service.example");
+        AppConfiguration.INSTANCE.setGraphHopperApi(backend != null ? backend : "routing.service.example");
         AppConfiguration.INSTANCE.setGraphHopperUser("GRAPHHOPPER_USER");
         AppConfiguration.INSTANCE.setGraphHopperPassword("GRAPHHOPPER_PASSWORD");
-        AppConfiguration.INSTANCE.setWsHostEndpoint("ws.service.example");
+        AppConfiguration.INSTANCE.setWsHostEndpoint(backend != null ? backend : "ws.service.example");
         AppConfiguration.INSTANCE.setFreshchatAppId("FRESHCHAT_APP_ID");
         AppConfiguration.INSTANCE.setFreshchatAppKey("FRESHCHAT_APP_KEY");
         AppConfiguration.INSTANCE.setFreshchatAppDomain("msdk.eu.freshchat.com");
