@@ -74,7 +74,7 @@ final class AuthAppRoutes {
                 return Reply.error(422, "No account has this phone number.", "phone", "No account has this phone number.");
             }
             driver.password = state.newPassword();
-            StandInServer.log("SMS to " + driver.phone + ": your new password is " + driver.password);
+            state.sendSms(driver.phone, "your new password is " + driver.password);
             return Reply.ok(message("A new password was sent by SMS."));
         });
 

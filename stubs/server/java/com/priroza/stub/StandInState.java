@@ -24,6 +24,8 @@ public final class StandInState {
 
     public final Map<Long, Driver> drivers = new LinkedHashMap<>();
     final Map<String, String> pins = new HashMap<>();
+    /** The last SMS sent to each phone, as the phone would show it. */
+    public final Map<String, String> sms = new HashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
     public final List<Region> regions = new ArrayList<>();
     public final List<JsonObject> feedback = new ArrayList<>();
@@ -271,8 +273,13 @@ public final class StandInState {
     String sendPin(String phone) {
         String pin = String.format("%04d", random.nextInt(10000));
         pins.put(phone, pin);
-        StandInServer.log("SMS to " + phone + ": your code is " + pin);
+        sendSms(phone, "your code is " + pin);
         return pin;
+    }
+
+    void sendSms(String phone, String text) {
+        sms.put(phone, text);
+        StandInServer.log("SMS to " + phone + ": " + text);
     }
 
     /** True once for the right PIN; the PIN is used up. */
