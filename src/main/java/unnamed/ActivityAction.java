@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.priroza.core.mvp.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId selects the action. Any id other than 0 or 1 finishes the activity.
@@ -23,7 +24,7 @@ public final class ActivityAction implements EJ {
         switch (this.actionId) {
             case 0:
                 int i = BaseActivity.$stable;
-                yS.j(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 // Only case 0 returns something other than unit.
                 return new ShiftErrorPopup(activity, GW.a, false);
             case 1:

@@ -25,6 +25,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind. Both the target and the argument types
@@ -49,7 +50,7 @@ public final class ActivityCallback3 implements BinaryCallback {
                 List list = (List) p1;
                 boolean booleanValue = ((Boolean) p2).booleanValue();
                 int zeroRate = ClientRatingActivity.ZERO_RATE;
-                NullChecks.checkNotNullParameter(list, "selectedItems");
+                Intrinsics.checkNotNullParameter(list, "selectedItems");
                 ClientRatingActivity clientRatingActivity = (ClientRatingActivity) this.target;
                 // Both fields are assigned before updateSubmitEnabled runs, so it sees this
                 // selection and flag.
@@ -61,8 +62,8 @@ public final class ActivityCallback3 implements BinaryCallback {
                 String logType = (String) p1;
                 String logMessage = (String) p2;
                 int defaultValue = DriverApplication.defaultValue;
-                NullChecks.checkNotNullParameter(logType, "type");
-                NullChecks.checkNotNullParameter(logMessage, "message");
+                Intrinsics.checkNotNullParameter(logType, "type");
+                Intrinsics.checkNotNullParameter(logMessage, "message");
                 Database database = (Database) this.target;
                 database.getClass();
                 // Every message is logged with the source "OkHttp", whatever its type.
@@ -72,8 +73,8 @@ public final class ActivityCallback3 implements BinaryCallback {
                 PermissionStatus permissionStatus = (PermissionStatus) p1;
                 String pickerPermission = (String) p2;
                 int canceledCode = ImagePickerActivity.RESULT_CODE_CANCELED;
-                NullChecks.checkNotNullParameter(permissionStatus, "permissionStatus");
-                NullChecks.checkNotNullParameter(pickerPermission, "<unused var>");
+                Intrinsics.checkNotNullParameter(permissionStatus, "permissionStatus");
+                Intrinsics.checkNotNullParameter(pickerPermission, "<unused var>");
                 int ordinal = permissionStatus.ordinal();
                 ImagePickerActivity imagePickerActivity = (ImagePickerActivity) this.target;
                 // Only ordinal 0 opens the camera. Every other status cancels the picker.
@@ -88,7 +89,7 @@ public final class ActivityCallback3 implements BinaryCallback {
                 String campaignId = (String) p2;
                 InAppCampaignEvaluator evaluator = (InAppCampaignEvaluator) this.target;
                 evaluator.getClass();
-                NullChecks.checkNotNullParameter(limitJson, "limitJSON");
+                Intrinsics.checkNotNullParameter(limitJson, "limitJSON");
                 // A missing "frequencyLimits" array counts as empty, and non-object entries are
                 // skipped without error.
                 JSONArray limitsArray = limitJson.optJSONArray("frequencyLimits");
@@ -118,13 +119,13 @@ public final class ActivityCallback3 implements BinaryCallback {
                 ArrayList limitList = ListConversions.toArrayList(limits);
                 LimitsChecker limitsChecker = evaluator.limitsChecker;
                 limitsChecker.getClass();
-                NullChecks.checkNotNullParameter(campaignId, "campaignId");
+                Intrinsics.checkNotNullParameter(campaignId, "campaignId");
                 // The result is negated: true means the matcher found no match for these limits.
                 return Boolean.valueOf(!limitsChecker.limitsMatcher.matchesLimits(campaignId, limitList));
             case 4:
                 List routePoints = (List) p1;
                 ((Boolean) p2).booleanValue();
-                NullChecks.checkNotNullParameter(routePoints, "routePoints");
+                Intrinsics.checkNotNullParameter(routePoints, "routePoints");
                 MapboxFragment mapboxFragment = (MapboxFragment) this.target;
                 // After the fragment is detached, the route is neither created nor updated.
                 if (!mapboxFragment.isDetached()) {
@@ -156,8 +157,8 @@ public final class ActivityCallback3 implements BinaryCallback {
             case 5:
                 String distanceValue = (String) p1;
                 DistanceUnit distanceUnit = (DistanceUnit) p2;
-                NullChecks.checkNotNullParameter(distanceValue, "distanceValue");
-                NullChecks.checkNotNullParameter(distanceUnit, "unit");
+                Intrinsics.checkNotNullParameter(distanceValue, "distanceValue");
+                Intrinsics.checkNotNullParameter(distanceUnit, "unit");
                 TextView textView = (TextView) this.target;
                 Context context = textView.getContext();
                 int formatRes = StringIds.distance_format;
@@ -170,8 +171,8 @@ public final class ActivityCallback3 implements BinaryCallback {
                 PermissionStatus splashStatus = (PermissionStatus) p1;
                 String splashPermission = (String) p2;
                 int defaultCode = SplashScreenActivity.defaultCode;
-                NullChecks.checkNotNullParameter(splashStatus, "permissionStatus");
-                NullChecks.checkNotNullParameter(splashPermission, "<unused var>");
+                Intrinsics.checkNotNullParameter(splashStatus, "permissionStatus");
+                Intrinsics.checkNotNullParameter(splashPermission, "<unused var>");
                 int splashOrdinal = splashStatus.ordinal();
                 SplashScreenActivity splashScreenActivity = (SplashScreenActivity) this.target;
                 // Ordinals 1 and 2 show the same error dialog, and any other non-zero ordinal
@@ -203,7 +204,7 @@ public final class ActivityCallback3 implements BinaryCallback {
             case 7:
                 PriceChange priceChange = (PriceChange) p1;
                 int intValue = ((Integer) p2).intValue();
-                NullChecks.checkNotNullParameter(priceChange, "priceOutsideOfBounds");
+                Intrinsics.checkNotNullParameter(priceChange, "priceOutsideOfBounds");
                 int priceOrdinal = priceChange.ordinal();
                 PriceConfirmDialog priceConfirmDialog = (PriceConfirmDialog) this.target;
                 String string;
@@ -218,7 +219,7 @@ public final class ActivityCallback3 implements BinaryCallback {
                         break;
                     case 2:
                         Context dialogContext = priceConfirmDialog.getContext();
-                        NullChecks.checkNotNullExpressionValue(dialogContext, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(dialogContext, "getContext(...)");
                         string = AppContextUtils.getStringCompat(dialogContext, 2131886352);
                         bool = false;
                         break;
@@ -227,7 +228,7 @@ public final class ActivityCallback3 implements BinaryCallback {
                 }
                 InputLayoutHolder inputLayoutHolder = (InputLayoutHolder) priceConfirmDialog.getBinding();
                 View view = inputLayoutHolder.errorView;
-                NullChecks.checkNotNullExpressionValue(view, "errorView");
+                Intrinsics.checkNotNullExpressionValue(view, "errorView");
                 // The error text is hidden (8 is View.GONE) only for PriceChange.NONE and shown
                 // (0) otherwise.
                 view.setVisibility(priceChange == PriceChange.NONE ? 8 : 0);
@@ -239,8 +240,8 @@ public final class ActivityCallback3 implements BinaryCallback {
                 PermissionStatus tutorialStatus = (PermissionStatus) p1;
                 String permission = (String) p2;
                 int firstPageIndex = TutorialActivity.FIRST_PAGE_INDEX;
-                NullChecks.checkNotNullParameter(tutorialStatus, "permissionStatus");
-                NullChecks.checkNotNullParameter(permission, "permission");
+                Intrinsics.checkNotNullParameter(tutorialStatus, "permissionStatus");
+                Intrinsics.checkNotNullParameter(permission, "permission");
                 Log.d("Permission status", tutorialStatus + " " + permission);
                 // Only the location and notification permissions are reported to analytics, but
                 // showNextPage runs for every permission.
@@ -258,7 +259,7 @@ public final class ActivityCallback3 implements BinaryCallback {
                     // Reading the helper before it is assigned throws. The throw null after it is
                     // never reached.
                     if (cleverTapHelper == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("cleverTapHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
                         throw null;
                     }
                     cleverTapHelper.pushEvent(resultConverter);
@@ -270,7 +271,7 @@ public final class ActivityCallback3 implements BinaryCallback {
                     notificationsViewModel.getClass();
                     CleverTapHelper notificationsHelper = notificationsViewModel.cleverTapHelper;
                     if (notificationsHelper == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("cleverTapHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
                         throw null;
                     }
                     notificationsHelper.pushEvent(notificationsEvent);

@@ -17,6 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.navigation.NavigationView;
 import com.priroza.core.views.NoInternetView;
 import com.priroza.core.views.NotificationBanner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the binding's inflate(LayoutInflater). INSTANCE is shared, and arity 1
@@ -37,7 +38,7 @@ public final class ActivityMainBindingFactory extends FunctionReferenceBase impl
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Passes a null parent and attachToRoot false, so the root comes back detached.
         View inflate = layoutInflater.inflate(R.layout.activity_main, null, false);
         // Before each lookup, id, headerId, contentId or snackId is set to the view being sought.

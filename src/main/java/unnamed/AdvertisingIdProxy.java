@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder client for the advertising-ID service. Each call writes the interface token first; the
@@ -21,9 +22,9 @@ public final class AdvertisingIdProxy implements IInterface {
     }
     public final String getAdvertisingId() throws RemoteException {
        Parcel parcel = Parcel.obtain();
-       Intrinsics.i(parcel, "obtain()");
+       Intrinsics.checkNotNullExpressionValue(parcel, "obtain()");
        Parcel reply = Parcel.obtain();
-       Intrinsics.i(reply, "obtain()");
+       Intrinsics.checkNotNullExpressionValue(reply, "obtain()");
         
        try {
            parcel.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
@@ -41,9 +42,9 @@ public final class AdvertisingIdProxy implements IInterface {
        
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
        Parcel parcel = Parcel.obtain();
-       Intrinsics.i(parcel, "obtain()");
+       Intrinsics.checkNotNullExpressionValue(parcel, "obtain()");
        Parcel reply = Parcel.obtain();
-       Intrinsics.i(reply, "obtain()");
+       Intrinsics.checkNotNullExpressionValue(reply, "obtain()");
        try {
            parcel.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
            // Sends 1 as the single argument of transaction 2. Any nonzero reply counts as limited

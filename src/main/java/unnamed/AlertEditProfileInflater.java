@@ -7,6 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priroza.core.views.LoadingButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertEditProfileInflater extends FunctionReferenceBase implements EventCallback {
     public static final AlertEditProfileInflater INSTANCE = new AlertEditProfileInflater(1, AlertEditProfileBinding.class, "inflate",

@@ -8,6 +8,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Polls for an ANR in this app and saves the main thread's stack once per distinct trace.
@@ -32,10 +33,10 @@ public abstract class AnrDetector {
                     if (info.condition == 2 && info.uid == appUid) {
                         // The stack is read at check time, not at the moment the ANR began.
                         Thread thread = Looper.getMainLooper().getThread();
-                        RuntimeChecks.checkValue(thread, "getMainLooper().thread");
+                        Intrinsics.checkNotNullExpressionValue(thread, "getMainLooper().thread");
                         StackTraceElement[] stackTrace = thread.getStackTrace();
                         JSONArray jSONArray = new JSONArray();
-                        RuntimeChecks.checkValue(stackTrace, "stackTrace");
+                        Intrinsics.checkNotNullExpressionValue(stackTrace, "stackTrace");
                         for (StackTraceElement stackTraceElement : stackTrace) {
                             jSONArray.put(stackTraceElement.toString());
                         }
@@ -43,7 +44,7 @@ public abstract class AnrDetector {
                         String string = jSONArray.toString();
                         // An identical trace to the last saved one is not saved again. The saved
                         // trace updates only when a report is made.
-                        if (!RuntimeChecks.isEqual(string, lastStackTrace) && MapConverter.shouldReport(thread)) {
+                        if (!Intrinsics.areEqual(string, lastStackTrace) && MapConverter.shouldReport(thread)) {
                             lastStackTrace = string;
                             AppContextUtils.create(info.shortMsg, string).save();
                         }

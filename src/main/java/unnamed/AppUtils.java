@@ -29,6 +29,7 @@ import java.util.concurrent.locks.Lock;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the shared image cache and stateless helpers; the abstract members are left to subclasses,
@@ -50,7 +51,7 @@ public abstract class AppUtils implements ViewModelFactory {
             try {
                 DiskCache imageCache = getImageCache();
                 String uri2 = uri.toString();
-                NullChecks.checkNotNullValue(uri2, "uri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri2, "uri.toString()");
                 return imageCache.get(uri2, null);
             } catch (IOException e) {
                 SdkLogger.instance.log(LogCategory.CACHE, 5, "nP", e.toString());
@@ -61,7 +62,7 @@ public abstract class AppUtils implements ViewModelFactory {
     }
 
     public static String urlHash(Url url) {
-        NullChecks.checkNotNullArgument(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // The cache key is the hex MD5 of the full URL string, so any change in query or case
         // gives a different key.
         return ByteStrings.encodeUtf8(url.urlString).digest("MD5").hex();
@@ -90,7 +91,7 @@ public abstract class AppUtils implements ViewModelFactory {
         if (diskCache != null) {
             return diskCache;
         }
-        NullChecks.throwUninitialized("imageCache");
+        Intrinsics.throwUninitializedPropertyAccessException("imageCache");
         throw null;
     }
 
@@ -108,7 +109,7 @@ public abstract class AppUtils implements ViewModelFactory {
             if (isCdnUri(uri)) {
                 DiskCache imageCache = getImageCache();
                 String uri2 = uri.toString();
-                NullChecks.checkNotNullValue(uri2, "uri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri2, "uri.toString()");
                 // The body is teed into a cache edit while the caller reads it. If opening the
                 // edit throws, the caller still gets the plain response stream.
                 CachingInputStream cachingStream = new CachingInputStream(inputStream, 8192);
@@ -236,7 +237,7 @@ public abstract class AppUtils implements ViewModelFactory {
      * draw.
      */
     public static final int randomInRange(RandomSource randomSource, IntInterval intRange) {
-        NullChecks.checkNotNullArgument(randomSource, "<this>");
+        Intrinsics.checkNotNullParameter(randomSource, "<this>");
         if (intRange.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + intRange);
         } else if (intRange.last < Integer.MAX_VALUE) {
@@ -276,7 +277,7 @@ public abstract class AppUtils implements ViewModelFactory {
             String str2;
             try {
                 String decode = URLDecoder.decode(string, "UTF-8");
-                NullChecks.checkNotNullValue(decode, "decode(installReferrerString, \"UTF-8\")");
+                Intrinsics.checkNotNullExpressionValue(decode, "decode(installReferrerString, \"UTF-8\")");
                 // The text after utm_content= must be a JSON object with a long "t". Otherwise the
                 // JSONException branch returns null.
                 str2 = StringUtils.substringAfter(decode, "utm_content=", "");
@@ -291,7 +292,7 @@ public abstract class AppUtils implements ViewModelFactory {
                 return null;
             }
             String message = "getMetaInstallReferrerDetails - Got Meta Install Referrer as " + (z ? "click-through" : "view-through") + " from provider " + str + ": " + string;
-            NullChecks.checkNotNullArgument(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             if (ReferrerLogger.enabled && ReferrerLogger.isLoggable(LogLevel.INFO) && message.length() > 0) {
                 Log.i("BranchSDK", message);
             }
@@ -398,7 +399,7 @@ public abstract class AppUtils implements ViewModelFactory {
                 String value = headers.value(i);
                 if (treeSet == null) {
                     Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-                    NullChecks.checkNotNullValue(comparator, "CASE_INSENSITIVE_ORDER");
+                    Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
                     treeSet = new TreeSet(comparator);
                 }
                 for (String item : (List<String>) StringUtils.split(value, new char[]{','})) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayFillAction extends LambdaBase implements BinaryFunction {
     public final Element[] array;
     public final IntHolder index;

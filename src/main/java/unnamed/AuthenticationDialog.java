@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthenticationDialog extends GenericAlertDialog {
 
@@ -16,7 +17,7 @@ public final class AuthenticationDialog extends GenericAlertDialog {
      */
     public AuthenticationDialog(Context context, boolean isSocket, ActivityCallback activityCallback) {
         super(context, false);
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int titleRes;
         if (isSocket) {
             titleRes = StringIds.core_unauthorized_socket_title;
@@ -25,7 +26,7 @@ public final class AuthenticationDialog extends GenericAlertDialog {
         }
         this.title = BooleanUtils.B(context, titleRes);
         String text = context.getString(isSocket ? StringIds.core_unauthorized_socket_description : StringIds.core_unauthorized_description);
-        Intrinsics.i(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         this.description = text;
         this.actionText = BooleanUtils.B(context, StringIds.core_unauthorized_action);
         this.retryAction = activityCallback;

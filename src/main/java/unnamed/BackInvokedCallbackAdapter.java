@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
 
@@ -21,7 +22,7 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
                 break;
             case 1:
                 NoArgAction noArgAction = (NoArgAction) target;
-                RuntimeChecks.checkNotNull(noArgAction, "$onBackInvoked");
+                Intrinsics.checkNotNull(noArgAction, "$onBackInvoked");
                 noArgAction.invoke();
                 break;
             default:

@@ -8,6 +8,7 @@ import android.os.IBinder;
 import com.facebook.FacebookSdk;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingConnection implements ServiceConnection {
   @Override

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BranchLogger {
 
@@ -43,7 +44,7 @@ public abstract class BranchLogger {
     }
 
     public static final void warn(String str) {
-        NullChecks.checkParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         if (loggingEnabled && isLoggable(BranchLogLevel.WARN)) {
             if (str.length() > 0) {
                 Log.w("BranchSDK", str);
@@ -52,7 +53,7 @@ public abstract class BranchLogger {
     }
 
     public static final void error(String str) {
-        NullChecks.checkParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         if (loggingEnabled && isLoggable(BranchLogLevel.ERROR)) {
             if (str.length() > 0) {
                 Log.e("BranchSDK", str);
@@ -61,7 +62,7 @@ public abstract class BranchLogger {
     }
 
     public static final void verbose(String str) {
-        NullChecks.checkParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         if (loggingEnabled && isLoggable(BranchLogLevel.VERBOSE)) {
             if (str.length() > 0) {
                 Log.v("BranchSDK", str);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.priroza.core.mvp.BaseViewBindingActivity;
 import com.priroza.driver.wallet.breakdown.BreakdownActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreakdownDateUpdater implements BinaryFunction {
    public final EarningsBreakdownPresenter presenter;

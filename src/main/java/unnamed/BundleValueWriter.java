@@ -3,6 +3,7 @@ package unnamed;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one value into a JSONObject under the given key. Which conversion applies is fixed by
@@ -19,11 +20,11 @@ public final class BundleValueWriter {
     public final void putValue(JSONObject json, String key, Object value) throws JSONException {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 json.put(key, value);
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 JSONArray array = new JSONArray();
                 // The value must be a String[], or the cast throws ClassCastException. Each
                 // element is appended in its original order.
@@ -33,7 +34,7 @@ public final class BundleValueWriter {
                 json.put(key, array);
                 return;
             default:
-                NullChecks.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 // The key is null-checked before the rejection, so a null key fails on that check
                 // instead of this message.
                 throw new IllegalArgumentException("JSONArray's are not supported in bundles.");

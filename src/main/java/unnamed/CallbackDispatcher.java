@@ -18,6 +18,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackDispatcher implements EventCallback {
 
@@ -40,7 +41,7 @@ public final class CallbackDispatcher implements EventCallback {
         Object owner = this.owner;
         switch (this.mode) {
             case 0:
-                RuntimeChecks.checkNotNull((String) value, "");
+                Intrinsics.checkNotNull((String) value, "");
                 ResultHolder resultHolder = ((CleverTapHelper) owner).resultHolder;
                 if (resultHolder != null) {
                     resultHolder.setResult(((ResultConverter) other).convert());
@@ -56,13 +57,13 @@ public final class CallbackDispatcher implements EventCallback {
                 ((EventCallback) owner).invoke(lastLocation);
                 return unit;
             case 2:
-                RuntimeChecks.checkNotNull((UploadLogResponse) value, "");
+                Intrinsics.checkNotNull((UploadLogResponse) value, "");
                 FileUtils.deleteFile((File) owner);
                 ((Database) other).logDao.deleteAll().subscribeOn((TaskScheduler) Schedulers2.io).subscribe(new ErrorConsumer((NoArgAction) null));
                 return unit;
             case 3:
                 MetadataResponse metadataResponse = (MetadataResponse) value;
-                RuntimeChecks.checkNotNull(metadataResponse, "response");
+                Intrinsics.checkNotNull(metadataResponse, "response");
                 MapState mapState = (MapState) owner;
                 mapState.lastFetchTime = -1L;
                 mapState.metadata = metadataResponse;
@@ -87,7 +88,7 @@ public final class CallbackDispatcher implements EventCallback {
                 return unit;
             case 4:
                 Order order = (Order) value;
-                RuntimeChecks.checkNotNull(order, "orderCalculated");
+                Intrinsics.checkNotNull(order, "orderCalculated");
                 RouteCallback routeCallback = new RouteCallback(1, (EventCallback) other);
                 RoutingController routingController = (RoutingController) owner;
                 routingController.getClass();
@@ -98,7 +99,7 @@ public final class CallbackDispatcher implements EventCallback {
                     if (routingServiceManager != null) {
                         routingServiceManager.getRoute(ArrayUtils.asList(new QueryRoutePoint[]{new QueryRoutePoint(currentLocation.getLatitude(), currentLocation.getLongitude()), queryRoutePoint}), new CallbackDispatcher(5, order, routeCallback));
                     } else {
-                        RuntimeChecks.throwUninitialized("routingService");
+                        Intrinsics.throwUninitializedPropertyAccessException("routingService");
                         throw null;
                     }
                 } else {
@@ -107,7 +108,7 @@ public final class CallbackDispatcher implements EventCallback {
                 return unit;
             case 5:
                 RoutePath routePath = (RoutePath) value;
-                RuntimeChecks.checkNotNull(routePath, "routePath");
+                Intrinsics.checkNotNull(routePath, "routePath");
                 Float distanceInMeters = routePath.getDistanceInMeters();
                 Order order2 = (Order) owner;
                 order2.setPickupDistance(distanceInMeters);
@@ -119,7 +120,7 @@ public final class CallbackDispatcher implements EventCallback {
                 return unit;
             default:
                 Address address = (Address) value;
-                RuntimeChecks.checkNotNull(address, "address");
+                Intrinsics.checkNotNull(address, "address");
                 ((SearchAddressList) owner).getClass();
                 ((EventCallback) other).invoke(address);
                 return unit;

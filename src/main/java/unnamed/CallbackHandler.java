@@ -69,6 +69,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class shared by many call sites; {@code kind} selects the behaviour and

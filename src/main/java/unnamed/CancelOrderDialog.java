@@ -14,6 +14,7 @@ import com.priroza.network.connectionMonitor.ConnectionMonitor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for choosing a cancel reason and an optional comment. updateSubmitButton decides when
@@ -36,7 +37,7 @@ public final class CancelOrderDialog extends PriceDialogBase {
         super(context,
                 CancelOrderInflater.INSTANCE,
                 true, true);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.reasons = reasons;
         this.performance = performance;
         this.onConfirm = onConfirm;
@@ -52,7 +53,7 @@ public final class CancelOrderDialog extends PriceDialogBase {
         CancelOrderBinding binding = (CancelOrderBinding) getBinding();
 
         EditText cancelComment = binding.cancelComment;
-        NullChecks.checkExpression(cancelComment, "cancelComment");
+        Intrinsics.checkNotNullExpressionValue(cancelComment, "cancelComment");
         cancelComment.addTextChangedListener(new MultiTextWatcher(this, 0));
 
         LoadingButton submitCancelButton = binding.submitCancelButton;
@@ -61,7 +62,7 @@ public final class CancelOrderDialog extends PriceDialogBase {
         ResourceUtils.setDebouncedClickListener(submitCancelButton, new ListenerAdapter(1, this, binding));
 
         AppCompatImageView backArrow = binding.backArrow;
-        NullChecks.checkExpression(backArrow, "backArrow");
+        Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
         ResourceUtils.setDebouncedClickListener(backArrow, new LoginClickListener(this, 7));
 
         // Clears any selection left on the CancelReason objects, so every bind starts with none of
@@ -80,7 +81,7 @@ public final class CancelOrderDialog extends PriceDialogBase {
 
         CancelOrderBinding binding2 = (CancelOrderBinding) getBinding();
         View driverActivity = binding2.driverActivity;
-        NullChecks.checkExpression(driverActivity, "driverActivity");
+        Intrinsics.checkNotNullExpressionValue(driverActivity, "driverActivity");
         Performance performance = this.performance;
         // 8 is View.GONE and 0 is View.VISIBLE. The panel is hidden when there is no performance
         // data or the cancellation count is zero.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel-side helper bound to one Session. Its state-changing calls must come from the session's
@@ -27,8 +28,8 @@ public final class ChannelHelper extends PanelUtils {
         this.session.syncContext.throwIfNotOnContext();
         // Arguments are checked on the calling side, so a null fails here, not later inside the
         // queued task.
-        Checks.checkNotNull(connectivityState, "newState");
-        Checks.checkNotNull(picker, "newPicker");
+        Intrinsics.checkNotNull(connectivityState, "newState");
+        Intrinsics.checkNotNull(picker, "newPicker");
         TaskRunner taskRunner = new TaskRunner(this, picker, connectivityState, 7, false);
 
         this.session.syncContext.execute(taskRunner);

@@ -9,6 +9,7 @@ import com.priroza.entities.auth.NextStep;
 import com.priroza.eventBus.events.AuthenticationEvent;
 import com.priroza.network.authService.response.VerifyPhoneResponse;
 import com.priroza.network.core.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves three outcomes of the phone check, selected by branch: 0 handles bus

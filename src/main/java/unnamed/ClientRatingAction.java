@@ -10,6 +10,7 @@ import com.priroza.network.ratingService.request.RateUserRequest;
 import com.priroza.rating.clientRating.ClientRatingActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function0 whose behavior is picked by actionId: 0 closes the screen, any other value submits the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClosedState extends Failure {
     public final Throwable cause;
 
@@ -14,7 +16,7 @@ public final class ClosedState extends Failure {
     public final boolean equals(Object other) {
         if (other instanceof ClosedState) {
             Throwable otherCause = ((ClosedState) other).cause;
-            if (Checks.areEqual(this.cause, otherCause)) {
+            if (Intrinsics.areEqual(this.cause, otherCause)) {
                 return true;
             }
         }

@@ -5,6 +5,7 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TLS adapter used only for Conscrypt sockets; for any other socket, ALPN calls do nothing or

@@ -12,6 +12,7 @@ import com.priroza.entities.price.PriceInformation;
 import com.priroza.eventBus.events.CostCommand;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles price-dialog actions by id: 0 confirms the entered price, every other id switches the
@@ -53,21 +54,21 @@ public final Object invoke() {
               cleverTapHelper.trackScreen(costAdjustment);
             PriceBinding binding2 = (PriceBinding)confirmDialog.getBinding();
             View newPrice = binding2.newPrice;
-              Intrinsics.i(newPrice, "newPrice");
+              Intrinsics.checkNotNullExpressionValue(newPrice, "newPrice");
               // Shows the price input and estimate and hides the edit button, payment list and
               // final price. The later steps assume this layout.
               newPrice.setVisibility(View.VISIBLE);
             View estimatedPrice = binding2.estimatedPrice;
-              Intrinsics.i(estimatedPrice, "estimatedPrice");
+              Intrinsics.checkNotNullExpressionValue(estimatedPrice, "estimatedPrice");
               estimatedPrice.setVisibility(View.VISIBLE);
             View editPrice = binding2.editPrice;
-              Intrinsics.i(editPrice, "editPrice");
+              Intrinsics.checkNotNullExpressionValue(editPrice, "editPrice");
               editPrice.setVisibility(View.GONE);
             View paymentItems = binding2.paymentItems;
-              Intrinsics.i(paymentItems, "paymentItems");
+              Intrinsics.checkNotNullExpressionValue(paymentItems, "paymentItems");
               paymentItems.setVisibility(View.GONE);
             View finalPriceLayout = binding2.finalPriceLayout;
-              Intrinsics.i(finalPriceLayout, "finalPriceLayout");
+              Intrinsics.checkNotNullExpressionValue(finalPriceLayout, "finalPriceLayout");
               finalPriceLayout.setVisibility(View.GONE);
               
             
@@ -82,7 +83,7 @@ public final Object invoke() {
               // fire the previous action.
               actionView.setOnClickListener(null);
             Context context = actionView.getContext();
-              Intrinsics.i(context, "getContext(...)");
+              Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
               
             Drawable drawable = ContextResources.getDrawable(context, R.drawable.ic_price_forward);
               actionView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
@@ -110,13 +111,13 @@ public final Object invoke() {
             // set as plain text.
             String costString = activityContext.getString(R.string.dialog_priroza_price_confirm_estimate_cost, priceArray);
               
-              Intrinsics.i(costString, "getString(...)");
+              Intrinsics.checkNotNullExpressionValue(costString, "getString(...)");
               
               Spanned costFromHtml = HtmlUtils.fromHtml(costString, 0);
             binding.estimatedPrice.setText(costFromHtml);
               
               Context adjustContext = confirmDialog.getContext();  
-              Intrinsics.i(adjustContext, "getContext(...)");
+              Intrinsics.checkNotNullExpressionValue(adjustContext, "getContext(...)");
               
             int adjustStringId = R.string.dialog_priroza_price_confirm_title_cost_adjustment;
               
@@ -127,7 +128,7 @@ public final Object invoke() {
                    
             
           } else {
-            Intrinsics.U("cleverTapHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
             throw null;
       }
     }

@@ -9,6 +9,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewrites typed text as a price with two decimals. It then reports whether that price falls
@@ -35,18 +36,18 @@ public final class CurrencyTextWatcher implements TextWatcher {
             String cleanString = ps.toString();
             // Text equal to what this watcher last wrote is skipped, so its own update is not
             // processed again.
-            if (!RuntimeChecks.areEqual(cleanString, this.lastText)) {
+            if (!Intrinsics.areEqual(cleanString, this.lastText)) {
                 InputView view = this.inputView;
                 // Detached during setText so the rewrite does not call back into onTextChanged. It
                 // is re-attached afterwards.
                 view.getEditText().removeTextChangedListener(this);
                 Pattern pattern = Pattern.compile("[$,.]");
-                RuntimeChecks.checkNotNullExpressionValue(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 Matcher matcher = pattern.matcher(ps);
                 // Removing '$', ',' and '.' treats every digit as cents. For example, "12.345"
                 // becomes 12345, which becomes 123.45.
                 String digits = matcher.replaceAll("");
-                RuntimeChecks.checkNotNullExpressionValue(digits, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
                 // Empty input after stripping is taken as zero.
                 BigDecimal parsed = digits.length() == 0 ? BigDecimal.ZERO : new BigDecimal(Double.parseDouble(digits));
                 BigDecimal factor = parsed.setScale(2, RoundingMode.FLOOR);
@@ -76,7 +77,7 @@ public final class CurrencyTextWatcher implements TextWatcher {
     }
 
     public CurrencyTextWatcher(InputView inputView, BigDecimal calculatedPrice, PriceCallback priceCallback) {
-        RuntimeChecks.checkNotNullParameter(calculatedPrice, "calculatedPrice");
+        Intrinsics.checkNotNullParameter(calculatedPrice, "calculatedPrice");
         this.inputView = inputView;
         this.calculatedPrice = calculatedPrice;
         this.percent = 100.0;

@@ -22,6 +22,7 @@ import com.priroza.core.mvp.BaseActivity;
 import com.priroza.driver.app.independentDriverForm.IndependentDriverFormActivity;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogWebViewClient extends WebViewClient {
 
@@ -60,7 +61,7 @@ public final class DialogWebViewClient extends WebViewClient {
     public DialogWebViewClient(WebDialogState webDialogState) {
         super();
         this.mode = 3;
-        RuntimeChecks.checkNotNull(webDialogState, "");
+        Intrinsics.checkNotNull(webDialogState, "");
         this.owner = webDialogState;
     }
 
@@ -73,9 +74,9 @@ public final class DialogWebViewClient extends WebViewClient {
                 ((CTInAppBasePartialHtmlFragment) this.owner).s(url);
                 return true;
             case 3:
-                RuntimeChecks.checkNotNull(view, "view");
-                RuntimeChecks.checkNotNull(url, "url");
-                SdkUtils.logDebug("FacebookSDK.WebDialog", RuntimeChecks.concat(url, "Redirect URL: "));
+                Intrinsics.checkNotNull(view, "view");
+                Intrinsics.checkNotNull(url, "url");
+                SdkUtils.logDebug("FacebookSDK.WebDialog", Intrinsics.stringPlus("Redirect URL: ", url));
                 Uri uri = Uri.parse(url);
                 String path = uri.getPath();
                 boolean handled = true;
@@ -149,8 +150,8 @@ public final class DialogWebViewClient extends WebViewClient {
                 }
                 return;
             case 3:
-                RuntimeChecks.checkNotNull(webView, "view");
-                RuntimeChecks.checkNotNull(url, "url");
+                Intrinsics.checkNotNull(webView, "view");
+                Intrinsics.checkNotNull(url, "url");
                 super.onPageFinished(webView, url);
                 WebDialogState state = (WebDialogState) this.owner;
                 if (!state.detached) {
@@ -174,8 +175,8 @@ public final class DialogWebViewClient extends WebViewClient {
                 state.pageFinished = true;
                 return;
             case 4:
-                RuntimeChecks.checkNotNull(webView, "view");
-                RuntimeChecks.checkNotNull(url, "url");
+                Intrinsics.checkNotNull(webView, "view");
+                Intrinsics.checkNotNull(url, "url");
                 super.onPageFinished(webView, url);
                 ActionBarCompat supportActionBar = ((WebViewActivity) this.owner).getSupportActionBar();
                 if (supportActionBar != null) {
@@ -201,9 +202,9 @@ public final class DialogWebViewClient extends WebViewClient {
                 }
                 return;
             case 3:
-                RuntimeChecks.checkNotNull(webView, "view");
-                RuntimeChecks.checkNotNull(url, "url");
-                SdkUtils.logDebug("FacebookSDK.WebDialog", RuntimeChecks.concat(url, ""));
+                Intrinsics.checkNotNull(webView, "view");
+                Intrinsics.checkNotNull(url, "url");
+                SdkUtils.logDebug("FacebookSDK.WebDialog", Intrinsics.stringPlus("", url));
                 super.onPageStarted(webView, url, bitmap);
                 WebDialogState state = (WebDialogState) this.owner;
                 if (!state.detached) {
@@ -222,9 +223,9 @@ public final class DialogWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         switch (this.mode) {
             case 3:
-                RuntimeChecks.checkNotNull(webView, "view");
-                RuntimeChecks.checkNotNull(description, "description");
-                RuntimeChecks.checkNotNull(failingUrl, "failingUrl");
+                Intrinsics.checkNotNull(webView, "view");
+                Intrinsics.checkNotNull(description, "description");
+                Intrinsics.checkNotNull(failingUrl, "failingUrl");
                 super.onReceivedError(webView, errorCode, description, failingUrl);
                 WebViewError webViewError = new WebViewError(description, errorCode, failingUrl);
                 ((WebDialogState) this.owner).sendErrorToListener(webViewError);
@@ -238,9 +239,9 @@ public final class DialogWebViewClient extends WebViewClient {
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
         switch (this.mode) {
             case 3:
-                RuntimeChecks.checkNotNull(webView, "view");
-                RuntimeChecks.checkNotNull(sslErrorHandler, "handler");
-                RuntimeChecks.checkNotNull(sslError, "error");
+                Intrinsics.checkNotNull(webView, "view");
+                Intrinsics.checkNotNull(sslErrorHandler, "handler");
+                Intrinsics.checkNotNull(sslError, "error");
                 super.onReceivedSslError(webView, sslErrorHandler, sslError);
                 sslErrorHandler.cancel();
                 WebViewError webViewError = new WebViewError((String) null, -11, (String) null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiscardingSink implements Sink {
    @Override
    public final void write(Buffer source, long byteCount) {

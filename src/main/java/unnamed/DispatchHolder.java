@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder reused for many unrelated roles; kind selects which interface behaviour applies, and
@@ -84,7 +85,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
 
     public DispatchHolder(String s, Object[] b) {
         this.kind = 19;
-        yS.j(s, "query");
+        Intrinsics.checkNotNullParameter(s, "query");
         this.primary = s;
         this.secondary = b;
     }
@@ -95,7 +96,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
     public DispatchHolder(String s) {
         this(s, null);
         this.kind = 19;
-        yS.j(s, "query");
+        Intrinsics.checkNotNullParameter(s, "query");
     }
 
     @Override
@@ -291,10 +292,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
                 // if it changed in between.
                 str = preferences.getString("language_key", (String) null);
                 if (str == null) {
-                    yU exception = new yU();
-                    yS.L(exception, yS.class.getName());
-
-                    throw exception;
+                    Intrinsics.throwJavaNpe();
                 }
 
                 JSONObject jsonObject = new JSONObject(str);
@@ -449,7 +447,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
 
     public DispatchHolder(Context context, Locale c) {
         this.kind = 12;
-        yS.k(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
         this.secondary = c;
 
@@ -504,7 +502,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
                 return;
             }
         }
-        yS.j(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
 
         ((xj0) this.primary).c(e, null);
     }
@@ -512,7 +510,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
     @Override
     public void onResponse(Te call, Ul0 response) {
         if (this.kind != 8) {
-            yS.j(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
 
             wA exchange = response.m;
             nN streams;
@@ -530,7 +528,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
                 return;
             }
             IM headers = response.f;
-            yS.j(headers, "responseHeaders");
+            Intrinsics.checkNotNullParameter(headers, "responseHeaders");
             int length = headers.size();
             boolean perMessageDeflate = false;
             boolean clientNoContextTakeover = false;
@@ -566,7 +564,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
                                     // strip surrounding quotes from the parameter value
                                     if (value.length() >= 2 && aw0.c0(value, "\"") && iw0.C(value, "\"")) {
                                         value = value.substring(1, value.length() - 1);
-                                        yS.i(value, "substring(...)");
+                                        Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
                                     }
                                 } else {
                                     value = null;
@@ -764,7 +762,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
         switch (ordinal) {
             case 0:
                 history.getClass();
-                yS.j(str, "campaignId");
+                Intrinsics.checkNotNullParameter(str, "campaignId");
 
                 QP store = ((Nv0) history.b).b;
                 // Every case returns true while the count is below limit, so a limit of zero or
@@ -775,7 +773,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
                 return true;
             case 1:
                 history.getClass();
-                yS.j(str, "campaignId");
+                Intrinsics.checkNotNullParameter(str, "campaignId");
 
                 List list = (List) ((LinkedHashMap) history.e).get(str);
                 if ((list != null ? list.size() : 0) >= limit) {
@@ -784,7 +782,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
                 return true;
             case 2:
                 history.getClass();
-                yS.j(str, "campaignId");
+                Intrinsics.checkNotNullParameter(str, "campaignId");
 
                 qX clock2 = (qX) history.c;
 
@@ -797,7 +795,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
                 return true;
             case 3:
                 history.getClass();
-                yS.j(str, "campaignId");
+                Intrinsics.checkNotNullParameter(str, "campaignId");
                 qX clock3 = (qX) history.c;
 
                 clock3.getClass();
@@ -807,7 +805,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
                 return true;
             case 4:
                 history.getClass();
-                yS.j(str, "campaignId");
+                Intrinsics.checkNotNullParameter(str, "campaignId");
                 qX clock4 = (qX) history.c;
 
                 clock4.getClass();
@@ -817,7 +815,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
                 return true;
             case 5:
                 history.getClass();
-                yS.j(str, "campaignId");
+                Intrinsics.checkNotNullParameter(str, "campaignId");
                 Calendar instance = Calendar.getInstance((Locale) history.d);
                 instance.setTime(new Date());
 
@@ -836,7 +834,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
                 return true;
             case 6:
                 history.getClass();
-                yS.j(str, "campaignId");
+                Intrinsics.checkNotNullParameter(str, "campaignId");
 
                 Calendar weekStart = Calendar.getInstance((Locale) history.d);
                 weekStart.setTime(new Date());
@@ -884,7 +882,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
      * Returns true for an empty rule list and stops at the first rule that fails.
      */
     public boolean isAllUnderCap(String str, ArrayList arrayList) {
-        yS.j(str, "campaignId");
+        Intrinsics.checkNotNullParameter(str, "campaignId");
 
         boolean result = true;
         if (!arrayList.isEmpty()) {
@@ -1050,15 +1048,15 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
                 String result;
                 if (head == null) {
                     result = queue.toString();
-                    yS.i(result, "{\n        queue.toString()\n    }");
+                    Intrinsics.checkNotNullExpressionValue(result, "{\n        queue.toString()\n    }");
                 } else {
                     String headText = String.valueOf(head);
                     String queueText = queue.toString();
-                    yS.i(queueText, "queue.toString()");
+                    Intrinsics.checkNotNullExpressionValue(queueText, "queue.toString()");
                     // The queue's leading bracket is dropped and head is put first, giving
                     // "[head,rest"; an empty queue gives "[head,]".
                     String rest = queueText.substring(1);
-                    yS.i(rest, "this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                     result = "[" + headText + "," + rest;
                 }
                 return result;

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated deferred actions, picked by kind; first and second are cast per

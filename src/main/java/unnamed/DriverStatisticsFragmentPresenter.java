@@ -10,6 +10,7 @@ import com.priroza.network.connectionMonitor.ConnectionMonitor;
 import com.priroza.network.connectionMonitor.ConnectionStatus;
 import com.priroza.network.core.ApiError;
 import com.priroza.network.questsService.QuestsServiceManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the offline fragment's statistics screen. It listens for statistics, user and connection
@@ -42,20 +43,20 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
         // Fields are set only in the constructor, so null means a provider returned null. The
         // throw null ends the branch even if the check returns.
         if (driverStatisticsManager == null) {
-            Checks.throwUninitialized("driverStatisticsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("driverStatisticsManager");
             throw null;
         }
         // addIfAbsent keeps a repeated register from adding this presenter twice.
         driverStatisticsManager.listeners.addIfAbsent(this);
         UserManager userManager = this.userManager;
         if (userManager == null) {
-            Checks.throwUninitialized("userManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
         userManager.addListener(this);
         ConnectionMonitor connectionMonitor = this.connectionMonitor;
         if (connectionMonitor == null) {
-            Checks.throwUninitialized("connectionMonitor");
+            Intrinsics.throwUninitializedPropertyAccessException("connectionMonitor");
             throw null;
         }
         connectionMonitor.bindListener(this);
@@ -66,19 +67,19 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
         // Unregisters in reverse order of registerListeners.
         UserManager userManager = this.userManager;
         if (userManager == null) {
-            Checks.throwUninitialized("userManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
         userManager.removeListener(this);
         ConnectionMonitor connectionMonitor = this.connectionMonitor;
         if (connectionMonitor == null) {
-            Checks.throwUninitialized("connectionMonitor");
+            Intrinsics.throwUninitializedPropertyAccessException("connectionMonitor");
             throw null;
         }
         connectionMonitor.unbindListener(this);
         DriverStatisticsManager driverStatisticsManager = this.driverStatisticsManager;
         if (driverStatisticsManager == null) {
-            Checks.throwUninitialized("driverStatisticsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("driverStatisticsManager");
             throw null;
         }
         driverStatisticsManager.listeners.remove(this);
@@ -122,11 +123,11 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
 
     @Override
     public final void onShiftStatistics(DriverStatistics driverStatistics, Currency currency) {
-        Checks.checkNotNull(driverStatistics, "driverStatistics");
-        Checks.checkNotNull(currency, "currency");
+        Intrinsics.checkNotNull(driverStatistics, "driverStatistics");
+        Intrinsics.checkNotNull(currency, "currency");
         BreakdownDateFormatter breakdownDateFormatter = this.dateFormatter;
         if (breakdownDateFormatter == null) {
-            Checks.throwUninitialized("dateFormatter");
+            Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
             throw null;
         }
         // Working time goes through the formatter with a callback carrying the statistics and
@@ -166,7 +167,7 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
 
     @Override // com.priroza.network.connectionMonitor.ConnectionListener
     public final void onConnectionStatusChanged(ConnectionStatus status) {
-        Checks.checkNotNull(status, "status");
+        Intrinsics.checkNotNull(status, "status");
         BaseViewBindingFragment baseViewBindingFragment = (OfflineFragment) (PresenterView) this.view;
         // The status is always shown; only the loss states below also clear the loading indicator.
         if (baseViewBindingFragment != null) {

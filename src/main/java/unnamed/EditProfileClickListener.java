@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.priroza.auth.editProfile.EditProfileActivity;
 import com.priroza.auth.updateProfile.UpdateProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action class for several profile-screen clicks. argCount picks the branch, and any value
@@ -36,7 +37,7 @@ public final class EditProfileClickListener implements NoArgAction {
             case 1: {
                 LazyProperty galleryLauncher = activity.galleryLauncher;
                 UpdateProfileType type = UpdateProfileType.ADD_EMAIL;
-                NullChecks.checkNotNullParameter(type, "updateProfileType");
+                Intrinsics.checkNotNullParameter(type, "updateProfileType");
                 Intent intent = new Intent(activity, UpdateProfileActivity.class);
                 // The type travels by enum name, so renaming an UpdateProfileType constant changes
                 // what the update screen receives.
@@ -50,7 +51,7 @@ public final class EditProfileClickListener implements NoArgAction {
             case 2: {
                 LazyProperty galleryLauncher = activity.galleryLauncher;
                 UpdateProfileType type = UpdateProfileType.UPDATE_PASSWORD;
-                NullChecks.checkNotNullParameter(type, "updateProfileType");
+                Intrinsics.checkNotNullParameter(type, "updateProfileType");
                 Intent intent = new Intent(activity, UpdateProfileActivity.class);
                 intent.putExtra("update_profile_type", type.name());
                 intent.putExtra("field1", (String) null);
@@ -61,7 +62,7 @@ public final class EditProfileClickListener implements NoArgAction {
             case 3: {
                 LazyProperty galleryLauncher = activity.galleryLauncher;
                 UpdateProfileType type = UpdateProfileType.ADD_PASSWORD;
-                NullChecks.checkNotNullParameter(type, "updateProfileType");
+                Intrinsics.checkNotNullParameter(type, "updateProfileType");
                 Intent intent = new Intent(activity, UpdateProfileActivity.class);
                 intent.putExtra("update_profile_type", type.name());
                 intent.putExtra("field1", (String) null);

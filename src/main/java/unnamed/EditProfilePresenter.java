@@ -16,6 +16,7 @@ import com.priroza.network.connectionMonitor.ConnectionStatus;
 import com.priroza.network.core.ApiError;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditProfilePresenter extends BasePresenter implements RegisterCallback, ConnectionListener {
     public UserManager userManager;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps channel trace events in an optional bounded history and logs every event, whether or not a
@@ -19,7 +20,7 @@ public final class EventTimeline {
     public static final Logger LOGGER = Logger.getLogger(EventListUtils.class.getName());
 
     public EventTimeline(LogId type, int keepSize, long minTimestampNanos, String description) {
-        NotNullChecks.checkNotNull(description, "description");
+        Intrinsics.checkNotNull(description, "description");
         this.lock = new Object();
         this.source = type;
         // A keepSize of zero or less disables the history, but events are still logged.
@@ -30,8 +31,8 @@ public final class EventTimeline {
         }
         String createdDescription = description + " created";
         TraceSeverity severity = TraceSeverity.CT_INFO;
-        NotNullChecks.checkNotNull(createdDescription, "description");
-        NotNullChecks.checkNotNull(severity, "severity");
+        Intrinsics.checkNotNull(createdDescription, "description");
+        Intrinsics.checkNotNull(severity, "severity");
         // The creation event is added inside the constructor, so any history always starts with
         // it.
         this.addEvent(new ChannelTraceEvent(createdDescription, severity, minTimestampNanos, null));

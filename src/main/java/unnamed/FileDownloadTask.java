@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileDownloadTask extends AsyncTask
 {
@@ -18,7 +19,7 @@ public final class FileDownloadTask extends AsyncTask
     public final String url;
     
     public FileDownloadTask(final String url, final File file, final DownloadCallback callback) {
-        Intrinsics.j(url, "uriStr");
+        Intrinsics.checkNotNullParameter(url, "uriStr");
         this.url = url;
         this.file = file;
         this.callback = callback;
@@ -29,7 +30,7 @@ public final class FileDownloadTask extends AsyncTask
             return null;
         }
         try {
-            Intrinsics.j(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             try {
                 final URL url = new URL(this.url);
                 final URLConnection openConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());

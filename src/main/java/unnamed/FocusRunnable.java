@@ -46,6 +46,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small deferred actions, selected by {@code kind}, on the two captured values.
@@ -122,8 +123,8 @@ public final class FocusRunnable implements Runnable {
                 // from the body goes to handleThrowable and never leaves run().
                 if (!CrashGuard.isCrashing(EventQueue.class)) {
                     try {
-                        Intrinsics.j(key, "$accessTokenAppId");
-                        Intrinsics.j(event, "$appEvent");
+                        Intrinsics.checkNotNullParameter(key, "$accessTokenAppId");
+                        Intrinsics.checkNotNullParameter(event, "$appEvent");
                         EventCollection collection = EventQueue.collection;
                         synchronized (collection) {
                             EventStore store = collection.getEventStore(key);
@@ -154,8 +155,8 @@ public final class FocusRunnable implements Runnable {
                 EventStore store = (EventStore) this.second;
                 if (!CrashGuard.isCrashing(EventQueue.class)) {
                     try {
-                        Intrinsics.j(key, "$accessTokenAppId");
-                        Intrinsics.j(store, "$appEvents");
+                        Intrinsics.checkNotNullParameter(key, "$accessTokenAppId");
+                        Intrinsics.checkNotNullParameter(store, "$appEvents");
                         EventStorage.persistEvents(key, store);
                     } catch (Throwable e) {
                         CrashGuard.handleThrowable(EventQueue.class, e);
@@ -165,7 +166,7 @@ public final class FocusRunnable implements Runnable {
             }
             case 6: {
                 List processedEvents = (List) this.second;
-                Intrinsics.j(processedEvents, "$processedEvents");
+                Intrinsics.checkNotNullParameter(processedEvents, "$processedEvents");
                 HashSet handledIds = EventRetryState.handledIds;
                 Integer requestId = (Integer) this.first;
                 // Only requests that are pending and not yet handled are requeued. A late
@@ -190,9 +191,9 @@ public final class FocusRunnable implements Runnable {
             }
             case 7: {
                 Context context = (Context) this.first;
-                Intrinsics.j(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 EventsLogger logger = (EventsLogger) this.second;
-                Intrinsics.j(logger, "$logger");
+                Intrinsics.checkNotNullParameter(logger, "$logger");
                 Bundle bundle = new Bundle();
                 // classNames, keys and bit positions are parallel. Entry i sets keys[i] and bit 1
                 // << i. Adding a library needs an entry in both arrays and a new loop bound.
@@ -252,10 +253,10 @@ public final class FocusRunnable implements Runnable {
                 Bundle parameters = (Bundle) this.second;
                 if (!CrashGuard.isCrashing(AutomaticEventLogger.class)) {
                     try {
-                        Intrinsics.j(eventName, "$eventName");
-                        Intrinsics.j(parameters, "$parameters");
+                        Intrinsics.checkNotNullParameter(eventName, "$eventName");
+                        Intrinsics.checkNotNullParameter(parameters, "$parameters");
                         Context applicationContext = FacebookSdk.getApplicationContext();
-                        Intrinsics.j(applicationContext, "context");
+                        Intrinsics.checkNotNullParameter(applicationContext, "context");
                         new EventsLogger(applicationContext, null).logEvent(eventName, parameters);
                     } catch (Throwable e) {
                         CrashGuard.handleThrowable(AutomaticEventLogger.class, e);
@@ -360,9 +361,9 @@ public final class FocusRunnable implements Runnable {
             }
             case 23: {
                 ArrayList callbacks = (ArrayList) this.first;
-                Intrinsics.j(callbacks, "$callbacks");
+                Intrinsics.checkNotNullParameter(callbacks, "$callbacks");
                 RequestBatch requests = (RequestBatch) this.second;
-                Intrinsics.j(requests, "$requests");
+                Intrinsics.checkNotNullParameter(requests, "$requests");
                 // All batch callbacks complete first. Token refresh results are applied after
                 // them.
                 Iterator it = callbacks.iterator();
@@ -370,7 +371,7 @@ public final class FocusRunnable implements Runnable {
                     Pair pair = (Pair) it.next();
                     RequestCallback callback = (RequestCallback) pair.first;
                     Object response = pair.second;
-                    Intrinsics.i(response, "pair.second");
+                    Intrinsics.checkNotNullExpressionValue(response, "pair.second");
                     callback.onCompleted((ApiResponse) response);
                 }
                 Iterator it2 = requests.callbacks.iterator();
@@ -378,17 +379,17 @@ public final class FocusRunnable implements Runnable {
                     RefreshTask task = (RefreshTask) it2.next();
                     AccessToken originalToken = task.accessToken;
                     TokenRefreshResult result = task.refreshResult;
-                    Intrinsics.j(result, "$refreshResult");
+                    Intrinsics.checkNotNullParameter(result, "$refreshResult");
                     AtomicBoolean permissionsCallSucceeded = task.permissionsCallSucceeded;
-                    Intrinsics.j(permissionsCallSucceeded, "$permissionsCallSucceeded");
+                    Intrinsics.checkNotNullParameter(permissionsCallSucceeded, "$permissionsCallSucceeded");
                     Set permissions = task.permissions;
-                    Intrinsics.j(permissions, "$permissions");
+                    Intrinsics.checkNotNullParameter(permissions, "$permissions");
                     Set declinedPermissions = task.declinedPermissions;
-                    Intrinsics.j(declinedPermissions, "$declinedPermissions");
+                    Intrinsics.checkNotNullParameter(declinedPermissions, "$declinedPermissions");
                     Set expiredPermissions = task.expiredPermissions;
-                    Intrinsics.j(expiredPermissions, "$expiredPermissions");
+                    Intrinsics.checkNotNullParameter(expiredPermissions, "$expiredPermissions");
                     TokenManager manager = task.manager;
-                    Intrinsics.j(manager, "this$0");
+                    Intrinsics.checkNotNullParameter(manager, "this$0");
                     AtomicBoolean attemptedTokenExtension = (AtomicBoolean) manager.refreshInProgress;
                     String accessToken = (String) result.accessToken;
                     int tokenSource = result.expiresAt;
@@ -451,8 +452,8 @@ public final class FocusRunnable implements Runnable {
                 Runnable queryPurchaseHistoryRunnable = (Runnable) this.second;
                 if (!CrashGuard.isCrashing(BillingWrapper.class)) {
                     try {
-                        Intrinsics.j(this_apply, "this$0");
-                        Intrinsics.j(queryPurchaseHistoryRunnable, "$queryPurchaseHistoryRunnable");
+                        Intrinsics.checkNotNullParameter(this_apply, "this$0");
+                        Intrinsics.checkNotNullParameter(queryPurchaseHistoryRunnable, "$queryPurchaseHistoryRunnable");
                         // A copy of skus is passed, so the query sees a snapshot rather than the
                         // live list.
                         this_apply.queryDetails(new ArrayList(this_apply.skus), queryPurchaseHistoryRunnable);
@@ -475,9 +476,9 @@ public final class FocusRunnable implements Runnable {
                 return;
             default: {
                 String appId = (String) this.first;
-                Intrinsics.j(appId, "$appId");
+                Intrinsics.checkNotNullParameter(appId, "$appId");
                 FacebookButtonBase button = (LoginButton) this.second;
-                Intrinsics.j(button, "this$0");
+                Intrinsics.checkNotNullParameter(button, "this$0");
                 // Settings are fetched on the calling thread. Only the button update is posted to
                 // the activity's UI thread.
                 AppSettings settings = AppSettingsManager.queryAppSettings(appId, false);

@@ -7,6 +7,7 @@ import android.view.View;
 import com.priroza.entities.AppConfiguration;
 import com.priroza.entities.order.Order;
 import com.priroza.eventBus.events.OrderCommand;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one order with accept and decline buttons. It listens to its own OrderViewModel, created
@@ -21,8 +22,8 @@ public final class ForcedOrderDialog extends PriceDialogBase implements WorkStat
 
     public ForcedOrderDialog(Context context, Order order2, boolean z) {
         super(context, TH.a, false, false);
-        yS.j(context, "context");
-        yS.j(order2, "order");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(order2, "order");
         this.order = order2;
         this.autoDismiss = z;
         // logger is read once at construction, and log throws if it is null.
@@ -31,7 +32,7 @@ public final class ForcedOrderDialog extends PriceDialogBase implements WorkStat
 
     @Override
     public final void onStarted(OrderViewModel orderViewModel2) {
-        yS.j(orderViewModel2, "orderViewModel");
+        Intrinsics.checkNotNullParameter(orderViewModel2, "orderViewModel");
         orderViewModel2.stop();
         Order order2 = this.order;
         CM.I(new OrderCommand.RemovePersonalOrder(order2.getId()));
@@ -41,7 +42,7 @@ public final class ForcedOrderDialog extends PriceDialogBase implements WorkStat
 
     @Override
     public final void onSucceeded(OrderViewModel orderViewModel2) {
-        yS.j(orderViewModel2, "orderViewModel");
+        Intrinsics.checkNotNullParameter(orderViewModel2, "orderViewModel");
         // After success both buttons are disabled, so no second answer can be clicked.
         ForcedOrderPopupBinding binding = (ForcedOrderPopupBinding) getBinding();
         binding.acceptBtn.setEnable(false);
@@ -50,12 +51,12 @@ public final class ForcedOrderDialog extends PriceDialogBase implements WorkStat
 
     @Override
     public final void onFailed(OrderViewModel orderViewModel2) {
-        yS.j(orderViewModel2, "orderViewModel");
+        Intrinsics.checkNotNullParameter(orderViewModel2, "orderViewModel");
     }
 
     @Override
     public final void onCancelled(OrderViewModel orderViewModel2) {
-        yS.j(orderViewModel2, "orderViewModel");
+        Intrinsics.checkNotNullParameter(orderViewModel2, "orderViewModel");
     }
 
     @Override
@@ -84,13 +85,13 @@ public final class ForcedOrderDialog extends PriceDialogBase implements WorkStat
         this.orderViewModel = orderViewModel3;
         ForcedOrderPopupBinding binding = (ForcedOrderPopupBinding) getBinding();
         OrderViewForced orderViewForced = binding.orderView;
-        yS.i(orderViewForced, "orderViewForced");
+        Intrinsics.checkNotNullExpressionValue(orderViewForced, "orderViewForced");
         OrderSummaryBinder binder = new OrderSummaryBinder(orderViewForced, new Q6(22));
         OrderViewModel orderViewModel4 = this.orderViewModel;
         if (orderViewModel4 != null) {
             binder.bind(orderViewModel4);
             View viewFlipper = binder.binding.viewFlipper;
-            yS.i(viewFlipper, "viewFlipper");
+            Intrinsics.checkNotNullExpressionValue(viewFlipper, "viewFlipper");
             // 8 is View.GONE.
             viewFlipper.setVisibility(8);
         }
@@ -106,10 +107,10 @@ public final class ForcedOrderDialog extends PriceDialogBase implements WorkStat
     public final void log(String str) {
         Database database = this.logger;
         if (database == null) {
-            yS.U("logger");
+            Intrinsics.throwUninitializedPropertyAccessException("logger");
             throw null;
         }
-        yS.j(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         // Every message goes to the database log under ForcedOrderAlert. Logcat gets it only in
         // debug builds.
         database.log("ForcedOrderAlert", "VIEW", str);

@@ -11,6 +11,7 @@ import com.priroza.network.orderService.OrderServiceManager;
 import com.priroza.network.questsService.QuestsServiceManager;
 import com.priroza.network.questsService.response.QuestsResponse;
 import com.priroza.network.routingService.RoutingServiceManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind field picks the behaviour of invoke. Any kind outside 0 to 13 falls to the default
@@ -33,21 +34,21 @@ public final class FunctionAdapter implements EventCallback {
                 return unit;
             case 1:
                 Event event = (Event) obj;
-                NullChecks.checkNotNullArgument(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 return unit;
             case 2:
                 StyleExtensionImpl.Builder builder = (StyleExtensionImpl.Builder) obj;
-                NullChecks.checkNotNullArgument(builder, "$this$style");
+                Intrinsics.checkNotNullParameter(builder, "$this$style");
                 return unit;
             case 3:
                 LogoSettings.Builder builder2 = (LogoSettings.Builder) obj;
-                NullChecks.checkNotNullArgument(builder2, "$this$updateSettings");
+                Intrinsics.checkNotNullParameter(builder2, "$this$updateSettings");
                 // Sets the logo position. Every other Builder setting is left as is.
                 builder2.setPosition(8388691);
                 return unit;
             case 4:
                 Order order = (Order) obj;
-                NullChecks.checkNotNullArgument(order, "order");
+                Intrinsics.checkNotNullParameter(order, "order");
                 // Posts a claim-success event for the order and returns unit, not the order.
                 AppEventBus.post(new OrderEvent.ClaimSuccess(order));
                 return unit;
@@ -58,7 +59,7 @@ public final class FunctionAdapter implements EventCallback {
                 return OrderServiceManager.ignoreClassFaresError((ApiError) obj);
             case 7:
                 Event event2 = (Event) obj;
-                NullChecks.checkNotNullArgument(event2, "it");
+                Intrinsics.checkNotNullParameter(event2, "it");
                 return unit;
             case 8:
                 return QuestsServiceManager.ignoreQuestsSuccess((QuestsResponse) obj);
@@ -74,12 +75,12 @@ public final class FunctionAdapter implements EventCallback {
                 return unit;
             case 13:
                 DriverCarClass driverCarClass = (DriverCarClass) obj;
-                NullChecks.checkNotNullArgument(driverCarClass, "driverCarClass");
+                Intrinsics.checkNotNullParameter(driverCarClass, "driverCarClass");
                 // The only case that returns data: the car class name.
                 return driverCarClass.getName();
             default:
                 Event event3 = (Event) obj;
-                NullChecks.checkNotNullArgument(event3, "it");
+                Intrinsics.checkNotNullParameter(event3, "it");
                 return unit;
         }
     }

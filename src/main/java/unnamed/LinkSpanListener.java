@@ -10,6 +10,7 @@ import com.priroza.auth.checkPhone.CheckPhoneActivity;
 import com.priroza.core.helpers.FreshchatHelper;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A clickable text span that opens the FAQ list, filtered to articles with this tag, shown from

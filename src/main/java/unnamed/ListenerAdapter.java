@@ -40,6 +40,7 @@ import com.priroza.tripHistory.tripHistory.TripHistoryActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback class serving many screens. kind selects the behavior and fixes what target
@@ -85,7 +86,7 @@ implements NoArgAction {
                 CancelOrderDialog dialog = (CancelOrderDialog) target;
                 ConnectionMonitor connectionMonitor = dialog.connectionMonitor;
                 if (connectionMonitor == null) {
-                    NullChecks.throwUninitialized("connectionMonitor");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectionMonitor");
                     throw null;
                 }
                 // When offline, the dialog only closes and onConfirm is never called.
@@ -169,7 +170,7 @@ implements NoArgAction {
                 LazyProperty launcher = activity.galleryLauncher;
                 // Email update: field1 carries the current value and field2 is always null.
                 UpdateProfileType updateProfileType = UpdateProfileType.UPDATE_EMAIL;
-                NullChecks.checkParameter(updateProfileType, "updateProfileType");
+                Intrinsics.checkNotNullParameter(updateProfileType, "updateProfileType");
                 Intent intent = new Intent(activity, UpdateProfileActivity.class);
                 intent.putExtra("update_profile_type", updateProfileType.name());
                 intent.putExtra("field1", (String) argument);
@@ -204,7 +205,7 @@ implements NoArgAction {
             case 9: {
                 int stability = MapActivity.stability;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) argument;
-                NullChecks.checkNotNull(bottomSheetBehavior);
+                Intrinsics.checkNotNull(bottomSheetBehavior);
                 BaseBottomSheetFragment fragment = (BaseBottomSheetFragment) target;
                 fragment.getClass();
                 // The behavior is stored before the callback is added and the state is set, so
@@ -227,14 +228,14 @@ implements NoArgAction {
                 TextView valueView = ((CostBinding) target).valueView;
                 PriceLoadingView priceView = (PriceLoadingView) argument;
                 Context context = priceView.getContext();
-                NullChecks.checkExpression(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The label is replaced and loading is shown before the payment lookup, even when
                 // no cash type turns out to exist.
                 valueView.setText(AppContextUtils.getString(context, 2131886462));
                 priceView.showLoading(true);
                 MetadataManager metadataManager = priceView.metadataManager;
                 if (metadataManager == null) {
-                    NullChecks.throwUninitialized("metadataManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
                     throw null;
                 }
                 MetadataResponse metadataResponse = metadataManager.metadataResponse;
@@ -291,7 +292,7 @@ implements NoArgAction {
                 DialogUtils.dismissSafely((ErrorDialog) target);
                 ArrayList driverRoles = FreshchatHelper.driverRoles;
                 Context context = (Context) argument;
-                NullChecks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Freshchat.showConversations(context);
                 break;
             }
@@ -299,7 +300,7 @@ implements NoArgAction {
                 TripDetailsActivity activity = (TripDetailsActivity) target;
                 TripDetailsPresenter tripDetailsPresenter = activity.presenter;
                 LoadingRetryOverlay overlay = (LoadingRetryOverlay) argument;
-                NullChecks.checkNotNull(overlay);
+                Intrinsics.checkNotNull(overlay);
                 // Reload passes the dark-mode flag read from the overlay's resources.
                 boolean darkMode = ResourceUtils.isDarkMode(overlay);
                 tripDetailsPresenter.loadTripDetails(activity.tripId, darkMode);
@@ -318,7 +319,7 @@ implements NoArgAction {
                 TripHistoryActivity activity = (TripHistoryActivity) target;
                 TripHistoryPresenter tripHistoryPresenter = activity.presenter;
                 LoadingRetryOverlay overlay = (LoadingRetryOverlay) argument;
-                NullChecks.checkNotNull(overlay);
+                Intrinsics.checkNotNull(overlay);
                 boolean darkMode = ResourceUtils.isDarkMode(overlay);
                 tripHistoryPresenter.loadTrips(activity.startDate, activity.endDate, darkMode);
                 break;
@@ -341,14 +342,14 @@ implements NoArgAction {
                 }
                 PriceBinding priceBinding = (PriceBinding) argument;
                 View paymentItems = priceBinding.paymentItems;
-                NullChecks.checkExpression(paymentItems, "paymentItems");
+                Intrinsics.checkNotNullExpressionValue(paymentItems, "paymentItems");
                 View currentItems = priceBinding.paymentItems;
-                NullChecks.checkExpression(currentItems, "paymentItems");
+                Intrinsics.checkNotNullExpressionValue(currentItems, "paymentItems");
                 // Toggles the payment items between VISIBLE (0) and GONE (8).
                 paymentItems.setVisibility(currentItems.getVisibility() == 0 ? 8 : 0);
                 MetadataManager metadataManager = dialog.metadataManager;
                 if (metadataManager == null) {
-                    NullChecks.throwUninitialized("metadataManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
                     throw null;
                 }
                 MetadataResponse metadataResponse = metadataManager.metadataResponse;
@@ -362,24 +363,24 @@ implements NoArgAction {
                 }
                 if (allowEditPrice) {
                     View editPrice = priceBinding.editPrice;
-                    NullChecks.checkExpression(editPrice, "editPrice");
+                    Intrinsics.checkNotNullExpressionValue(editPrice, "editPrice");
                     editPrice.setVisibility(editPrice.getVisibility() == 0 ? 8 : 0);
                 }
                 AppCompatTextView title = priceBinding.title;
-                NullChecks.checkExpression(title, "title");
+                Intrinsics.checkNotNullExpressionValue(title, "title");
                 // Visibility is read after the toggle, from the dialog's own binding, to pick the
                 // title's end icon.
                 View shownItems = ((PriceBinding) dialog.getBinding()).paymentItems;
-                NullChecks.checkExpression(shownItems, "paymentItems");
+                Intrinsics.checkNotNullExpressionValue(shownItems, "paymentItems");
                 int drawableRes = shownItems.getVisibility() == 0 ? 2131166018 : 2131165974;
                 Context context = title.getContext();
-                NullChecks.checkExpression(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 title.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextResources.getDrawable(context, drawableRes), null);
                 break;
             }
             case 21: {
                 Context context = ((QuestItemHolder) target).view.getContext();
-                NullChecks.checkExpression(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Quest quest = (Quest) argument;
                 DialogUtils.showDialog(new QuestDialog(context, quest));
                 break;
@@ -392,7 +393,7 @@ implements NoArgAction {
                 int progress = ((VolumeSettingsBinding) argument).volumeSeekBar.getProgress();
                 AudioPlayer audioPlayer = (AudioPlayer) presenter.audioPlayer;
                 if (audioPlayer == null) {
-                    NullChecks.throwUninitialized("audioPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
                     throw null;
                 }
                 // apply() updates the in-memory preferences at once and writes to disk in the

@@ -10,6 +10,7 @@ import com.priroza.eventBus.events.ApplicationEvent;
 import com.priroza.network.webSocketService.WebSocketService;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 flushes buffered tracking locations and reports the latest fix. Any other kind requests
@@ -31,7 +32,7 @@ public final class LocationTrackingAction implements Invokable {
                 // An unset locationManager throws instead of returning null.
                 LocationService locationService = this.state.locationManager;
                 if (locationService == null) {
-                    OptimisticUpdateBatcher.throwUninitializedPropertyAccessException("locationManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationManager");
                     throw null;
                 }
                 Task locationAvailability = locationService.fusedLocationClient.getLocationAvailability();
@@ -46,7 +47,7 @@ public final class LocationTrackingAction implements Invokable {
                 if (location != null && locationTracker.tracking) {
                     FullScreenDialogFragment fullScreenDialogFragment = locationTracker.dateFormatter;
                     if (fullScreenDialogFragment == null) {
-                        OptimisticUpdateBatcher.throwUninitializedPropertyAccessException("dateFormatter");
+                        Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                         throw null;
                     }
                     TrackingLocation trackingLocation = FileUtils.toTrackingLocation(location, fullScreenDialogFragment.currentTimestamp());
@@ -69,7 +70,7 @@ public final class LocationTrackingAction implements Invokable {
                     if (location2 != null) {
                         FullScreenDialogFragment fullScreenDialogFragment2 = (FullScreenDialogFragment) etaCountdown.dateFormatter;
                         if (fullScreenDialogFragment2 == null) {
-                            OptimisticUpdateBatcher.throwUninitializedPropertyAccessException("dateFormatter");
+                            Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                             throw null;
                         }
                         arrayList.add(FileUtils.toTrackingLocation(location2, fullScreenDialogFragment2.currentTimestamp()));
@@ -78,7 +79,7 @@ public final class LocationTrackingAction implements Invokable {
                     if (!arrayList.isEmpty()) {
                         SessionManager2 sessionManager = (SessionManager2) etaCountdown.sessionManager;
                         if (sessionManager == null) {
-                            OptimisticUpdateBatcher.throwUninitializedPropertyAccessException("sessionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                             throw null;
                         }
                         // Sending happens only while the required session state is active.
@@ -86,7 +87,7 @@ public final class LocationTrackingAction implements Invokable {
                         if (sessionManager.activeStates.contains(sessionManager.requiredState)) {
                             WebSocketService webSocketService = (WebSocketService) etaCountdown.webSocketService;
                             if (webSocketService == null) {
-                                OptimisticUpdateBatcher.throwUninitializedPropertyAccessException("webSocketService");
+                                Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
                                 throw null;
                             }
                             if (webSocketService.send(new TrackingLocationWsEvent(new TrackingLocationData(arrayList), null, 2, null))) {
@@ -94,7 +95,7 @@ public final class LocationTrackingAction implements Invokable {
                             } else {
                                 // Sending failed: keep only the newest location, dropping the oldest when the buffer is full
                                 Object last = ListHelpers.last(arrayList);
-                                OptimisticUpdateBatcher.checkNotNullExpressionValue(last, "last(...)");
+                                Intrinsics.checkNotNullExpressionValue(last, "last(...)");
                                 TrackingLocation trackingLocation2 = (TrackingLocation) last;
                                 // With maxSize 3 and 3 buffered, the oldest is dropped before the
                                 // newest is added, keeping the size at 3.
@@ -115,7 +116,7 @@ public final class LocationTrackingAction implements Invokable {
                     }
                     FullScreenDialogFragment fullScreenDialogFragment3 = locationTracker2.dateFormatter;
                     if (fullScreenDialogFragment3 == null) {
-                        OptimisticUpdateBatcher.throwUninitializedPropertyAccessException("dateFormatter");
+                        Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                         throw null;
                     }
                     TrackingLocation trackingLocation3 = FileUtils.toTrackingLocation(location3, fullScreenDialogFragment3.currentTimestamp());

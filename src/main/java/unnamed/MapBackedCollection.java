@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable view over a {@link MapBacking}: kind 0 exposes the entries, any other kind the keys.
@@ -17,11 +18,11 @@ public final class MapBackedCollection extends AbstractEntrySet {
         // Both kinds store the backing the same way; only kind changes behaviour.
         switch (i) {
             case 1:
-                OptimisticUpdateBatcher.checkNotNullParameter(backing, "backing");
+                Intrinsics.checkNotNullParameter(backing, "backing");
                 this.backing = backing;
                 break;
             default:
-                OptimisticUpdateBatcher.checkNotNullParameter(backing, "backing");
+                Intrinsics.checkNotNullParameter(backing, "backing");
                 this.backing = backing;
                 break;
         }
@@ -33,7 +34,7 @@ public final class MapBackedCollection extends AbstractEntrySet {
         // null-checks the element first.
         switch (kind) {
             case 0:
-                OptimisticUpdateBatcher.checkNotNullParameter((Map.Entry) element, "element");
+                Intrinsics.checkNotNullParameter((Map.Entry) element, "element");
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException();
@@ -44,10 +45,10 @@ public final class MapBackedCollection extends AbstractEntrySet {
     public final boolean addAll(Collection collection) {
         switch (kind) {
             case 0:
-                OptimisticUpdateBatcher.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
             default:
-                OptimisticUpdateBatcher.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
         }
     }
@@ -84,7 +85,7 @@ public final class MapBackedCollection extends AbstractEntrySet {
                     return false;
                 }
                 Map.Entry entry = (Map.Entry) obj;
-                OptimisticUpdateBatcher.checkNotNullParameter(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 return backing.containsEntry(entry);
             default:
                 return backing.containsKey(obj);
@@ -95,7 +96,7 @@ public final class MapBackedCollection extends AbstractEntrySet {
     public boolean containsAll(Collection collection) {
         switch (kind) {
             case 0:
-                OptimisticUpdateBatcher.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 return backing.containsAllEntries(collection);
             default:
                 // The key view falls back to checking each element in turn.
@@ -136,7 +137,7 @@ public final class MapBackedCollection extends AbstractEntrySet {
                     return false;
                 }
                 Map.Entry entry = (Map.Entry) obj;
-                OptimisticUpdateBatcher.checkNotNullParameter(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 MapBacking map = this.backing;
                 map.getClass();
                 // Mutability is checked before the lookup, so a read-only backing fails even when
@@ -147,10 +148,10 @@ public final class MapBackedCollection extends AbstractEntrySet {
                     return false;
                 }
                 Object[] objArr = map.valuesArray;
-                OptimisticUpdateBatcher.checkNotNull(objArr);
+                Intrinsics.checkNotNull(objArr);
                 // A matching key alone is not enough; the stored value must equal the entry's
                 // value too.
-                if (!OptimisticUpdateBatcher.areEqual(objArr[iH], entry.getValue())) {
+                if (!Intrinsics.areEqual(objArr[iH], entry.getValue())) {
                     return false;
                 }
                 map.removeEntryAt(iH);
@@ -171,13 +172,13 @@ public final class MapBackedCollection extends AbstractEntrySet {
     public final boolean removeAll(Collection collection) {
         switch (kind) {
             case 0:
-                OptimisticUpdateBatcher.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 // Checked up front so a read-only backing fails even when nothing would be
                 // removed.
                 backing.checkIsMutable();
                 return super.removeAll(collection);
             default:
-                OptimisticUpdateBatcher.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 backing.checkIsMutable();
                 return super.removeAll(collection);
         }
@@ -187,11 +188,11 @@ public final class MapBackedCollection extends AbstractEntrySet {
     public final boolean retainAll(Collection collection) {
         switch (kind) {
             case 0:
-                OptimisticUpdateBatcher.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 backing.checkIsMutable();
                 return super.retainAll(collection);
             default:
-                OptimisticUpdateBatcher.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 backing.checkIsMutable();
                 return super.retainAll(collection);
         }

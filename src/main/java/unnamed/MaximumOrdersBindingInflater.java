@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priroza.core.views.LoadingButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the maximum-orders screen and binds its required child views, failing if any is absent.
@@ -28,7 +29,7 @@ public final class MaximumOrdersBindingInflater extends FunctionReferenceBase im
     @Override
     public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
-        NullChecks.checkParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent and not attached, so the caller decides where the root goes.
         View view = inflater.inflate(Layouts.activity_maximum_orders, null, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.

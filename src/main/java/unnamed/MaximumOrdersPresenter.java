@@ -8,6 +8,7 @@ import com.priroza.driver.settings.maximumOrders.MaximumOrdersActivity;
 import com.priroza.entities.user.User;
 import com.priroza.network.appService.request.UpdateUserSettingsRequest;
 import com.priroza.network.core.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives user load and save callbacks only between subscribe() and unsubscribe(), which add and
@@ -23,7 +24,7 @@ public final class MaximumOrdersPresenter extends BasePresenter implements Regis
         // A null userManager always ends in an exception here, so it must be assigned before
         // subscribe() is called.
         if (userManager == null) {
-            Intrinsics.U("userManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
         userManager.addCallback(this);
@@ -39,7 +40,7 @@ public final class MaximumOrdersPresenter extends BasePresenter implements Regis
         this.maximumOrders = maximumOrders;
         UserManager userManager = this.userManager;
         if (userManager == null) {
-            Intrinsics.U("userManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
         userManager.updateSettings(new UpdateUserSettingsRequest(null, null, null, null, null,
@@ -94,8 +95,8 @@ public final class MaximumOrdersPresenter extends BasePresenter implements Regis
 
     @Override
     public final void onUpdateFailed(ApiError error, ErrorAction action) {
-        Intrinsics.j(error, "error");
-        Intrinsics.j(action, "action");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(action, "action");
         MaximumOrdersView view = (MaximumOrdersView) this.view;
         if (view != null) {
             ((ActivityMaximumOrdersBinding) ((MaximumOrdersActivity) view).getBinding()).saveButton.setLoading(false);
@@ -128,7 +129,7 @@ public final class MaximumOrdersPresenter extends BasePresenter implements Regis
     public final void unsubscribe() {
         UserManager userManager = this.userManager;
         if (userManager == null) {
-            Intrinsics.U("userManager");
+            Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
         userManager.removeCallback(this);

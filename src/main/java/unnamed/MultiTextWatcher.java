@@ -13,6 +13,7 @@ import com.priroza.core.views.PhoneNumberView;
 import com.priroza.network.authService.AuthServiceManager;
 import com.priroza.network.authService.request.LoginWithSmsRequest;
 import com.priroza.rating.driverRating.DriverRatingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher class whose kind picks the target type and the reaction.
@@ -69,7 +70,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 target.getClearError().invoke();
                 // The listener fires only when the full number actually changed, not on every
                 // edit.
-                if (!RuntimeChecks.areEqual(target.initialText, ((CountryCodePicker) target.binding.countryPicker).getFullNumberWithPlus())) {
+                if (!Intrinsics.areEqual(target.initialText, ((CountryCodePicker) target.binding.countryPicker).getFullNumberWithPlus())) {
                     target.initialText = ((CountryCodePicker) target.binding.countryPicker).getFullNumberWithPlus();
                     BiCallback listener = target.listener;
                     if (listener != null) {

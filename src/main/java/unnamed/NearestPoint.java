@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of two values, either of which may be null. toString prints them as "(first, second)".
@@ -26,10 +27,10 @@ public final class NearestPoint implements Serializable {
         NearestPoint nearestPoint = (NearestPoint) obj;
         Object first = nearestPoint.first;
 
-        if (Intrinsics.c(this.first, first)) {
+        if (Intrinsics.areEqual(this.first, first)) {
             Object second = nearestPoint.second;
 
-            if (Intrinsics.c(this.second, second)) {
+            if (Intrinsics.areEqual(this.second, second)) {
                 return true;
             }
         }

@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment;
 import com.priroza.eventBus.events.ShiftCommand;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action class covers several fragment callbacks, picked by the id passed in; every id other
@@ -37,12 +38,12 @@ public final class OfflineFragmentAction implements NoArgAction {
           final OfflineFragment offlineFragment = this.fragment;
           final ConstraintLayout root = ((OfflineBinding)offlineFragment.getBinding()).rootView;
 
-          Intrinsics.i(root, "getRoot(...)");
+          Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
           // A detached fragment gets no overlay. Otherwise the overlay is deferred until the
           // lifecycle is resumed, so it never runs against a paused view.
           if (!offlineFragment.isDetached()) {
             final FragmentLifecycle lifeCycle = offlineFragment.getLifecycle();
-            Intrinsics.i(lifeCycle, "<get-lifecycle>(...)");
+            Intrinsics.checkNotNullExpressionValue(lifeCycle, "<get-lifecycle>(...)");
             OverlayAction overlayAction = new OverlayAction(root, offlineFragment, true);
             CommonUtils.runWhenResumed(lifeCycle, overlayAction);
           }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 
 import com.priroza.core.views.LoadingButton;
 import com.priroza.entities.order.Order;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog showing an accepted order with an accept button and a countdown that fires the second

@@ -20,6 +20,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one order card: claim state, price, payment icon, route, notes, options, the extra counter
@@ -33,7 +34,7 @@ public final class OrderCardBinder extends ViewModelBinder {
     public OrderCardBinder(OrderCardBinding orderCardBinding, EventCallback eventCallback) {
         // The callback is checked before it is handed to the superclass, so a null fails under the
         // name onItemClicked.
-        OptimisticUpdateBatcher.checkNotNullParameter(eventCallback, "onItemClicked");
+        Intrinsics.checkNotNullParameter(eventCallback, "onItemClicked");
         super(orderCardBinding, eventCallback);
 
         binding = orderCardBinding;
@@ -42,7 +43,7 @@ public final class OrderCardBinder extends ViewModelBinder {
 
     @Override
     public final void bindState(OrderViewModel orderViewModel) {
-        OptimisticUpdateBatcher.checkNotNullParameter(orderViewModel, "orderViewModel");
+        Intrinsics.checkNotNullParameter(orderViewModel, "orderViewModel");
 
         // The flipper child follows the state's visual id, so each state shows its own panel.
         binding.viewFlipper.setDisplayedChild(orderViewModel.state.getVisualId());
@@ -64,7 +65,7 @@ public final class OrderCardBinder extends ViewModelBinder {
 
     @Override
     public final void bindOrder(Order order) {
-        OptimisticUpdateBatcher.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
 
         // Without an estimate the price text is not touched at all.
         BigDecimal estimate = order.getEstimate();
@@ -79,7 +80,7 @@ public final class OrderCardBinder extends ViewModelBinder {
             }
             // A non-zero tip shows the estimate together with the formatted tip. A zero tip shows
             // only the formatted estimate.
-            if (!OptimisticUpdateBatcher.areEqual(order.getTips().getValue(), BigDecimal.ZERO)) {
+            if (!Intrinsics.areEqual(order.getTips().getValue(), BigDecimal.ZERO)) {
                 String tipsSuffix = PriceFormatter.format(priceSuffix, order.getTips().getValue());
                 binding.estimate.setText(
                     binding.estimate.getContext().getString(
@@ -89,7 +90,7 @@ public final class OrderCardBinder extends ViewModelBinder {
                     )
                 );
                 AppCompatTextView estimate1 = binding.estimate;
-                OptimisticUpdateBatcher.checkNotNullExpressionValue(estimate1, "estimate");
+                Intrinsics.checkNotNullExpressionValue(estimate1, "estimate");
                 // The highlight looks for the exact tipsSuffix text inside the string set above,
                 // so both must come from the same formatted value.
                 TextHighlighter.highlight(Colors.success, estimate1, tipsSuffix);
@@ -104,18 +105,18 @@ public final class OrderCardBinder extends ViewModelBinder {
         }
 
         AppCompatImageView paymentIcon = binding.paymentIcon;
-        OptimisticUpdateBatcher.checkNotNullExpressionValue(paymentIcon, "paymentIcon");
+        Intrinsics.checkNotNullExpressionValue(paymentIcon, "paymentIcon");
         ImageLoader.loadImage(paymentIcon, order.getPaymentType().getLightIcon(), null, false, false, null, 62);
         View surcharge = binding.surcharge;
-        OptimisticUpdateBatcher.checkNotNullExpressionValue(surcharge, "surcharge");
+        Intrinsics.checkNotNullExpressionValue(surcharge, "surcharge");
         surcharge.setVisibility(order.getSurcharge() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public final void bindTakeButton(Order order) {
-        OptimisticUpdateBatcher.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(order, "order");
         AppCompatButton takeButton = binding.takeButton;
-        OptimisticUpdateBatcher.checkNotNullExpressionValue(takeButton, "takeButton");
+        Intrinsics.checkNotNullExpressionValue(takeButton, "takeButton");
         ViewUtils.setDebouncedClickListener(
             takeButton,
             new ListenerAdapter(8, this, order)
@@ -127,8 +128,8 @@ public final class OrderCardBinder extends ViewModelBinder {
         Order order,
         List list
     ) {
-        OptimisticUpdateBatcher.checkNotNullParameter(order, "order");
-        OptimisticUpdateBatcher.checkNotNullParameter(list, "routePoints");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(list, "routePoints");
 
         // The first route point is the pickup and the last is the dropoff. With a single point
         // both read the same point. For each place, first holds the title and second the subtitle.
@@ -141,7 +142,7 @@ public final class OrderCardBinder extends ViewModelBinder {
         // A missing pickup title falls back to the unknown-address string.
         if (str == null) {
             Context context = binding.pickupAddressTitle.getContext();
-            OptimisticUpdateBatcher.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             str = ResourceUtils.getString(context, Strings.core_common_error_unknown_address);
         }
         pickupAddressTitle.setText(str);
@@ -151,10 +152,10 @@ public final class OrderCardBinder extends ViewModelBinder {
         // The subtitle row is hidden when there is no subtitle.
         if (second != null) {
             pickupAddressSubtitle.setText((CharSequence) second);
-            OptimisticUpdateBatcher.checkNotNullExpressionValue(pickupAddressSubtitle, "pickupAddressSubtitle");
+            Intrinsics.checkNotNullExpressionValue(pickupAddressSubtitle, "pickupAddressSubtitle");
             pickupAddressSubtitle.setVisibility(View.VISIBLE);
         } else {
-            OptimisticUpdateBatcher.checkNotNullExpressionValue(pickupAddressSubtitle, "pickupAddressSubtitle");
+            Intrinsics.checkNotNullExpressionValue(pickupAddressSubtitle, "pickupAddressSubtitle");
             pickupAddressSubtitle.setVisibility(View.GONE);
         }
 
@@ -170,20 +171,20 @@ public final class OrderCardBinder extends ViewModelBinder {
         boolean fromStations = list.size() > 1;
 
         View dropoffAddress = binding.dropoffAddress;
-        OptimisticUpdateBatcher.checkNotNullExpressionValue(dropoffAddress, "dropoffAddress");
+        Intrinsics.checkNotNullExpressionValue(dropoffAddress, "dropoffAddress");
         dropoffAddress.setVisibility(fromStations ? View.VISIBLE : View.GONE);
 
         View dropoffEstimate = binding.dropoffEstimate;
-        OptimisticUpdateBatcher.checkNotNullExpressionValue(dropoffEstimate, "dropoffEstimate");
+        Intrinsics.checkNotNullExpressionValue(dropoffEstimate, "dropoffEstimate");
         dropoffEstimate.setVisibility(fromStations ? View.VISIBLE : View.GONE);
         View dropoffIcon = binding.dropoffIcon;
-        OptimisticUpdateBatcher.checkNotNullExpressionValue(dropoffIcon, "dropoffIcon");
+        Intrinsics.checkNotNullExpressionValue(dropoffIcon, "dropoffIcon");
         dropoffIcon.setVisibility(fromStations ? View.VISIBLE : View.GONE);
 
         String dropoffTitle = (String) lastPlace.first;
         if (dropoffTitle == null) {
             Context context = binding.pickupAddressTitle.getContext();
-            OptimisticUpdateBatcher.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             dropoffTitle = ResourceUtils.getString(context, Strings.core_common_error_unknown_address);
         }
         binding.dropoffAddressTitle.setText(
@@ -193,16 +194,16 @@ public final class OrderCardBinder extends ViewModelBinder {
         Object dropoffSubtitle = lastPlace.second;
         if (dropoffSubtitle != null) {
             dropoffAddressSubtitle.setText((CharSequence) dropoffSubtitle);
-            OptimisticUpdateBatcher.checkNotNullExpressionValue(dropoffAddressSubtitle, "dropoffAddressSubtitle");
+            Intrinsics.checkNotNullExpressionValue(dropoffAddressSubtitle, "dropoffAddressSubtitle");
             dropoffAddressSubtitle.setVisibility(View.VISIBLE);
         } else {
-            OptimisticUpdateBatcher.checkNotNullExpressionValue(dropoffAddressSubtitle, "dropoffAddressSubtitle");
+            Intrinsics.checkNotNullExpressionValue(dropoffAddressSubtitle, "dropoffAddressSubtitle");
             dropoffAddressSubtitle.setVisibility(View.GONE);
         }
 
         binding.dropoffEstimate.setDistance(order.getRouteDistance());
         AppCompatTextView stopsCount = binding.stopsCount;
-        OptimisticUpdateBatcher.checkNotNull(stopsCount);
+        Intrinsics.checkNotNull(stopsCount);
         // Intermediate stops exist only when there are more than two route points
         stopsCount.setVisibility(list.size() > 2 ? View.VISIBLE : View.GONE);
 
@@ -212,14 +213,14 @@ public final class OrderCardBinder extends ViewModelBinder {
         // the view is hidden.
         int count = list.size() - 2;
 
-        OptimisticUpdateBatcher.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         stops.setText(ResourceUtils.getQuantityString(context, Plurals.core_order_stops, count));
     }
 
     @Override
     public final void bindNotes(String str) {
         View splitter = binding.splitter;
-        OptimisticUpdateBatcher.checkNotNullExpressionValue(splitter, "splitter");
+        Intrinsics.checkNotNullExpressionValue(splitter, "splitter");
         // The splitter is the reverse of the notes: shown when the notes are null or blank, hidden
         // when they have text.
         splitter.setVisibility((str != null && !StringChecks.isBlank(str) ? View.GONE : View.VISIBLE) == View.GONE
@@ -227,7 +228,7 @@ public final class OrderCardBinder extends ViewModelBinder {
             : View.VISIBLE);
 
         AppCompatTextView notes = binding.notes;
-        OptimisticUpdateBatcher.checkNotNullExpressionValue(notes, "notes");
+        Intrinsics.checkNotNullExpressionValue(notes, "notes");
         notes.setVisibility((str != null && !StringChecks.isBlank(str) ? View.VISIBLE : View.GONE) == View.GONE
             ? View.GONE
             : View.VISIBLE);
@@ -239,7 +240,7 @@ public final class OrderCardBinder extends ViewModelBinder {
 
     @Override
     public final void bindCarClassAndOptions(String carClass, ArrayList options) {
-        OptimisticUpdateBatcher.checkNotNullParameter(carClass, "carClass");
+        Intrinsics.checkNotNullParameter(carClass, "carClass");
         binding.carClass.setText(carClass);
         // Null options leave the options row and the counter untouched.
         if (options != null) {
@@ -247,7 +248,7 @@ public final class OrderCardBinder extends ViewModelBinder {
             // options give 2 icons and "+3". Three or fewer show every icon and hide the counter.
             if (options.size() > 3) {
                 LinearLayoutCompat options2 = binding.options;
-                OptimisticUpdateBatcher.checkNotNullExpressionValue(options2, "options");
+                Intrinsics.checkNotNullExpressionValue(options2, "options");
                 Iterable optionsSlice = (Iterable) ListHelpers.take(options, 2);
                 ArrayList icons = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(optionsSlice, 10));
                 for (Option option : (Iterable<Option>) optionsSlice) {
@@ -261,12 +262,12 @@ public final class OrderCardBinder extends ViewModelBinder {
                 String remainingCount = "+" + (options.size() - 2);
 
                 AppCompatTextView extraOptions = binding.moreOptions;
-                OptimisticUpdateBatcher.checkNotNull(extraOptions);
+                Intrinsics.checkNotNull(extraOptions);
                 extraOptions.setVisibility(View.VISIBLE);
                 extraOptions.setText(remainingCount);
             } else {
                 LinearLayoutCompat options3 = binding.options;
-                OptimisticUpdateBatcher.checkNotNullExpressionValue(options3, "options");
+                Intrinsics.checkNotNullExpressionValue(options3, "options");
                 ArrayList icons = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(options, 10));
                 Iterator iterator = options.iterator();
                 while (iterator.hasNext()) {
@@ -278,7 +279,7 @@ public final class OrderCardBinder extends ViewModelBinder {
                 );
 
                 AppCompatTextView extraOptions = binding.moreOptions;
-                OptimisticUpdateBatcher.checkNotNullExpressionValue(extraOptions, "moreOptions");
+                Intrinsics.checkNotNullExpressionValue(extraOptions, "moreOptions");
                 extraOptions.setVisibility(View.GONE);
             }
         }
@@ -294,7 +295,7 @@ public final class OrderCardBinder extends ViewModelBinder {
     @Override
     public final void setExtraCount(int i) {
         AppCompatTextView positiveActivity = binding.positiveActivity;
-        OptimisticUpdateBatcher.checkNotNull(positiveActivity);
+        Intrinsics.checkNotNull(positiveActivity);
         // The counter is hidden at zero, but the text is always set, e.g. 3 gives "+3".
         positiveActivity.setVisibility((i != 0 ? View.VISIBLE : View.GONE) == View.GONE
             ? View.GONE
@@ -310,7 +311,7 @@ public final class OrderCardBinder extends ViewModelBinder {
             if (number != null) {
                 float ratingValue = number.floatValue();
                 AppCompatTextView rating = binding.rating;
-                OptimisticUpdateBatcher.checkNotNull(rating);
+                Intrinsics.checkNotNull(rating);
                 rating.setVisibility(((ratingValue == 0f ? View.GONE : View.VISIBLE) == 8)
                     ? View.GONE
                     : View.VISIBLE);
@@ -321,7 +322,7 @@ public final class OrderCardBinder extends ViewModelBinder {
 
     @Override
     public final void startTimer(OrderState orderState, long duration) {
-        OptimisticUpdateBatcher.checkNotNullParameter(orderState, "status");
+        Intrinsics.checkNotNullParameter(orderState, "status");
 
         // The running timer is stopped first so that only one timer drives this progress bar.
         stopTimer();
@@ -331,7 +332,7 @@ public final class OrderCardBinder extends ViewModelBinder {
 
         ProgressBar progressBar = timerProgressBar;
         Context context = timerProgressBar.getContext();
-        OptimisticUpdateBatcher.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
         // Claim-pending, new and successful states tint the bar primary. Denied, revoked and
         // timed-out states tint it with the error color. Any other state throws.
@@ -346,7 +347,7 @@ public final class OrderCardBinder extends ViewModelBinder {
             ContextResources.getColorStateList(context, colorId));
 
         ProgressBar timerProgressBar2 = binding.timerProgressBar;
-        OptimisticUpdateBatcher.checkNotNullExpressionValue(timerProgressBar2, "timerProgressBar");
+        Intrinsics.checkNotNullExpressionValue(timerProgressBar2, "timerProgressBar");
 
         LoginClickListener timerCallback = new LoginClickListener(
             this,

@@ -40,6 +40,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderTrackingPresenter extends BasePresenter implements ConnectionListener {
 
@@ -75,7 +76,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
     public final void onDestroy() {
         ConnectionMonitor connectionMonitor = this.connectionMonitor;
         if (connectionMonitor == null) {
-            Checks.throwUninitializedProperty("connectionMonitor");
+            Intrinsics.throwUninitializedProperty("connectionMonitor");
             throw null;
         }
         connectionMonitor.unbindListener(this);
@@ -114,7 +115,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                         int statusText = hasArrived ? StringResources.order_management_order_at_pickup
                                 : StringResources.order_management_order_driving_to_pickup;
                         MinimizedBinding minimized = ((OrderBinding) fragment2.getBinding()).minimized;
-                        Checks.checkExpressionValueIsNotNull(minimized, "minimized");
+                        Intrinsics.checkExpressionValueIsNotNull(minimized, "minimized");
                         minimized.statusText.setText(statusText);
                     }
                     break;
@@ -170,16 +171,16 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 if (order == null || (currency = order.getCurrency()) == null) {
                     currency = AppConfiguration.INSTANCE.getDefaultCurrency();
                 }
-                Checks.checkParameterIsNotNull(calculatedPrice, "price");
-                Checks.checkParameterIsNotNull(currency, "currency");
+                Intrinsics.checkParameterIsNotNull(calculatedPrice, "price");
+                Intrinsics.checkParameterIsNotNull(currency, "currency");
                 ActionButtons actionButtons = fragment.actionButtons;
                 if (actionButtons != null) {
                     actionButtons.setEstimateShown(true);
                 }
                 MinimizedBinding minimized = ((OrderBinding) fragment.getBinding()).minimized;
-                Checks.checkExpressionValueIsNotNull(minimized, "minimized");
+                Intrinsics.checkExpressionValueIsNotNull(minimized, "minimized");
                 View estimateLayout = minimized.estimateLayout;
-                Checks.checkExpressionValueIsNotNull(estimateLayout, "estimateLayout");
+                Intrinsics.checkExpressionValueIsNotNull(estimateLayout, "estimateLayout");
                 estimateLayout.setVisibility(8);
                 Context context = minimized.root.getContext();
                 int timeFormat = StringResources.order_management_order_time_format;
@@ -190,9 +191,9 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 ActionButtons actionButtons2 = fragment.actionButtons;
                 if (actionButtons2 != null) {
                     String detailsTime = fragment.getString(timeFormat, Integer.valueOf(totalMinutes));
-                    Checks.checkExpressionValueIsNotNull(detailsTime, "getString(...)");
+                    Intrinsics.checkExpressionValueIsNotNull(detailsTime, "getString(...)");
                     String detailsPrice = PriceFormatter.format(currency.getShortName(), calculatedPrice);
-                    Checks.checkParameterIsNotNull(detailsPrice, "price");
+                    Intrinsics.checkParameterIsNotNull(detailsPrice, "price");
                     EstimateBinding estimate = (EstimateBinding) ((OrderDetailsBinding) actionButtons2.binding).estimate;
                     // The estimate details in the action buttons are filled only in debug
                     // configuration. The minimized estimate layout is always hidden.
@@ -201,7 +202,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                         estimate.priceText.setText(detailsPrice);
                         ConfigDefaults.formatDistance(totalDistance, new BindingAction(2, actionButtons2, estimate));
                     }
-                    Checks.checkExpressionValueIsNotNull(estimate, "apply(...)");
+                    Intrinsics.checkExpressionValueIsNotNull(estimate, "apply(...)");
                 }
             }
         }
@@ -212,7 +213,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
      * renders the view and starts or stops the timers for the order's status.
      */
     public final void showOrder(Order order) {
-        Checks.checkParameterIsNotNull(order, "order");
+        Intrinsics.checkParameterIsNotNull(order, "order");
         this.order = order;
         OrderFragment fragment = (OrderFragment) (MvpView) this.view;
         if (fragment != null) {
@@ -220,7 +221,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             MinimizedBinding minimized = ((OrderBinding) fragment.getBinding()).minimized;
             if (client != null) {
                 AppCompatImageView profileImage = minimized.profileImage;
-                Checks.checkExpressionValueIsNotNull(profileImage, "profileImage");
+                Intrinsics.checkExpressionValueIsNotNull(profileImage, "profileImage");
                 ImageLoader.load(profileImage, client.getProfilePicture(), DrawableResources.ic_user_profile, true, false, null, 56);
                 minimized.nameText.setText(client.getFirstName());
                 String rating = client.getRating();
@@ -234,12 +235,12 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 // rating of exactly 0 hides the row.
                 if (ratingValue != null) {
                     AppCompatTextView ratingText = minimized.ratingText;
-                    Checks.checkNotNull(ratingText);
+                    Intrinsics.checkNotNull(ratingText);
                     ratingText.setVisibility(ratingValue.floatValue() != 0.0F ? 0 : 8);
                     ratingText.setText(ConfigDefaults.formatNumber(2, ratingValue.floatValue()));
                 }
                 AppCompatImageButton call = minimized.callButton;
-                Checks.checkExpressionValueIsNotNull(call, "call");
+                Intrinsics.checkExpressionValueIsNotNull(call, "call");
                 ResourceUtils.bindClick(call, new OrderAction(fragment, 6));
             }
             ArrayList<Option> options = order.getOptions();
@@ -249,7 +250,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 // counter. For example, 5 options show two icons and "+3".
                 if (options.size() <= 3) {
                     LinearLayoutCompat optionsLayout = minimizedBinding.optionsLayout;
-                    Checks.checkExpressionValueIsNotNull(optionsLayout, "optionsLayout");
+                    Intrinsics.checkExpressionValueIsNotNull(optionsLayout, "optionsLayout");
                     int capacity = ListUtils.sizeOrDefault(options, 10);
                     ArrayList icons = new ArrayList<>(capacity);
                     Iterator<Option> iterator = options.iterator();
@@ -258,12 +259,12 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     }
                     ResourceUtils.setIcons(optionsLayout, icons);
                     View moreOptions = minimizedBinding.moreOptions;
-                    Checks.checkExpressionValueIsNotNull(moreOptions, "moreOptions");
+                    Intrinsics.checkExpressionValueIsNotNull(moreOptions, "moreOptions");
                     moreOptions.setVisibility(8);
                 } else {
                     // Only the first two icons fit, the rest is shown as a "+N" counter
                     LinearLayoutCompat optionsLayout2 = minimizedBinding.optionsLayout;
-                    Checks.checkExpressionValueIsNotNull(optionsLayout2, "optionsLayout");
+                    Intrinsics.checkExpressionValueIsNotNull(optionsLayout2, "optionsLayout");
                     Iterable iterable = (Iterable) CollectionUtils.take(options, 2);
                     int capacity = ListUtils.sizeOrDefault(iterable, 10);
                     ArrayList icons = new ArrayList<>(capacity);
@@ -273,7 +274,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     ResourceUtils.setIcons(optionsLayout2, icons);
                     String formatCount = HashMixer.formatCount(options.size() - 2, "+");
                     AppCompatTextView moreOptions2 = minimizedBinding.moreOptions;
-                    Checks.checkNotNull(moreOptions2);
+                    Intrinsics.checkNotNull(moreOptions2);
                     moreOptions2.setVisibility(0);
                     moreOptions2.setText(formatCount);
                 }
@@ -282,7 +283,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             MinimizedBinding minimizedBinding2 = ((OrderBinding) fragment.getBinding()).minimized;
             minimizedBinding2.slideView.setLoading(false);
             NestedScrollView root = (NestedScrollView) ((OrderBinding) fragment.getBinding()).container.root;
-            Checks.checkExpressionValueIsNotNull(root, "getRoot(...)");
+            Intrinsics.checkExpressionValueIsNotNull(root, "getRoot(...)");
             OrderAction onAction = new OrderAction(fragment, 8);
             // Action buttons are rebuilt for every shown order, and the click handler is bound to
             // the new primary button.
@@ -312,13 +313,13 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             }
             orderIcon.setImageResource(drawable);
             View callView = minimizedBinding2.callButton;
-            Checks.checkExpressionValueIsNotNull(callView, "call");
+            Intrinsics.checkExpressionValueIsNotNull(callView, "call");
             OrderStatus currentStatus = order.getStatus().getId();
             OrderStatus goingToDestination = OrderStatus.GOING_TO_DESTINATION;
             // The client call button is hidden only while going to the destination.
             callView.setVisibility(currentStatus != goingToDestination ? 0 : 8);
             View cancelButton = minimizedBinding2.cancelButton;
-            Checks.checkExpressionValueIsNotNull(cancelButton, "cancelButton");
+            Intrinsics.checkExpressionValueIsNotNull(cancelButton, "cancelButton");
             cancelButton.setVisibility(8);
             Currency currency = order.getCurrency();
             String shortName;
@@ -333,9 +334,9 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             SlideView slideView = minimizedBinding2.slideView;
             switch (statusIndex) {
                 case 1: {
-                    Checks.checkExpressionValueIsNotNull(expand, "expand");
+                    Intrinsics.checkExpressionValueIsNotNull(expand, "expand");
                     expand.setVisibility(8);
-                    Checks.checkExpressionValueIsNotNull(pickupTimer, "pickupTimer");
+                    Intrinsics.checkExpressionValueIsNotNull(pickupTimer, "pickupTimer");
                     pickupTimer.setVisibility(0);
                     OrderViews.setWaiting(minimizedBinding2, false);
                     fragment.showNotes(order.getComment());
@@ -349,13 +350,13 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 }
                 case 2: {
                     TextView statusText = minimizedBinding2.statusText;
-                    Checks.checkNotNull(slideView);
+                    Intrinsics.checkNotNull(slideView);
                     OrderViews.setSlideAction(slideView, RoutePointAction.WAITING, -1);
                     slideView.setOnSlideEnded(new OrderAction(fragment, 11));
                     OrderViews.setWaiting(minimizedBinding2, true);
-                    Checks.checkExpressionValueIsNotNull(pickupTimer, "pickupTimer");
+                    Intrinsics.checkExpressionValueIsNotNull(pickupTimer, "pickupTimer");
                     pickupTimer.setVisibility(8);
-                    Checks.checkExpressionValueIsNotNull(expand, "expand");
+                    Intrinsics.checkExpressionValueIsNotNull(expand, "expand");
                     expand.setVisibility(0);
                     fragment.showNotes(order.getComment());
                     fragment.showAddress((RoutePoint) CollectionUtils.first(order.getRoutePoints()));
@@ -371,16 +372,16 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     boolean detailsExpanded = fragment.isExpanded;
                     View notes = minimizedBinding2.notes;
                     View clientDetails = minimizedBinding2.clientDetails;
-                    Checks.checkExpressionValueIsNotNull(clientDetails, "clientDetails");
+                    Intrinsics.checkExpressionValueIsNotNull(clientDetails, "clientDetails");
                     clientDetails.setVisibility(detailsExpanded ? 0 : 8);
                     slideView.setOnSlideEnded(new OrderAction(fragment, 1));
-                    Checks.checkExpressionValueIsNotNull(expand, "expand");
+                    Intrinsics.checkExpressionValueIsNotNull(expand, "expand");
                     expand.setVisibility(0);
-                    Checks.checkExpressionValueIsNotNull(pickupTimer, "pickupTimer");
+                    Intrinsics.checkExpressionValueIsNotNull(pickupTimer, "pickupTimer");
                     pickupTimer.setVisibility(detailsExpanded ? 0 : 8);
                     OrderViews.setWaiting(minimizedBinding2, false);
                     statusText.setText(StringResources.order_management_order_driving_to_destination);
-                    Checks.checkExpressionValueIsNotNull(notes, "notes");
+                    Intrinsics.checkExpressionValueIsNotNull(notes, "notes");
                     notes.setVisibility(8);
                     break;
                 }
@@ -389,16 +390,16 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     boolean detailsExpanded = fragment.isExpanded;
                     View notes = minimizedBinding2.notes;
                     View clientDetails = minimizedBinding2.clientDetails;
-                    Checks.checkExpressionValueIsNotNull(clientDetails, "clientDetails");
+                    Intrinsics.checkExpressionValueIsNotNull(clientDetails, "clientDetails");
                     clientDetails.setVisibility(detailsExpanded ? 0 : 8);
                     slideView.setOnSlideEnded(new EmptyAction(16));
-                    Checks.checkExpressionValueIsNotNull(expand, "expand");
+                    Intrinsics.checkExpressionValueIsNotNull(expand, "expand");
                     expand.setVisibility(0);
-                    Checks.checkExpressionValueIsNotNull(pickupTimer, "pickupTimer");
+                    Intrinsics.checkExpressionValueIsNotNull(pickupTimer, "pickupTimer");
                     pickupTimer.setVisibility(detailsExpanded ? 0 : 8);
                     OrderViews.setWaiting(minimizedBinding2, false);
                     statusText.setText(StringResources.order_management_order_at_destination);
-                    Checks.checkExpressionValueIsNotNull(notes, "notes");
+                    Intrinsics.checkExpressionValueIsNotNull(notes, "notes");
                     notes.setVisibility(8);
                     break;
                 }
@@ -409,8 +410,8 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             if (priceButtons != null) {
                 BigDecimal estimate = order.getEstimate();
                 Tips tips = order.getTips();
-                Checks.checkParameterIsNotNull(tips, "tips");
-                Checks.checkParameterIsNotNull(shortName, "currency");
+                Intrinsics.checkParameterIsNotNull(tips, "tips");
+                Intrinsics.checkParameterIsNotNull(shortName, "currency");
                 OrderDetailsBinding details = (OrderDetailsBinding) priceButtons.binding;
                 AppCompatTextView estimatePrice = ((EstimateBinding) details.estimate).priceText;
                 String tipsText = PriceFormatter.format(shortName, tips.getValue());
@@ -418,7 +419,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 BigDecimal zero = BigDecimal.ZERO;
                 // A nonzero tip switches the estimate to the format that includes tips and
                 // highlights the tip amount. Otherwise the plain estimate is shown, if present.
-                if (!Checks.areEqual(tipsValue, zero)) {
+                if (!Intrinsics.areEqual(tipsValue, zero)) {
                     estimatePrice.setText(estimatePrice.getContext()
                             .getString(StringResources.order_management_common_estimated_price_format_with_tips, estimate, tipsText));
                     Utils.highlight(ColorResources.success, estimatePrice, tipsText);
@@ -430,9 +431,9 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     prices.priceText.setText(PriceFormatter.format(shortName, estimate));
                 }
                 View bonuses = prices.bonuses;
-                Checks.checkExpressionValueIsNotNull(bonuses, "bonuses");
+                Intrinsics.checkExpressionValueIsNotNull(bonuses, "bonuses");
                 // The bonuses row is visible only for a nonzero tip, but its text is always set.
-                bonuses.setVisibility(!Checks.areEqual(tips.getValue(), zero) ? 0 : 8);
+                bonuses.setVisibility(!Intrinsics.areEqual(tips.getValue(), zero) ? 0 : 8);
                 String tipsLabel = prices.root.getContext()
                         .getString(StringResources.order_management_orders_tips_value, PriceFormatter.format(shortName, tips.getValue()));
                 prices.bonuses.setText(tipsLabel);
@@ -441,7 +442,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             if (cancelButtons != null) {
                 OrderStatus orderStatus = order.getStatus().getId();
                 boolean canCancel = order.getCanCancel();
-                Checks.checkParameterIsNotNull(orderStatus, "orderStatus");
+                Intrinsics.checkParameterIsNotNull(orderStatus, "orderStatus");
                 // The cancel button and its separator follow canCancel together.
                 int buttonVisibility = canCancel ? 0 : 8;
                 ((LoadingButton) cancelButtons.primaryButton).setVisibility(buttonVisibility);
@@ -452,10 +453,10 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 if (orderStatus == goingToDestination) {
                     OrderDetailsBinding details = (OrderDetailsBinding) cancelButtons.binding;
                     View orderDetailsCall = (LoadingButton) ((ButtonsBinding) details.buttons).orderDetailsCall;
-                    Checks.checkExpressionValueIsNotNull(orderDetailsCall, "orderDetailsCall");
+                    Intrinsics.checkExpressionValueIsNotNull(orderDetailsCall, "orderDetailsCall");
                     orderDetailsCall.setVisibility(8);
                     View buttonSeparator = ((ButtonsBinding) details.buttons).buttonSeparator;
-                    Checks.checkExpressionValueIsNotNull(buttonSeparator, "buttonSeparator");
+                    Intrinsics.checkExpressionValueIsNotNull(buttonSeparator, "buttonSeparator");
                     buttonSeparator.setVisibility(8);
                 }
             }
@@ -463,7 +464,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             ActionButtons detailsButtons = fragment.actionButtons;
             if (detailsButtons != null) {
                 View detailsButton = (LoadingButton) ((ButtonsBinding) ((OrderDetailsBinding) detailsButtons.binding).buttons).detailsButton;
-                Checks.checkNotNull(detailsButton);
+                Intrinsics.checkNotNull(detailsButton);
                 detailsButton.setVisibility(0);
                 ResourceUtils.bindClick(detailsButton, new ViewAction(detailsButton, 22));
             }
@@ -515,7 +516,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 // The date formatter must be set on the countdown before this state is shown.
                 // Parsing below depends on it.
                 if ((DateFormatter) etaCountdown.dateFormatter == null) {
-                    Checks.throwUninitializedProperty("dateFormatter");
+                    Intrinsics.throwUninitializedProperty("dateFormatter");
                     throw null;
                 }
                 Date endedAt = DateFormatter.parse(((RoutePoint) CollectionUtils.first(order.getRoutePoints())).getEndedAt(),
@@ -637,10 +638,10 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 if (fragment != null) {
                     MinimizedBinding minimized = ((OrderBinding) fragment.getBinding()).minimized;
                     View topText = minimized.topText;
-                    Checks.checkExpressionValueIsNotNull(topText, "topText");
+                    Intrinsics.checkExpressionValueIsNotNull(topText, "topText");
                     topText.setVisibility(8);
                     View timeEstimateView = minimized.timeEstimateView;
-                    Checks.checkExpressionValueIsNotNull(timeEstimateView, "timeEstimateView");
+                    Intrinsics.checkExpressionValueIsNotNull(timeEstimateView, "timeEstimateView");
                     timeEstimateView.setVisibility(8);
                 }
                 RoutePoint last = (RoutePoint) CollectionUtils.last(routePoints);
@@ -735,7 +736,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
         // When the connection is lost, weakening or unavailable, the slide stops its loading state
         // and the fragment's pending session work is disposed. Otherwise the slide would wait for
         // a reply that cannot arrive.
-        Checks.checkParameterIsNotNull(connectionStatus, "status");
+        Intrinsics.checkParameterIsNotNull(connectionStatus, "status");
         OrderFragment fragment = (OrderFragment) (MvpView) this.view;
         if (fragment != null) {
             SlideView slideView = ((OrderBinding) fragment.getBinding()).minimized.slideView;
@@ -764,7 +765,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
     public final void onStart() {
         ConnectionMonitor connectionMonitor = this.connectionMonitor;
         if (connectionMonitor == null) {
-            Checks.throwUninitializedProperty("connectionMonitor");
+            Intrinsics.throwUninitializedProperty("connectionMonitor");
             throw null;
         }
         connectionMonitor.bindListener(this);

@@ -9,6 +9,7 @@ import com.priroza.entities.user.User;
 import com.priroza.network.core.ApiError;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the orders list. It fills the greeting and order position from the user, and the
@@ -63,8 +64,8 @@ public final class OrdersListPresenter extends BasePresenter implements Register
     */
    @Override
    public final void onError(ApiError error, ErrorAction action) {
-      NullChecks.checkParameter(error, "error");
-      NullChecks.checkParameter(action, "action");
+      Intrinsics.checkNotNullParameter(error, "error");
+      Intrinsics.checkNotNullParameter(action, "action");
    }
 
    /**
@@ -80,11 +81,11 @@ public final class OrdersListPresenter extends BasePresenter implements Register
          if(statisticsManager != null) {
             statisticsManager.listeners.addIfAbsent(this);
          } else {
-            NullChecks.throwUninitialized("driverStatisticsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("driverStatisticsManager");
             throw null;
          }
       } else {
-         NullChecks.throwUninitialized("userManager");
+         Intrinsics.throwUninitializedPropertyAccessException("userManager");
          throw null;
       }
    }
@@ -100,11 +101,11 @@ public final class OrdersListPresenter extends BasePresenter implements Register
          if(statisticsManager != null) {
             statisticsManager.listeners.remove(this);
          } else {
-            NullChecks.throwUninitialized("driverStatisticsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("driverStatisticsManager");
             throw null;
          }
       } else {
-         NullChecks.throwUninitialized("userManager");
+         Intrinsics.throwUninitializedPropertyAccessException("userManager");
          throw null;
       }
    }
@@ -126,7 +127,7 @@ public final class OrdersListPresenter extends BasePresenter implements Register
                position = DriverOrdersPosition.BOTTOM;
             }
 
-            NullChecks.checkParameter(position, "ordersPosition");
+            Intrinsics.checkNotNullParameter(position, "ordersPosition");
             OrdersAdapter adapter = fragment.adapter;
             adapter.getClass();
             adapter.ordersPosition = position;
@@ -136,7 +137,7 @@ public final class OrdersListPresenter extends BasePresenter implements Register
                // onShiftStatistics.
                statisticsManager.refresh();
             } else {
-               NullChecks.throwUninitialized("driverStatisticsManager");
+               Intrinsics.throwUninitializedPropertyAccessException("driverStatisticsManager");
                throw null;
             }
          }
@@ -154,8 +155,8 @@ public final class OrdersListPresenter extends BasePresenter implements Register
 
    @Override
    public final void onShiftStatistics(DriverStatistics driverStatistics, Currency currency) {
-      NullChecks.checkParameter(driverStatistics, "driverStatistics");
-      NullChecks.checkParameter(currency, "currency");
+      Intrinsics.checkNotNullParameter(driverStatistics, "driverStatistics");
+      Intrinsics.checkNotNullParameter(currency, "currency");
       // Each block re-reads the view and checks it for null on its own.
       BaseViewBindingFragment fragment = (OrdersListFragment)(PresenterView)this.view;
       if(fragment != null) {
@@ -170,7 +171,7 @@ public final class OrdersListPresenter extends BasePresenter implements Register
       if(earningsFragment != null) {
          BigDecimal finalPriceSum = driverStatistics.getFinalPriceSum();
          // finalPriceSum must be non-null; the check reports it under the name earnings.
-         NullChecks.checkParameter(finalPriceSum, "earnings");
+         Intrinsics.checkNotNullParameter(finalPriceSum, "earnings");
          ((OrdersListBinding)earningsFragment.getRootBinding()).statistics.earnings.setText(PriceFormatter.format(currency.getShortName(), finalPriceSum));
       }
 

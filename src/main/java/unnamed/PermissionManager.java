@@ -9,6 +9,7 @@ import com.priroza.entities.permissions.StatusPermission;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Manages app permissions
@@ -33,8 +34,8 @@ public final class PermissionManager {
      * @param listener The listener function for permission events.
      */
     public PermissionManager(Activity context, BiCallback listener) {
-        ParameterChecks.checkNotNull(context, "context");
-        ParameterChecks.checkNotNull(listener, "listener");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(listener, "listener");
 
         this.activity = context;
         this.listener = listener;
@@ -105,8 +106,8 @@ public final class PermissionManager {
      * @param grantResults The results of the permission request.
      */
     public final void onRequestPermissionsResult(String[] permissions, int[] grantResults){
-        ParameterChecks.checkNotNull(permissions, "permissions");
-        ParameterChecks.checkNotNull(grantResults, "grantResults");
+        Intrinsics.checkNotNull(permissions, "permissions");
+        Intrinsics.checkNotNull(grantResults, "grantResults");
 
         // Every requested permission gets the same status, computed from all results together.
         for (String permission : permissions) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pick outcome: a chosen subchannel, an error status, or neither, as in EMPTY.
@@ -18,7 +19,7 @@ public final class PickResult {
     public PickResult(Task subchannel, TracerFactory streamTracerFactory, CallStatus status, boolean drop) {
         this.subchannel = subchannel;
         this.streamTracerFactory = streamTracerFactory;
-        Checks.checkNotNull(status, "status");
+        Intrinsics.checkNotNull(status, "status");
         this.status = status;
         this.drop = drop;
     }
@@ -30,7 +31,7 @@ public final class PickResult {
     }
 
     public static PickResult forSubchannel(Task subchannel, TracerFactory streamTracerFactory) {
-        Checks.checkNotNull(subchannel, "subchannel");
+        Intrinsics.checkNotNull(subchannel, "subchannel");
         // A successful pick always has OK status and drop set to false.
         return new PickResult(subchannel, streamTracerFactory, CallStatus.OK, false);
     }

@@ -10,6 +10,7 @@ import com.priroza.rating.driverRating.DriverRatingActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingSubmitTask implements NoArgAction {
     public final int variant;
@@ -62,8 +63,8 @@ public final class RatingSubmitTask implements NoArgAction {
                     ClientUser client = reviewOrder2.getClient();
                     ReviewHelper reviewHelper = driverRatingActivity.reviewHelper;
                     reviewHelper.getClass();
-                    NullChecks.checkNotNullParameter(list2, "reasons");
-                    NullChecks.checkNotNullParameter(client, "givenTo");
+                    Intrinsics.checkNotNullParameter(list2, "reasons");
+                    Intrinsics.checkNotNullParameter(client, "givenTo");
                     reviewHelper.rating = rate2;
                     RatingView ratingView = (RatingView) reviewHelper.viewRef;
                     if (ratingView != null) {
@@ -80,10 +81,10 @@ public final class RatingSubmitTask implements NoArgAction {
                             ratingServiceManager.rateUser(sessionManager.getSession(), rateUserRequest, new RatingCallback(reviewHelper, 0), new RatingCallback(reviewHelper, 1));
                             return result;
                         }
-                        NullChecks.throwUninitializedPropertyAccessException("sessionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("ratingServiceManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("ratingServiceManager");
                     throw null;
                 }
                 return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RefusedStreamHandler extends StreamHandler {
 
     /**
@@ -7,7 +9,7 @@ public final class RefusedStreamHandler extends StreamHandler {
      */
     @Override
     public final void handle(HttpStream stream) {
-        NullChecks.checkParameter(stream, "stream");
+        Intrinsics.checkNotNullParameter(stream, "stream");
         stream.close(ErrorCode.REFUSED_STREAM, null);
     }
 }

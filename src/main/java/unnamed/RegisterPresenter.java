@@ -13,6 +13,7 @@ import com.priroza.core.views.LoadingButton;
 import com.priroza.entities.user.User;
 import com.priroza.network.appService.request.UpdateUserProfileRequest;
 import com.priroza.network.core.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the multi-step registration flow. Each step fills at most two inputs, sends a

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestSpec
 {
@@ -16,8 +17,8 @@ public final class RequestSpec
 	 */
 	public RequestSpec(String path, HttpMethod method, RequestType handler, String host, ArrayList headers, ArrayList params, String authId, String motoSessionId, String body)
 	{
-		NullChecks.checkNotNullParameter(method, "method");
-		NullChecks.checkNotNullParameter(handler, "type");
+		Intrinsics.checkNotNullParameter(method, "method");
+		Intrinsics.checkNotNullParameter(handler, "type");
 		url = path;
 		this.headers = headers;
 		this.params = params;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResourceUtils {
     /**
@@ -16,29 +17,29 @@ public abstract class ResourceUtils {
      * handler.
      */
     public static void setDebouncedClickListener(View view, EJ eventHandler) {
-        yS.j(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setOnClickListener(new DebouncedClickListener(eventHandler, 500L));
     }
 
     public static final int getColorOf(int i, View view) {
-        yS.j(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
-        yS.i(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return Mo.getColor(context, i);
     }
 
     public static final Typeface getFontOf(int i, View view) {
-        yS.j(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // getFont throws Resources.NotFoundException for an id that does not exist.
         Typeface font = view.getContext().getResources().getFont(i);
-        yS.i(font, "getFont(...)");
+        Intrinsics.checkNotNullExpressionValue(font, "getFont(...)");
         return font;
     }
 
     public static final boolean isDarkMode(View view) {
-        yS.j(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
-        yS.i(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return AppContextUtils.isDarkMode(context);
     }
 
@@ -72,9 +73,9 @@ public abstract class ResourceUtils {
     }
 
     public static final String getStringOf(int i, View view) {
-        yS.j(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
-        yS.i(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return AppContextUtils.getString(context, i);
     }
 }

@@ -15,6 +15,7 @@ import com.priroza.eventBus.events.ReviewCommand;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rating dialog for an order. Submit stays disabled until the rules in updateSubmitEnabled are
@@ -38,7 +39,7 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
      */
     public ReviewDialog(Context context, ReviewOrder order) {
         super(context, ReviewBindingInflater.INSTANCE, false, false);
-        RuntimeChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.order = order;
         this.presenter = new ReviewPresenter();
@@ -52,7 +53,7 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
 
     @Override
     public final void onError(String error) {
-        RuntimeChecks.checkParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         DialogUtils.dismiss(this);
     }
 
@@ -68,7 +69,7 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
 
     @Override
     public final void onSubmitFailed(String error, NoArgAction noArgAction) {
-        RuntimeChecks.checkParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         DialogUtils.dismiss(this);
     }
 
@@ -98,11 +99,11 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
         if (items != null) {
             recyclerView.setAdapter(new ChoiceAdapter(items, this.dismissHandler, 1));
         }
-        RuntimeChecks.checkValue(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // 0 and 8 are View.VISIBLE and View.GONE.
         recyclerView.setVisibility(this.items != null ? 0 : 8);
         TextView textView = binding.reviewComment;
-        RuntimeChecks.checkValue(textView, "reviewComment");
+        Intrinsics.checkNotNullExpressionValue(textView, "reviewComment");
         textView.addTextChangedListener(new MultiTextWatcher(this, 4));
         textView.setText(AppStrings.core_common_empty_string);
         // These resets follow setText, so they override whatever the watcher set on that change.
@@ -110,7 +111,7 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
         this.tags = new ArrayList();
 
         LoadingButton loadingButton = binding.submit;
-        RuntimeChecks.checkValue(loadingButton, "submit");
+        Intrinsics.checkNotNullExpressionValue(loadingButton, "submit");
         ResourceUtils.setOnClick(loadingButton, new LoginClickListener(this, 11));
         updateSubmitEnabled();
     }

@@ -10,6 +10,7 @@ import com.priroza.eventBus.events.OrderEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes a RoutePath for an OrderRouteTracker owner. Every other kind takes an Order for a

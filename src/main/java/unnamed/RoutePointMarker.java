@@ -13,6 +13,7 @@ import com.priroza.entities.routing.RoutePointInfo;
 import com.priroza.entities.routing.RoutePointType;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one point annotation for a route point and moves it on later updates; the icon is chosen

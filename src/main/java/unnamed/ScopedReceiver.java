@@ -14,6 +14,7 @@ import com.facebook.Profile;
 import com.facebook.login.widget.LoginButton;
 import com.facebook.login.widget.ProfilePictureView;
 import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver for several broadcasts. kind decides how target is cast, so target must match its
@@ -40,7 +41,7 @@ public final class ScopedReceiver extends BroadcastReceiver
 	public ScopedReceiver(final FacebookTracker target) {
 		super();
 		kind = 4;
-		NullChecks.checkNotNullParameter(target, "this$0");
+		Intrinsics.checkNotNullParameter(target, "this$0");
 		this.target = target;
 	}
 	
@@ -92,8 +93,8 @@ public final class ScopedReceiver extends BroadcastReceiver
 			}
 			case 4: {
 				// Kinds 0 and 4 require non-null context and intent.
-				NullChecks.checkNotNullParameter(context, "context");
-				NullChecks.checkNotNullParameter(intent, "intent");
+				Intrinsics.checkNotNullParameter(context, "context");
+				Intrinsics.checkNotNullParameter(intent, "intent");
 				final String action = intent.getAction();
 				if ("com.facebook.sdk.ACTION_CURRENT_PROFILE_CHANGED".equals(action)) {
 					final Profile profile = intent.getParcelableExtra("com.facebook.sdk.EXTRA_OLD_PROFILE");
@@ -149,8 +150,8 @@ public final class ScopedReceiver extends BroadcastReceiver
 				break;
 			}
 			case 0: {
-				NullChecks.checkNotNullParameter(context, "context");
-				NullChecks.checkNotNullParameter(intent, "intent");
+				Intrinsics.checkNotNullParameter(context, "context");
+				Intrinsics.checkNotNullParameter(intent, "intent");
 				if (!"com.facebook.sdk.ACTION_CURRENT_ACCESS_TOKEN_CHANGED".equals(intent.getAction())) {
 					break;
 				}

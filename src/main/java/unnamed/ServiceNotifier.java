@@ -11,6 +11,7 @@ import android.net.Uri;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.priroza.driver.app.main.MapActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the foreground-service notification that reopens the map screen. Fields are filled once
@@ -46,7 +47,7 @@ public final class ServiceNotifier {
         // Request code 100 with FLAG_UPDATE_CURRENT means any other activity PendingIntent using
         // the same code and intent replaces this one's extras.
         pendingIntent = PendingIntent.getActivity(getApplicationContext(), requestCode, mapActivityIntent, pendingFlags);
-        Intrinsics.i(pendingIntent, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, "let(...)");
 
         this.contentIntent = pendingIntent;
     }
@@ -56,7 +57,7 @@ public final class ServiceNotifier {
         // Fields are final and set in the constructor, so this null branch guards only a partly
         // constructed object; it throws instead of returning null.
         if (context == null) {
-            Intrinsics.U("applicationContext");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             throw null;
         }
         return context;

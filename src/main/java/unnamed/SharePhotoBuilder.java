@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.facebook.share.model.SharePhoto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builder that copies the fields of an existing photo.

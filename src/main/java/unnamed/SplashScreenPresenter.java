@@ -34,6 +34,7 @@ import com.priroza.network.core.ApiError;
 import com.priroza.tutorial.tutorial.TutorialActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash-screen presenter that routes startup through tutorial, login, location permission, user
@@ -120,11 +121,11 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                 // already holds, before any fresh fix arrives.
                 AppConfiguration.INSTANCE.setUserLocation(locationClientHolder.getLastLocation());
             } else {
-                NullGuards.throwUninitialized("tutorial");
+                Intrinsics.throwUninitializedPropertyAccessException("tutorial");
                 throw null;
             }
         } else {
-            NullGuards.throwUninitialized("freshchatHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("freshchatHelper");
             throw null;
         }
         negativeAction = new SplashActionCallback(this, 0);
@@ -146,7 +147,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
         if (currentView != null) {
             TutorialManager tutorialManager = this.tutorialManager;
             if (tutorialManager == null) {
-                NullGuards.throwUninitialized("tutorial");
+                Intrinsics.throwUninitializedPropertyAccessException("tutorial");
                 throw null;
             }
             TutorialPreferences tutorialPreferences = tutorialManager.preferences;
@@ -173,7 +174,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                         SplashScreenActivity target = (SplashScreenActivity) tutorialView;
                         SplashScreenPresenter presenter = target.presenter;
                         if (presenter.tutorialManager == null) {
-                            NullGuards.throwUninitialized("tutorial");
+                            Intrinsics.throwUninitializedPropertyAccessException("tutorial");
                             throw null;
                         }
                         Intent intent = new Intent(target, TutorialActivity.class);
@@ -182,7 +183,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                     return;
                 }
             } else {
-                NullGuards.throwUninitialized("tutorialPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("tutorialPreferences");
                 throw null;
             }
         }
@@ -243,7 +244,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
         if (locationClientHolder != null) {
             return locationClientHolder;
         }
-        NullGuards.throwUninitialized("locationManager");
+        Intrinsics.throwUninitializedPropertyAccessException("locationManager");
         throw null;
     }
 
@@ -252,7 +253,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
         if (userManager != null) {
             return userManager;
         }
-        NullGuards.throwUninitialized("userManager");
+        Intrinsics.throwUninitializedPropertyAccessException("userManager");
         throw null;
     }
 
@@ -271,15 +272,15 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
             metadataManager.cachedResponse = null;
             routeNextScreen();
         } else {
-            NullGuards.throwUninitialized("metadataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
             throw null;
         }
     }
 
     @Override
     public final void onApiError(ApiError apiError, RetryAction action) {
-        NullGuards.requireParameter(apiError, "error");
-        NullGuards.requireParameter(action, "action");
+        Intrinsics.checkNotNullParameter(apiError, "error");
+        Intrinsics.checkNotNullParameter(action, "action");
         // The supplied retry action is ignored; retrying goes through this presenter's own
         // callback.
         handleApiError(apiError, new SplashRetryCallback(this, 1));
@@ -338,7 +339,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                         ViewHolderCallback callback = new ViewHolderCallback(metadataManager, id);
                         holder.requestLocation(callback);
                     } else {
-                        NullGuards.throwUninitialized("locationService");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationService");
                         throw null;
                     }
                 } else {
@@ -356,7 +357,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                     MetadataManager.requestMetadata(metadataManager, request);
                 }
             } else {
-                NullGuards.throwUninitialized("metadataManager");
+                Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
                 throw null;
             }
         }
@@ -377,8 +378,8 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
 
     @Override
     public final void onFailure(ApiError apiError, RetryAction action) {
-        NullGuards.requireParameter(apiError, "error");
-        NullGuards.requireParameter(action, "action");
+        Intrinsics.checkNotNullParameter(apiError, "error");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Stops listening for user events before the error is handed to the shared error handler.
         getUserManager().removeListener(this);
         ErrorHandler2 handler = (ErrorHandler2) errorHandler;
@@ -391,7 +392,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
 
     @Override
     public final void onResolutionRequired(ResolvableApiException resolvableApiException) {
-        NullGuards.requireParameter(resolvableApiException, "resolvableApiException");
+        Intrinsics.checkNotNullParameter(resolvableApiException, "resolvableApiException");
         BaseView currentView = view;
         if (currentView != null) {
             SplashScreenActivity activity = (SplashScreenActivity) currentView;
@@ -411,7 +412,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
 
     @Override
     public final void onLocationChanged(Location location) {
-        NullGuards.requireParameter(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         LocationClientHolder locationClientHolder = getLocationManager();
         LocationListener listener = this;
         // A single fix is enough: updates are stopped and this listener is removed before leaving
@@ -444,7 +445,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                 ((SplashScreenActivity) localFragment).showBlockedScreen(BlockReason.UNAVAILABLE_AREA);
             }
         } else {
-            NullGuards.throwUninitialized("metadataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
             throw null;
         }
     }
@@ -467,7 +468,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                         if (statsManager != null) {
                             statsManager.currency = currency;
                         } else {
-                            NullGuards.throwUninitialized("driverStatisticsManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("driverStatisticsManager");
                             throw null;
                         }
                     }
@@ -548,7 +549,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                 }
             }
         } else {
-            NullGuards.throwUninitialized("metadataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
             throw null;
         }
     }

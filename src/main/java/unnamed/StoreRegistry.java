@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals, hashCode and toString cover all five stores.
  */
@@ -32,19 +34,19 @@ public final class StoreRegistry {
             return false;
         }
         final StoreRegistry storeRegistry = (StoreRegistry)other;
-        if (!NullChecks.areEqual(this._inAppStore, storeRegistry._inAppStore)) {
+        if (!Intrinsics.areEqual(this._inAppStore, storeRegistry._inAppStore)) {
             return false;
         }
-        if (!NullChecks.areEqual(this._impressionStore, storeRegistry._impressionStore)) {
+        if (!Intrinsics.areEqual(this._impressionStore, storeRegistry._impressionStore)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.legacyInAppStore, storeRegistry.legacyInAppStore)) {
+        if (!Intrinsics.areEqual(this.legacyInAppStore, storeRegistry.legacyInAppStore)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.inAppAssetsStore, storeRegistry.inAppAssetsStore)) {
+        if (!Intrinsics.areEqual(this.inAppAssetsStore, storeRegistry.inAppAssetsStore)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.filesStore, storeRegistry.filesStore)) {
+        if (!Intrinsics.areEqual(this.filesStore, storeRegistry.filesStore)) {
             return false;
         }
         return true;

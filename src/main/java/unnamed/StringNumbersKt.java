@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StringNumbersKt extends gw0 {
     /** Parses decimal text as an int, returning null when it is not a valid int. */
     public static Integer toIntOrNullSafe(String text) {
-        yS.j(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         Xq.i(10);
         int length = text.length();
         if (length == 0) {
@@ -13,7 +15,7 @@ public abstract class StringNumbersKt extends gw0 {
         // The value is accumulated as a negative number to reach Integer.MIN_VALUE
         int result = 0;
         char firstChar = text.charAt(0);
-        int comparison = yS.l(firstChar, 48);
+        int comparison = Intrinsics.compare(firstChar, 48);
         // Positive results are capped at -Integer.MAX_VALUE so the final negation cannot overflow;
         // a leading '-' widens the cap to MIN_VALUE.
         int limit = -Integer.MAX_VALUE;
@@ -77,7 +79,7 @@ public abstract class StringNumbersKt extends gw0 {
 
     /** Parses decimal text as a long, returning null when it is not a valid long. */
     public static Long toLongOrNullSafe(String text) {
-        yS.j(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         Xq.i(10);
         int length = text.length();
         if (length == 0) {
@@ -87,7 +89,7 @@ public abstract class StringNumbersKt extends gw0 {
         // The value is accumulated as a negative number to reach Long.MIN_VALUE
         int index = 0;
         char firstChar = text.charAt(0);
-        int comparison = yS.l(firstChar, 48);
+        int comparison = Intrinsics.compare(firstChar, 48);
         // Same scheme as the int version, with long bounds.
         long limit = -Long.MAX_VALUE;
         boolean negative;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubList extends ImmutableList implements RandomAccess {
     public final ImmutableList list;
@@ -9,7 +10,7 @@ public final class SubList extends ImmutableList implements RandomAccess {
 
     public SubList(ImmutableList immutableList, int fromIndex, int toIndex) {
         super();
-        NullChecks.checkNotNullParameter(immutableList, "list");
+        Intrinsics.checkNotNullParameter(immutableList, "list");
         this.list = immutableList;
         this.offset = fromIndex;
         Preconditions.checkFromToIndex(fromIndex, toIndex, immutableList.size());

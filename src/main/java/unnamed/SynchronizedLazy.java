@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
    public Function0 initializer;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An {@link Executor} that, depending on its mode, runs commands inline up to a nesting depth,
@@ -49,7 +50,7 @@ public final class TaskExecutor implements Executor {
     public final void execute(Runnable command) {
         switch (this.mode) {
             case 0:
-                ParameterChecks.checkNotNull(command, "command");
+                Intrinsics.checkNotNull(command, "command");
                 ThreadLocal threadLocal = (ThreadLocal) this.target;
                 Integer num2 = (Integer) threadLocal.get();
                 if (num2 == null) {

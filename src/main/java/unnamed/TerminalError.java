@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the throwable that ended processing. It must not be null.
  */
@@ -7,7 +9,7 @@ public final class TerminalError extends hv0 {
     public final Throwable finalException;
 
     public TerminalError(Throwable th) {
-        yS.j(th, "finalException");
+        Intrinsics.checkNotNullParameter(th, "finalException");
         this.finalException = th;
     }
 }

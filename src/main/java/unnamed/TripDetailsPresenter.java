@@ -29,6 +29,7 @@ import com.priroza.network.historyService.HistoryServiceManager;
 import com.priroza.tripHistory.tripDetails.TripDetailsActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view in this.a may be null. In that case the UI steps are skipped, but loadTripDetails still
@@ -61,11 +62,11 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
         if (tripDetailsView != null) {
             TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
             View contentLayout = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).d;
-            Intrinsics.i(contentLayout, "contentLayout");
+            Intrinsics.checkNotNullExpressionValue(contentLayout, "contentLayout");
             // 8 and 0 are View.GONE and View.VISIBLE.
             contentLayout.setVisibility(8);
             LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).f;
-            Intrinsics.g(loadingRetryOverlay);
+            Intrinsics.checkNotNull(loadingRetryOverlay);
             loadingRetryOverlay.setVisibility(0);
             loadingRetryOverlay.showLoading();
         }
@@ -74,12 +75,12 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
         if (isDriver) {
             HistoryServiceManager historyServiceManager = this.historyService;
             if (historyServiceManager == null) {
-                Intrinsics.U("historyService");
+                Intrinsics.throwUninitializedPropertyAccessException("historyService");
                 throw null;
             }
             SessionManager2 session = this.sessionManager;
             if (session == null) {
-                Intrinsics.U("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
             // The callback indexes pair up per role: 0 and 1 for drivers, 2 and 3 for clients.
@@ -87,12 +88,12 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
         } else {
             HistoryServiceManager historyServiceManager = this.historyService;
             if (historyServiceManager == null) {
-                Intrinsics.U("historyService");
+                Intrinsics.throwUninitializedPropertyAccessException("historyService");
                 throw null;
             }
             SessionManager2 session = this.sessionManager;
             if (session == null) {
-                Intrinsics.U("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
             historyServiceManager.clientTripDetails(session.a(), tripId, new TripDetailsCallback(this, 2), new TripDetailsCallback(this, 3));
@@ -108,7 +109,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
         if (tripDetailsView != null) {
             TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
             LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).f;
-            Intrinsics.g(loadingRetryOverlay);
+            Intrinsics.checkNotNull(loadingRetryOverlay);
             loadingRetryOverlay.setVisibility(0);
             // The overlay stays visible but shows nothing, so the content underneath is reachable.
             loadingRetryOverlay.hideAll();
@@ -117,7 +118,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                 String createdAt = history.getCreatedAt();
                 String closedAt = history.getClosedAt();
                 Status status = history.getStatus();
-                Intrinsics.j(createdAt, "startedAt");
+                Intrinsics.checkNotNullParameter(createdAt, "startedAt");
                 String dateText;
                 // When BooleanUtils.n is false, createdAt is shown. When it is true, closedAt is
                 // shown, or the ongoing label if closedAt is null.
@@ -129,7 +130,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                         if (formatter != null) {
                             dateText = BreakdownDateFormatter.a(formatter, createdAt, DateFormatType.FORMAT_HISTORY, null, 60);
                         } else {
-                            Intrinsics.U("dateFormatter");
+                            Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                             throw null;
                         }
                     } else {
@@ -140,7 +141,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                     if (formatter != null) {
                         dateText = BreakdownDateFormatter.a(formatter, closedAt, DateFormatType.FORMAT_HISTORY, null, 60);
                     } else {
-                        Intrinsics.U("dateFormatter");
+                        Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                         throw null;
                     }
                 }
@@ -159,16 +160,16 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                 statusView.setText(status != null ? status.getName() : null);
                 String image = history.getImage();
                 AppCompatImageView tripImage = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).j;
-                Intrinsics.i(tripImage, "tripImage");
+                Intrinsics.checkNotNullExpressionValue(tripImage, "tripImage");
                 ImageLoader.E(tripImage, image, null, false, false, new ImageLoadAction(tripDetailsActivity, 1), 30);
                 ArrayList<RoutePoint> routePoints = history.getRoutePoints();
-                Intrinsics.j(routePoints, "points");
+                Intrinsics.checkNotNullParameter(routePoints, "points");
                 ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).m.q(routePoints);
                 ArrayList<Option> options = history.getOptions();
-                Intrinsics.j(options, "wishes");
+                Intrinsics.checkNotNullParameter(options, "wishes");
                 WishesBinding wishesBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).n;
                 ConstraintLayout wishesRoot = (ConstraintLayout) wishesBinding.c;
-                Intrinsics.i(wishesRoot, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(wishesRoot, "getRoot(...)");
                 // The wishes card is hidden when the trip has no options.
                 wishesRoot.setVisibility(!options.isEmpty() ? 0 : 8);
                 ((RecyclerView) wishesBinding.b).setAdapter(new OptionsAdapter(1, options));
@@ -178,25 +179,25 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                 // canRepeatTrip is ignored.
                 if (BooleanUtils.n(tripDetailsActivity)) {
                     ConstraintLayout repeatRoot = (ConstraintLayout) repeatBinding.b;
-                    Intrinsics.i(repeatRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(repeatRoot, "getRoot(...)");
                     repeatRoot.setVisibility(8);
                 } else if (!canRepeat) {
                     LinearLayoutCompat repeatTrip = (LinearLayoutCompat) repeatBinding.c;
-                    Intrinsics.i(repeatTrip, "repeatTrip");
+                    Intrinsics.checkNotNullExpressionValue(repeatTrip, "repeatTrip");
                     TripDetailsActivity.setViewEnabled(repeatTrip, true);
                     LinearLayoutCompat repeatTripReverse = (LinearLayoutCompat) repeatBinding.d;
-                    Intrinsics.i(repeatTripReverse, "repeatTripReverse");
+                    Intrinsics.checkNotNullExpressionValue(repeatTripReverse, "repeatTripReverse");
                     TripDetailsActivity.setViewEnabled(repeatTripReverse, true);
                     LinearLayoutCompat repeatTripButton = (LinearLayoutCompat) repeatBinding.c;
-                    Intrinsics.i(repeatTripButton, "repeatTrip");
+                    Intrinsics.checkNotNullExpressionValue(repeatTripButton, "repeatTrip");
                     ResourceUtils.setDebouncedClickListener(repeatTripButton, new RepeatTripListener(tripDetailsActivity, 1));
                     ResourceUtils.setDebouncedClickListener(repeatTripReverse, new RepeatTripListener(tripDetailsActivity, 2));
                 } else {
                     LinearLayoutCompat repeatTrip = (LinearLayoutCompat) repeatBinding.c;
-                    Intrinsics.i(repeatTrip, "repeatTrip");
+                    Intrinsics.checkNotNullExpressionValue(repeatTrip, "repeatTrip");
                     TripDetailsActivity.setViewEnabled(repeatTrip, false);
                     LinearLayoutCompat repeatTripReverse = (LinearLayoutCompat) repeatBinding.d;
-                    Intrinsics.i(repeatTripReverse, "repeatTripReverse");
+                    Intrinsics.checkNotNullExpressionValue(repeatTripReverse, "repeatTripReverse");
                     TripDetailsActivity.setViewEnabled(repeatTripReverse, false);
                 }
                 // Drivers see their own price, falling back to the calculated one
@@ -213,16 +214,16 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                 }
                 PaymentType paymentType = history.getPaymentType();
                 String shortName = history.getCurrency().getShortName();
-                Intrinsics.j(shortName, "currency");
+                Intrinsics.checkNotNullParameter(shortName, "currency");
                 CardBinding priceBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).h;
                 // Without a payment type the whole price card is hidden and finalPrice is unused.
                 if (paymentType == null) {
                     ConstraintLayout priceRoot = (ConstraintLayout) priceBinding.b;
-                    Intrinsics.i(priceRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(priceRoot, "getRoot(...)");
                     priceRoot.setVisibility(8);
                 } else {
                     AppCompatTextView tripPrice = (AppCompatTextView) priceBinding.c;
-                    Intrinsics.i(tripPrice, "tripPrice");
+                    Intrinsics.checkNotNullExpressionValue(tripPrice, "tripPrice");
                     PriceTextFormatter.k0(tripPrice, finalPrice, shortName);
                 }
                 // Driver view: the driver card is hidden and the client card filled. The other
@@ -231,45 +232,45 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                     Status historyStatus = history.getStatus();
                     OrderStatus orderStatus = historyStatus != null ? historyStatus.getId() : null;
                     View driverInfoRoot = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e.a;
-                    Intrinsics.i(driverInfoRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(driverInfoRoot, "getRoot(...)");
                     driverInfoRoot.setVisibility(8);
                     EditProfileItemBinding clientBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).c;
                     ((AppCompatTextView) clientBinding.d).setText(history.getClient().getFirstName());
                     AppCompatImageView clientImage = (AppCompatImageView) clientBinding.c;
-                    Intrinsics.i(clientImage, "clientImage");
+                    Intrinsics.checkNotNullExpressionValue(clientImage, "clientImage");
                     ImageLoader.E(clientImage, history.getClient().getProfilePicture(), DrawableIds.ic_user_profile, true, false, null, 56);
                     EditProfileItemBinding clientRatingBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).c;
                     Integer clientTripRating;
                     // A rating of null or 0 both count as unrated.
                     if (history.getRating() == null || ((clientTripRating = history.getRating()) != null && clientTripRating.intValue() == 0)) {
                         RatingBar clientRatingBar = (RatingBar) clientRatingBinding.f;
-                        Intrinsics.i(clientRatingBar, "clientRatingBar");
+                        Intrinsics.checkNotNullExpressionValue(clientRatingBar, "clientRatingBar");
                         clientRatingBar.setVisibility(8);
                         LoadingButton rateClientButton = (LoadingButton) clientRatingBinding.g;
                         // The rate button is only made visible for COMPLETED trips, but its click
                         // listener is attached for any status.
                         if (orderStatus == OrderStatus.COMPLETED) {
-                            Intrinsics.i(rateClientButton, "rateClientButton");
+                            Intrinsics.checkNotNullExpressionValue(rateClientButton, "rateClientButton");
                             rateClientButton.setVisibility(0);
                         }
-                        Intrinsics.i(rateClientButton, "rateClientButton");
+                        Intrinsics.checkNotNullExpressionValue(rateClientButton, "rateClientButton");
                         ResourceUtils.setDebouncedClickListener(rateClientButton, new RateClickListener(tripDetailsActivity, history, 0));
                     } else {
                         RatingBar clientRatingBar = (RatingBar) clientRatingBinding.f;
-                        Intrinsics.i(clientRatingBar, "clientRatingBar");
+                        Intrinsics.checkNotNullExpressionValue(clientRatingBar, "clientRatingBar");
                         clientRatingBar.setVisibility(0);
                         LoadingButton rateClientButton = (LoadingButton) clientRatingBinding.g;
-                        Intrinsics.i(rateClientButton, "rateClientButton");
+                        Intrinsics.checkNotNullExpressionValue(rateClientButton, "rateClientButton");
                         rateClientButton.setVisibility(8);
                         RatingBar ratingBar = (RatingBar) clientRatingBinding.f;
-                        Intrinsics.g(ratingBar);
+                        Intrinsics.checkNotNull(ratingBar);
                         ratingBar.setVisibility(0);
                         Number tripRating = history.getRating();
                         if (tripRating != null) {
                             ratingBar.setCount(tripRating.intValue());
                         }
                     }
-                    Intrinsics.i(clientRatingBinding, "apply(...)");
+                    Intrinsics.checkNotNullExpressionValue(clientRatingBinding, "apply(...)");
                     String clientRating = history.getClient().getRating();
                     // The client rating text is only replaced when the conversion yields a value;
                     // otherwise the previous text stays.
@@ -282,7 +283,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                     Status historyStatus = history.getStatus();
                     OrderStatus orderStatus = historyStatus != null ? historyStatus.getId() : null;
                     CardView clientRoot = (CardView) ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).c.b;
-                    Intrinsics.i(clientRoot, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(clientRoot, "getRoot(...)");
                     clientRoot.setVisibility(8);
                     DriverInfoBinding driverInfo = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e;
                     DriverInfoBinding driverRatingInfo = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e;
@@ -291,34 +292,34 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                     // action only appears for COMPLETED trips.
                     if (history.getRating() == null || ((driverTripRating = history.getRating()) != null && driverTripRating.intValue() == 0)) {
                         View driverRatingBar = driverRatingInfo.g;
-                        Intrinsics.i(driverRatingBar, "driverRatingBar");
+                        Intrinsics.checkNotNullExpressionValue(driverRatingBar, "driverRatingBar");
                         driverRatingBar.setVisibility(8);
                         View driverRateTitle = driverRatingInfo.f;
-                        Intrinsics.i(driverRateTitle, "driverRateTitle");
+                        Intrinsics.checkNotNullExpressionValue(driverRateTitle, "driverRateTitle");
                         driverRateTitle.setVisibility(8);
                         View rateRide = driverRatingInfo.i;
                         if (orderStatus == OrderStatus.COMPLETED) {
-                            Intrinsics.i(rateRide, "rateRide");
+                            Intrinsics.checkNotNullExpressionValue(rateRide, "rateRide");
                             rateRide.setVisibility(0);
                         }
-                        Intrinsics.i(rateRide, "rateRide");
+                        Intrinsics.checkNotNullExpressionValue(rateRide, "rateRide");
                         ResourceUtils.setDebouncedClickListener(rateRide, new RateClickListener(tripDetailsActivity, history, 1));
                     } else {
                         View driverRatingBar = driverRatingInfo.g;
-                        Intrinsics.i(driverRatingBar, "driverRatingBar");
+                        Intrinsics.checkNotNullExpressionValue(driverRatingBar, "driverRatingBar");
                         driverRatingBar.setVisibility(0);
                         View driverRateTitle = driverRatingInfo.f;
-                        Intrinsics.i(driverRateTitle, "driverRateTitle");
+                        Intrinsics.checkNotNullExpressionValue(driverRateTitle, "driverRateTitle");
                         driverRateTitle.setVisibility(0);
                         View rateRide = driverRatingInfo.i;
-                        Intrinsics.i(rateRide, "rateRide");
+                        Intrinsics.checkNotNullExpressionValue(rateRide, "rateRide");
                         rateRide.setVisibility(8);
                         Number tripRating = history.getRating();
                         if (tripRating != null) {
                             driverRatingInfo.g.setCount(tripRating.intValue());
                         }
                     }
-                    Intrinsics.i(driverRatingInfo, "apply(...)");
+                    Intrinsics.checkNotNullExpressionValue(driverRatingInfo, "apply(...)");
                     Car car = history.getCar();
                     // For example, brand "Toyota", model "Corolla" and colour "White" give "Toyota
                     // Corolla • White ", with a trailing space.
@@ -328,7 +329,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                     carInfo.c.setText(carDescription);
                     carInfo.h.setText(car.getRegistrationNumber());
                     AppCompatImageView carImage = carInfo.d;
-                    Intrinsics.i(carImage, "carImage");
+                    Intrinsics.checkNotNullExpressionValue(carImage, "carImage");
                     ImageLoader.E(carImage, car.getPhoto(), DrawableIds.ic_car_default, false, false, null, 60);
                     DriverUser driver = history.getDriver();
                     DriverInfoBinding driverDetails = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e;
@@ -343,10 +344,10 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                     // Without a car class, both the class label and its separator are hidden.
                     if (history.getCarClass() == null) {
                         View separator = driverInfo.j;
-                        Intrinsics.i(separator, "separator1");
+                        Intrinsics.checkNotNullExpressionValue(separator, "separator1");
                         separator.setVisibility(8);
                         View carClassView = driverInfo.b;
-                        Intrinsics.i(carClassView, "carClass");
+                        Intrinsics.checkNotNullExpressionValue(carClassView, "carClass");
                         carClassView.setVisibility(8);
                     } else {
                         CarClass carClass = history.getCarClass();
@@ -356,7 +357,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                     }
                     String invoice = history.getInvoice();
                     LoadingButton invoiceButton = (LoadingButton) ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).h.d;
-                    Intrinsics.g(invoiceButton);
+                    Intrinsics.checkNotNull(invoiceButton);
                     // The button is visible only for a non-empty invoice. A listener is still
                     // attached when the invoice is empty, but the button stays hidden.
                     invoiceButton.setVisibility(invoice != null && invoice.length() != 0 ? 0 : 8);
@@ -366,7 +367,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                 }
                 // Content is revealed only after every section above has been filled.
                 View contentLayout = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).d;
-                Intrinsics.i(contentLayout, "contentLayout");
+                Intrinsics.checkNotNullExpressionValue(contentLayout, "contentLayout");
                 contentLayout.setVisibility(0);
                 return;
             }
@@ -384,7 +385,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
         TripDetailsView tripDetailsView = (TripDetailsView) this.a;
         if (tripDetailsView != null) {
             TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
-            Intrinsics.j(apiError, "error");
+            Intrinsics.checkNotNullParameter(apiError, "error");
             LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).f;
             loadingRetryOverlay.showError(apiError.getStatusCode(), apiError.getMessage());
             loadingRetryOverlay.setVisibility(0);
@@ -401,7 +402,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
         if (helper != null) {
             helper.c(Screen.TRIP_DETAILS);
         } else {
-            Intrinsics.U("cleverTapHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
             throw null;
         }
     }

@@ -8,6 +8,7 @@ import com.priroza.network.historyService.HistoryServiceManager;
 import com.priroza.tripHistory.tripHistory.TripHistoryActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads trip history one page at a time. pageNumber starts at 1 and advances only after a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Triple implements Serializable {
     public final Object first;
@@ -26,13 +27,13 @@ public final class Triple implements Serializable {
         }
         Triple triple = (Triple) obj;
         Object obj2 = triple.first;
-        if (!Checks.areEqual(this.first, obj2)) {
+        if (!Intrinsics.areEqual(this.first, obj2)) {
             return false;
         }
-        if (!Checks.areEqual(this.second, triple.second)) {
+        if (!Intrinsics.areEqual(this.second, triple.second)) {
             return false;
         }
-        if (!Checks.areEqual(this.third, triple.third)) {
+        if (!Intrinsics.areEqual(this.third, triple.third)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priroza.core.views.LoadingButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function object that inflates the tutorial layout into a FragmentInitialTutorialBinding.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueHolder2 {
     public static final Failure EMPTY = new Failure();
     public final Object value;
@@ -11,7 +13,7 @@ public final class ValueHolder2 {
     @Override
     public boolean equals(Object other) {
         // Equality and hash depend only on value. Two null values are equal and hash to 0.
-        return other instanceof ValueHolder2 && RuntimeChecks.areEqual(this.value, ((ValueHolder2) other).value);
+        return other instanceof ValueHolder2 && Intrinsics.areEqual(this.value, ((ValueHolder2) other).value);
     }
 
     @Override

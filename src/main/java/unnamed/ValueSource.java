@@ -1,15 +1,17 @@
 package unnamed;
 
+import java.util.Objects;
+
 public abstract class ValueSource {
 
     public static ValueSource just(Object item) {
-        NullChecks.requireNonNull(item, "item is null");
+        Objects.requireNonNull(item, "item is null");
 
         return new ScalarObservable(item);
     }
 
     public final void subscribe(ValueObserver observer) {
-        NullChecks.requireNonNull(observer, "observer is null");
+        Objects.requireNonNull(observer, "observer is null");
 
         // A NullPointerException from subscribeActual is rethrown as is; any other failure is
         // reported to the error handler and then rethrown wrapped in a NullPointerException with
@@ -33,7 +35,7 @@ public abstract class ValueSource {
      * Combines this source with the other into one observable of both.
      */
     public final ValueSource mergeWith(ValueSource other) {
-        NullChecks.requireNonNull(other, "other is null");
+        Objects.requireNonNull(other, "other is null");
 
         return new MergeObservable(this, other, 2);
     }
@@ -43,7 +45,7 @@ public abstract class ValueSource {
      * emission.
      */
     public final ValueSource concatWith(ValueSource next) {
-        NullChecks.requireNonNull(next, "next is null");
+        Objects.requireNonNull(next, "next is null");
 
         return new ConcatObservable(this, new Mapper(next, 5), 2);
     }

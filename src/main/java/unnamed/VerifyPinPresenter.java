@@ -8,6 +8,7 @@ import com.priroza.entities.user.User;
 import com.priroza.eventBus.events.AuthenticationEvent;
 import com.priroza.network.authService.AuthServiceManager;
 import com.priroza.network.core.ApiError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyPinPresenter extends BasePresenter implements RegisterCallback
 {
@@ -40,7 +41,7 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
             userManager.addListener(this);
             return;
         }
-        Intrinsics.U("userManager");
+        Intrinsics.throwUninitializedPropertyAccessException("userManager");
         throw null;
     }
     
@@ -91,7 +92,7 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
     
     @Override
     public final void onUserFetched(final User user) {
-        Intrinsics.j(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         final String firstName = user.getFirstName();
         int n = 0;
         final int n2 = (firstName == null || firstName.length() == 0) ? 1 : 0;
@@ -121,14 +122,14 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
                 cleverTapHelper.trackEvent(event);
                 return;
             }
-            Intrinsics.U("cleverTapHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
             throw null;
         }
     }
     
     @Override
     public final void onVerificationFailed(final ApiError apiError) {
-        Intrinsics.j(apiError, "error");
+        Intrinsics.checkNotNullParameter(apiError, "error");
         final PinView pinView = (PinView)this.view;
         if (pinView != null) {
             ((VerifyPinActivity)pinView).setLoading(false);
@@ -141,7 +142,7 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
             cleverTapHelper.trackEvent(event);
             return;
         }
-        Intrinsics.U("cleverTapHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
         throw null;
     }
     
@@ -152,7 +153,7 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
             userManager.removeListener(this);
             return;
         }
-        Intrinsics.U("userManager");
+        Intrinsics.throwUninitializedPropertyAccessException("userManager");
         throw null;
     }
 }

@@ -8,6 +8,7 @@ import com.priroza.network.core.ApiError;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both outcomes of a wallet transactions request: type 0 handles the response, and any
@@ -27,7 +28,7 @@ public final class WalletTransactionsHandler implements Payload {
         switch (this.type) {
             case 0: {
                 DriverTransactionsResponse driverTransactionsResponse = (DriverTransactionsResponse) obj;
-                NullChecks.checkParameter(driverTransactionsResponse, "transactionsResponse");
+                Intrinsics.checkNotNullParameter(driverTransactionsResponse, "transactionsResponse");
                 WalletPresenter walletPresenter = this.presenter;
                 WalletView walletView = (WalletView) walletPresenter.view;
                 // The view is null when no screen is attached. The result is then dropped, but the
@@ -41,9 +42,9 @@ public final class WalletTransactionsHandler implements Payload {
                     BigDecimal bigDecimal = driverTransactionsResponse.getWallet().getBalance();
                     ArrayList<TransactionDay> transactions = driverTransactionsResponse.getTransactions();
                     Currency currency = walletPresenter.currency;
-                    NullChecks.checkParameter(bigDecimal, "balance");
-                    NullChecks.checkParameter(transactions, "transactions");
-                    NullChecks.checkParameter(currency, "currency");
+                    Intrinsics.checkNotNullParameter(bigDecimal, "balance");
+                    Intrinsics.checkNotNullParameter(transactions, "transactions");
+                    Intrinsics.checkNotNullParameter(currency, "currency");
                     // The balance is formatted with the presenter's currency short name, not a
                     // currency taken from the response.
                     String formatBalance = CurrencyFormatter.formatBalance(currency.getShortName(), bigDecimal);
@@ -59,7 +60,7 @@ public final class WalletTransactionsHandler implements Payload {
             // Every type other than 0 casts the argument to ApiError.
             default: {
                 ApiError apiError = (ApiError) obj;
-                NullChecks.checkParameter(apiError, "apiError");
+                Intrinsics.checkNotNullParameter(apiError, "apiError");
                 WalletView walletView2 = (WalletView) this.presenter.view;
                 if (walletView2 != null) {
                     ((WalletActivity) walletView2).showError(apiError);

@@ -20,6 +20,7 @@ import com.priroza.network.webSocketService.WebSocketService;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, chosen by handlerType. For web socket events, each call runs

@@ -26,13 +26,13 @@ import unnamed.CheckPhoneView;
 import unnamed.CheckPhoneViewFactory;
 import unnamed.CountryChangeListener;
 import unnamed.DialogUtils;
-import unnamed.Intrinsics;
 import unnamed.LinkSpanListener;
 import unnamed.LocationService;
 import unnamed.MetadataManager;
 import unnamed.PhoneListener;
 import unnamed.ResourceUtils;
 import unnamed.SendClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Object, ActivityBinding> implements CheckPhoneView {
     public final CheckPhonePresenter presenter = new CheckPhonePresenter();

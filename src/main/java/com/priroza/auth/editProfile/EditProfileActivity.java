@@ -21,11 +21,11 @@ import unnamed.EditProfilePresenter;
 import unnamed.EditProfileView;
 import unnamed.EditProfileViewFactory;
 import unnamed.Injector;
-import unnamed.Intrinsics;
 import unnamed.LazyProperty;
 import unnamed.ResourceUtils;
 import unnamed.ResultLauncher;
 import unnamed.UserManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditProfileActivity extends BaseActivity<EditProfileView, Object, EditProfileBinding> implements EditProfileView {
     public final EditProfilePresenter presenter;

@@ -10,7 +10,6 @@ import unnamed.BasePresenter;
 import unnamed.CallbackHandler;
 import unnamed.CommonUtils;
 import unnamed.EventBus;
-import unnamed.Intrinsics;
 import unnamed.LazyProperty;
 import unnamed.LoginBinding;
 import unnamed.LoginClickListener;
@@ -18,6 +17,7 @@ import unnamed.LoginPresenter;
 import unnamed.LoginView;
 import unnamed.LoginViewFactory;
 import unnamed.ResourceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginActivity extends BaseActivity<LoginView, Object, LoginBinding> implements LoginView {
     public final LoginPresenter presenter = new LoginPresenter(1);

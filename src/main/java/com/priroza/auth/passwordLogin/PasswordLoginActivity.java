@@ -10,13 +10,13 @@ import com.priroza.core.views.LoadingButton;
 import unnamed.BasePresenter;
 import unnamed.BindRunnable;
 import unnamed.CallbackHandler;
-import unnamed.Intrinsics;
 import unnamed.PasswordLoginBinding;
 import unnamed.PasswordLoginClickListener;
 import unnamed.PasswordLoginPresenter;
 import unnamed.PasswordLoginView;
 import unnamed.PasswordLoginViewFactory;
 import unnamed.ResourceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordLoginActivity extends BaseActivity<PasswordLoginView, Object, PasswordLoginBinding> implements PasswordLoginView {
     public final PasswordLoginPresenter presenter = new PasswordLoginPresenter();

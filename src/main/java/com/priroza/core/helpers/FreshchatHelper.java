@@ -15,7 +15,7 @@ import unnamed.AppComponentHolder;
 import unnamed.IndexedCallback;
 import unnamed.MapStateHolder;
 import unnamed.SessionManager2;
-import unnamed.yS;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreshchatHelper extends BroadcastReceiver {
 
@@ -43,7 +43,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
             return context;
         }
         // Throws if the context field was never set; callers can rely on a non-null return.
-        yS.U("applicationContext");
+        Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
         throw null;
     }
 
@@ -54,10 +54,10 @@ public final class FreshchatHelper extends BroadcastReceiver {
             // The restore id is read before identifying, so the same value goes to the chat SDK
             // and to the profile update.
             String restoreId = freshchat2.getUser().getRestoreId();
-            yS.i(restoreId, "getRestoreId(...)");
+            Intrinsics.checkNotNullExpressionValue(restoreId, "getRestoreId(...)");
             SessionManager2 sessionManager = this.sessionManager;
             if (sessionManager == null) {
-                yS.U("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
             // A missing user id falls back to the empty string rather than null when identifying
@@ -66,12 +66,12 @@ public final class FreshchatHelper extends BroadcastReceiver {
             freshchat2.identifyUser(string != null ? string : "", restoreId);
             AppServiceManager appServiceManager = this.appServiceManager;
             if (appServiceManager == null) {
-                yS.U("appServiceManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appServiceManager");
                 throw null;
             }
             SessionManager2 sessionManager2 = this.sessionManager;
             if (sessionManager2 == null) {
-                yS.U("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
             // Only the restore id is sent; the other fields are null, and 7935 is the

@@ -26,7 +26,7 @@ import unnamed.ShiftErrorPopup;
 import unnamed.StringIds;
 import unnamed.fx0;
 import unnamed.tE0;
-import unnamed.yS;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActivity<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseViewBindingActivity<VB> implements Reference2 {
 
@@ -111,7 +111,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
     }
 
     public final void onLoadingFailed(String message) {
-        yS.j(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The error is shown only while a cancel-order dialog is set; its loading state is then
         // cleared and the dialog closed.
         if (this.presenter != null)
@@ -139,7 +139,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         BackPressedHandler onBackPressedCallback2 = this.onBackPressedCallback;
         onBackPressedDispatcher.getClass();
-        yS.j(onBackPressedCallback2, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback2, "onBackPressedCallback");
         onBackPressedDispatcher.b(onBackPressedCallback2);
         // The presenter is attached only after the content view and back handler exist, so
         // onPresenterReady can use both.

@@ -13,7 +13,7 @@ import unnamed.MapStateHolder;
 import unnamed.SessionConfig;
 import unnamed.Yq;
 import unnamed.lT;
-import unnamed.yS;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseApplication extends Application {
 
@@ -24,7 +24,7 @@ public class BaseApplication extends Application {
         // Sets up the app-wide locale manager once and hooks it into activity and configuration callbacks.
         Locale systemLocale = LV.d;
         Locale locale = Locale.getDefault();
-        yS.f(locale, "Locale.getDefault()");
+        Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
         lT dispatchHolder = new lT(this, locale);
         // Initialisation may happen only once per process; a second call throws instead of
         // replacing the manager.

@@ -15,7 +15,7 @@ import unnamed.SheetStateCallback;
 import unnamed.WJ;
 import unnamed.kV;
 import unnamed.tE0;
-import unnamed.yS;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBottomSheetFragment<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseFragment<V, P, VB> {
 
@@ -55,7 +55,7 @@ public abstract class BaseBottomSheetFragment<V extends Reference2, P extends Ba
 
     public final void runOnStateChange(EJ action) {
         kV lifecycle = getLifecycle();
-        yS.i(lifecycle, "<get-lifecycle>(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The action is deferred until the fragment's lifecycle is resumed.
         CommonUtils.runWhenResumed(lifecycle, new ListenerAdapter(0, this, action));
     }

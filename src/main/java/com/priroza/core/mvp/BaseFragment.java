@@ -21,7 +21,7 @@ import unnamed.StringIds;
 import unnamed.WJ;
 import unnamed.kV;
 import unnamed.tE0;
-import unnamed.yS;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseViewBindingFragment<VB> implements Reference2 {
 
@@ -35,7 +35,7 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        yS.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Attaches after the binding exists, so the presenter may touch views in onViewReady.
         getPresenter().attachView(this);
@@ -48,9 +48,9 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
     /** Displays an error message with close button */
     @Override
     public final void showError(String error) {
-        yS.j(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Context requireContext = requireContext();
-        yS.i(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         AlertDialogs.show(requireContext, error, null, GraphRequestBuilder.stringOf(this, StringIds.core_common_close), null, null, null, 1012);
     }
 
@@ -63,9 +63,9 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
     /** Displays an error message with retry and exit buttons */
     @Override
     public final void showRetryError(String error, EJ action) {
-        yS.j(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Context requireContext = requireContext();
-        yS.i(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         AlertDialogs.show(
                 requireContext,
                 error,
@@ -89,7 +89,7 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ActivityResultRegistry activityResultRegistry = requireActivity().getActivityResultRegistry();
-        yS.i(activityResultRegistry, "<get-activityResultRegistry>(...)");
+        Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "<get-activityResultRegistry>(...)");
         IndexedCallback activityResultCallback = this.resultCallback;
         // The observer must be registered on the lifecycle before super.onCreate so it sees the
         // create event and can register with the activity's result registry.
@@ -102,7 +102,7 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
         } else {
             // Unreachable in practice because the observer is assigned just above; kept as a
             // non-null guard.
-            yS.U("activityResultLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");
             throw null;
         }
     }
@@ -120,7 +120,7 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
             lifecycle.b(activityResultObserver);
             super.onDestroy();
         } else {
-            yS.U("activityResultLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");
             throw null;
         }
     }
@@ -147,7 +147,7 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         BackPressedHandler onBackPressedCallback2 = this.onBackPressedCallback;
         onBackPressedDispatcher.getClass();
-        yS.j(onBackPressedCallback2, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback2, "onBackPressedCallback");
         // Added after super.onResume, so this callback is registered last and takes precedence
         // over earlier ones.
         onBackPressedDispatcher.b(onBackPressedCallback2);

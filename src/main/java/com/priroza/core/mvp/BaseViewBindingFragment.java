@@ -12,7 +12,7 @@ import unnamed.LoginClickListener;
 import unnamed.WJ;
 import unnamed.fx0;
 import unnamed.tE0;
-import unnamed.yS;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseViewBindingFragment<VB extends tE0> extends Fragment {
 
@@ -22,13 +22,13 @@ public abstract class BaseViewBindingFragment<VB extends tE0> extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        yS.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates without attaching to the container; the fragment manager adds the returned
         // root.
         this.binding = (VB) this.bindingInflater.invoke(inflater, container, false);
         VB rootBinding = getRootBinding();
         View root = rootBinding.c();
-        yS.i(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

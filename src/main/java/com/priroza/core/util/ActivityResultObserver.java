@@ -5,10 +5,10 @@ import androidx.activity.result.ActivityResultRegistry;
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityResultListener;
 import unnamed.EventCallback;
-import unnamed.Intrinsics;
 import unnamed.LifecycleHost;
 import unnamed.OwnerLifecycleObserver;
 import unnamed.ResultContract;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultObserver implements OwnerLifecycleObserver {
 

@@ -10,10 +10,10 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.EntryMap;
-import unnamed.Intrinsics;
 import unnamed.MapGuard;
 import unnamed.NotificationHandler;
 import unnamed.ResultHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessagingService extends FirebaseMessagingService {
 

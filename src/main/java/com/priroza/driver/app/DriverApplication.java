@@ -49,7 +49,6 @@ import unnamed.LocalProvider;
 import unnamed.LogLevel;
 import unnamed.LogSettings;
 import unnamed.ManagerModule;
-import unnamed.NullChecks;
 import unnamed.RepositoryModule;
 import unnamed.SdkLogConfig;
 import unnamed.SdkLogLevel;
@@ -58,6 +57,7 @@ import unnamed.StringChecks;
 import unnamed.SwitchProvider;
 import unnamed.TrueTimeImpl;
 import unnamed.TrueTimeStartTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DriverApplication extends BaseApplication {
     public ConnectionMonitor connectionMonitor;
@@ -171,10 +171,10 @@ public final class DriverApplication extends BaseApplication {
         // only marks the branch as ending, since throwUninitialized itself throws.
         AppLogger appLogger = this.logger;
         if (appLogger == null) {
-            NullChecks.throwUninitialized("logger");
+            Intrinsics.throwUninitializedPropertyAccessException("logger");
             throw null;
         }
-        NullChecks.checkParameter(authRole, "authRole");
+        Intrinsics.checkNotNullParameter(authRole, "authRole");
         // The logger is configured before it is attached to the HTTP and connection callbacks, so
         // the first entries they produce already carry the role and device info.
         appLogger.enabled = true;
@@ -187,7 +187,7 @@ public final class DriverApplication extends BaseApplication {
 
         ConnectionMonitor connectionMonitor = this.connectionMonitor;
         if (connectionMonitor == null) {
-            NullChecks.throwUninitialized("connectionMonitor");
+            Intrinsics.throwUninitializedPropertyAccessException("connectionMonitor");
             throw null;
         }
         // The logger is attached before registering for connectivity changes, so the first change
@@ -197,7 +197,7 @@ public final class DriverApplication extends BaseApplication {
 
         WebSocketService webSocketService = this.webSocketService;
         if (webSocketService == null) {
-            NullChecks.throwUninitialized("webSocketService");
+            Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
             throw null;
         }
         // The web socket service is given the same monitor instance that was just registered, so
@@ -206,7 +206,7 @@ public final class DriverApplication extends BaseApplication {
 
         FreshchatHelper freshchatHelper = this.freshchatHelper;
         if (freshchatHelper == null) {
-            NullChecks.throwUninitialized("freshchatHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("freshchatHelper");
             throw null;
         }
         LocalBroadcasts broadcasts = LocalBroadcasts.of(freshchatHelper.getApplicationContext());
@@ -217,12 +217,12 @@ public final class DriverApplication extends BaseApplication {
         if (AppConfiguration.INSTANCE.getDebug()) {
             SdkLogLevel sdkLogLevel = SdkLogLevel.DEBUG;
             SdkLogLevel previousSdkLogLevel = SdkLogConfig.level;
-            NullChecks.checkParameter(sdkLogLevel, "<set-?>");
+            Intrinsics.checkNotNullParameter(sdkLogLevel, "<set-?>");
             SdkLogConfig.level = sdkLogLevel;
             SdkLogConfig.enabled = true;
             // An empty pending message is not logged; checkParameter throws if the field is null.
             String str = DeepLinkSdk.pendingMessage;
-            NullChecks.checkParameter(str, "message");
+            Intrinsics.checkNotNullParameter(str, "message");
             if (str.length() > 0) {
                 Log.i("BranchSDK", str);
             }
@@ -233,12 +233,12 @@ public final class DriverApplication extends BaseApplication {
 
         DateFormatter dateFormatter = this.dateFormatter;
         if (dateFormatter == null) {
-            NullChecks.throwUninitialized("dateFormatter");
+            Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
             throw null;
         }
         TrueTimeImpl trueTimeImpl = dateFormatter.trueTimeImpl;
         if (trueTimeImpl == null) {
-            NullChecks.throwUninitialized("trueTimeImpl");
+            Intrinsics.throwUninitializedPropertyAccessException("trueTimeImpl");
             throw null;
         }
         // TrueTime starts in its own coroutine scope, so onCreate does not wait for the network
@@ -247,7 +247,7 @@ public final class DriverApplication extends BaseApplication {
 
         BackgroundDetector backgroundDetector = this.backgroundDetector;
         if (backgroundDetector == null) {
-            NullChecks.throwUninitialized("backgroundDetector");
+            Intrinsics.throwUninitializedPropertyAccessException("backgroundDetector");
             throw null;
         }
         // Registered last, so the detector begins tracking once every other service is ready;

@@ -1,8 +1,8 @@
 package com.priroza.entities.address;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Stores an AddressType as its Gson JSON text so it fits a TEXT column.

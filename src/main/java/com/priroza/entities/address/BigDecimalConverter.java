@@ -2,9 +2,9 @@ package com.priroza.entities.address;
 
 import java.math.BigDecimal;
 
-import unnamed.Intrinsics;
 import unnamed.NumericRegex;
 import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps BigDecimal to and from TEXT without ever returning null.

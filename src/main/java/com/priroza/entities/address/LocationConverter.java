@@ -1,8 +1,8 @@
 package com.priroza.entities.address;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
 
 /**
  * Stores an AddressLocation as Gson JSON text; null in either direction throws.

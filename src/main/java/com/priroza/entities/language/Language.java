@@ -7,8 +7,8 @@ import unnamed.CollectionUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesHelper;
-import unnamed.Intrinsics;
 import unnamed.MapConverter;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum Language {
     ROMANIAN("ro"),

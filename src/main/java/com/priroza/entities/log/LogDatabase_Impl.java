@@ -12,7 +12,6 @@ import java.util.Set;
 import unnamed.DatabaseConfiguration;
 import unnamed.DbUtil;
 import unnamed.FrameworkSQLiteOpenHelper;
-import unnamed.Intrinsics;
 import unnamed.InvalidationTracker;
 import unnamed.Migration;
 import unnamed.OpenHelperConfiguration;
@@ -24,6 +23,7 @@ import unnamed.SupportSQLiteOpenHelper;
 import unnamed.TableColumn;
 import unnamed.TableInfo;
 import unnamed.ValidationResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Database for the logs table at schema version 1; the hash in room_master_table must match the

@@ -8,8 +8,8 @@ import unnamed.MapConverter;
 import unnamed.EnumEntriesFactory;
 import unnamed.ErrorReporter;
 import unnamed.EnumEntryList;
-import unnamed.Intrinsics;
 import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps constants to event names in the server's WS JSON. Many names are derived from an earlier

@@ -13,9 +13,9 @@ import unnamed.EventCallback;
 import unnamed.HttpRequest;
 import unnamed.HttpResponse;
 import unnamed.InterceptorChain;
-import unnamed.Intrinsics;
 import unnamed.RequestBuilder;
 import unnamed.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Interceptors {
     public static final Interceptors INSTANCE = new Interceptors();

@@ -23,7 +23,6 @@ import unnamed.HttpClientBuilder;
 import unnamed.HttpResponse;
 import unnamed.HttpUtil;
 import unnamed.InterceptorChain;
-import unnamed.Intrinsics;
 import unnamed.JsonConverterFactory;
 import unnamed.MethodReflection;
 import unnamed.ParsedUrl;
@@ -33,6 +32,7 @@ import unnamed.RequestInterceptor;
 import unnamed.RetrofitClient;
 import unnamed.ServiceInvocationHandler;
 import unnamed.UrlBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetrofitHelper {
     private final RequestDispatcher dispatcher;

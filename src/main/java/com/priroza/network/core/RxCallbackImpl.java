@@ -17,10 +17,10 @@ import unnamed.Disposable;
 import unnamed.EventBus;
 import unnamed.EventCallback;
 import unnamed.HttpUtil;
-import unnamed.Intrinsics;
 import unnamed.NoArgAction;
 import unnamed.ResponseContent;
 import unnamed.ResponseObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RxCallbackImpl<T> implements ResponseObserver {
     private final EventCallback onSuccess;

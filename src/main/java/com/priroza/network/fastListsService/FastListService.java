@@ -10,8 +10,8 @@ import unnamed.Vl0;
 import unnamed.lK;
 import unnamed.rb0;
 import unnamed.sr;
-import unnamed.yS;
 import unnamed.ys0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The paths below hold an {id} placeholder that is filled from the parameter bound to "id", so
@@ -44,7 +44,7 @@ public interface FastListService {
          * is built.
          */
         public FastListService create(String host, int port) {
-            yS.j(host, "host");
+            Intrinsics.checkNotNullParameter(host, "host");
             return new RetrofitHelper(StringUtilsKt.version(host, port))
                     .create(FastListService.class);
         }

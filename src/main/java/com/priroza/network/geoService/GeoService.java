@@ -7,8 +7,8 @@ import com.priroza.network.geoService.response.SearchAddressResponse;
 import unnamed.Ga0;
 import unnamed.Vl0;
 import unnamed.jf0;
-import unnamed.yS;
 import unnamed.ys0;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface GeoService {
     Companion COMPANION = Companion.INSTANCE;
@@ -44,7 +44,7 @@ public interface GeoService {
          * port.
          */
         public GeoService create(String host, int port) {
-            yS.j(host, "host");
+            Intrinsics.checkNotNullParameter(host, "host");
             return new RetrofitHelper(StringUtilsKt.version(host, port))
                     .create(GeoService.class);
         }

@@ -10,8 +10,8 @@ import unnamed.Vl0;
 import unnamed.jf0;
 import unnamed.lK;
 import unnamed.rb0;
-import unnamed.yS;
 import unnamed.ys0;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface HistoryService {
     Companion COMPANION = Companion.INSTANCE;
@@ -57,7 +57,7 @@ public interface HistoryService {
          * The host is checked before the base URL is derived from host and port.
          */
         public HistoryService create(String host, int port) {
-            yS.j(host, "host");
+            Intrinsics.checkNotNullParameter(host, "host");
             return new RetrofitHelper(StringUtilsKt.version(host, port))
                     .create(HistoryService.class);
         }

@@ -11,8 +11,8 @@ import unnamed.Ib;
 import unnamed.Vl0;
 import unnamed.lK;
 import unnamed.rb0;
-import unnamed.yS;
 import unnamed.ys0;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface OrderService {
     Companion COMPANION = Companion.INSTANCE;
@@ -44,7 +44,7 @@ public interface OrderService {
          * The host is checked, then the versioned base is built from host and port.
          */
         public OrderService create(String host, int port) {
-            yS.j(host, "host");
+            Intrinsics.checkNotNullParameter(host, "host");
             return new RetrofitHelper(StringUtilsKt.version(host, port))
                     .create(OrderService.class);
         }

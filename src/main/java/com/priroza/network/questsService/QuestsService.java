@@ -7,8 +7,8 @@ import com.priroza.network.questsService.response.QuestsResponse;
 import unnamed.EM;
 import unnamed.Vl0;
 import unnamed.lK;
-import unnamed.yS;
 import unnamed.ys0;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface QuestsService {
     Companion COMPANION = Companion.INSTANCE;
@@ -31,7 +31,7 @@ public interface QuestsService {
          * host and port.
          */
         public QuestsService create (String host, int port){
-            yS.j(host, "host");
+            Intrinsics.checkNotNullParameter(host, "host");
             return new RetrofitHelper(StringUtilsKt.version(host, port))
                     .create(QuestsService.class);
         }

@@ -9,8 +9,8 @@ import unnamed.EM;
 import unnamed.Ga0;
 import unnamed.Ib;
 import unnamed.Vl0;
-import unnamed.yS;
 import unnamed.ys0;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface RatingService {
     Companion COMPANION = Companion.INSTANCE;
@@ -32,7 +32,7 @@ public interface RatingService {
          * The host is checked before the client is built.
          */
         public RatingService create(String host, int port) {
-            yS.j(host, "host");
+            Intrinsics.checkNotNullParameter(host, "host");
             return new RetrofitHelper(StringUtilsKt.version(host, port))
                     .create(RatingService.class);
         }

@@ -31,7 +31,6 @@ import unnamed.DefaultConstructorMarker;
 import unnamed.Dispatchers;
 import unnamed.Function;
 import unnamed.Function2;
-import unnamed.Intrinsics;
 import unnamed.NearestPoint;
 import unnamed.ObservableCreate;
 import unnamed.ObservableEmitter;
@@ -52,6 +51,7 @@ import unnamed.Subject;
 import unnamed.Subscriber;
 import unnamed.WebSocket;
 import unnamed.WebSocketListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges OkHttp socket callbacks and network-availability events into one status value and two

@@ -22,7 +22,6 @@ import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
 import unnamed.CleverTapHelper;
 import unnamed.CommonUtils;
-import unnamed.Intrinsics;
 import unnamed.MapStateHolder;
 import unnamed.ResourceUtils;
 import unnamed.ResultLauncher;
@@ -33,6 +32,7 @@ import unnamed.TripDetailsInflater;
 import unnamed.TripDetailsPresenter;
 import unnamed.TripDetailsResultCallback;
 import unnamed.TripDetailsView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for one past trip. It finishes with one of two results: a rating result (code 1) from the

@@ -21,7 +21,6 @@ import unnamed.BasePresenter;
 import unnamed.CommonUtils;
 import unnamed.InfiniteScrollListener;
 import unnamed.IntentExtraReader;
-import unnamed.Intrinsics;
 import unnamed.MapStateHolder;
 import unnamed.ResourceUtils;
 import unnamed.ResultLauncher;
@@ -33,6 +32,7 @@ import unnamed.TripHistoryInflater;
 import unnamed.TripHistoryPresenter;
 import unnamed.TripHistoryView;
 import unnamed.TripsAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of past trips. The optional start and end dates come from the launching intent.

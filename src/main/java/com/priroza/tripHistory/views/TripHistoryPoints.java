@@ -19,13 +19,13 @@ import unnamed.ContextResources;
 import unnamed.DrawableIds;
 import unnamed.EditProfileItemBinding;
 import unnamed.IntegerResources;
-import unnamed.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.TextViewUtils;
 import unnamed.ViewFinder;
 import unnamed.ViewIds;
 import unnamed.ViewProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compact route view with three rows in order: the pickup, one collapsed row counting the

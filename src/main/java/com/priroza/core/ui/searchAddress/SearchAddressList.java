@@ -37,7 +37,6 @@ import unnamed.EventBus;
 import unnamed.EventCallback;
 import unnamed.FavoriteClickHandler;
 import unnamed.FavoritesAdapter;
-import unnamed.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.LayoutInflaters;
 import unnamed.LocationService;
@@ -56,6 +55,7 @@ import unnamed.SkeletonController;
 import unnamed.StringIds;
 import unnamed.TaskScheduler;
 import unnamed.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchAddressList extends ConstraintLayout {
 

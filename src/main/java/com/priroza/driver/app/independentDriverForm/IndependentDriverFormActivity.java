@@ -25,10 +25,10 @@ import unnamed.IndependentDriverFormBinding;
 import unnamed.LoginClickListener;
 import unnamed.LoginPresenter;
 import unnamed.MapState;
-import unnamed.NullChecks;
 import unnamed.ResourceUtils;
 import unnamed.ResultLauncherProperty;
 import unnamed.SessionManager2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndependentDriverFormActivity extends BaseActivity<ActivityRef, Object, IndependentDriverFormBinding> implements ActivityRef {
     public final LoginPresenter viewModel;
@@ -59,18 +59,18 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
     @Override
     public final void onPresenterReady() {
         AppCompatImageView imageView = ((IndependentDriverFormBinding) getRootBinding()).backArrow;
-        NullChecks.checkExpression(imageView, "backArrow");
+        Intrinsics.checkNotNullExpressionValue(imageView, "backArrow");
         ResourceUtils.setClickListener(imageView, new LoginClickListener(this, 15));
 
         WebView webView = ((IndependentDriverFormBinding) getRootBinding()).webView;
-        NullChecks.checkNotNull(webView);
+        Intrinsics.checkNotNull(webView);
         LoginPresenter loginPresenter = this.viewModel;
         DialogWebViewClient dialogWebViewClient = new DialogWebViewClient(loginPresenter, 2);
         // Both dependencies are read from the presenter; if either was never set,
         // throwUninitialized throws before the WebView loads anything.
         MapState mapState = (MapState) loginPresenter.mapState;
         if (mapState == null) {
-            NullChecks.throwUninitialized("metadataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
             throw null;
         }
         MetadataResponse metadataResponse = mapState.metadataResponse;
@@ -79,13 +79,13 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
         Uri.Builder buildUpon = Uri.parse(region != null ? region.getIndependentDriverRegistrationUrl() : null).buildUpon();
         SessionManager2 sessionManager2 = (SessionManager2) loginPresenter.sessionManager;
         if (sessionManager2 == null) {
-            NullChecks.throwUninitialized("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         // The session token goes in as a query parameter, so the registration page receives the
         // driver's credentials in its URL.
         String uri = buildUpon.appendQueryParameter("token", sessionManager2.getToken()).build().toString();
-        NullChecks.checkExpression(uri, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         // Both JavaScript settings must be applied before loadUrl, or the first page load runs

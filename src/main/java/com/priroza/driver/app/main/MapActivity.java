@@ -77,8 +77,8 @@ import unnamed.ImageLoader;
 import unnamed.DriverHomePresenter;
 import unnamed.BasePresenter;
 import unnamed.DrawerController;
-import unnamed.Intrinsics;
 import unnamed.UnreachableBranchException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen for the driver map. It wires the map fragment, bottom sheets, drawer, permission

@@ -6,7 +6,7 @@ import unnamed.ActivityBinding;
 import unnamed.FastListsView;
 import unnamed.FastListPresenter;
 import unnamed.DriverHomePresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeridianMapActivity extends MapActivity {
     @Override

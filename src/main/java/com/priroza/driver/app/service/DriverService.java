@@ -39,10 +39,10 @@ import unnamed.sG;
 import unnamed.DriverLogger;
 import unnamed.AppComponent;
 import unnamed.wD0;
-import unnamed.yS;
 import unnamed.za;
 import unnamed.DU;
 import unnamed.SocketMessageHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Foreground service that keeps the socket connection, log upload timer and location updates alive
@@ -78,7 +78,7 @@ public final class DriverService extends Service {
         this.notificationsHelper = (NotificationsHelper) component.notificationsHelperProvider.get();
         WebSocketService webSocketService = this.webSocketService;
         if (webSocketService == null) {
-            yS.U("webSocketService");
+            Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
             throw null;
         }
         // The socket logger is attached here, before onCreate, so logging from the socket service
@@ -119,7 +119,7 @@ public final class DriverService extends Service {
         DriverLogger logger = this.logger;
         NotificationsHelper notificationsHelper = this.notificationsHelper;
         if (notificationsHelper == null) {
-            yS.U("notificationsHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationsHelper");
             throw null;
         }
         // Importance 0 keeps the channel silent; the channel must exist before a notification
@@ -135,7 +135,7 @@ public final class DriverService extends Service {
         // minimised on older platforms.
         builder.j = -2;
         Notification notification = builder.a();
-        yS.i(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // From API 29 the foreground start goes through a helper; below that it uses notification
         // id 100 directly.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -175,7 +175,7 @@ public final class DriverService extends Service {
                             LocationController locationController = this.locationController;
                             DriverLocationManager locationManager = locationController.locationManager;
                             if (locationManager == null) {
-                                yS.U("locationManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("locationManager");
                                 throw null;
                             }
                             locationManager.setCallback(new Dc(locationController, 8));
@@ -187,19 +187,19 @@ public final class DriverService extends Service {
                             locationController.statusUpdates.subscribe(locationController.statusListener);
                             return;
                         }
-                        yS.U("sessionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
-                    yS.U("webSocketService");
+                    Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
                     throw null;
                 }
-                yS.U("webSocketService");
+                Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
                 throw null;
             }
-            yS.U("logger");
+            Intrinsics.throwUninitializedPropertyAccessException("logger");
             throw null;
         }
-        yS.U("logger");
+        Intrinsics.throwUninitializedPropertyAccessException("logger");
         throw null;
     }
 
@@ -234,13 +234,13 @@ public final class DriverService extends Service {
                     super.onDestroy();
                     return;
                 }
-                yS.U("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
-            yS.U("webSocketService");
+            Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
             throw null;
         }
-        yS.U("locationManager");
+        Intrinsics.throwUninitializedPropertyAccessException("locationManager");
         throw null;
     }
 

@@ -26,9 +26,9 @@ import unnamed.uu0;
 import unnamed.wb;
 import unnamed.SplashScreenView;
 import unnamed.xu0;
-import unnamed.yS;
 import unnamed.zj;
 import unnamed.SplashScreenPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen that checks permissions and the device, then starts location updates before the app
@@ -51,7 +51,7 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, O
         super(uu0.a);
         su0 callback = new su0(this, 2);
         P2 registerForActivityResult = registerForActivityResult(new O2(2), new u2(callback));
-        yS.i(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
         this.notificationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 3));
         this.permissionsHelper = new PermissionsHelper(this, new zj(this, 6));
@@ -77,8 +77,8 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, O
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        yS.j(permissions, "permissions");
-        yS.j(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         this.permissionsHelper.onRequestPermissionsResult(permissions, grantResults);
     }
@@ -120,7 +120,7 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, O
     }
 
     public final void showDriverBlocked(DriverBlockedReason driverBlockedReason) {
-        yS.j(driverBlockedReason, "driverBlockedReason");
+        Intrinsics.checkNotNullParameter(driverBlockedReason, "driverBlockedReason");
         UiExtensions.show(new DriverBlockedDialog(this, driverBlockedReason, new su0(this, 4)));
     }
 }

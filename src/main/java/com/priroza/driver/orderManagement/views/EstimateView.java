@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.AppContextUtils;
 import unnamed.ConfigDefaults;
 import unnamed.EstimateViewBinding;
-import unnamed.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.TextViewCallback;
 import unnamed.ViewFinder;
 import unnamed.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a distance estimate, a loading spinner, or, when disabled, a check mark in place of the

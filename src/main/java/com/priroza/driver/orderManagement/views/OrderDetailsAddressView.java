@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.AddressType;
 import unnamed.AppContextUtils;
 import unnamed.DrawableResources;
-import unnamed.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.OrderDetailsAddressViewBinding;
 import unnamed.UnreachableBranchException;
 import unnamed.ViewFinder;
 import unnamed.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One address row in order details; the type controls the connector lines and bullet icon, and

@@ -15,12 +15,12 @@ import unnamed.AppContextUtils;
 import unnamed.ConfigDefaults;
 import unnamed.DrawableResources;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.NumberParser;
 import unnamed.PassengerViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passenger card showing first name, rating and profile picture.

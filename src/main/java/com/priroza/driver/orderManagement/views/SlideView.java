@@ -26,7 +26,6 @@ import com.priroza.network.connectionMonitor.ConnectionStatus;
 import unnamed.AppContextUtils;
 import unnamed.DefaultSlideEnded;
 import unnamed.DrawableResources;
-import unnamed.Intrinsics;
 import unnamed.NoArgAction;
 import unnamed.ResourceAttrs;
 import unnamed.ResourceIds4;
@@ -36,6 +35,7 @@ import unnamed.ResourceUtils;
 import unnamed.SlideUpdateListener;
 import unnamed.ViewFinder;
 import unnamed.ViewHolderBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A custom view that displays a message with slide right functionality.

@@ -12,10 +12,10 @@ import unnamed.CarClassesBinding;
 import unnamed.CarClassesBindingInflater;
 import unnamed.CarClassesListener;
 import unnamed.CarClassesPresenter;
-import unnamed.Intrinsics;
 import unnamed.ResourceUtils;
 import unnamed.UserManager;
 import unnamed.ViewStateMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarClassesActivity extends BaseActivity<ViewStateMarker, Object, CarClassesBinding> implements ViewStateMarker {
 

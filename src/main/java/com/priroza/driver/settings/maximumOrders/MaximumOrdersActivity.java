@@ -7,7 +7,6 @@ import com.priroza.core.views.LoadingButton;
 
 import unnamed.AppComponent;
 import unnamed.BasePresenter;
-import unnamed.Intrinsics;
 import unnamed.MaximumOrdersBinding;
 import unnamed.MaximumOrdersBindingInflater;
 import unnamed.MaximumOrdersClickListener;
@@ -15,6 +14,7 @@ import unnamed.MaximumOrdersPresenter;
 import unnamed.MaximumOrdersView;
 import unnamed.ResourceUtils;
 import unnamed.UserManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersView, Object, MaximumOrdersBinding> implements MaximumOrdersView {
 

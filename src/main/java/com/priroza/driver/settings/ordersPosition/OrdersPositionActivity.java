@@ -8,7 +8,6 @@ import com.priroza.entities.settings.DriverOrdersPosition;
 
 import unnamed.AppComponent;
 import unnamed.BasePresenter;
-import unnamed.Intrinsics;
 import unnamed.OrdersPositionBinding;
 import unnamed.OrdersPositionBindingInflater;
 import unnamed.OrdersPositionClickListener;
@@ -16,6 +15,7 @@ import unnamed.OrdersPositionPresenter;
 import unnamed.OrdersPositionView;
 import unnamed.ResourceUtils;
 import unnamed.UserManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen for where incoming orders are placed; the presenter is built and wired in the

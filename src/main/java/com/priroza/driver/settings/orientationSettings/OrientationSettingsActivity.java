@@ -11,7 +11,6 @@ import unnamed.AppComponent;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
 import unnamed.DriverSessionManager;
-import unnamed.Intrinsics;
 import unnamed.OrientationCheckedListener;
 import unnamed.OrientationClickListener;
 import unnamed.OrientationSettingsBinding;
@@ -20,6 +19,7 @@ import unnamed.OrientationSettingsView;
 import unnamed.ResourceUtils;
 import unnamed.SubSettingsPresenter;
 import unnamed.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen for screen orientation; the stored value comes from the session manager set in

@@ -11,7 +11,6 @@ import com.priroza.core.views.SettingView;
 import unnamed.BasePresenter;
 import unnamed.CommonUtils;
 import unnamed.DispatchSettingsViewHolder;
-import unnamed.Intrinsics;
 import unnamed.LazyProperty;
 import unnamed.ResourceUtils;
 import unnamed.SettingsBinding;
@@ -22,6 +21,7 @@ import unnamed.SettingsPresenter;
 import unnamed.SettingsView;
 import unnamed.SettingsViewHolder;
 import unnamed.UserManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level settings list; each row opens a sub-screen through a click listener told apart by an

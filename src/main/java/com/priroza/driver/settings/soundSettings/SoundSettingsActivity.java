@@ -13,7 +13,6 @@ import unnamed.ArraysKt;
 import unnamed.AudioPlayer;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
-import unnamed.Intrinsics;
 import unnamed.OrderSound;
 import unnamed.ResourceUtils;
 import unnamed.SoundCheckedListener;
@@ -23,6 +22,7 @@ import unnamed.SoundSettingsBindingInflater;
 import unnamed.SoundSettingsView;
 import unnamed.SubSettingsPresenter;
 import unnamed.UnreachableBranchException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-event sound toggles, read from and written to the audio player's preferences.

@@ -10,7 +10,6 @@ import unnamed.AppComponent;
 import unnamed.AudioPlayer;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
-import unnamed.Intrinsics;
 import unnamed.ListenerAdapter;
 import unnamed.ResourceUtils;
 import unnamed.SeekChangeListener;
@@ -19,6 +18,7 @@ import unnamed.VolumeClickListener;
 import unnamed.VolumeSettingsBinding;
 import unnamed.VolumeSettingsBindingInflater;
 import unnamed.VolumeSettingsView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Volume screen; the activity is its own seek-bar listener.

@@ -45,8 +45,8 @@ import unnamed.kV;
 import unnamed.FragmentExtensions;
 import unnamed.BasePresenter;
 import unnamed.OrderActionsBinding;
-import unnamed.yS;
 import unnamed.zl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet showing the current order stop with a slide action; orderId stays -1 until read
@@ -75,13 +75,13 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
         minimized.collapsedContent.setAlpha(1.0f - alpha);
         ((NestedScrollView) binding.expandedLayout.scrollView).setAlpha(alpha);
         AppCompatImageView expand = minimized.expand;
-        yS.i(expand, "expand");
+        Intrinsics.checkNotNullExpressionValue(expand, "expand");
         // The expand click handler is replaced on every slide so it uses the current alpha.
         ViewExtensions.setOnClick(expand, new I90(alpha, this));
     }
 
     public final void showLoadError(int code, String error) {
-        yS.j(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ((FragmentOrderBinding) getBinding()).minimized.slideButton.setLoading(false);
         OrderActionsBinding actionButtons = this.actionButtons;
         if (actionButtons != null) {
@@ -92,18 +92,18 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
         }
         ((FragmentOrderBinding) getBinding()).minimized.slideButton.setEnabled(true);
         Context context = requireContext();
-        yS.i(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         Dialogs.showAlert(context, error, getString(CoreStrings.core_common_error_with_code, Integer.valueOf(code)), FragmentExtensions.getString(this, CoreStrings.core_common_close), null, null, null, 1008);
     }
 
     public final void bindSlideView() {
         LinearLayoutCompat rootView = ((FragmentOrderBinding) getBinding()).minimized.rootView;
-        yS.i(rootView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         // Binding is deferred until resumed and skipped once detached, since the lifecycle is no
         // longer usable then.
         if (!isDetached()) {
             kV lifecycle = getLifecycle();
-            yS.i(lifecycle, "<get-lifecycle>(...)");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
             ActivityExtensions.runWhenResumed(lifecycle, new ba(rootView, this, true));
         }
         runOnStateChange(new G90(this, 7));
@@ -121,10 +121,10 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
         this.orderId = arguments != null ? arguments.getLong("orderId", -1L) : -1L;
         OrderMinimizedBinding minimized = ((FragmentOrderBinding) getBinding()).minimized;
         AppCompatImageView expand = minimized.expand;
-        yS.i(expand, "expand");
+        Intrinsics.checkNotNullExpressionValue(expand, "expand");
         ViewExtensions.setOnClick(expand, new G90(this, 0));
         AppCompatImageButton cancelButton = minimized.cancelButton;
-        yS.i(cancelButton, "cancelButton");
+        Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelButton");
         ViewExtensions.setOnClick(cancelButton, new G90(this, 4));
     }
 
@@ -169,9 +169,9 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
 
     public final void setMinimized(boolean minimized) {
         OrderMinimizedBinding binding = ((FragmentOrderBinding) getBinding()).minimized;
-        yS.i(binding, "minimized");
+        Intrinsics.checkNotNullExpressionValue(binding, "minimized");
         View slideButton = binding.slideButton;
-        yS.i(slideButton, "slideButton");
+        Intrinsics.checkNotNullExpressionValue(slideButton, "slideButton");
         // The slide button is always made visible here, whatever the minimized value.
         slideButton.setVisibility(0);
         this.expanded = !minimized;
@@ -187,14 +187,14 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
         } else {
             minimized.notes.setVisibility(8);
         }
-        yS.i(minimized, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(minimized, "apply(...)");
     }
 
     public final void bindRoutePoint(RoutePoint point, long orderId, int positionIndex, RoutePointAction routePointAction) {
-        yS.j(routePointAction, "routePointAction");
+        Intrinsics.checkNotNullParameter(routePointAction, "routePointAction");
         showAddress(point);
         SlideView slideView = ((FragmentOrderBinding) getBinding()).minimized.slideButton;
-        yS.g(slideView);
+        Intrinsics.checkNotNull(slideView);
         SlideViewBinder.bind(slideView, routePointAction, positionIndex);
         Object interceptSwipe;
         // Each action gets its own slide handler; START and END carry the order id and action, and
@@ -241,11 +241,11 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
         // text does not remain.
         if (secondLineAddress != null) {
             topTextSecondLine.setText((CharSequence) addressForDriver_2.b);
-            yS.i(topTextSecondLine, "topTextSecondLine");
+            Intrinsics.checkNotNullExpressionValue(topTextSecondLine, "topTextSecondLine");
             topTextSecondLine.setVisibility(0);
             return;
         }
-        yS.i(topTextSecondLine, "topTextSecondLine");
+        Intrinsics.checkNotNullExpressionValue(topTextSecondLine, "topTextSecondLine");
         topTextSecondLine.setVisibility(8);
     }
 }

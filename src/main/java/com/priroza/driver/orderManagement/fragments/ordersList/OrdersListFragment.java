@@ -19,7 +19,6 @@ import unnamed.DelayedAction;
 import unnamed.EventDispatcher;
 import unnamed.FragmentLayouts;
 import unnamed.FragmentOrdersListBinding;
-import unnamed.Intrinsics;
 import unnamed.OrdersListAction;
 import unnamed.OrdersListAdapter;
 import unnamed.OrdersListScreen;
@@ -29,6 +28,7 @@ import unnamed.ResourceUtils;
 import unnamed.StringIds;
 import unnamed.StringUtils;
 import unnamed.UserManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing orders; the view model doubles as the presenter, and list item callbacks
