@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Combines CallbackBase and EventCallback with a single action-selected callback.
  */
-public interface ActionCallbacks extends CallbackBase, EventCallback {
+public interface ActionCallbacks extends CallbackBase, Function1 {
     void onActionSelected();
 }

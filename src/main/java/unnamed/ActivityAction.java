@@ -4,11 +4,13 @@ import android.app.Activity;
 
 import com.priroza.core.mvp.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId selects the action. Any id other than 0 or 1 finishes the activity.
  */
-public final class ActivityAction implements EJ {
+public final class ActivityAction implements Function0 {
     public final int actionId;
     public final BaseActivity activity;
 
@@ -19,7 +21,7 @@ public final class ActivityAction implements EJ {
 
     @Override
     public final Object invoke() {
-        dC0 unit = dC0.a;
+        Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         switch (this.actionId) {
             case 0:

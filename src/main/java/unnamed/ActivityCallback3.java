@@ -26,6 +26,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind. Both the target and the argument types
@@ -43,7 +45,7 @@ public final class ActivityCallback3 implements BinaryCallback {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Boolean bool = true;
         switch (this.kind) {
             case 0:
@@ -186,7 +188,7 @@ public final class ActivityCallback3 implements BinaryCallback {
                         splashScreenActivity.showErrorDialog();
                         return unit;
                     }
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 PermissionManager permissionManager = splashScreenActivity.permissionHelper;
                 // The presenter is added as a listener before refresh(true) is requested, so it is
@@ -224,7 +226,7 @@ public final class ActivityCallback3 implements BinaryCallback {
                         bool = false;
                         break;
                     default:
-                        throw new NoBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 InputLayoutHolder inputLayoutHolder = (InputLayoutHolder) priceConfirmDialog.getBinding();
                 View view = inputLayoutHolder.errorView;

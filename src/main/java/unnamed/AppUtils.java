@@ -30,6 +30,7 @@ import java.util.concurrent.locks.Lock;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the shared image cache and stateless helpers; the abstract members are left to subclasses,
@@ -194,7 +195,7 @@ public abstract class AppUtils implements ViewModelFactory {
      * A non-null callback always takes over the conversion. Without one, null appends the text
      * "null".
      */
-    public static void appendTransformed(StringBuilder sb, Object obj, EventCallback callback) throws IOException {
+    public static void appendTransformed(StringBuilder sb, Object obj, Function1 callback) throws IOException {
         if (callback == null) {
             if (obj == null) {
                 sb.append("null");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ArrayFillAction extends LambdaBase implements BinaryFunction {
     public final Element[] array;

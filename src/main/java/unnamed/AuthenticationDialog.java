@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class AuthenticationDialog extends GenericAlertDialog {
 
     public final String title;
     public final String description;
     public final String actionText;
-    public final NoArgAction retryAction;
+    public final Function0 retryAction;
     public final int iconResId = DrawableIds3.ic_error_big;
 
     /**
@@ -36,7 +37,7 @@ public final class AuthenticationDialog extends GenericAlertDialog {
      * Returns the callback given at construction as the dialog's cancel action.
      */
     @Override
-    public final NoArgAction getCancelAction() {
+    public final Function0 getCancelAction() {
         return this.retryAction;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.window.OnBackInvokedCallback;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
 
@@ -21,7 +22,7 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
                 ((BackInvokeTarget) target).handleBackInvoked();
                 break;
             case 1:
-                NoArgAction noArgAction = (NoArgAction) target;
+                Function0 noArgAction = (Function0) target;
                 Intrinsics.checkNotNull(noArgAction, "$onBackInvoked");
                 noArgAction.invoke();
                 break;

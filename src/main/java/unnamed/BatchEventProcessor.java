@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 runs actions on launch, type 1 fans out to children, any other type looks for a fetch
@@ -83,7 +84,7 @@ public final class BatchEventProcessor
                             i++;
                             continue;
                         }
-                        for (final NoArgAction action : (ArrayList<NoArgAction>)this.items) {
+                        for (final Function0 action : (ArrayList<Function0>)this.items) {
                             action.invoke();
                         }
                         break;

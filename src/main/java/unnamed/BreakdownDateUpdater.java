@@ -3,6 +3,7 @@ package unnamed;
 import com.priroza.core.mvp.BaseViewBindingActivity;
 import com.priroza.driver.wallet.breakdown.BreakdownActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BreakdownDateUpdater implements BinaryFunction {
    public final EarningsBreakdownPresenter presenter;

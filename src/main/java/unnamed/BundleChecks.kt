@@ -53,7 +53,7 @@ public abstract class BundleChecks {
          * or it was caused by the same failure
          */
         @JvmStatic
-        public fun <ReturnType> EventCallback<ReturnType>.handleUndeliveredElement(
+        public fun <ReturnType> ((ReturnType) -> Unit).handleUndeliveredElement(
             element: ReturnType,
             undeliveredElementException: UnreachableBranchException?
         ): UnreachableBranchException? {

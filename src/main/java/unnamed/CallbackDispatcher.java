@@ -19,8 +19,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CallbackDispatcher implements EventCallback {
+public final class CallbackDispatcher implements Function1 {
 
     // Selects which callback body runs in invoke.
     public final int mode;
@@ -54,12 +56,12 @@ public final class CallbackDispatcher implements EventCallback {
                     locationService.updateLocation(location);
                 }
                 Location lastLocation = locationService.getLastLocation();
-                ((EventCallback) owner).invoke(lastLocation);
+                ((Function1) owner).invoke(lastLocation);
                 return unit;
             case 2:
                 Intrinsics.checkNotNull((UploadLogResponse) value, "");
                 FileUtils.deleteFile((File) owner);
-                ((Database) other).logDao.deleteAll().subscribeOn((TaskScheduler) Schedulers2.io).subscribe(new ErrorConsumer((NoArgAction) null));
+                ((Database) other).logDao.deleteAll().subscribeOn((TaskScheduler) Schedulers2.io).subscribe(new ErrorConsumer((Function0) null));
                 return unit;
             case 3:
                 MetadataResponse metadataResponse = (MetadataResponse) value;
@@ -68,7 +70,7 @@ public final class CallbackDispatcher implements EventCallback {
                 mapState.lastFetchTime = -1L;
                 mapState.metadata = metadataResponse;
                 Collection<Region> regions = (Collection) metadataResponse.getRegions();
-                EventCallback eventCallback = (EventCallback) other;
+                Function1 eventCallback = (Function1) other;
                 if (regions == null || regions.isEmpty()) {
                     mapState.applyMetadata(metadataResponse);
                     if (!(eventCallback == null)) {
@@ -89,7 +91,7 @@ public final class CallbackDispatcher implements EventCallback {
             case 4:
                 Order order = (Order) value;
                 Intrinsics.checkNotNull(order, "orderCalculated");
-                RouteCallback routeCallback = new RouteCallback(1, (EventCallback) other);
+                RouteCallback routeCallback = new RouteCallback(1, (Function1) other);
                 RoutingController routingController = (RoutingController) owner;
                 routingController.getClass();
                 QueryRoutePoint queryRoutePoint = ((RoutePoint) CollectionUtils.first(order.getRoutePoints())).toQueryRoutePoint();
@@ -113,7 +115,7 @@ public final class CallbackDispatcher implements EventCallback {
                 Order order2 = (Order) owner;
                 order2.setPickupDistance(distanceInMeters);
                 order2.setPickupTime(routePath.getTime());
-                EventCallback eventCallback2 = (EventCallback) other;
+                Function1 eventCallback2 = (Function1) other;
                 if (!(eventCallback2 == null)) {
                     eventCallback2.invoke(order2);
                 }
@@ -122,7 +124,7 @@ public final class CallbackDispatcher implements EventCallback {
                 Address address = (Address) value;
                 Intrinsics.checkNotNull(address, "address");
                 ((SearchAddressList) owner).getClass();
-                ((EventCallback) other).invoke(address);
+                ((Function1) other).invoke(address);
                 return unit;
         }
     }

@@ -70,12 +70,16 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class shared by many call sites; {@code kind} selects the behaviour and
  * {@code target} is the object the callback works on.
  */
-public final class CallbackHandler implements EventCallback {
+public final class CallbackHandler implements Function1 {
     /**
      * Selects which branch of invoke runs. Each value expects a different receiver type in target
      * and argument type in invoke, so a mismatched pair fails with a ClassCastException at the
@@ -285,7 +289,7 @@ public final class CallbackHandler implements EventCallback {
                             // Every NavSection ordinal from 0 to 9 has a branch, so reaching this
                             // branch means the enum has gained a constant that is not handled
                             // here.
-                            throw new UnreachableBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -745,7 +749,7 @@ public final class CallbackHandler implements EventCallback {
                             }
                         }
                     } else {
-                        throw new UnreachableBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -753,7 +757,7 @@ public final class CallbackHandler implements EventCallback {
                 // The map argument is ignored. This kind only runs the stored action and returns
                 // null instead of Unit.
                 Map map = (Map) obj;
-                ((NoArgAction) receiver).invoke();
+                ((Function0) receiver).invoke();
                 return null;
             default:
                 ActivityResult pinResult = (ActivityResult) obj;

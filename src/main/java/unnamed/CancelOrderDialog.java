@@ -15,6 +15,7 @@ import com.priroza.network.connectionMonitor.ConnectionMonitor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog for choosing a cancel reason and an optional comment. updateSubmitButton decides when
@@ -24,7 +25,7 @@ public final class CancelOrderDialog extends PriceDialogBase {
     public final ArrayList reasons;
     public final Performance performance;
     public final BinaryFunction onConfirm;
-    public final NoArgAction onDismiss;
+    public final Function0 onDismiss;
     public CancelReason selectedReason;
     public final ConnectionMonitor connectionMonitor;
 

@@ -10,12 +10,15 @@ import com.priroza.eventBus.events.AuthenticationEvent;
 import com.priroza.network.authService.response.VerifyPhoneResponse;
 import com.priroza.network.core.ApiError;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves three outcomes of the phone check, selected by branch: 0 handles bus
  * events, 1 a successful verify-phone response, and any other value an API error.
  */
-public final class CheckPhoneResultHandler implements EventCallback {
+public final class CheckPhoneResultHandler implements Function1 {
     public final int branch;
     public final CheckPhonePresenter presenter;
 
@@ -91,7 +94,7 @@ public final class CheckPhoneResultHandler implements EventCallback {
                         break;
                     }
                     default:
-                        throw new UnreachableBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Tracking runs after navigation, and runs even when the view was already gone.
                 ResultConverter conversion = ResultConverter.ONBOARDING_PHONE_INPUT;

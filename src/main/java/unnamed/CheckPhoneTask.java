@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 
 import com.priroza.auth.checkPhone.CheckPhoneActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two actions, chosen by kind when it is built, so it can be passed anywhere a
  * no-argument action is expected.
  */
-public final class CheckPhoneTask implements NoArgAction {
+public final class CheckPhoneTask implements Function0 {
     public CheckPhoneTask(CheckPhoneActivity checkPhoneActivity,int i1) {
         super();
         this.kind = i1;

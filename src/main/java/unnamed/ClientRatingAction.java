@@ -11,6 +11,8 @@ import com.priroza.rating.clientRating.ClientRatingActivity;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 whose behavior is picked by actionId: 0 closes the screen, any other value submits the

@@ -8,5 +8,5 @@ private suspend fun <Value> __collectFlow(
     // treats as impossible.
     val accumulator = Accumulator()
     flow.collect(CollectorAdapter(accumulator, collector))
-    throw UnreachableBranchException()
+    throw NoWhenBranchMatchedException()
 }

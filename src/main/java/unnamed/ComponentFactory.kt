@@ -17,7 +17,7 @@ import java.security.cert.X509Certificate
 
 import javax.net.ssl.HttpsURLConnection
 
-class ComponentFactory(@JvmField val payload: Any?, @JvmField val kind: Int) : LambdaBase(0), NoArgAction {
+class ComponentFactory(@JvmField val payload: Any?, @JvmField val kind: Int) : LambdaBase(0), () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {

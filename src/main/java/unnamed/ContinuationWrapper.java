@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a continuation waiting on a CoroutineMutex, so that a successful resume also records the
  * new lock owner. All other calls pass straight through to the delegate.
@@ -21,12 +24,12 @@ public final class ContinuationWrapper implements ResumableContinuation, Segment
     }
 
     @Override
-    public final void onCancel(EventCallback event) {
+    public final void onCancel(Function1 event) {
         delegate.onCancel(event);
     }
 
     @Override
-    public final ResumeToken tryResume(EventCallback event, Object value) {
+    public final ResumeToken tryResume(Function1 event, Object value) {
         Unit unit = (Unit) value;
         CoroutineMutex mutex = owner;
         // The handler is built before resuming, so it is in place if the resumed waiter is

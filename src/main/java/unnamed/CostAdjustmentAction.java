@@ -13,12 +13,14 @@ import com.priroza.eventBus.events.CostCommand;
 
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles price-dialog actions by id: 0 confirms the entered price, every other id switches the
  * dialog into cost-adjustment mode.
  */
-public final class CostAdjustmentAction implements NoArgAction {
+public final class CostAdjustmentAction implements Function0 {
     public final int action;
     public final PriceConfirmDialog presenter;
 

@@ -16,8 +16,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CsvLogExporter implements EventCallback {
+public final class CsvLogExporter implements Function1 {
     public final Database logger;
     public final int mode;
 

@@ -37,6 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One holder reused for many unrelated roles; kind selects which interface behaviour applies, and
@@ -872,7 +873,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
                 }
                 return false;
             default:
-                throw new zl();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

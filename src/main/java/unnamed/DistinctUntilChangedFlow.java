@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class DistinctUntilChangedFlow implements Flow {
     public final Flow upstream;
-    public final EventCallback context;
+    public final Function1 context;
     public final Function2 strategy;
 
     public DistinctUntilChangedFlow(Flow flow) {

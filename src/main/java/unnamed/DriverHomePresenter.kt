@@ -132,9 +132,9 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, DriverStatisticsL
         }
     }
 
-    override fun getConnectionListener(): EventCallback = connectionListener
+    override fun getConnectionListener(): (Any) -> Unit = connectionListener
 
-    override fun getRetryListener(): EventCallback = retryListener
+    override fun getRetryListener(): (Any) -> Unit = retryListener
 
     /**
      * Undoes what onStart registered: the socket subscription and both listener sets.

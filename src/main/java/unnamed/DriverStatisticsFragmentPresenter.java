@@ -11,6 +11,7 @@ import com.priroza.network.connectionMonitor.ConnectionStatus;
 import com.priroza.network.core.ApiError;
 import com.priroza.network.questsService.QuestsServiceManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drives the offline fragment's statistics screen. It listens for statistics, user and connection
@@ -86,7 +87,7 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
     }
 
     @Override
-    public final EventCallback getCallback() {
+    public final Function1 getCallback() {
         return callback;
     }
 

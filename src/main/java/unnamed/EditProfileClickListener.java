@@ -5,12 +5,14 @@ import android.content.Intent;
 import com.priroza.auth.editProfile.EditProfileActivity;
 import com.priroza.auth.updateProfile.UpdateProfileActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class for several profile-screen clicks. argCount picks the branch, and any value
  * outside 0 to 6 confirms logout.
  */
-public final class EditProfileClickListener implements NoArgAction {
+public final class EditProfileClickListener implements Function0 {
     /**
      * 0 finishes with 0; 1 to 3 open UpdateProfileActivity; 4 and 5 launch ResultLauncher 2; 6
      * asks to log out.
@@ -27,7 +29,7 @@ public final class EditProfileClickListener implements NoArgAction {
     @Override
     public final Object invoke() {
         final EditProfileActivity activity = this.activity;
-        UnitValue instance = UnitValue.INSTANCE;
+        Unit instance = Unit.INSTANCE;
         switch (this.argCount) {
             case 0: {
                 int flag = EditProfileActivity.defaultFlag;

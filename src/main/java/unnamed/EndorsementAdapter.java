@@ -15,6 +15,7 @@ import com.priroza.entities.user.Endorsement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behavior is fixed per instance by mode. Mode 0 binds Endorsement items into compliment cells;
@@ -26,7 +27,7 @@ public final class EndorsementAdapter extends RecyclerView.Adapter
      * Throws NullPointerException on a null listener. Clears the selected flag on every
      * endorsement in the caller's list, so selection always starts empty.
      */
-    public EndorsementAdapter(final ArrayList items, final EventCallback listener)
+    public EndorsementAdapter(final ArrayList items, final Function1 listener)
     {
         mode = 0;
         listener.getClass();
@@ -168,5 +169,5 @@ public final class EndorsementAdapter extends RecyclerView.Adapter
 
     public final int mode;
     public final ArrayList items;
-    public final EventCallback listener;
+    public final Function1 listener;
 }

@@ -47,6 +47,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small deferred actions, selected by {@code kind}, on the two captured values.
@@ -472,7 +473,7 @@ public final class FocusRunnable implements Runnable {
                 LifecycleMonitorAndroid.b((Map.Entry) this.first, (LifecycleState) this.second);
                 return;
             case 28:
-                LifecycleUtils.e((EventCallback) this.first, (LifecycleState) this.second);
+                LifecycleUtils.e((Function1) this.first, (LifecycleState) this.second);
                 return;
             default: {
                 String appId = (String) this.first;

@@ -12,12 +12,13 @@ import com.priroza.network.questsService.QuestsServiceManager;
 import com.priroza.network.questsService.response.QuestsResponse;
 import com.priroza.network.routingService.RoutingServiceManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind field picks the behaviour of invoke. Any kind outside 0 to 13 falls to the default
  * branch.
  */
-public final class FunctionAdapter implements EventCallback {
+public final class FunctionAdapter implements Function1 {
     public final int kind;
 
     public FunctionAdapter(int i) {

@@ -13,6 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priroza.core.views.LoadingButton;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for a single alert layout whose title, subtitle, icon and two buttons come from overridable
@@ -57,19 +59,19 @@ public abstract class GenericAlertDialog extends BaseDialog {
     /** Returns the icon resource, or -1 to hide the icon. */
     public abstract int getIconRes();
 
-    public NoArgAction getNeutralAction() {
+    public Function0 getNeutralAction() {
         return null;
     }
 
-    public NoArgAction getPositiveAction() {
+    public Function0 getPositiveAction() {
         return null;
     }
 
-    public NoArgAction getNegativeAction() {
+    public Function0 getNegativeAction() {
         return null;
     }
 
-    public abstract NoArgAction getCancelAction();
+    public abstract Function0 getCancelAction();
 
     @Override
     public final void onAttachedToWindow() {

@@ -41,6 +41,8 @@ import com.priroza.tripHistory.tripHistory.TripHistoryActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single callback class serving many screens. kind selects the behavior and fixes what target
@@ -48,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * result is always UnitValue.
  */
 public final class ListenerAdapter
-implements NoArgAction {
+implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -61,14 +63,14 @@ implements NoArgAction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (this.kind) {
             case 0: {
                 BaseBottomSheetFragment fragment = (BaseBottomSheetFragment) target;
                 BottomSheetBehavior behavior = fragment.bottomSheetBehavior;
-                NoArgAction callback = (NoArgAction) argument;
+                Function0 callback = (Function0) argument;
                 // Runs the action now if the sheet is collapsed, otherwise once it collapses.
                 if (behavior != null && behavior.getState() == 4) {
                     callback.invoke();
@@ -218,7 +220,7 @@ implements NoArgAction {
             case 10: {
                 int stability = NoInternetView.stability;
                 ((NoInternetView) target).setLoading(true);
-                NoArgAction callback = (NoArgAction) argument;
+                Function0 callback = (Function0) argument;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -11,6 +11,8 @@ import com.priroza.network.webSocketService.WebSocketService;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 flushes buffered tracking locations and reports the latest fix. Any other kind requests
@@ -53,7 +55,7 @@ public final class LocationTrackingAction implements Invokable {
                     TrackingLocation trackingLocation = FileUtils.toTrackingLocation(location, fullScreenDialogFragment.currentTimestamp());
                     AppEventBus.post(new ApplicationEvent.MapUpdate(trackingLocation));
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
 
             case 0 -> {
@@ -110,7 +112,7 @@ public final class LocationTrackingAction implements Invokable {
                 // The callback and LocationChanged fire whether or not anything was sent.
                 Location location3 = locationTracker2.lastLocation;
                 if (location3 != null && locationTracker2.tracking) {
-                    EventCallback eventCallback = locationTracker2.callback;
+                    Function1 eventCallback = locationTracker2.callback;
                     if (eventCallback != null) {
                         eventCallback.invoke(location3);
                     }
@@ -122,7 +124,7 @@ public final class LocationTrackingAction implements Invokable {
                     TrackingLocation trackingLocation3 = FileUtils.toTrackingLocation(location3, fullScreenDialogFragment3.currentTimestamp());
                     AppEventBus.post(new ApplicationEvent.LocationChanged(trackingLocation3));
                 }
-                yield UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

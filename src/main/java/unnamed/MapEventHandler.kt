@@ -38,7 +38,7 @@ import com.priroza.network.webSocketService.WebSocketStatus
  * ClassCastException.
  */
 class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
-    EventCallback {
+    (Any) -> Unit {
 
     override fun invoke(o: Any) {
         when (type) {

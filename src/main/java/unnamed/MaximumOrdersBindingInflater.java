@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priroza.core.views.LoadingButton;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the maximum-orders screen and binds its required child views, failing if any is absent.
  */
-public final class MaximumOrdersBindingInflater extends FunctionReferenceBase implements EventCallback {
+public final class MaximumOrdersBindingInflater extends FunctionReferenceBase implements Function1 {
     /**
      * Shared singleton; the arguments describe a one-parameter inflate function taking a
      * LayoutInflater.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public enum MtmlTask {
     MTML_INTEGRITY_DETECT,
     MTML_APP_EVENT_PREDICTION;
@@ -11,7 +13,7 @@ public enum MtmlTask {
             case MTML_APP_EVENT_PREDICTION:
                 return "app_event_pred";
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -22,7 +24,7 @@ public enum MtmlTask {
             case MTML_APP_EVENT_PREDICTION:
                 return "MTML_APP_EVENT_PRED";
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

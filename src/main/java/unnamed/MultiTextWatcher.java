@@ -14,6 +14,7 @@ import com.priroza.network.authService.AuthServiceManager;
 import com.priroza.network.authService.request.LoginWithSmsRequest;
 import com.priroza.rating.driverRating.DriverRatingActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One watcher class whose kind picks the target type and the reaction.
@@ -61,7 +62,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             }
             case 5: {
-                ((EventCallback) target).invoke(s);
+                ((Function1) target).invoke(s);
                 break;
             }
             case 6: {

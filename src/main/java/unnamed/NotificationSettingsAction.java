@@ -5,12 +5,13 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import com.clevertap.android.sdk.InAppNotificationActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 opens the system notification settings for this app. Any other kind resets an in-app
  * notification screen, and does so only when the host is an InAppNotificationActivity.
  */
-public final class NotificationSettingsAction implements NoArgAction {
+public final class NotificationSettingsAction implements Function0 {
 
     public final NotificationPermissionHelper owner;
     public final int kind;

@@ -5,12 +5,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment;
 import com.priroza.eventBus.events.ShiftCommand;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class covers several fragment callbacks, picked by the id passed in; every id other
  * than 0 and 1 runs the overlay branch.
  */
-public final class OfflineFragmentAction implements NoArgAction {
+public final class OfflineFragmentAction implements Function0 {
     public final int action;
     public final OfflineFragment fragment;
 

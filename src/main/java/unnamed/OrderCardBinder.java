@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one order card: claim state, price, payment icon, route, notes, options, the extra counter
@@ -29,9 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderCardBinder extends ViewModelBinder {
 
     public final OrderCardBinding binding;
-    public final EventCallback onItemClicked;
+    public final Function1 onItemClicked;
 
-    public OrderCardBinder(OrderCardBinding orderCardBinding, EventCallback eventCallback) {
+    public OrderCardBinder(OrderCardBinding orderCardBinding, Function1 eventCallback) {
         // The callback is checked before it is handed to the superclass, so a null fails under the
         // name onItemClicked.
         Intrinsics.checkNotNullParameter(eventCallback, "onItemClicked");
@@ -340,7 +342,7 @@ public final class OrderCardBinder extends ViewModelBinder {
             case CLAIMED, NEW, CLAIMED_SUCCESS -> Colors.primary;
             case CLAIMED_DENIED, REVOKED, TIMED_OUT -> Colors.error;
 
-            default -> throw new UnreachableBranchException();
+            default -> throw new NoWhenBranchMatchedException();
         };
 
         progressBar.setProgressTintList(

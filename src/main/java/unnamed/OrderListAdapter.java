@@ -10,11 +10,12 @@ import com.priroza.entities.settings.DriverOrdersPosition;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class OrderListAdapter extends RecyclerView.Adapter implements WorkStateListener {
 
     @NonNull
-    public final EventCallback countListener;
+    public final Function1 countListener;
     @NonNull
     public DriverOrdersPosition ordersPosition = DriverOrdersPosition.BOTTOM;
     @NonNull

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Fills the order card views from an Order. Visibility values are View constants: 0 is VISIBLE and
@@ -261,7 +262,7 @@ public final class OrderSummaryBinder extends ViewModelBinder {
                 i = Colors.error;
                 break;
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         progressBar.setProgressTintList(ContextResources.getColorStateList(context, i));
         ProgressBar progressBar2 = orderViewForced.timerProgressBar;

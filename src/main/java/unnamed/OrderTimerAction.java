@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId 0 tells every listener the order started. Any other id marks the order TIMED_OUT and
  * reports failure.
  */
-public final class OrderTimerAction implements EJ {
+public final class OrderTimerAction implements Function0 {
     public final int actionId;
     public final OrderViewModel viewModel;
 
@@ -25,7 +27,7 @@ public final class OrderTimerAction implements EJ {
                 for (WorkStateListener listener : (CopyOnWriteArrayList<WorkStateListener>) orderViewModel.listeners) {
                     listener.onStarted(orderViewModel);
                 }
-                return dC0.a;
+                return Unit.INSTANCE;
             default:
                 OrderState orderState = OrderState.TIMED_OUT;
                 OrderViewModel orderViewModel2 = this.viewModel;
@@ -36,7 +38,7 @@ public final class OrderTimerAction implements EJ {
                     listener2.onFailed(orderViewModel2);
                 }
                 orderViewModel2.finish();
-                return dC0.a;
+                return Unit.INSTANCE;
         }
     }
 }

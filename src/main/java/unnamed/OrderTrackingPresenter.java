@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class OrderTrackingPresenter extends BasePresenter implements ConnectionListener {
 
@@ -772,7 +773,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
     }
 
     @Override
-    public final EventCallback getStateProvider() {
+    public final Function1 getStateProvider() {
         return stateProvider;
     }
 }

@@ -10,6 +10,7 @@ import com.priroza.network.core.ApiError;
 
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Presenter for the orders list. It fills the greeting and order position from the user, and the
@@ -34,7 +35,7 @@ public final class OrdersListPresenter extends BasePresenter implements Register
    }
 
    @Override
-   public final EventCallback getEventCallback() {
+   public final Function1 getEventCallback() {
       return this.userListener;
    }
 

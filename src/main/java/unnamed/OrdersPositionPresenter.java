@@ -9,6 +9,7 @@ import com.priroza.entities.settings.DriverOrdersPosition;
 import com.priroza.entities.user.User;
 import com.priroza.network.appService.request.UpdateUserSettingsRequest;
 import com.priroza.network.core.ApiError;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Presenter for the orders-position setting. Every view update is skipped when the view is null.

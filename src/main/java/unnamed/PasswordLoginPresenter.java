@@ -7,6 +7,7 @@ import com.priroza.entities.user.User;
 import com.priroza.eventBus.events.AuthenticationEvent;
 import com.priroza.network.authService.AuthServiceManager;
 import com.priroza.network.core.ApiError;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the password login screen. On success it posts an authentication event and closes the
@@ -23,7 +24,7 @@ public final class PasswordLoginPresenter extends BasePresenter implements Regis
     public final LoginCallback loginCallback = new LoginCallback(this, 0);
 
     @Override
-    public final EventCallback getSessionCallbacks() {
+    public final Function1 getSessionCallbacks() {
         return sessionCallbacks;
     }
 

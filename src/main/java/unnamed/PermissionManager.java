@@ -10,6 +10,7 @@ import com.priroza.entities.permissions.StatusPermission;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Manages app permissions
@@ -57,7 +58,7 @@ public final class PermissionManager {
      * @param onOpenSettings Callback to execute when the user selects to open settings.
      * @param onCancel Callback to execute when the user cancels the dialog.
      */
-    public final void showSettingsDialog(final NoArgAction onOpenSettings, final NoArgAction onCancel) {
+    public final void showSettingsDialog(final Function0 onOpenSettings, final Function0 onCancel) {
         // The message always concerns background location, whichever permission triggered it.
         Dialogs.showDialog(activity, AppContextUtils.getString(activity,StringIds.core_common_background_location_permission_not_enabled),null, AppContextUtils.getString(activity,StringIds.core_common_open_settings), AppContextUtils.getString(activity,android.R.string.cancel),new ClickListenerAdapter(2,onOpenSettings),new ClickListenerAdapter(3,onCancel),900);
     }

@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priroza.core.views.LoadingRetryOverlay;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the quests screen and builds its binding. It fails fast if any required child view is
  * missing.
  */
-public final class QuestsBindingInflater extends FunctionReferenceBase implements EventCallback {
+public final class QuestsBindingInflater extends FunctionReferenceBase implements Function1 {
 
     public static final QuestsBindingInflater INSTANCE = new QuestsBindingInflater(1, QuestsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/priroza/driver/quests/databinding/ActivityQuestsBinding;", 0);
 

@@ -2,7 +2,7 @@ package unnamed
 
 import com.priroza.driver.wallet.earnings.EarningsActivity
 
-class QuestsRefreshTask(@JvmField val owner: EarningsPresenter, @JvmField val kind: Int) : NoArgAction {
+class QuestsRefreshTask(@JvmField val owner: EarningsPresenter, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (this.kind) {
             0 -> {

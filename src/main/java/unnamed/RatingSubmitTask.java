@@ -11,8 +11,10 @@ import com.priroza.rating.driverRating.DriverRatingActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RatingSubmitTask implements NoArgAction {
+public final class RatingSubmitTask implements Function0 {
     public final int variant;
     public final DriverRatingActivity activity;
 
@@ -23,7 +25,7 @@ public final class RatingSubmitTask implements NoArgAction {
 
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         DriverRatingActivity driverRatingActivity = this.activity;
         switch (this.variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * View contract. Both dialog methods take a NoArgAction along with text or a position.
  */
@@ -11,7 +13,7 @@ public interface Reference2 {
 
     void setTitle(int messageId);
 
-    void showDialog(String text, NoArgAction action);
+    void showDialog(String text, Function0 action);
 
-    void showPositionDialog(int position, NoArgAction action);
+    void showPositionDialog(int position, Function0 action);
 }

@@ -14,6 +14,7 @@ import com.priroza.entities.user.User;
 import com.priroza.network.appService.request.UpdateUserProfileRequest;
 import com.priroza.network.core.ApiError;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Presenter for the multi-step registration flow. Each step fills at most two inputs, sends a
@@ -72,7 +73,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                         null, null, 8143, null);
                 break;
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         // The submit button stays in its loading state until onUserConfirmed, onApiFailure or
         // onUpdateFailed resets it.
@@ -122,7 +123,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                         break;
                     }
                 default:
-                    throw new UnreachableBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             // The email step uses only the first input, so the second input is hidden there. The
             // other three steps show it.
@@ -140,7 +141,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                     showSecondInput = false;
                     break;
                 default:
-                    throw new UnreachableBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             field2.setVisibility(showSecondInput ? 0 : 8);
             View subtitleText = rootBinding.subtitleText;
@@ -158,7 +159,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                     subtitleVisibility = 0;
                     break;
                 default:
-                    throw new UnreachableBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             subtitleText.setVisibility(subtitleVisibility);
             View passwordHint = rootBinding.passwordHint;
@@ -174,7 +175,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                     passwordHintVisibility = 0;
                     break;
                 default:
-                    throw new UnreachableBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             passwordHint.setVisibility(passwordHintVisibility);
             View skip = rootBinding.skipText;
@@ -192,7 +193,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                     skipVisibility = 0;
                     break;
                 default:
-                    throw new UnreachableBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             skip.setVisibility(skipVisibility);
             int backIcon;
@@ -206,7 +207,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                     backIcon = DrawableIds2.ic_close;
                     break;
                 default:
-                    throw new UnreachableBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             rootBinding.backArrow.setImageResource(backIcon);
             // The old text is cleared before the input type and prefill are set, so nothing from
@@ -232,7 +233,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                     firstInputType = 32;
                     break;
                 default:
-                    throw new UnreachableBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             field.setInputType(firstInputType);
             // The password step has no case here, so its fields start empty. A missing user or a
@@ -287,7 +288,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                     firstHint = AuthStringRes.auth_common_hint_email;
                     break;
                 default:
-                    throw new UnreachableBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             field.setHintText(ResourceUtils.resolveText(firstHint, field));
             // A new watcher is added each time a step is shown. Any earlier watchers on this input
@@ -311,7 +312,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                     secondInputType = 32;
                     break;
                 default:
-                    throw new UnreachableBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             field22.setInputType(secondInputType);
             switch (registerStep) {
@@ -353,7 +354,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                     secondHint = AuthStringRes.auth_common_hint_email;
                     break;
                 default:
-                    throw new UnreachableBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             field22.setHintText(ResourceUtils.resolveText(secondHint, field22));
             field22.addTextChangedListener(new FieldTextWatcher(registerActivity, 0));
@@ -568,7 +569,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                     break;
                 }
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind calls reset on the target, so kind does not change the behaviour.
  */
-public final class ResetAction implements NoArgAction
+public final class ResetAction implements Function0
 	{
 		public final int kind;
 		public final ResetTarget owner;

@@ -10,13 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ResourceUtils {
     /**
      * Replaces any existing click listener. 500L goes to DebouncedClickListener together with the
      * handler.
      */
-    public static void setDebouncedClickListener(View view, EJ eventHandler) {
+    public static void setDebouncedClickListener(View view, Function0 eventHandler) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         view.setOnClickListener(new DebouncedClickListener(eventHandler, 500L));
     }

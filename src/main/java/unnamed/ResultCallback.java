@@ -29,12 +29,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving several unrelated handlers; kind picks the branch, and owner, payload
  * and extra are cast to the types that branch expects.
  */
-public final class ResultCallback implements EventCallback
+public final class ResultCallback implements Function1
 	{
 		public final int kind;
 		public final Object owner, payload, extra;
@@ -179,7 +182,7 @@ public final class ResultCallback implements EventCallback
 									{
 										listener.onError(apiError, ErrorAction.METADATA);
 									}
-								EventCallback eventCallback = (EventCallback) this.extra;
+								Function1 eventCallback = (Function1) this.extra;
 								if (eventCallback != null)
 									{
 										eventCallback.invoke(Boolean.FALSE);
@@ -216,7 +219,7 @@ public final class ResultCallback implements EventCallback
 							if (((Boolean) obj_).booleanValue())
 								{
 									((OrderFragment) this.owner).disableSlide();
-									((NoArgAction) this.payload).invoke();
+									((Function0) this.payload).invoke();
 									return Unit.INSTANCE;
 								}
 							((SlideView) this.extra).setLoading(false);
@@ -230,7 +233,7 @@ public final class ResultCallback implements EventCallback
 								((Order) this.owner).setRouteDistance(routePath.getDistanceInMeters());
 								Order order = (Order) this.owner;
 								order.setRouteTime(routePath.getTime());
-								EventCallback eventCallback2 = (EventCallback) this.payload;
+								Function1 eventCallback2 = (Function1) this.payload;
 								if (eventCallback2 != null)
 									{
 										eventCallback2.invoke((Order) this.extra);

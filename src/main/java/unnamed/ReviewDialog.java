@@ -16,6 +16,7 @@ import com.priroza.eventBus.events.ReviewCommand;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Rating dialog for an order. Submit stays disabled until the rules in updateSubmitEnabled are
@@ -68,13 +69,13 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
     }
 
     @Override
-    public final void onSubmitFailed(String error, NoArgAction noArgAction) {
+    public final void onSubmitFailed(String error, Function0 noArgAction) {
         Intrinsics.checkNotNullParameter(error, "error");
         DialogUtils.dismiss(this);
     }
 
     @Override
-    public final void onSubmitSucceeded(int i, NoArgAction noArgAction) {
+    public final void onSubmitSucceeded(int i, Function0 noArgAction) {
         DialogUtils.dismiss(this);
     }
 

@@ -5,6 +5,7 @@ import com.priroza.entities.review.ReviewReason;
 import com.priroza.network.ratingService.RatingServiceManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies the review reasons that match the star rating a driver picks.
@@ -64,7 +65,7 @@ public final class ReviewRatingViewModel extends BaseViewModel
 			}
 
 			@Override
-		public final EventCallback getCallback()
+		public final Function1 getCallback()
 			{
 				return this.reasonsListener;
 			}

@@ -11,12 +11,14 @@ import com.priroza.eventBus.events.OrderEvent;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 takes a RoutePath for an OrderRouteTracker owner. Every other kind takes an Order for a
  * RoutingController owner. The flag is passed on unchanged.
  */
-public final class RouteOrderHandler implements EventCallback {
+public final class RouteOrderHandler implements Function1 {
 
     public final int kind;
     public final Object owner;

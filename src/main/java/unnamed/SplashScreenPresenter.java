@@ -35,6 +35,7 @@ import com.priroza.tutorial.tutorial.TutorialActivity;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Splash-screen presenter that routes startup through tutorial, login, location permission, user
@@ -523,7 +524,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                             ((SplashScreenActivity) goneFrag).showBlockedScreen(BlockReason.UNEMPLOYED);
                         }
                     } else {
-                        throw new UnexpectedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return; // FINISH FLOW
                 }

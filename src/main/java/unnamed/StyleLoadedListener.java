@@ -5,6 +5,7 @@ import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.Style;
 import com.mapbox.maps.plugin.MapDelegateProviderImpl;
 import com.priroza.map.mapbox.MapboxBaseFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * target must match type: 0 is a MapController, 1 an EventCallback, 2 a MapboxBaseFragment, others
@@ -26,7 +27,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
             MapController.c((MapController)this.target, style);
             break;
          case 1:
-            MapDelegateProviderImpl.a((EventCallback)this.target, style);
+            MapDelegateProviderImpl.a((Function1)this.target, style);
             break;
          case 2:
             ((MapboxBaseFragment)this.target).onStyleLoaded(style);

@@ -22,6 +22,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Runnable for many posted actions, chosen by kind; target must be the type that kind expects,
@@ -196,7 +198,7 @@ public final class TargetRunnable implements Runnable {
                 // direction is rejected.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new UnreachableBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     double currentTimeMillis = (double) System.currentTimeMillis();
                     double d = (double) shimmer.durationMs;
@@ -215,7 +217,7 @@ public final class TargetRunnable implements Runnable {
                 // The translation goes from -2w toward 5w across one cycle; with width 10 and
                 // progress 0.5 it is 15.
                 matrix.setTranslate((shimmer.width + f2 - f3) * f + f3, 0.0f);
-                ((Paint) ((LazyValue) shimmer.paint).getValue()).getShader().setLocalMatrix(matrix);
+                ((Paint) ((Lazy) shimmer.paint).getValue()).getShader().setLocalMatrix(matrix);
                 ((View) shimmer.view).invalidate();
                 Handler animationHandler = shimmer.handler;
                 if (animationHandler != null) {

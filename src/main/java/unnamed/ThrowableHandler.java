@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ThrowableHandler extends JobCompletionNode {
     public final int mode;
     public final Object target;
@@ -34,7 +37,7 @@ public final class ThrowableHandler extends JobCompletionNode {
                 ((Disposable2) target).dispose();
                 return;
             case 1:
-                ((EventCallback) target).invoke(throwable);
+                ((Function1) target).invoke(throwable);
                 return;
             case 2:
                 // Resume the waiting continuation with the job's final state.

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.priroza.tripHistory.tripHistory.TripHistoryActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ids 0 and any unknown id both finish the activity. Only id 1 reloads trips.
  */
-public final class TripHistoryAction implements EJ {
+public final class TripHistoryAction implements Function0 {
     public final int actionId;
     public final TripHistoryActivity activity;
 
@@ -16,7 +18,7 @@ public final class TripHistoryAction implements EJ {
 
     @Override
     public final Object invoke() {
-        dC0 unit = dC0.a;
+        Unit unit = Unit.INSTANCE;
         TripHistoryActivity activity = this.activity;
         switch (this.actionId) {
             case 0:

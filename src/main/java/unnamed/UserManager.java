@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the signed-in user, notifies registered listeners and pushes the user's identity to crash
@@ -143,7 +144,7 @@ public final class UserManager {
         }
         // Address deletion runs on the io scheduler and is not awaited, so it may finish after
         // this method returns.
-        storage.addressDao.deleteAll().subscribeOn((TaskScheduler) AppSchedulers.io).subscribe(new ErrorConsumer((NoArgAction) null));
+        storage.addressDao.deleteAll().subscribeOn((TaskScheduler) AppSchedulers.io).subscribe(new ErrorConsumer((Function0) null));
     }
 
     public final void updateProfile(UpdateUserProfileRequest data) {

@@ -9,6 +9,7 @@ import com.priroza.eventBus.events.AuthenticationEvent;
 import com.priroza.network.authService.AuthServiceManager;
 import com.priroza.network.core.ApiError;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class VerifyPinPresenter extends BasePresenter implements RegisterCallback
 {
@@ -30,7 +31,7 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
     }
     
     @Override
-    public final EventCallback getSubscriptions() {
+    public final Function1 getSubscriptions() {
         return this.subscriptions;
     }
     

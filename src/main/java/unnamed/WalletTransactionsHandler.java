@@ -9,6 +9,7 @@ import com.priroza.network.core.ApiError;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles both outcomes of a wallet transactions request: type 0 handles the response, and any
@@ -55,7 +56,7 @@ public final class WalletTransactionsHandler implements Payload {
                     TransactionsAdapter transactionsAdapter = new TransactionsAdapter(transactions, currency, 0);
                     component.recyclerView.setAdapter(transactionsAdapter);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every type other than 0 casts the argument to ApiError.
             default: {
@@ -65,7 +66,7 @@ public final class WalletTransactionsHandler implements Payload {
                 if (walletView2 != null) {
                     ((WalletActivity) walletView2).showError(apiError);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,8 @@ import com.priroza.network.webSocketService.WebSocketService;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two callbacks, chosen by handlerType. For web socket events, each call runs

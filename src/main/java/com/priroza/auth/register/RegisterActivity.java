@@ -16,9 +16,9 @@ import unnamed.RegisterBindingInflater;
 import unnamed.RegisterPresenter;
 import unnamed.RegisterStep;
 import unnamed.StringUtils;
-import unnamed.UnreachableBranchException;
 import unnamed.UserManager;
 import unnamed.ViewEventMarker;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class RegisterActivity extends BaseActivity<ViewEventMarker, RegisterPresenter, RegisterBinding> implements ViewEventMarker {
 
@@ -82,7 +82,7 @@ public final class RegisterActivity extends BaseActivity<ViewEventMarker, Regist
                 finish();
                 return;
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -126,7 +126,7 @@ public final class RegisterActivity extends BaseActivity<ViewEventMarker, Regist
                 z = (StringUtils.isBlank(inputView2.getText()) || !Patterns.EMAIL_ADDRESS.matcher(inputView2.getText()).matches()) ? false : true;
                 break;
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         submit.setEnable(z);
     }

@@ -24,13 +24,13 @@ import unnamed.ProfilePresenter;
 import unnamed.ResourceUtils;
 import unnamed.SaveClickListener;
 import unnamed.StringUtils;
-import unnamed.UnreachableBranchException;
 import unnamed.UpdateProfileBinding;
 import unnamed.UpdateProfileBindingInflater;
 import unnamed.UpdateProfileTextWatcher;
 import unnamed.UpdateProfileType;
 import unnamed.UpdateProfileView;
 import unnamed.UserManager;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView, Object, UpdateProfileBinding> implements UpdateProfileView {
 
@@ -88,7 +88,7 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
                 titleRes = AuthStringRes.auth_update_profile_password_title;
                 break;
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         textView.setText(titleRes);
         UpdateProfileType subtitleType = this.updateProfileType;
@@ -189,7 +189,7 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
                 ResourceUtils.setOnClick(loadingButton5, new SaveClickListener(this, binding, 4));
                 break;
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         // Watchers are attached after prefilling so setText above does not trigger them; all three
         // fields get one even when hidden.
@@ -228,7 +228,7 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
                 b = UpdateProfileActivity.allFieldsFilled(ListUtils.listOf(new InputView[]{binding.field1, binding.field2, binding.field3}));
                 break;
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         loadingButton.setEnable(b);
     }

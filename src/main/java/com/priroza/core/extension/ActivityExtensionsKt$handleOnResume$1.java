@@ -1,16 +1,16 @@
 package com.priroza.core.extension;
 
-import unnamed.EJ;
 import unnamed.Rs;
 import unnamed.kV;
 import unnamed.rV;
+import kotlin.jvm.functions.Function0;
 
 // Runs the action on the first resume, then stops observing the lifecycle.
 public final class ActivityExtensionsKt$handleOnResume$1 implements Rs {
     public final kV $lifecycle;
-    public final EJ $this_handleOnResume;
+    public final Function0 $this_handleOnResume;
 
-    public ActivityExtensionsKt$handleOnResume$1(kV lifecycle, EJ action) {
+    public ActivityExtensionsKt$handleOnResume$1(kV lifecycle, Function0 action) {
         this.$lifecycle = lifecycle;
         this.$this_handleOnResume = action;
     }

@@ -14,19 +14,19 @@ import unnamed.AppComponentHolder;
 import unnamed.AppContextUtils;
 import unnamed.BackPressedHandler;
 import unnamed.BasePresenter;
-import unnamed.CM;
 import unnamed.CancelOrderDialog;
 import unnamed.DialogCancelOrderBinding;
 import unnamed.DialogUtils;
-import unnamed.EJ;
-import unnamed.GJ;
 import unnamed.Reference2;
 import unnamed.SessionManager2;
 import unnamed.ShiftErrorPopup;
 import unnamed.StringIds;
-import unnamed.fx0;
 import unnamed.tE0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseActivity<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseViewBindingActivity<VB> implements Reference2 {
 
@@ -35,7 +35,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
     /**
      * Built lazily, so no dialog is created until loading is first shown.
      */
-    public final fx0 loadingDialog = CM.D(new ActivityCallback(this, 0));
+    public final Lazy loadingDialog = LazyKt.lazy(new ActivityCallback(this, 0));
 
     public CancelOrderDialog presenter;
     public final SessionManager2 sessionManager;
@@ -62,7 +62,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
 
     /** Displays an error message with retry and exit buttons */
     @Override
-    public final void showRetryError(String error, EJ action) {
+    public final void showRetryError(String error, Function0 action) {
         AlertDialogs.show(
                 this,
                 error,
@@ -76,7 +76,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
 
     /** Displays an error message with retry and exit buttons */
     @Override
-    public final void showRetryErrorRes(int resId, EJ action) {
+    public final void showRetryErrorRes(int resId, Function0 action) {
         showRetryError(AppContextUtils.stringOf(this, resId), action);
     }
 
@@ -90,7 +90,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
     }
 
     public final void showLoading(boolean show) {
-        fx0 dialog = this.loadingDialog;
+        Lazy dialog = this.loadingDialog;
         if (show) {
             DialogUtils.show((ShiftErrorPopup) dialog.getValue());
         } else {
@@ -98,7 +98,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
         }
     }
 
-    public BaseActivity(GJ bindingInflater) {
+    public BaseActivity(Function1 bindingInflater) {
         super(bindingInflater);
         this.sessionManager = (SessionManager2) AppComponentHolder.component.sessionManagerProvider.get();
         BackPressedHandler onBackPressedCallback = new BackPressedHandler(this, 0);

@@ -7,15 +7,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import unnamed.BasePresenter;
 import unnamed.CommonUtils;
 import unnamed.DelayedTask;
-import unnamed.EJ;
 import unnamed.ListenerAdapter;
 import unnamed.LoginClickListener;
 import unnamed.Reference2;
 import unnamed.SheetStateCallback;
-import unnamed.WJ;
 import unnamed.kV;
 import unnamed.tE0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseBottomSheetFragment<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseFragment<V, P, VB> {
 
@@ -25,7 +25,7 @@ public abstract class BaseBottomSheetFragment<V extends Reference2, P extends Ba
     public void onSlide(float f) {
     }
 
-    public BaseBottomSheetFragment(WJ bindingInflater) {
+    public BaseBottomSheetFragment(Function1 bindingInflater) {
         super(bindingInflater);
         this.bottomSheetCallback = new SheetStateCallback(this, 0);
     }
@@ -53,7 +53,7 @@ public abstract class BaseBottomSheetFragment<V extends Reference2, P extends Ba
         DelayedTask.schedule(new DelayedTask(new LoginClickListener(this, 2)), 300L);
     }
 
-    public final void runOnStateChange(EJ action) {
+    public final void runOnStateChange(Function0 action) {
         kV lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The action is deferred until the fragment's lifecycle is resumed.

@@ -12,16 +12,16 @@ import com.priroza.core.util.ActivityResultObserver;
 import unnamed.AlertDialogs;
 import unnamed.BackPressedHandler;
 import unnamed.BasePresenter;
-import unnamed.EJ;
 import unnamed.GraphRequestBuilder;
 import unnamed.IndexedCallback;
 import unnamed.LoginClickListener;
 import unnamed.Reference2;
 import unnamed.StringIds;
-import unnamed.WJ;
 import unnamed.kV;
 import unnamed.tE0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseFragment<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseViewBindingFragment<VB> implements Reference2 {
 
@@ -62,7 +62,7 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
 
     /** Displays an error message with retry and exit buttons */
     @Override
-    public final void showRetryError(String error, EJ action) {
+    public final void showRetryError(String error, Function0 action) {
         Intrinsics.checkNotNullParameter(error, "error");
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -79,7 +79,7 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
 
     /** Displays an error message with retry and exit buttons */
     @Override
-    public final void showRetryErrorRes(int resId, EJ action) {
+    public final void showRetryErrorRes(int resId, Function0 action) {
         showRetryError(GraphRequestBuilder.stringOf(this, resId), action);
     }
 
@@ -153,7 +153,7 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
         onBackPressedDispatcher.b(onBackPressedCallback2);
     }
 
-    public BaseFragment(WJ bindingInflater) {
+    public BaseFragment(Function1 bindingInflater) {
         super(bindingInflater);
         BackPressedHandler onBackPressedCallback = new BackPressedHandler(this, 1);
         this.onBackPressedCallback = onBackPressedCallback;

@@ -6,21 +6,21 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.AppContextUtils;
-import unnamed.CM;
-import unnamed.GJ;
 import unnamed.LoginClickListener;
-import unnamed.fx0;
 import unnamed.tE0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseViewBindingActivity<VB extends tE0> extends AppCompatActivity {
 
-    public final GJ bindingInflater;
-    public final fx0 bindingLazy;
+    public final Function1 bindingInflater;
+    public final Lazy bindingLazy;
     public VB binding;
 
-    public BaseViewBindingActivity(GJ bindingInflater) {
+    public BaseViewBindingActivity(Function1 bindingInflater) {
         this.bindingInflater = bindingInflater;
-        this.bindingLazy = CM.D(new LoginClickListener(this, 4));
+        this.bindingLazy = LazyKt.lazy(new LoginClickListener(this, 4));
     }
 
     public final VB getRootBinding() {

@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.CM;
 import unnamed.LoginClickListener;
-import unnamed.WJ;
-import unnamed.fx0;
 import unnamed.tE0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseViewBindingFragment<VB extends tE0> extends Fragment {
 
-    public final WJ bindingInflater;
-    public final fx0 bindingLazy;
+    public final Function1 bindingInflater;
+    public final Lazy bindingLazy;
     public VB binding;
 
     @Override
@@ -46,8 +46,8 @@ public abstract class BaseViewBindingFragment<VB extends tE0> extends Fragment {
         return (VB) this.bindingLazy.getValue();
     }
 
-    public BaseViewBindingFragment(WJ bindingInflater) {
+    public BaseViewBindingFragment(Function1 bindingInflater) {
         this.bindingInflater = bindingInflater;
-        this.bindingLazy = CM.D(new LoginClickListener(this, 5));
+        this.bindingLazy = LazyKt.lazy(new LoginClickListener(this, 5));
     }
 }

@@ -4,16 +4,16 @@ import androidx.activity.result.ActivityResultRegistry;
 
 import unnamed.ActivityResultHandler;
 import unnamed.ActivityResultListener;
-import unnamed.EventCallback;
 import unnamed.LifecycleHost;
 import unnamed.OwnerLifecycleObserver;
 import unnamed.ResultContract;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityResultObserver implements OwnerLifecycleObserver {
 
     public final ActivityResultRegistry registry;
-    public final EventCallback onActivityResult;
+    public final Function1 onActivityResult;
 
     public ActivityResultObserver(ActivityResultRegistry registry, ActivityResultListener onActivityResult) {
         Intrinsics.checkNotNullParameter(onActivityResult, "onActivityResult");

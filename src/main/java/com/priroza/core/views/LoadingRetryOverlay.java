@@ -19,11 +19,11 @@ import unnamed.ContextResources;
 import unnamed.DrawableIds3;
 import unnamed.LayoutIds;
 import unnamed.LoadingRetryOverlayBinding;
-import unnamed.NoArgAction;
 import unnamed.ResourceIds3;
 import unnamed.ResourceUtils;
 import unnamed.StringIds;
 import unnamed.ViewFinder;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadingRetryOverlay extends ConstraintLayout {
     public static final int $stable = 0;
@@ -160,7 +160,7 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
         }
     }
 
-    public final void setOnRetryClickEvent(NoArgAction event) {
+    public final void setOnRetryClickEvent(Function0 event) {
         LoadingButton retryButton = (LoadingButton) this.binding.retryButton;
         // Replaces any retry listener set earlier.
         ResourceUtils.setOnClick(retryButton, new ClickListenerAdapter(0, event));

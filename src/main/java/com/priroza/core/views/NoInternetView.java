@@ -13,13 +13,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import unnamed.ErrorAction;
 import unnamed.ListenerAdapter;
 import unnamed.LayoutIds;
-import unnamed.NoArgAction;
 import unnamed.ResourceIds3;
 import unnamed.ResourceUtils;
 import unnamed.StringIds;
 import unnamed.AppContextUtils;
 import unnamed.ViewFinder;
 import unnamed.ViewHolderBinding;
+import kotlin.jvm.functions.Function0;
 
 public final class NoInternetView extends LinearLayoutCompat implements Animator.AnimatorListener {
     public static final int $stable = 0;
@@ -76,7 +76,7 @@ public final class NoInternetView extends LinearLayoutCompat implements Animator
         this.binding.label.setText(message.length() == 0 ? ResourceUtils.getString(StringIds.core_common_error_unknown, this) : message);
     }
 
-    public final void setOnRetryListener(NoArgAction action) {
+    public final void setOnRetryListener(Function0 action) {
         LinearLayoutCompat noInternetContainer = (LinearLayoutCompat) this.binding.secondaryView;
         ResourceUtils.setOnClick(noInternetContainer, new ListenerAdapter(10, this, action));
     }

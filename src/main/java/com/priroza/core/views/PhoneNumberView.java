@@ -17,11 +17,11 @@ import unnamed.CountryChangeListener;
 import unnamed.DrawableIds3;
 import unnamed.LayoutIds;
 import unnamed.MultiTextWatcher;
-import unnamed.NoArgAction;
 import unnamed.PhoneNumberListener;
 import unnamed.PhoneNumberViewBinding;
 import unnamed.ResourceIds3;
 import unnamed.ViewFinder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Phone input composed of a country code picker bound to an edit text. The background drawable
@@ -30,7 +30,7 @@ import unnamed.ViewFinder;
 public final class PhoneNumberView extends ConstraintLayout {
    public static final int DEFAULT_VALUE;
    public final PhoneNumberViewBinding binding;
-   public NoArgAction clearError;
+   public Function0 clearError;
    public boolean error;
    public String initialText;
    public PhoneNumberListener listener;
@@ -84,7 +84,7 @@ public final class PhoneNumberView extends ConstraintLayout {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
-   public final NoArgAction getClearError() {
+   public final Function0 getClearError() {
       return this.clearError;
    }
 
@@ -107,7 +107,7 @@ public final class PhoneNumberView extends ConstraintLayout {
       return ((CountryCodePicker) this.binding.countryCodePicker).getSelectedCountryNameCode();
    }
 
-   public final void setClearError(NoArgAction clearError) {
+   public final void setClearError(Function0 clearError) {
       this.clearError = clearError;
    }
 

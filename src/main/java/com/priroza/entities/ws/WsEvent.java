@@ -5,11 +5,11 @@ import java.util.Map;
 
 import unnamed.CollectionUtils;
 import unnamed.MapConverter;
-import unnamed.EnumEntriesFactory;
 import unnamed.ErrorReporter;
-import unnamed.EnumEntryList;
-import unnamed.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Maps constants to event names in the server's WS JSON. Many names are derived from an earlier
@@ -184,7 +184,7 @@ public enum WsEvent {
      */
     TRACKING_USER_LOCATION_REPORT("tracking.user.locationreport");
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Static lookup holder, created with a null marker through the overload below.
@@ -200,7 +200,7 @@ public enum WsEvent {
         this.event = event;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -6,8 +6,8 @@ import com.priroza.entities.tracking.TrackingLocation;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.Event;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed family of application events; the private constructor limits subclasses to the nested

@@ -1,7 +1,7 @@
 package com.priroza.eventBus.events;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.Event;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed family with two stateless outcomes; the private constructor keeps out other subclasses.

@@ -1,7 +1,7 @@
 package com.priroza.eventBus.events;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.Event;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed family of bottom sheet events, with subclasses limited to the nested types.

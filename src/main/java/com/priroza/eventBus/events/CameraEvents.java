@@ -1,7 +1,7 @@
 package com.priroza.eventBus.events;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.Event;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CameraEvents extends Event {
     /**

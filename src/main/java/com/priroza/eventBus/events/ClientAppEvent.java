@@ -7,8 +7,8 @@ import com.priroza.entities.order.Order;
 import com.priroza.entities.order.OrderStatus;
 import com.priroza.entities.ws.WsError;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.Event;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed family of client-app events; the private constructor limits subclasses to the nested

@@ -3,8 +3,8 @@ package com.priroza.eventBus.events;
 import com.priroza.entities.cost.CostData;
 import com.priroza.entities.price.PriceData;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.Event;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The base class keeps its own cost; the nested types pass null when they have no cost.

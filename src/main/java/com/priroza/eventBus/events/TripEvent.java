@@ -2,8 +2,8 @@ package com.priroza.eventBus.events;
 
 import com.priroza.entities.tracking.TrackingLocation;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.Event;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for trip events; as with TripCommand, construction is limited to the nested subclasses.

@@ -2,8 +2,8 @@ package com.priroza.eventBus.events;
 
 import com.priroza.entities.tutorial.TutorialAction;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.Event;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for tutorial events; each event carries the tutorial action that triggered it.

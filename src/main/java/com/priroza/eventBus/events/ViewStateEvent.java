@@ -1,7 +1,7 @@
 package com.priroza.eventBus.events;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.Event;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for view-state events; only the nested subclasses can be built.

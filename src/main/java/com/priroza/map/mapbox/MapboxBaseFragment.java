@@ -17,7 +17,6 @@ import com.priroza.entities.AppConfiguration;
 
 import unnamed.CallbackHandler;
 import unnamed.EventBus;
-import unnamed.LazyValue;
 import unnamed.MapBinding;
 import unnamed.MapBindingInflater;
 import unnamed.MapLazyInitializer;
@@ -25,6 +24,7 @@ import unnamed.MapStyleState;
 import unnamed.OrderStyle;
 import unnamed.ResourceUtils;
 import unnamed.StyleLoadedListener;
+import kotlin.Lazy;
 
 /**
  * Base map fragment: sets up the Mapbox view and its plugins, then calls onMapReady once the style
@@ -33,8 +33,8 @@ import unnamed.StyleLoadedListener;
 public class MapboxBaseFragment extends BaseViewBindingFragment<MapBinding> {
     public MapboxMap mapboxMap;
     public MapStyleState mapStyle;
-    public final LazyValue lazyLocationHelper;
-    public final LazyValue lazyGestureHelper;
+    public final Lazy lazyLocationHelper;
+    public final Lazy lazyGestureHelper;
     /**
      * Tracks the resume state; onPause sets it false and onResume sets it true.
      */

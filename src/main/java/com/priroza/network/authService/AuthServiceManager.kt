@@ -1,12 +1,15 @@
 package com.priroza.network.authService
 
+import com.priroza.network.authService.response.VerifyPhoneResponse
+import com.priroza.network.authService.response.ResetPasswordResponse
+import com.priroza.network.authService.response.LoginResponse
+import com.priroza.network.core.ApiError
 import com.priroza.entities.AppConfiguration
 import com.priroza.network.authService.request.LoginWithPasswordRequest
 import com.priroza.network.authService.request.LoginWithSmsRequest
 import com.priroza.network.authService.request.ResetPasswordRequest
 import com.priroza.network.authService.request.VerifyPhoneRequest
 import com.priroza.network.core.BaseApiManager
-import unnamed.EventCallback
 
 /**
  * Port defaults to 1 unless a caller passes another; host defaults to the configured API endpoint.
@@ -23,8 +26,8 @@ class AuthServiceManager(
 
     fun loginWithPassword(
         request: LoginWithPasswordRequest,
-        onSuccess: EventCallback,
-        onError: EventCallback
+        onSuccess: (LoginResponse) -> Unit,
+        onError: (ApiError) -> Unit
     ) {
         // Each call hands the request stream to subscribe, which routes the outcome to onSuccess
         // or onError.
@@ -37,8 +40,8 @@ class AuthServiceManager(
 
     fun loginWithSms(
         request: LoginWithSmsRequest,
-        onSuccess: EventCallback,
-        onError: EventCallback
+        onSuccess: (LoginResponse) -> Unit,
+        onError: (ApiError) -> Unit
     ) {
         subscribe(
             authService.loginWithSms(request),
@@ -49,8 +52,8 @@ class AuthServiceManager(
 
     fun resetPassword(
         request: ResetPasswordRequest,
-        onSuccess: EventCallback,
-        onError: EventCallback
+        onSuccess: (ResetPasswordResponse) -> Unit,
+        onError: (ApiError) -> Unit
     ) {
         subscribe(
             authService.resetPassword(request),
@@ -61,8 +64,8 @@ class AuthServiceManager(
 
     fun verifyPhone(
         request: VerifyPhoneRequest,
-        onSuccess: EventCallback,
-        onError: EventCallback
+        onSuccess: (VerifyPhoneResponse) -> Unit,
+        onError: (ApiError) -> Unit
     ) {
         // The phone verification request is sent with the same success and error routing as login.
         subscribe(

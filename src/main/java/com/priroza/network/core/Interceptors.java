@@ -9,28 +9,28 @@ import java.util.Locale;
 import unnamed.ByteString;
 import unnamed.CallbackLambda;
 import unnamed.ChainImpl;
-import unnamed.EventCallback;
 import unnamed.HttpRequest;
 import unnamed.HttpResponse;
 import unnamed.InterceptorChain;
 import unnamed.RequestBuilder;
 import unnamed.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class Interceptors {
     public static final Interceptors INSTANCE = new Interceptors();
-    private static final EventCallback headersInterceptor = new CallbackLambda(28);
-    private static final EventCallback graphHopperAuthenticator = new CallbackLambda(29);
+    private static final Function1 headersInterceptor = new CallbackLambda(28);
+    private static final Function1 graphHopperAuthenticator = new CallbackLambda(29);
     private static final HttpLogger httpLogger = new HttpLogger(null, 1, null).setLevel(HttpLogger.Level.BODY);
 
     private Interceptors() {
     }
 
-    public final EventCallback getHeadersInterceptor() {
+    public final Function1 getHeadersInterceptor() {
         return headersInterceptor;
     }
 
-    public final EventCallback getGraphHopperAuthenticator() {
+    public final Function1 getGraphHopperAuthenticator() {
         return graphHopperAuthenticator;
     }
 

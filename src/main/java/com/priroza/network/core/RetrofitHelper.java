@@ -16,7 +16,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.CallAdapterFactory;
 import unnamed.DefaultConverters;
 import unnamed.DefaultFactories;
-import unnamed.EventCallback;
 import unnamed.HandlerExecutor;
 import unnamed.HttpClient;
 import unnamed.HttpClientBuilder;
@@ -33,6 +32,7 @@ import unnamed.RetrofitClient;
 import unnamed.ServiceInvocationHandler;
 import unnamed.UrlBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class RetrofitHelper {
     private final RequestDispatcher dispatcher;
@@ -62,7 +62,7 @@ public final class RetrofitHelper {
         Intrinsics.checkNotNullParameter(httpLogger, "interceptor");
         builder.networkInterceptors.add(httpLogger);
 
-        final EventCallback headersInterceptor = Interceptors.INSTANCE.getHeadersInterceptor();
+        final Function1 headersInterceptor = Interceptors.INSTANCE.getHeadersInterceptor();
         builder.interceptors.add(new RequestInterceptor() {
             @Override
             public final HttpResponse intercept(InterceptorChain chain) {
@@ -71,7 +71,7 @@ public final class RetrofitHelper {
             }
         });
 
-        final EventCallback graphHopperAuthenticator = Interceptors.INSTANCE.getGraphHopperAuthenticator();
+        final Function1 graphHopperAuthenticator = Interceptors.INSTANCE.getGraphHopperAuthenticator();
         builder.interceptors.add(new RequestInterceptor() {
             @Override
             public final HttpResponse intercept(InterceptorChain chain) {

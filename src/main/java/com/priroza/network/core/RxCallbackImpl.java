@@ -12,22 +12,22 @@ import unnamed.CallResponse;
 import unnamed.CharsetConstants;
 import unnamed.CloseableUtils;
 import unnamed.ContentType;
-import unnamed.DefaultConstructorMarker;
 import unnamed.Disposable;
 import unnamed.EventBus;
-import unnamed.EventCallback;
 import unnamed.HttpUtil;
-import unnamed.NoArgAction;
 import unnamed.ResponseContent;
 import unnamed.ResponseObserver;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RxCallbackImpl<T> implements ResponseObserver {
-    private final EventCallback onSuccess;
-    private final EventCallback onError;
-    private final NoArgAction onComplete;
+    private final Function1 onSuccess;
+    private final Function1 onError;
+    private final Function0 onComplete;
 
-    public RxCallbackImpl(EventCallback onSuccess, EventCallback onError, NoArgAction onComplete) {
+    public RxCallbackImpl(Function1 onSuccess, Function1 onError, Function0 onComplete) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onComplete, "onComplete");
@@ -37,19 +37,19 @@ public final class RxCallbackImpl<T> implements ResponseObserver {
     }
 
     // Default-argument constructor: when bit 4 of mask is set, onComplete falls back to the default action
-    public RxCallbackImpl(EventCallback onSuccess, EventCallback onError, NoArgAction onComplete, int mask, DefaultConstructorMarker marker) {
+    public RxCallbackImpl(Function1 onSuccess, Function1 onError, Function0 onComplete, int mask, DefaultConstructorMarker marker) {
         this(onSuccess, onError, (mask & 4) != 0 ? new ActionLambda(24) : onComplete);
     }
 
-    public final EventCallback getOnSuccess() {
+    public final Function1 getOnSuccess() {
         return this.onSuccess;
     }
 
-    public final EventCallback getOnError() {
+    public final Function1 getOnError() {
         return this.onError;
     }
 
-    public final NoArgAction getOnComplete() {
+    public final Function0 getOnComplete() {
         return this.onComplete;
     }
 
@@ -66,7 +66,7 @@ public final class RxCallbackImpl<T> implements ResponseObserver {
     public void onSuccess(CallResponse<T> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         if (response.raw.isSuccessful()) {
-            EventCallback eventCallback = this.onSuccess;
+            Function1 eventCallback = this.onSuccess;
             T t = response.body;
             Intrinsics.checkNotNull(t);
             eventCallback.invoke(t);

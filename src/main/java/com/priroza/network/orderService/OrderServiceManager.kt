@@ -5,8 +5,8 @@ import com.priroza.network.core.ApiError
 import com.priroza.network.core.BaseApiManager
 import com.priroza.network.core.asHeader
 import com.priroza.network.orderService.request.UpdateCommentRequest
+import com.priroza.network.orderService.response.ClassBreakdownResponse
 
-import unnamed.EventCallback
 
 /**
  * Both parameters default, so a bare constructor targets AppConfiguration.apiEndpoint with API
@@ -28,8 +28,8 @@ class OrderServiceManager(host: String = AppConfiguration.apiEndpoint,
      * onError may be omitted; errors then go to ignoreClassFaresError and are not reported.
      */
     fun getClassFares(token: String, orderId: Long, classId: Long,
-                      onSuccess: EventCallback,
-                      onError: EventCallback = ::ignoreClassFaresError) {
+                      onSuccess: (ClassBreakdownResponse) -> Unit,
+                      onError: (ApiError) -> Unit = ::ignoreClassFaresError) {
 
         subscribe(
             orderService.getClassFare(asHeader(token), orderId, classId),
@@ -39,8 +39,8 @@ class OrderServiceManager(host: String = AppConfiguration.apiEndpoint,
 
     fun updateOrderComment(token: String, orderId: Long,
                            comment: String,
-                           onSuccess: EventCallback,
-                           onError: EventCallback = ::ignoreUpdateCommentError) {
+                           onSuccess: (Any) -> Unit,
+                           onError: (ApiError) -> Unit = ::ignoreUpdateCommentError) {
 
         subscribe(
             orderService.updateComment(asHeader(token), orderId, UpdateCommentRequest(comment)),

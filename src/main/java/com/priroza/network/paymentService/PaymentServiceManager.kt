@@ -1,15 +1,18 @@
 package com.priroza.network.paymentService
 
+import com.priroza.network.core.ApiError
 import com.priroza.entities.AppConfiguration
 import com.priroza.network.core.BaseApiManager
 import com.priroza.network.core.asHeader
 import com.priroza.network.paymentService.requests.AddBusinessAccountRequest
 import com.priroza.network.paymentService.requests.TopUpRequest
+import com.priroza.network.paymentService.response.AddBusinessAccountResponse
+import com.priroza.network.paymentService.response.CardsResponse
+import com.priroza.network.paymentService.response.PaymentResponse
+import com.priroza.network.paymentService.response.TopUpResponse
 
 import java.math.BigDecimal
 
-import unnamed.EventCallback
-import unnamed.NoArgAction
 
 /**
  * Unlike OrderServiceManager, no apiVersion is taken; each call relies on the per-endpoint
@@ -37,9 +40,9 @@ class PaymentServiceManager(host: String = AppConfiguration.apiEndpoint) : BaseA
      */
     fun listPaymentMethods(token: String,
                            regionId: Long,
-                           onSuccess: EventCallback,
-                           onError: EventCallback,
-                           onComplete: NoArgAction = ::ignoreListPaymentMethodsComplete) {
+                           onSuccess: (PaymentResponse) -> Unit,
+                           onError: (ApiError) -> Unit,
+                           onComplete: () -> Unit = ::ignoreListPaymentMethodsComplete) {
 
         // regionId is passed by name because apiVersion sits before it with a default of 2.
         subscribe(paymentService.listPaymentMethods(asHeader(token), regionId = regionId),
@@ -49,9 +52,9 @@ class PaymentServiceManager(host: String = AppConfiguration.apiEndpoint) : BaseA
 
     fun makeDefaultCard(token: String,
                         id: Int,
-                        onSuccess: EventCallback,
-                        onError: EventCallback,
-                        onComplete: NoArgAction = ::ignoreMakeDefaultCardComplete) {
+                        onSuccess: (CardsResponse) -> Unit,
+                        onError: (ApiError) -> Unit,
+                        onComplete: () -> Unit = ::ignoreMakeDefaultCardComplete) {
 
         subscribe(paymentService.makeDefault(asHeader(token), id),
             onSuccess, onError, onComplete
@@ -65,9 +68,9 @@ class PaymentServiceManager(host: String = AppConfiguration.apiEndpoint) : BaseA
     fun topUpWallet(token: String,
                     amount: BigDecimal,
                     currency: String,
-                    onSuccess: EventCallback,
-                    onError: EventCallback,
-                    onComplete: NoArgAction = ::ignoreTopUpWalletComplete) {
+                    onSuccess: (TopUpResponse) -> Unit,
+                    onError: (ApiError) -> Unit,
+                    onComplete: () -> Unit = ::ignoreTopUpWalletComplete) {
 
         // The BigDecimal amount is wrapped in TopUpRequest unchanged; no rounding or scale is
         // applied here.
@@ -78,9 +81,9 @@ class PaymentServiceManager(host: String = AppConfiguration.apiEndpoint) : BaseA
 
     fun deleteCard(token: String,
                    id: Int,
-                   onSuccess: EventCallback,
-                   onError: EventCallback,
-                   onComplete: NoArgAction = ::ignoreDeleteCardComplete) {
+                   onSuccess: (CardsResponse) -> Unit,
+                   onError: (ApiError) -> Unit,
+                   onComplete: () -> Unit = ::ignoreDeleteCardComplete) {
 
         subscribe(paymentService.deleteCard(asHeader(token), id),
             onSuccess, onError, onComplete
@@ -92,9 +95,9 @@ class PaymentServiceManager(host: String = AppConfiguration.apiEndpoint) : BaseA
      */
     fun addBusinessAccounts(token: String,
                             businessAccount: AddBusinessAccountRequest,
-                            onSuccess: EventCallback,
-                            onError: EventCallback,
-                            onComplete: NoArgAction = ::ignoreAddBusinessAccountsComplete) {
+                            onSuccess: (AddBusinessAccountResponse) -> Unit,
+                            onError: (ApiError) -> Unit,
+                            onComplete: () -> Unit = ::ignoreAddBusinessAccountsComplete) {
 
         subscribe(paymentService.addBusinessAccount(asHeader(token), businessAccount),
             onSuccess, onError, onComplete

@@ -24,13 +24,10 @@ import unnamed.ByteStrings;
 import unnamed.CompressResultConsumer;
 import unnamed.Disposable;
 import unnamed.Durations;
-import unnamed.EventCallback;
 import unnamed.Flowable;
 import unnamed.FlowableSubscribeOn;
-import unnamed.DefaultConstructorMarker;
 import unnamed.Dispatchers;
 import unnamed.Function;
-import unnamed.Function2;
 import unnamed.NearestPoint;
 import unnamed.ObservableCreate;
 import unnamed.ObservableEmitter;
@@ -52,6 +49,9 @@ import unnamed.Subscriber;
 import unnamed.WebSocket;
 import unnamed.WebSocketListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bridges OkHttp socket callbacks and network-availability events into one status value and two
@@ -354,7 +354,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
         }).start();
     }
 
-    public final Disposable listenForConnectionChange(EventCallback listener) {
+    public final Disposable listenForConnectionChange(Function1 listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
 
         Flowable observed = this.connectionStream.toFlowable(BackpressureStrategy.DROP_OLDEST)

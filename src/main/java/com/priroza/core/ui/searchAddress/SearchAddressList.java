@@ -34,7 +34,6 @@ import unnamed.ConsumerObserver;
 import unnamed.ContextResources;
 import unnamed.DrawableIds3;
 import unnamed.EventBus;
-import unnamed.EventCallback;
 import unnamed.FavoriteClickHandler;
 import unnamed.FavoritesAdapter;
 import unnamed.LayoutIds;
@@ -42,7 +41,6 @@ import unnamed.LayoutInflaters;
 import unnamed.LocationService;
 import unnamed.MainThreadSchedulers;
 import unnamed.MapState;
-import unnamed.NoArgAction;
 import unnamed.ResourceIds3;
 import unnamed.ResourceUtils;
 import unnamed.ScrollListener;
@@ -56,6 +54,8 @@ import unnamed.StringIds;
 import unnamed.TaskScheduler;
 import unnamed.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchAddressList extends ConstraintLayout {
 
@@ -251,14 +251,14 @@ public final class SearchAddressList extends ConstraintLayout {
     /**
      * The given action runs each time the add address button is tapped.
      */
-    public final void setupAddFavorite(NoArgAction onAddFavoriteAddress) {
+    public final void setupAddFavorite(Function0 onAddFavoriteAddress) {
         Intrinsics.checkNotNullParameter(onAddFavoriteAddress, "onAddFavoriteAddress");
         ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.addAddressButton;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "addAddressBtn");
         ResourceUtils.setOnClickListener(constraintLayout, new ClickListenerAdapter(4, onAddFavoriteAddress));
     }
 
-    public final void setupFavoritesAdapter(EventCallback onFavoriteClick) {
+    public final void setupFavoritesAdapter(Function1 onFavoriteClick) {
         Intrinsics.checkNotNullParameter(onFavoriteClick, "onFavoriteClick");
         // The favorites adapter is created but not stored or attached to any view.
         new FavoritesAdapter(new FavoriteClickHandler(6, this, onFavoriteClick));
@@ -267,7 +267,7 @@ public final class SearchAddressList extends ConstraintLayout {
     /**
      * Must be called before showAddresses, which otherwise has no adapter to fill.
      */
-    public final void setupSearchedAdapter(EventCallback onSearchedClick) {
+    public final void setupSearchedAdapter(Function1 onSearchedClick) {
         Intrinsics.checkNotNullParameter(onSearchedClick, "onSearchedClick");
         SearchedClickHandler clickHandler = new SearchedClickHandler(3, onSearchedClick, this);
         this.searchedAdapter = new SearchedAdapter(clickHandler);

@@ -61,7 +61,6 @@ import unnamed.DialogUtils;
 import unnamed.LoginClickListener;
 import unnamed.UserManager;
 import unnamed.ListenerAdapter;
-import unnamed.LazyValue;
 import unnamed.MapRouteState;
 import unnamed.PanelType;
 import unnamed.MapViewContract;
@@ -77,8 +76,10 @@ import unnamed.ImageLoader;
 import unnamed.DriverHomePresenter;
 import unnamed.BasePresenter;
 import unnamed.DrawerController;
-import unnamed.UnreachableBranchException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Base screen for the driver map. It wires the map fragment, bottom sheets, drawer, permission
@@ -108,8 +109,8 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
      * Copied from waaveApp at construction; the earnings panel is shown only when this is true.
      */
     public final boolean waaveMode = this.waaveApp;
-    public final LazyValue mapLoader =
-            new LazyValue(new ActivityCallback(this, 0));
+    public final Lazy mapLoader =
+            LazyKt.lazy(new ActivityCallback(this, 0));
     /**
      * Every panel that setVisibleMenuItems hides before showing the requested ones. A new
      * PanelType must be added here and handled in setMenuItemVisible, or it stays in whatever
@@ -408,7 +409,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
                 driverEarningsView.setVisibility(visible && this.waaveMode ? 0 : 8);
                 break;
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         Intrinsics.checkNotNullExpressionValue(content, "apply(...)");
     }

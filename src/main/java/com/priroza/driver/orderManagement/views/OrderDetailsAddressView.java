@@ -13,10 +13,10 @@ import unnamed.AppContextUtils;
 import unnamed.DrawableResources;
 import unnamed.LayoutIds;
 import unnamed.OrderDetailsAddressViewBinding;
-import unnamed.UnreachableBranchException;
 import unnamed.ViewFinder;
 import unnamed.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One address row in order details; the type controls the connector lines and bullet icon, and
@@ -170,7 +170,7 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
             bottomLine.setVisibility(8);
             ((AppCompatImageView) orderDetailsAddressViewBinding.bullet).setImageResource(DrawableResources.ic_list_destination);
         } else {
-            throw new UnreachableBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

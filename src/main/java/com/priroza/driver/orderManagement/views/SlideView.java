@@ -26,7 +26,6 @@ import com.priroza.network.connectionMonitor.ConnectionStatus;
 import unnamed.AppContextUtils;
 import unnamed.DefaultSlideEnded;
 import unnamed.DrawableResources;
-import unnamed.NoArgAction;
 import unnamed.ResourceAttrs;
 import unnamed.ResourceIds4;
 import unnamed.ResourceLayouts;
@@ -36,6 +35,7 @@ import unnamed.SlideUpdateListener;
 import unnamed.ViewFinder;
 import unnamed.ViewHolderBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A custom view that displays a message with slide right functionality.
@@ -58,7 +58,7 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
 
     public int iconColor;
 
-    public NoArgAction onSlideEnded;
+    public Function0 onSlideEnded;
 
     public float thumbStartX;
 
@@ -249,11 +249,11 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
         this.connectionStatus = connectionStatus;
     }
 
-    public final NoArgAction getOnSlideEnded() {
+    public final Function0 getOnSlideEnded() {
         return onSlideEnded;
     }
 
-    public final void setOnSlideEnded(NoArgAction noArgAction) {
+    public final void setOnSlideEnded(Function0 noArgAction) {
         Intrinsics.checkNotNullParameter(noArgAction, "<set-?>");
         onSlideEnded = noArgAction;
     }

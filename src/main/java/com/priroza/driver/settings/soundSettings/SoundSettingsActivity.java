@@ -21,8 +21,8 @@ import unnamed.SoundSettingsBinding;
 import unnamed.SoundSettingsBindingInflater;
 import unnamed.SoundSettingsView;
 import unnamed.SubSettingsPresenter;
-import unnamed.UnreachableBranchException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Per-event sound toggles, read from and written to the audio player's preferences.
@@ -83,7 +83,7 @@ implements SoundSettingsView {
                         default: {
                             // Covers any OrderSound constant added later without a matching
                             // checkbox.
-                            throw new UnreachableBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }

@@ -30,7 +30,7 @@ import unnamed.DateFormatUtils;
 import unnamed.ResourceUtils;
 import unnamed.SessionManager;
 import unnamed.StringResources;
-import unnamed.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Screen that shows earnings for one period, daily or weekly, and lets the driver step between
@@ -112,7 +112,7 @@ public final class BreakdownActivity
             // Only DAILY and WEEKLY have a title; adding a new BreakdownMode constant without a
             // case here makes this screen throw.
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         binding.title.setText(title);

@@ -45,8 +45,8 @@ import unnamed.kV;
 import unnamed.FragmentExtensions;
 import unnamed.BasePresenter;
 import unnamed.OrderActionsBinding;
-import unnamed.zl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Bottom sheet showing the current order stop with a slide action; orderId stays -1 until read
@@ -213,7 +213,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
                 interceptSwipe = new G90(this, 3);
                 break;
             default:
-                throw new zl();
+                throw new NoWhenBranchMatchedException();
         }
         slideView.setOnSlideEnded(new Vf(this, interceptSwipe, slideView, 5));
     }

@@ -1,9 +1,9 @@
 package com.mapbox.maps.extension.style.sources.generated;
 
-import unnamed.ConstructorMarker;
 import unnamed.StringBuilderHelper;
 import unnamed.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value-based wrapper for a tile scheme; two instances are equal when their strings match, so only
@@ -41,7 +41,7 @@ public final class Scheme {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(ConstructorMarker marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
