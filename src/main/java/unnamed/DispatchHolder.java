@@ -38,6 +38,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.rxjava3.disposables.Disposable;
+import retrofit2.Response;
 
 /**
  * One holder reused for many unrelated roles; kind selects which interface behaviour applies, and
@@ -651,7 +653,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
         } else {
             ff b = (ff) this.primary;
             q80 d = ((q80) this.secondary);
-            Vl0 converted;
+            Response converted;
             try {
                 // A converter failure goes to the failure callback; errors thrown by callbacks are
                 // only printed so they never reach the calling thread.
@@ -677,7 +679,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
     }
 
     @Override
-    public void onSubscribe(Jv jv) {
+    public void onSubscribe(Disposable jv) {
         ((Es0) this.primary).onSubscribe(jv);
     }
 

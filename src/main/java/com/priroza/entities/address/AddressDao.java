@@ -1,25 +1,25 @@
 package com.priroza.entities.address;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
-import unnamed.dl;
-import unnamed.ys0;
 
 /**
  * Access to the saved address history, optionally scoped by region id.
  */
 public interface AddressDao {
 
-    ys0<List<Address>> getAll();
+    Single<List<Address>> getAll();
 
-    ys0<List<Address>> filterByRegionId(long regionId);
+    Single<List<Address>> filterByRegionId(long regionId);
 
-    dl insert(Address address);
+    Completable insert(Address address);
 
-    dl deleteAll();
+    Completable deleteAll();
 
     /**
      * Trims the history of a region, keeping at most ten newest rows overall.
      */
-    dl removeExtraData(long regionId);
+    Completable removeExtraData(long regionId);
 }

@@ -8,35 +8,32 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Mm0;
-import unnamed.Nw0;
-import unnamed.Pm0;
-import unnamed.Xq;
-import unnamed.Y70;
-import unnamed.bs0;
-import unnamed.dl;
-import unnamed.il;
-import unnamed.q6;
-import unnamed.sq;
-import unnamed.sz;
-import unnamed.ys0;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Implements AddressDao over the address_history table; writes return deferred completions, reads
  * return deferred lists, newest id first.
  */
 public final class AddressDao_Impl implements AddressDao {
-  private final Mm0 __db;
+  private final RoomDatabase __db;
 
-  private final sz __insertionAdapterOfAddress;
+  private final EntityInsertionAdapter __insertionAdapterOfAddress;
 
-  private final bs0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final bs0 __preparedStmtOfRemoveExtraData;
+  private final SharedSQLiteStatement __preparedStmtOfRemoveExtraData;
 
-  public AddressDao_Impl(Mm0 __db) {
+  public AddressDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAddress = new sz(__db) {
+    this.__insertionAdapterOfAddress = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // REPLACE means a row whose id already exists is overwritten, not rejected; a null id
@@ -45,72 +42,72 @@ public final class AddressDao_Impl implements AddressDao {
       }
 
       @Override
-      public void bind(Nw0 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (Address) value);
       }
 
-      public void bind(Nw0 stmt, Address value) {
-        // Nullable columns are bound with Z (NULL) when empty; title, location, type and regionId
+      public void bind(SupportSQLiteStatement stmt, Address value) {
+        // Nullable columns are bound with bindNull when empty; title, location, type and regionId
         // are bound without a null check.
         if (value.getId() == null) {
-          stmt.Z(1);
+          stmt.bindNull(1);
         } else {
-          stmt.D(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
-        stmt.m(2, value.getTitle());
+        stmt.bindString(2, value.getTitle());
         if (value.getSubtitle() == null) {
-          stmt.Z(3);
+          stmt.bindNull(3);
         } else {
-          stmt.m(3, value.getSubtitle());
+          stmt.bindString(3, value.getSubtitle());
         }
         final String _tmp = __locationConverter().fromLocationObject(value.getLocation());
-        stmt.m(4, _tmp);
+        stmt.bindString(4, _tmp);
         if (value.getAlias() == null) {
-          stmt.Z(5);
+          stmt.bindNull(5);
         } else {
-          stmt.m(5, value.getAlias());
+          stmt.bindString(5, value.getAlias());
         }
         final String _tmp_1 = __bigDecimalConverter().fromBigDecimal(value.getDistance());
         if (_tmp_1 == null) {
-          stmt.Z(6);
+          stmt.bindNull(6);
         } else {
-          stmt.m(6, _tmp_1);
+          stmt.bindString(6, _tmp_1);
         }
         if (value.getCity() == null) {
-          stmt.Z(7);
+          stmt.bindNull(7);
         } else {
-          stmt.m(7, value.getCity());
+          stmt.bindString(7, value.getCity());
         }
         if (value.getStreet() == null) {
-          stmt.Z(8);
+          stmt.bindNull(8);
         } else {
-          stmt.m(8, value.getStreet());
+          stmt.bindString(8, value.getStreet());
         }
         if (value.getHouseNumber() == null) {
-          stmt.Z(9);
+          stmt.bindNull(9);
         } else {
-          stmt.m(9, value.getHouseNumber());
+          stmt.bindString(9, value.getHouseNumber());
         }
         final String _tmp_2 = __addressTypeConverter().fromAddressType(value.getType());
         // The converted type string is bound without a null check, unlike the other converted
         // values.
-        stmt.m(10, _tmp_2);
+        stmt.bindString(10, _tmp_2);
         if (value.getComment() == null) {
-          stmt.Z(11);
+          stmt.bindNull(11);
         } else {
-          stmt.m(11, value.getComment());
+          stmt.bindString(11, value.getComment());
         }
-        stmt.D(12, value.getRegionId());
+        stmt.bindLong(12, value.getRegionId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new bs0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM address_history";
         return _query;
       }
     };
-    this.__preparedStmtOfRemoveExtraData = new bs0(__db) {
+    this.__preparedStmtOfRemoveExtraData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Keeps the newest ten rows by id and deletes older ones, but the subquery ranks all
@@ -123,7 +120,7 @@ public final class AddressDao_Impl implements AddressDao {
   }
 
   @Override
-  public dl insert(final Address address) {
+  public Completable insert(final Address address) {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -139,21 +136,21 @@ public final class AddressDao_Impl implements AddressDao {
         }
       }
     };
-    return new il(_callable, 0);
+    return Completable.fromCallable(_callable);
   }
 
   @Override
-  public dl deleteAll() {
+  public Completable deleteAll() {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The acquired statement must always be released, so release sits in an outer finally
         // around the transaction.
-        final Nw0 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.q();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return null;
           } finally {
@@ -164,23 +161,23 @@ public final class AddressDao_Impl implements AddressDao {
         }
       }
     };
-    return new il(_callable, 0);
+    return Completable.fromCallable(_callable);
   }
 
   @Override
-  public dl removeExtraData(final long regionId) {
+  public Completable removeExtraData(final long regionId) {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The region id is bound before the transaction opens; the statement goes back to the pool
         // in the outer finally even if the delete throws.
-        final Nw0 _stmt = __preparedStmtOfRemoveExtraData.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveExtraData.acquire();
         int _argIndex = 1;
-        _stmt.D(_argIndex, regionId);
+        _stmt.bindLong(_argIndex, regionId);
         try {
           __db.beginTransaction();
           try {
-            _stmt.q();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return null;
           } finally {
@@ -191,30 +188,30 @@ public final class AddressDao_Impl implements AddressDao {
         }
       }
     };
-    return new il(_callable, 0);
+    return Completable.fromCallable(_callable);
   }
 
   @Override
-  public ys0<List<Address>> getAll() {
+  public Single<List<Address>> getAll() {
     final String _sql = "SELECT * FROM address_history ORDER BY id DESC";
-    final Pm0 _statement = Pm0.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<Address>> _callable = new Callable<List<Address>>() {
       @Override
       public List<Address> call() throws Exception {
-        final Cursor _cursor = q6.x(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = Xq.o(_cursor, "id");
-          final int _cursorIndexOfTitle = Xq.o(_cursor, "title");
-          final int _cursorIndexOfSubtitle = Xq.o(_cursor, "subtitle");
-          final int _cursorIndexOfLocation = Xq.o(_cursor, "location");
-          final int _cursorIndexOfAlias = Xq.o(_cursor, "alias");
-          final int _cursorIndexOfDistance = Xq.o(_cursor, "distance");
-          final int _cursorIndexOfCity = Xq.o(_cursor, "city");
-          final int _cursorIndexOfStreet = Xq.o(_cursor, "street");
-          final int _cursorIndexOfHouseNumber = Xq.o(_cursor, "houseNumber");
-          final int _cursorIndexOfType = Xq.o(_cursor, "type");
-          final int _cursorIndexOfComment = Xq.o(_cursor, "comment");
-          final int _cursorIndexOfRegionId = Xq.o(_cursor, "regionId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+          final int _cursorIndexOfHouseNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "houseNumber");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+          final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionId");
           // The list is sized to the row count up front; an empty table yields an empty list, not
           // null.
           final List<Address> _result = new ArrayList<Address>(_cursor.getCount());
@@ -303,32 +300,32 @@ public final class AddressDao_Impl implements AddressDao {
     };
     // The query runs only when the returned source is subscribed, on each subscription; the
     // statement is released in finalize, not after the read.
-    return new Y70(new sq(_callable, 4), 1);
+    return Single.fromCallable(_callable);
   }
 
   @Override
-  public ys0<List<Address>> filterByRegionId(final long regionId) {
+  public Single<List<Address>> filterByRegionId(final long regionId) {
     final String _sql = "SELECT * FROM address_history WHERE regionId = ? ORDER BY id DESC";
-    final Pm0 _statement = Pm0.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D(_argIndex, regionId);
+    _statement.bindLong(_argIndex, regionId);
     final Callable<List<Address>> _callable = new Callable<List<Address>>() {
       @Override
       public List<Address> call() throws Exception {
-        final Cursor _cursor = q6.x(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = Xq.o(_cursor, "id");
-          final int _cursorIndexOfTitle = Xq.o(_cursor, "title");
-          final int _cursorIndexOfSubtitle = Xq.o(_cursor, "subtitle");
-          final int _cursorIndexOfLocation = Xq.o(_cursor, "location");
-          final int _cursorIndexOfAlias = Xq.o(_cursor, "alias");
-          final int _cursorIndexOfDistance = Xq.o(_cursor, "distance");
-          final int _cursorIndexOfCity = Xq.o(_cursor, "city");
-          final int _cursorIndexOfStreet = Xq.o(_cursor, "street");
-          final int _cursorIndexOfHouseNumber = Xq.o(_cursor, "houseNumber");
-          final int _cursorIndexOfType = Xq.o(_cursor, "type");
-          final int _cursorIndexOfComment = Xq.o(_cursor, "comment");
-          final int _cursorIndexOfRegionId = Xq.o(_cursor, "regionId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+          final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+          final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "distance");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+          final int _cursorIndexOfHouseNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "houseNumber");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+          final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionId");
           final List<Address> _result = new ArrayList<Address>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Address _item;
@@ -413,7 +410,7 @@ public final class AddressDao_Impl implements AddressDao {
     };
     // Same deferred, per-subscription read as getAll, with the region id bound once when this
     // method is called.
-    return new Y70(new sq(_callable, 4), 1);
+    return Single.fromCallable(_callable);
   }
 
   /**

@@ -1,10 +1,10 @@
 package com.priroza.entities.address;
 
-import unnamed.Mm0;
+import androidx.room.RoomDatabase;
 
 /**
  * Database holding address history; its DAO is obtained through addressHistoryDao.
  */
-public abstract class AddressDatabase extends Mm0 {
+public abstract class AddressDatabase extends RoomDatabase {
     public abstract AddressDao addressHistoryDao();
 }

@@ -9,21 +9,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DatabaseConfiguration;
-import unnamed.DbUtil;
-import unnamed.FrameworkSQLiteOpenHelper;
-import unnamed.InvalidationTracker;
-import unnamed.Migration;
-import unnamed.OpenHelperConfiguration;
-import unnamed.OpenHelperConfigurationBuilder;
-import unnamed.RoomOpenHelper;
-import unnamed.SchemaDelegate;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableColumn;
-import unnamed.TableInfo;
-import unnamed.ValidationResult;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Database for the address_history table at schema version 2; the same hash is written to
@@ -37,7 +32,7 @@ public final class AddressDatabase_Impl extends AddressDatabase {
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The version 2 passed here must match the schema the table statements and validation
     // describe; a mismatch with the stored version triggers migration.
-    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new SchemaDelegate(2) {@Override
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {@Override
       public void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `address_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT NOT NULL, `subtitle` TEXT, `location` TEXT NOT NULL, `alias` TEXT, `distance` TEXT, `city` TEXT, `street` TEXT, `houseNumber` TEXT, `type` TEXT NOT NULL, `comment` TEXT, `regionId` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -83,7 +78,7 @@ public final class AddressDatabase_Impl extends AddressDatabase {
       @Override
       public void onPreMigrate(SupportSQLiteDatabase db) {
         // Runs before any migration so sync triggers do not fire against tables being altered.
-        DbUtil.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -91,22 +86,22 @@ public final class AddressDatabase_Impl extends AddressDatabase {
       }
 
       @Override
-      public ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-        final HashMap<String, TableColumn> _columnsAddressHistory = new HashMap<String, TableColumn>(12);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsAddressHistory = new HashMap<String, TableInfo.Column>(12);
         // Only id is a primary key (position 1) and it is nullable, matching INTEGER PRIMARY KEY
         // AUTOINCREMENT without NOT NULL in the create statement.
-        _columnsAddressHistory.put("id", new TableColumn("id", "INTEGER", false, 1, null, 1));
-        _columnsAddressHistory.put("title", new TableColumn("title", "TEXT", true, 0, null, 1));
-        _columnsAddressHistory.put("subtitle", new TableColumn("subtitle", "TEXT", false, 0, null, 1));
-        _columnsAddressHistory.put("location", new TableColumn("location", "TEXT", true, 0, null, 1));
-        _columnsAddressHistory.put("alias", new TableColumn("alias", "TEXT", false, 0, null, 1));
-        _columnsAddressHistory.put("distance", new TableColumn("distance", "TEXT", false, 0, null, 1));
-        _columnsAddressHistory.put("city", new TableColumn("city", "TEXT", false, 0, null, 1));
-        _columnsAddressHistory.put("street", new TableColumn("street", "TEXT", false, 0, null, 1));
-        _columnsAddressHistory.put("houseNumber", new TableColumn("houseNumber", "TEXT", false, 0, null, 1));
-        _columnsAddressHistory.put("type", new TableColumn("type", "TEXT", true, 0, null, 1));
-        _columnsAddressHistory.put("comment", new TableColumn("comment", "TEXT", false, 0, null, 1));
-        _columnsAddressHistory.put("regionId", new TableColumn("regionId", "INTEGER", true, 0, null, 1));
+        _columnsAddressHistory.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsAddressHistory.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsAddressHistory.put("subtitle", new TableInfo.Column("subtitle", "TEXT", false, 0, null, 1));
+        _columnsAddressHistory.put("location", new TableInfo.Column("location", "TEXT", true, 0, null, 1));
+        _columnsAddressHistory.put("alias", new TableInfo.Column("alias", "TEXT", false, 0, null, 1));
+        _columnsAddressHistory.put("distance", new TableInfo.Column("distance", "TEXT", false, 0, null, 1));
+        _columnsAddressHistory.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
+        _columnsAddressHistory.put("street", new TableInfo.Column("street", "TEXT", false, 0, null, 1));
+        _columnsAddressHistory.put("houseNumber", new TableInfo.Column("houseNumber", "TEXT", false, 0, null, 1));
+        _columnsAddressHistory.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsAddressHistory.put("comment", new TableInfo.Column("comment", "TEXT", false, 0, null, 1));
+        _columnsAddressHistory.put("regionId", new TableInfo.Column("regionId", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysAddressHistory = new HashSet(0);
         final HashSet _indicesAddressHistory = new HashSet(0);
         final TableInfo _infoAddressHistory = new TableInfo("address_history", _columnsAddressHistory, _foreignKeysAddressHistory, _indicesAddressHistory);
@@ -114,19 +109,19 @@ public final class AddressDatabase_Impl extends AddressDatabase {
         // Any difference in column name, type, nullability or key position between this expected
         // table and the one on disk fails opening with both descriptions in the message.
         if (! _infoAddressHistory.equals(_existingAddressHistory)) {
-          return new ValidationResult(false, "address_history(com.priroza.entities.address.Address).\n"
+          return new RoomOpenHelper.ValidationResult(false, "address_history(com.priroza.entities.address.Address).\n"
                   + " Expected:\n" + _infoAddressHistory + "\n"
                   + " Found:\n" + _existingAddressHistory);
         }
-        return new ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "2e8c4ab22d52cfc423995d85d45797cf", "384ca790ba059efbf9a15996e53ba567");
     final Context _context = configuration.context;
     Intrinsics.checkNotNullParameter(_context, "context");
-    final OpenHelperConfigurationBuilder _builder = new OpenHelperConfigurationBuilder(_context);
-    _builder.name = configuration.name;
-    _builder.callback = _openHelper;
-    final OpenHelperConfiguration _configuration = _builder.build();
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder(_context);
+    _builder.name(configuration.name);
+    _builder.callback(_openHelper);
+    final SupportSQLiteOpenHelper.Configuration _configuration = _builder.build();
     final SupportSQLiteOpenHelper _result = configuration.sqliteOpenHelperFactory.create(_configuration);
     return _result;
   }
@@ -145,7 +140,7 @@ public final class AddressDatabase_Impl extends AddressDatabase {
     // Throws when called on the main thread, because the delete, checkpoint and VACUUM below
     // block.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = ((FrameworkSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
+    final SupportSQLiteDatabase _db = ((SupportSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `address_history`");
@@ -170,14 +165,14 @@ public final class AddressDatabase_Impl extends AddressDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

@@ -10,15 +10,15 @@ import java.util.concurrent.Callable;
 import unnamed.CallableTask;
 import unnamed.Completable;
 import unnamed.CompletableTask;
-import unnamed.CursorUtil;
-import unnamed.DbUtil;
-import unnamed.EntityInsertionAdapter;
 import unnamed.Flowable;
 import unnamed.FlowableTask;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class LogDao_Impl implements LogDao {
@@ -118,7 +118,7 @@ public final class LogDao_Impl implements LogDao {
     return new FlowableTask(new CallableTask(new Callable<List<LogEntity>>() {
       @Override
       public List<LogEntity> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfClassName = CursorUtil.getColumnIndexOrThrow(_cursor, "className");
           final int _cursorIndexOfLogType = CursorUtil.getColumnIndexOrThrow(_cursor, "logType");

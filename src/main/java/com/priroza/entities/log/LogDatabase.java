@@ -1,6 +1,7 @@
 package com.priroza.entities.log;
 
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
+
 
 /**
  * Room database holding only the logs table.

@@ -9,21 +9,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DatabaseConfiguration;
-import unnamed.DbUtil;
-import unnamed.FrameworkSQLiteOpenHelper;
-import unnamed.InvalidationTracker;
-import unnamed.Migration;
-import unnamed.OpenHelperConfiguration;
-import unnamed.OpenHelperConfigurationBuilder;
-import unnamed.RoomOpenHelper;
-import unnamed.SchemaDelegate;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableColumn;
-import unnamed.TableInfo;
-import unnamed.ValidationResult;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Database for the logs table at schema version 1; the hash in room_master_table must match the
@@ -35,7 +30,7 @@ public final class LogDatabase_Impl extends LogDatabase {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new SchemaDelegate(1) {@Override
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {@Override
       public void createAllTables(SupportSQLiteDatabase db) {
         // uid is NOT NULL AUTOINCREMENT, which the insert relies on when it sends NULL for a zero
         // uid.
@@ -78,7 +73,7 @@ public final class LogDatabase_Impl extends LogDatabase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase db) {
-        DbUtil.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -86,15 +81,15 @@ public final class LogDatabase_Impl extends LogDatabase {
       }
 
       @Override
-      public ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-        final HashMap<String, TableColumn> _columnsLogs = new HashMap<String, TableColumn>(5);
-        _columnsLogs.put("className", new TableColumn("className", "TEXT", false, 0, null, 1));
-        _columnsLogs.put("logType", new TableColumn("logType", "TEXT", false, 0, null, 1));
-        _columnsLogs.put("logContent", new TableColumn("logContent", "TEXT", false, 0, null, 1));
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsLogs = new HashMap<String, TableInfo.Column>(5);
+        _columnsLogs.put("className", new TableInfo.Column("className", "TEXT", false, 0, null, 1));
+        _columnsLogs.put("logType", new TableInfo.Column("logType", "TEXT", false, 0, null, 1));
+        _columnsLogs.put("logContent", new TableInfo.Column("logContent", "TEXT", false, 0, null, 1));
         // uid is the only key column and is NOT NULL, matching the create statement; any other
         // shape fails validation.
-        _columnsLogs.put("uid", new TableColumn("uid", "INTEGER", true, 1, null, 1));
-        _columnsLogs.put("timestamp", new TableColumn("timestamp", "TEXT", true, 0, null, 1));
+        _columnsLogs.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsLogs.put("timestamp", new TableInfo.Column("timestamp", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysLogs = new HashSet(0);
         final HashSet _indicesLogs = new HashSet(0);
         final TableInfo _infoLogs = new TableInfo("logs", _columnsLogs, _foreignKeysLogs, _indicesLogs);
@@ -102,19 +97,19 @@ public final class LogDatabase_Impl extends LogDatabase {
         // A schema on disk that differs from this expected table fails opening with both
         // descriptions in the message.
         if (! _infoLogs.equals(_existingLogs)) {
-          return new ValidationResult(false, "logs(com.priroza.entities.log.LogEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "logs(com.priroza.entities.log.LogEntity).\n"
                   + " Expected:\n" + _infoLogs + "\n"
                   + " Found:\n" + _existingLogs);
         }
-        return new ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "a02137e6d7d45c9567286d8a671f7b04", "177b06f5f8f593d005535e74afd04335");
     final Context _context = configuration.context;
     Intrinsics.checkNotNullParameter(_context, "context");
-    final OpenHelperConfigurationBuilder _builder = new OpenHelperConfigurationBuilder(_context);
-    _builder.name = configuration.name;
-    _builder.callback = _openHelper;
-    final OpenHelperConfiguration _configuration = _builder.build();
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder(_context);
+    _builder.name(configuration.name);
+    _builder.callback(_openHelper);
+    final SupportSQLiteOpenHelper.Configuration _configuration = _builder.build();
     final SupportSQLiteOpenHelper _result = configuration.sqliteOpenHelperFactory.create(_configuration);
     return _result;
   }
@@ -131,7 +126,7 @@ public final class LogDatabase_Impl extends LogDatabase {
   public void clearAllTables() {
     // Blocks on the delete, checkpoint and VACUUM, so the main thread is rejected.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = ((FrameworkSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
+    final SupportSQLiteDatabase _db = ((SupportSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `logs`");
@@ -155,14 +150,14 @@ public final class LogDatabase_Impl extends LogDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

@@ -1,9 +1,9 @@
 package com.priroza.network.dagger;
 
 import com.priroza.network.webSocketService.WebSocketService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
 
 /**
  * A {@link Factory} for {@link WebSocketService} instances.

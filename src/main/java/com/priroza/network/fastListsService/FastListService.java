@@ -4,14 +4,14 @@ import com.priroza.entities.fastLists.FastList;
 import com.priroza.network.core.RetrofitHelper;
 import com.priroza.network.core.StringUtilsKt;
 
-import unnamed.EM;
-import unnamed.Ga0;
-import unnamed.Vl0;
-import unnamed.lK;
-import unnamed.rb0;
-import unnamed.sr;
-import unnamed.ys0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.Response;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * The paths below hold an {id} placeholder that is filled from the parameter bound to "id", so
@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 public interface FastListService {
     Companion COMPANION = Companion.INSTANCE;
 
-    @lK(Companion.STATUS)
-    ys0<Vl0<FastList>> status(@EM("Authorization") String token, @rb0("id") int id);
+    @GET(Companion.STATUS)
+    Single<Response<FastList>> status(@Header("Authorization") String token, @Path("id") int id);
 
-    @Ga0(Companion.SUBSCRIBE)
-    ys0<Vl0<FastList>> subscribe(@EM("Authorization") String token, @rb0("id") int id);
+    @POST(Companion.SUBSCRIBE)
+    Single<Response<FastList>> subscribe(@Header("Authorization") String token, @Path("id") int id);
 
-    @sr(Companion.UNSUBSCRIBE)
-    ys0<Vl0<FastList>> unsubscribe(@EM("Authorization") String token, @rb0("id") int id);
+    @DELETE(Companion.UNSUBSCRIBE)
+    Single<Response<FastList>> unsubscribe(@Header("Authorization") String token, @Path("id") int id);
 
     final class Companion {
 

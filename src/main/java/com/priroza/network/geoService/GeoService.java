@@ -4,11 +4,11 @@ import com.priroza.network.core.RetrofitHelper;
 import com.priroza.network.core.StringUtilsKt;
 import com.priroza.network.geoService.response.SearchAddressResponse;
 
-import unnamed.Ga0;
-import unnamed.Vl0;
-import unnamed.jf0;
-import unnamed.ys0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.Response;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface GeoService {
     Companion COMPANION = Companion.INSTANCE;
@@ -16,20 +16,20 @@ public interface GeoService {
     /**
      * Reverse lookup takes primitive coordinates, so both are always sent.
      */
-    @Ga0(Companion.REVERSE_GEO_ADDRESS)
-    ys0<Vl0<SearchAddressResponse>> addressForLocation(@jf0("lat") double lat,
-                                                                @jf0("lng") double lon,
-                                                                @jf0("layers") String layers);
+    @POST(Companion.REVERSE_GEO_ADDRESS)
+    Single<Response<SearchAddressResponse>> addressForLocation(@Query("lat") double lat,
+                                                                @Query("lng") double lon,
+                                                                @Query("layers") String layers);
 
     /**
      * Here lat and lng are boxed Double values, which lets a caller leave them null. The text
      * query then runs without a location bias.
      */
-    @Ga0(Companion.SEARCH_ADDRESS)
-    ys0<Vl0<SearchAddressResponse>> searchAddress(@jf0("text") String query,
-                                                           @jf0("lat") Double lat,
-                                                           @jf0("lng") Double lon,
-                                                           @jf0("layers") String layers);
+    @POST(Companion.SEARCH_ADDRESS)
+    Single<Response<SearchAddressResponse>> searchAddress(@Query("text") String query,
+                                                           @Query("lat") Double lat,
+                                                           @Query("lng") Double lon,
+                                                           @Query("layers") String layers);
 
     final class Companion {
         static final Companion INSTANCE = new Companion();

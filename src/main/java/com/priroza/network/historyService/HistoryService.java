@@ -5,13 +5,13 @@ import com.priroza.network.core.StringUtilsKt;
 import com.priroza.network.historyService.response.TripDetailsResponse;
 import com.priroza.network.historyService.response.TripHistoryResponse;
 
-import unnamed.EM;
-import unnamed.Vl0;
-import unnamed.jf0;
-import unnamed.lK;
-import unnamed.rb0;
-import unnamed.ys0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface HistoryService {
     Companion COMPANION = Companion.INSTANCE;
@@ -20,32 +20,32 @@ public interface HistoryService {
      * Pagination is by page and limit. Both are plain ints, so they are always sent as query
      * values.
      */
-    @lK(HistoryServiceKt.CLIENT_HISTORY_URL)
-    ys0<Vl0<TripHistoryResponse>> clientListTrips (@EM("Authorization") String token,
-                                                            @jf0("page") int page,
-                                                            @jf0("limit") int limit);
+    @GET(HistoryServiceKt.CLIENT_HISTORY_URL)
+    Single<Response<TripHistoryResponse>> clientListTrips (@Header("Authorization") String token,
+                                                            @Query("page") int page,
+                                                            @Query("limit") int limit);
 
-    @lK(HistoryServiceKt.CLIENT_DETAILS_URL)
-    ys0<Vl0<TripDetailsResponse>> clientTripDetails (@EM("Authorization") String token,
-                                                              @rb0("id") long id);
+    @GET(HistoryServiceKt.CLIENT_DETAILS_URL)
+    Single<Response<TripDetailsResponse>> clientTripDetails (@Header("Authorization") String token,
+                                                              @Path("id") long id);
 
     /**
      * The driver list also takes a closed-at date range. The date strings are passed through as
      * given, so the server decides their format.
      */
-    @lK(HistoryServiceKt.DRIVER_HISTORY_URL)
-    ys0<Vl0<TripHistoryResponse>> driverListTrips (@EM("Authorization") String token,
-                                                            @jf0("page") int page,
-                                                            @jf0("limit") int limit,
-                                                            @jf0("ClosedAtBeginDate") String startDate,
-                                                            @jf0("ClosedAtEndDate") String endDate);
+    @GET(HistoryServiceKt.DRIVER_HISTORY_URL)
+    Single<Response<TripHistoryResponse>> driverListTrips (@Header("Authorization") String token,
+                                                            @Query("page") int page,
+                                                            @Query("limit") int limit,
+                                                            @Query("ClosedAtBeginDate") String startDate,
+                                                            @Query("ClosedAtEndDate") String endDate);
 
     /**
      * The order id here is a long, unlike the int ids of the fast list calls.
      */
-    @lK(HistoryServiceKt.DRIVER_DETAILS_URL)
-    ys0<Vl0<TripDetailsResponse>> driverTripDetails (@EM("Authorization") String token,
-                                                              @rb0("id") long id);
+    @GET(HistoryServiceKt.DRIVER_DETAILS_URL)
+    Single<Response<TripDetailsResponse>> driverTripDetails (@Header("Authorization") String token,
+                                                              @Path("id") long id);
 
 
     final class Companion {

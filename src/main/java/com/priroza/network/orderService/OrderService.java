@@ -5,14 +5,14 @@ import com.priroza.network.core.StringUtilsKt;
 import com.priroza.network.orderService.request.UpdateCommentRequest;
 import com.priroza.network.orderService.response.ClassBreakdownResponse;
 
-import unnamed.EM;
-import unnamed.Ga0;
-import unnamed.Ib;
-import unnamed.Vl0;
-import unnamed.lK;
-import unnamed.rb0;
-import unnamed.ys0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface OrderService {
     Companion COMPANION = Companion.INSTANCE;
@@ -21,19 +21,19 @@ public interface OrderService {
      * Both path segments are required, and the order classId then regionId must match the URL
      * template.
      */
-    @lK(OrderServiceKt.CLASS_BREAKDOWN_URL)
-    ys0<Vl0<ClassBreakdownResponse>> getClassFare (@EM("Authorization") String token,
-                                                            @rb0("classId") long classId,
-                                                            @rb0("regionId") long regionId);
+    @GET(OrderServiceKt.CLASS_BREAKDOWN_URL)
+    Single<Response<ClassBreakdownResponse>> getClassFare (@Header("Authorization") String token,
+                                                            @Path("classId") long classId,
+                                                            @Path("regionId") long regionId);
 
     /**
      * The comment goes in the request body, not the path. The response type is Object because the
      * result body is not used as a typed model.
      */
-    @Ga0(OrderServiceKt.ORDER_UPDATE_COMMENT_URL)
-    ys0<Vl0<Object>> updateComment(@EM("Authorization") String token,
-                                            @rb0("orderId") long orderId,
-                                            @Ib UpdateCommentRequest request);
+    @POST(OrderServiceKt.ORDER_UPDATE_COMMENT_URL)
+    Single<Response<Object>> updateComment(@Header("Authorization") String token,
+                                            @Path("orderId") long orderId,
+                                            @Body UpdateCommentRequest request);
 
     final class Companion {
         static final Companion INSTANCE = new Companion();

@@ -17,8 +17,8 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import unnamed.Vl0
-import unnamed.ys0
+import retrofit2.Response
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every endpoint takes the raw Authorization header value; callers pass it through asHeader rather
@@ -33,7 +33,7 @@ interface PaymentService {
     @GET("api/v{api_version}/getPaymentMethodsByRegion")
     fun listPaymentMethods(@Header("Authorization") auth: String,
                            @Path("api_version") apiVersion: Int = 2,
-                           @Query("region_id") regionId: Long): ys0<Vl0<PaymentResponse>>
+                           @Query("region_id") regionId: Long): Single<Response<PaymentResponse>>
 
     /**
      * apiVersion comes last, so callers can omit it positionally and get version 1.
@@ -41,7 +41,7 @@ interface PaymentService {
     @POST("api/v{api_version}/business-accounts")
     fun addBusinessAccount(@Header("Authorization") auth: String,
                            @Body businessAccount: AddBusinessAccountRequest,
-                           @Path("api_version") apiVersion: Int = 1): ys0<Vl0<AddBusinessAccountResponse>>
+                           @Path("api_version") apiVersion: Int = 1): Single<Response<AddBusinessAccountResponse>>
 
     /**
      * The card id fills the {id} path segment; the response carries CardsResponse, the same type
@@ -50,7 +50,7 @@ interface PaymentService {
     @DELETE("api/v{api_version}/credit-cards/{id}")
     fun deleteCard(@Header("Authorization") auth: String,
                    @Path("id") id: Int,
-                   @Path("api_version") apiVersion: Int = 1): ys0<Vl0<CardsResponse>>
+                   @Path("api_version") apiVersion: Int = 1): Single<Response<CardsResponse>>
 
     /**
      * Same path and id shape as deleteCard but POST to makeDefault; both return CardsResponse.
@@ -58,7 +58,7 @@ interface PaymentService {
     @POST("api/v{api_version}/credit-cards/{id}/makeDefault")
     fun makeDefault(@Header("Authorization") auth: String,
                     @Path("id") id: Int,
-                    @Path("api_version") apiVersion: Int = 1): ys0<Vl0<CardsResponse>>
+                    @Path("api_version") apiVersion: Int = 1): Single<Response<CardsResponse>>
 
     /**
      * Amount Wallet top up amount Decimal
@@ -67,7 +67,7 @@ interface PaymentService {
     fun topUpWallet(@Header("Authorization") auth: String,
                     @Path("currency") currency: String,
                     @Body request: TopUpRequest,
-                    @Path("api_version") apiVersion: Int = 1): ys0<Vl0<TopUpResponse>>
+                    @Path("api_version") apiVersion: Int = 1): Single<Response<TopUpResponse>>
 
     companion object {
 

@@ -5,12 +5,12 @@ import com.priroza.network.core.StringUtilsKt;
 import com.priroza.network.promoService.request.PromoRequest;
 import com.priroza.network.promoService.response.PromoResponse;
 
-import unnamed.EM;
-import unnamed.Ga0;
-import unnamed.Ib;
-import unnamed.Vl0;
-import unnamed.ys0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public interface PromoService {
     Companion COMPANION = Companion.INSTANCE;
@@ -18,9 +18,9 @@ public interface PromoService {
     /**
      * The code travels in the body with the auth header, not as a query parameter.
      */
-    @Ga0(PromoServiceKt.PROMO_URL)
-    ys0<Vl0<PromoResponse>> validatePromoCode(@EM("Authorization") String token,
-                                                       @Ib PromoRequest request);
+    @POST(PromoServiceKt.PROMO_URL)
+    Single<Response<PromoResponse>> validatePromoCode(@Header("Authorization") String token,
+                                                       @Body PromoRequest request);
 
     final class Companion {
         static final Companion INSTANCE = new Companion();

@@ -4,11 +4,11 @@ import com.priroza.network.core.RetrofitHelper;
 import com.priroza.network.core.StringUtilsKt;
 import com.priroza.network.questsService.response.QuestsResponse;
 
-import unnamed.EM;
-import unnamed.Vl0;
-import unnamed.lK;
-import unnamed.ys0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 
 public interface QuestsService {
     Companion COMPANION = Companion.INSTANCE;
@@ -17,8 +17,8 @@ public interface QuestsService {
      * The call takes only the auth header, with no paging, so the whole quest set comes back in
      * one response.
      */
-    @lK(Companion.QUESTS_URL)
-    ys0<Vl0<QuestsResponse>> getQuests(@EM("Authorization") String token);
+    @GET(Companion.QUESTS_URL)
+    Single<Response<QuestsResponse>> getQuests(@Header("Authorization") String token);
 
     final class Companion {
         static final Companion INSTANCE = new Companion();

@@ -5,12 +5,12 @@ import com.priroza.network.core.StringUtilsKt;
 import com.priroza.network.ratingService.request.RateUserRequest;
 import com.priroza.network.ratingService.response.RateUserResponse;
 
-import unnamed.EM;
-import unnamed.Ga0;
-import unnamed.Ib;
-import unnamed.Vl0;
-import unnamed.ys0;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 public interface RatingService {
     Companion COMPANION = Companion.INSTANCE;
@@ -18,9 +18,9 @@ public interface RatingService {
     /**
      * The rating data is sent as the request body to the plain "ratings" path.
      */
-    @Ga0(Companion.RATE_USER)
-    ys0<Vl0<RateUserResponse>> rateUser(@EM("Authorization") String token,
-                                                 @Ib RateUserRequest request);
+    @POST(Companion.RATE_USER)
+    Single<Response<RateUserResponse>> rateUser(@Header("Authorization") String token,
+                                                 @Body RateUserRequest request);
 
     final class Companion {
         private static final String RATE_USER = "ratings";

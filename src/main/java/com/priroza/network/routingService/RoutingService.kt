@@ -7,7 +7,7 @@ import com.priroza.network.routingService.response.RouteResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
-import unnamed.ys0
+import io.reactivex.rxjava3.core.Single
 
 internal interface RoutingService {
 
@@ -35,5 +35,5 @@ internal interface RoutingService {
             @Query("type") type: String,
             @Query("profile") profile: String,
             @Query("ch.disable") disable: Boolean = true
-    ) : ys0<Response<RouteResponse>>
+    ) : Single<Response<RouteResponse>>
 }

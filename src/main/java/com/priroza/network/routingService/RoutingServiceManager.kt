@@ -6,7 +6,7 @@ import com.priroza.entities.routing.RoutePath
 import com.priroza.network.core.ApiError
 import com.priroza.network.core.BaseApiManager
 import com.priroza.network.routingService.response.RouteResponse
-import unnamed.Jv
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Routing calls use JSON responses and the car profile, against the configured GraphHopper host
@@ -46,7 +46,7 @@ class RoutingServiceManager(
             points: List<QueryRoutePoint>,
             heading: Int? = null,
             onSuccess: (RoutePath) -> Unit,
-            onSubscribed: (Jv) -> Unit={}
+            onSubscribed: (Disposable) -> Unit={}
     ) {
         subscribeWithDisposable(
                 routingService.getRoute(points, heading, type = type, profile = profile),

@@ -11,10 +11,8 @@ import com.priroza.network.webSocketService.WebSocketService;
 
 import unnamed.Dc;
 import unnamed.H4;
-import unnamed.Jv;
 import unnamed.SessionManager;
 import unnamed.L9;
-import unnamed.N60;
 import unnamed.ServiceEvents;
 import unnamed.LocationProcessor;
 import unnamed.ServiceDependency;
@@ -43,6 +41,8 @@ import unnamed.za;
 import unnamed.DU;
 import unnamed.SocketMessageHandler;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.Disposable;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Foreground service that keeps the socket connection, log upload timer and location updates alive
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DriverService extends Service {
     public static final int STABLE = 0;
     public DU eventsJob;
-    public Jv socketListenerDisposable;
+    public Disposable socketListenerDisposable;
     public final SessionManager sessionManager;
     public final WebSocketService webSocketService;
     public final DriverLogger logger;
@@ -127,14 +127,14 @@ public final class DriverService extends Service {
         NotificationChannel channel = new NotificationChannel("driver_service", ContextUtils.getString(notificationsHelper.getContext(), 2131886129), 0);
         channel.setLockscreenVisibility(0);
         ContextUtils.getNotificationManager(notificationsHelper.getContext()).createNotificationChannel(channel);
-        N60 builder = notificationsHelper.createNotificationBuilder("driver_service");
-        builder.c(2, true);
-        builder.e = N60.b(notificationsHelper.getContext().getString(2131886418, ContextUtils.getString(notificationsHelper.getContext(), 2131886129)));
-        builder.f = N60.b(ContextUtils.getString(notificationsHelper.getContext(), 2131886416));
+        NotificationCompat.Builder builder = notificationsHelper.createNotificationBuilder("driver_service");
+        builder.setOngoing(true);
+        builder.setContentTitle(notificationsHelper.getContext().getString(2131886418, ContextUtils.getString(notificationsHelper.getContext(), 2131886129)));
+        builder.setContentText(ContextUtils.getString(notificationsHelper.getContext(), 2131886416));
         // Priority -2 is the lowest notification priority, keeping the ongoing notification
         // minimised on older platforms.
-        builder.j = -2;
-        Notification notification = builder.a();
+        builder.setPriority(-2);
+        Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // From API 29 the foreground start goes through a helper; below that it uses notification
         // id 100 directly.
@@ -209,7 +209,7 @@ public final class DriverService extends Service {
         if (job != null) {
             qw0.cancel(job);
         }
-        Jv disposable = this.socketListenerDisposable;
+        Disposable disposable = this.socketListenerDisposable;
         if (disposable != null) {
             disposable.dispose();
         }
