@@ -19,6 +19,7 @@ import com.priroza.core.views.NoInternetView;
 import com.priroza.core.views.NotificationBanner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to the binding's inflate(LayoutInflater). INSTANCE is shared, and arity 1
@@ -45,7 +46,7 @@ public final class ActivityMainBindingFactory extends FunctionReferenceBase impl
         // Before each lookup, id, headerId, contentId or snackId is set to the view being sought.
         // The matching throw then reports exactly that resource.
         int id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(R.id.recyclerView, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView != null) {
             // The root is the drawer. It is passed to ActivityBinding both as the root and as the
             // drawer.
@@ -53,94 +54,94 @@ public final class ActivityMainBindingFactory extends FunctionReferenceBase impl
             id = R.id.header;
             // The header's children are searched inside the header view, and their failures are
             // resolved through inflate2.
-            View inflate2 = ViewFinder.findChild(R.id.header, inflate);
+            View inflate2 = ViewBindings.findChildViewById(inflate, R.id.header);
             if (inflate2 != null) {
                 int headerId = R.id.txtName;
-                AppCompatTextView txtName = (AppCompatTextView) ViewFinder.findChild(R.id.txtName, inflate2);
+                AppCompatTextView txtName = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.txtName);
                 if (txtName != null) {
                     ConstraintLayout cl = (ConstraintLayout) inflate2;
                     headerId = R.id.imgIcon;
-                    AppCompatImageView imgIcon = (AppCompatImageView) ViewFinder.findChild(R.id.imgIcon, inflate2);
+                    AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.imgIcon);
                     if (imgIcon != null) {
                         headerId = R.id.txtEmail;
-                        AppCompatTextView txtEmail = (AppCompatTextView) ViewFinder.findChild(R.id.txtEmail, inflate2);
+                        AppCompatTextView txtEmail = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.txtEmail);
                         if (txtEmail != null) {
                             headerId = R.id.txtPhone;
-                            AppCompatTextView txtPhone = (AppCompatTextView) ViewFinder.findChild(R.id.txtPhone, inflate2);
+                            AppCompatTextView txtPhone = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.txtPhone);
                             if (txtPhone != null) {
                                 headerId = R.id.txtStatus;
-                                AppCompatTextView txtStatus = (AppCompatTextView) ViewFinder.findChild(R.id.txtStatus, inflate2);
+                                AppCompatTextView txtStatus = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.txtStatus);
                                 if (txtStatus != null) {
                                     EditProfileItemBinding headerView = new EditProfileItemBinding(cl, txtName, imgIcon, txtEmail, txtPhone, txtStatus, 1);
                                     id = R.id.linearLayout2;
                                     // linearLayout2 is the content root. Its children are searched
                                     // inside it, and it is cast to CoordinatorLayout when the
                                     // content binding is built.
-                                    View inflate3 = ViewFinder.findChild(R.id.linearLayout2, inflate);
+                                    View inflate3 = ViewBindings.findChildViewById(inflate, R.id.linearLayout2);
                                     if (inflate3 != null) {
                                         int contentId = R.id.bannerContainer;
-                                        FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChild(R.id.bannerContainer, inflate3);
+                                        FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(inflate3, R.id.bannerContainer);
                                         if (bannerContainer != null) {
                                             contentId = R.id.constraintLayout;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChild(R.id.constraintLayout, inflate3);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate3, R.id.constraintLayout);
                                             if (constraintLayout != null) {
                                                 contentId = R.id.ivMenu;
-                                                AppCompatImageButton ivMenu = (AppCompatImageButton) ViewFinder.findChild(R.id.ivMenu, inflate3);
+                                                AppCompatImageButton ivMenu = (AppCompatImageButton) ViewBindings.findChildViewById(inflate3, R.id.ivMenu);
                                                 if (ivMenu != null) {
                                                     contentId = R.id.textView;
-                                                    AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChild(R.id.textView, inflate3);
+                                                    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.textView);
                                                     if (textView != null) {
                                                         contentId = R.id.viewNoInternet;
-                                                        NoInternetView viewNoInternet = (NoInternetView) ViewFinder.findChild(R.id.viewNoInternet, inflate3);
+                                                        NoInternetView viewNoInternet = (NoInternetView) ViewBindings.findChildViewById(inflate3, R.id.viewNoInternet);
                                                         if (viewNoInternet != null) {
                                                             contentId = R.id.incSnackCard;
                                                             // The snack card's children use IdResources ids and
                                                             // are searched within inflate4. Failures there are
                                                             // reported through snackId.
-                                                            View inflate4 = ViewFinder.findChild(R.id.incSnackCard, inflate3);
+                                                            View inflate4 = ViewBindings.findChildViewById(inflate3, R.id.incSnackCard);
                                                             if (inflate4 != null) {
                                                                 int snackId = IdResources.action;
-                                                                AppCompatTextView action = (AppCompatTextView) ViewFinder.findChild(snackId, inflate4);
+                                                                AppCompatTextView action = (AppCompatTextView) ViewBindings.findChildViewById(inflate4, snackId);
                                                                 if (action != null) {
                                                                     snackId = IdResources.count;
-                                                                    AppCompatTextView count = (AppCompatTextView) ViewFinder.findChild(snackId, inflate4);
+                                                                    AppCompatTextView count = (AppCompatTextView) ViewBindings.findChildViewById(inflate4, snackId);
                                                                     if (count != null) {
                                                                         CardBinding linearLayout = new CardBinding((CardView) inflate4, action, count, 3);
                                                                         contentId = R.id.layoutSnack;
-                                                                        MaterialCardView layoutSnack = (MaterialCardView) ViewFinder.findChild(R.id.layoutSnack, inflate3);
+                                                                        MaterialCardView layoutSnack = (MaterialCardView) ViewBindings.findChildViewById(inflate3, R.id.layoutSnack);
                                                                         if (layoutSnack != null) {
                                                                             contentId = R.id.mapInnerContainer;
                                                                             // mapInnerContainer must exist but is not kept in
                                                                             // the binding.
-                                                                            if (ViewFinder.findChild(R.id.mapInnerContainer, inflate3) != null) {
+                                                                            if (ViewBindings.findChildViewById(inflate3, R.id.mapInnerContainer) != null) {
                                                                                 // The result is ignored, so a missing
                                                                                 // mapOuterContainer never fails inflation.
-                                                                                ViewFinder.findChild(R.id.mapOuterContainer, inflate3);
+                                                                                ViewBindings.findChildViewById(inflate3, R.id.mapOuterContainer);
                                                                                 contentId = R.id.ivFirst;
-                                                                                AppCompatImageButton ivFirst = (AppCompatImageButton) ViewFinder.findChild(R.id.ivFirst, inflate3);
+                                                                                AppCompatImageButton ivFirst = (AppCompatImageButton) ViewBindings.findChildViewById(inflate3, R.id.ivFirst);
                                                                                 if (ivFirst != null) {
                                                                                     // This numeric id is tracked like the others. The
                                                                                     // view is required but is not stored.
                                                                                     contentId = 2131297120;
-                                                                                    if ((FrameLayout) ViewFinder.findChild(2131297120, inflate3) != null) {
+                                                                                    if ((FrameLayout) ViewBindings.findChildViewById(inflate3, 2131297120) != null) {
                                                                                         contentId = R.id.ivSecond;
-                                                                                        AppCompatImageButton ivSecond = (AppCompatImageButton) ViewFinder.findChild(R.id.ivSecond, inflate3);
+                                                                                        AppCompatImageButton ivSecond = (AppCompatImageButton) ViewBindings.findChildViewById(inflate3, R.id.ivSecond);
                                                                                         if (ivSecond != null) {
                                                                                             contentId = R.id.txtThird;
-                                                                                            AppCompatTextView txtThird = (AppCompatTextView) ViewFinder.findChild(R.id.txtThird, inflate3);
+                                                                                            AppCompatTextView txtThird = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.txtThird);
                                                                                             if (txtThird != null) {
                                                                                                 contentId = R.id.ivThird;
-                                                                                                AppCompatImageButton ivThird = (AppCompatImageButton) ViewFinder.findChild(R.id.ivThird, inflate3);
+                                                                                                AppCompatImageButton ivThird = (AppCompatImageButton) ViewBindings.findChildViewById(inflate3, R.id.ivThird);
                                                                                                 if (ivThird != null) {
                                                                                                     ContentMainBinding contentMainBinding = new ContentMainBinding((CoordinatorLayout) inflate3, bannerContainer, textView, viewNoInternet, linearLayout, layoutSnack, ivFirst, ivSecond, txtThird, ivThird);
                                                                                                     id = R.id.navView;
-                                                                                                    NavigationView navView = (NavigationView) ViewFinder.findChild(R.id.navView, inflate);
+                                                                                                    NavigationView navView = (NavigationView) ViewBindings.findChildViewById(inflate, R.id.navView);
                                                                                                     if (navView != null) {
                                                                                                         id = R.id.notificationBanner;
-                                                                                                        NotificationBanner notificationBanner = (NotificationBanner) ViewFinder.findChild(R.id.notificationBanner, inflate);
+                                                                                                        NotificationBanner notificationBanner = (NotificationBanner) ViewBindings.findChildViewById(inflate, R.id.notificationBanner);
                                                                                                         if (notificationBanner != null) {
                                                                                                             id = R.id.tvAppVersion;
-                                                                                                            AppCompatTextView tvAppVersion = (AppCompatTextView) ViewFinder.findChild(R.id.tvAppVersion, inflate);
+                                                                                                            AppCompatTextView tvAppVersion = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvAppVersion);
                                                                                                             if (tvAppVersion != null) {
                                                                                                                 return new ActivityBinding(drawerLayout, recyclerView, drawerLayout, headerView, contentMainBinding, notificationBanner, tvAppVersion);
                                                                                                             }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.priroza.core.views.LoadingButton;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 public final class AlertEditProfileInflater extends FunctionReferenceBase implements Function1 {
     public static final AlertEditProfileInflater INSTANCE = new AlertEditProfileInflater(1, AlertEditProfileBinding.class, "inflate",
@@ -26,18 +27,18 @@ public final class AlertEditProfileInflater extends FunctionReferenceBase implem
         View view = layoutInflater.inflate(ResourceLayouts.alert_edit_profile, null, false);
         int viewId = ResourceIds2.camera;
 
-        LoadingButton cameraButton = (LoadingButton) ViewFinder.findChildView(viewId, view);
+        LoadingButton cameraButton = (LoadingButton) ViewBindings.findChildViewById(view, viewId);
         if (cameraButton != null) {
             viewId = ResourceIds2.cancel;
 
-            LoadingButton cancelButton = (LoadingButton) ViewFinder.findChildView(viewId, view);
+            LoadingButton cancelButton = (LoadingButton) ViewBindings.findChildViewById(view, viewId);
             if (cancelButton != null) {
                 viewId = ResourceIds2.cardView;
 
-                if ((CardView) ViewFinder.findChildView(viewId, view) != null) {
+                if ((CardView) ViewBindings.findChildViewById(view, viewId) != null) {
                     viewId = ResourceIds2.upload;
 
-                    LoadingButton uploadButton = (LoadingButton) ViewFinder.findChildView(viewId, view);
+                    LoadingButton uploadButton = (LoadingButton) ViewBindings.findChildViewById(view, viewId);
                     if (uploadButton != null) {
                         return new AlertEditProfileBinding(
                                 (ConstraintLayout) view, cameraButton, cancelButton, uploadButton);

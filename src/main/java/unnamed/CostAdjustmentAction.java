@@ -15,6 +15,7 @@ import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles price-dialog actions by id: 0 confirms the entered price, every other id switches the
@@ -87,7 +88,7 @@ public final Object invoke() {
             Context context = actionView.getContext();
               Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
               
-            Drawable drawable = ContextResources.getDrawable(context, R.drawable.ic_price_forward);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_price_forward);
               actionView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
               
             actionView.setText(ResourceUtils.getString(R.string.dialog_priroza_price_confirm_button_apply, actionView)); 

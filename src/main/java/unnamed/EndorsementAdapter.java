@@ -16,6 +16,8 @@ import com.priroza.entities.user.Endorsement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Behavior is fixed per instance by mode. Mode 0 binds Endorsement items into compliment cells;
@@ -75,7 +77,7 @@ public final class EndorsementAdapter extends RecyclerView.Adapter
                 // mark and use the subtitle color.
                 complimentSelection.setVisibility(endorsement.getSelected() ? View.VISIBLE : View.GONE);
                 final Context context = itemViewHolder.context;
-                final int color = ContextResources.getColor(context, endorsement.getSelected() ? ColorTokens.textTitle : ColorTokens.textSubtitle);
+                final int color = ContextCompat.getColor(context, endorsement.getSelected() ? ColorTokens.textTitle : ColorTokens.textSubtitle);
                 final TextView complimentDescription = (AppCompatTextView)binding.first;
                 complimentDescription.setTextColor(color);
                 complimentDescription.setText(endorsement.getName());
@@ -120,12 +122,12 @@ public final class EndorsementAdapter extends RecyclerView.Adapter
                 AppCompatTextView appCompatTextView;
                 // Required children are checked in this order, and the first one missing is named
                 // in the exception. The wrapper is only checked, not kept.
-                if ((appCompatTextView = (AppCompatTextView) ViewFinder.findView(ResourceIds7.complimentDescription, inflate)) != null) {
+                if ((appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, ResourceIds7.complimentDescription)) != null) {
                     AppCompatImageView appCompatImageView;
-                    if ((appCompatImageView = (AppCompatImageView) ViewFinder.findView(ResourceIds7.complimentImage, inflate)) != null) {
-                        if (((ConstraintLayout) ViewFinder.findView(ResourceIds7.complimentImageWrapper, inflate)) != null) {
+                    if ((appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, ResourceIds7.complimentImage)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, ResourceIds7.complimentImageWrapper)) != null) {
                             AppCompatImageView appCompatImageView2;
-                            if ((appCompatImageView2 = (AppCompatImageView) ViewFinder.findView(ResourceIds7.complimentSelection, inflate)) != null) {
+                            if ((appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, ResourceIds7.complimentSelection)) != null) {
                                 return new ItemViewHolder(this, new ViewProvider((ConstraintLayout) inflate, appCompatTextView, appCompatImageView, appCompatImageView2, 1));
                             } else {
                                 missingId = ResourceIds7.complimentSelection;
@@ -147,11 +149,11 @@ public final class EndorsementAdapter extends RecyclerView.Adapter
                 int missingId;
                 AppCompatImageView appCompatImageView;
                 // Same pattern for the list row: icon, then separator, then title.
-                if ((appCompatImageView = (AppCompatImageView) ViewFinder.findView(R.id.icon, inflate2)) != null) {
+                if ((appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.icon)) != null) {
                     View separator;
-                    if ((separator = ViewFinder.findView(2131297475, inflate2)) != null) {
+                    if ((separator = ViewBindings.findChildViewById(inflate2, 2131297475)) != null) {
                         AppCompatTextView appCompatTextView3;
-                        if ((appCompatTextView3 = (AppCompatTextView) ViewFinder.findView(R.id.title, inflate2)) != null) {
+                        if ((appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.title)) != null) {
                             return new ListViewHolder(this, new CancelReasonBinding((ConstraintLayout)inflate2, appCompatImageView, separator, appCompatTextView3));
                         } else {
                             missingId = R.id.title;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.card.MaterialCardView;
 import com.priroza.core.views.LoadingButton;
 import com.priroza.driver.orderManagement.views.EstimateView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the forced-order popup layout: the accept and decline LoadingButtons, plus the nested
@@ -52,90 +53,90 @@ public final class ForcedOrderPopupBinding implements ViewBinding {
     // id always holds the last outer lookup, so the error path below can name the view that was
     // missing.
     int id = IdResources.acceptBtn;
-    LoadingButton acceptBtn = (LoadingButton) ViewBindingUtils.findChildViewById(id, root);
+    LoadingButton acceptBtn = (LoadingButton) ViewBindings.findChildViewById(root, id);
     if (acceptBtn != null) {
       id = IdResources.declineBtn;
-      LoadingButton declineBtn = (LoadingButton) ViewBindingUtils.findChildViewById(id, root);
+      LoadingButton declineBtn = (LoadingButton) ViewBindings.findChildViewById(root, id);
       if (declineBtn != null) {
         id = IdResources.orderViewForced;
         // Found as a plain View, but it must be a MaterialCardView, because the cast when building
         // OrderViewForced throws ClassCastException otherwise.
-        View orderView = ViewBindingUtils.findChildViewById(id, root);
+        View orderView = ViewBindings.findChildViewById(root, id);
         if (orderView != null) {
           // The card's children are searched within orderView, not root. id2 tracks the last of
           // these inner lookups for the inner error path.
           int id2 = IdResources.dropoffAddress;
-          LinearLayoutCompat dropoffAddress = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(id2, orderView);
+          LinearLayoutCompat dropoffAddress = (LinearLayoutCompat) ViewBindings.findChildViewById(orderView, id2);
           if (dropoffAddress != null) {
             id2 = IdResources.dropoffAddressSubtitle;
-            AppCompatTextView dropoffAddressSubtitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+            AppCompatTextView dropoffAddressSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
             if (dropoffAddressSubtitle != null) {
               id2 = IdResources.dropoffAddressTitle;
-              AppCompatTextView dropoffAddressTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+              AppCompatTextView dropoffAddressTitle = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
               if (dropoffAddressTitle != null) {
                 id2 = IdResources.dropoffEstimate;
-                EstimateView dropoffEstimate = (EstimateView) ViewBindingUtils.findChildViewById(id2, orderView);
+                EstimateView dropoffEstimate = (EstimateView) ViewBindings.findChildViewById(orderView, id2);
                 if (dropoffEstimate != null) {
                   id2 = IdResources.dropoffIcon;
-                  AppCompatImageView dropoffIcon = (AppCompatImageView) ViewBindingUtils.findChildViewById(id2, orderView);
+                  AppCompatImageView dropoffIcon = (AppCompatImageView) ViewBindings.findChildViewById(orderView, id2);
                   if (dropoffIcon != null) {
                     id2 = IdResources.estimate;
-                    AppCompatTextView estimate = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                    AppCompatTextView estimate = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                     if (estimate != null) {
                       id2 = IdResources.estimateBonus;
                       // estimateBonus must exist even though no reference to it is kept. The same
                       // holds for pickupAddress, pickupIcon and takeButton below.
-                      if ((AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView) != null) {
+                      if ((AppCompatTextView) ViewBindings.findChildViewById(orderView, id2) != null) {
                         id2 = IdResources.moreOptions;
-                        AppCompatTextView moreOptions = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                        AppCompatTextView moreOptions = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                         if (moreOptions != null) {
                           id2 = IdResources.notes;
-                          AppCompatTextView notes = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                          AppCompatTextView notes = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                           if (notes != null) {
                             id2 = IdResources.options;
-                            LinearLayoutCompat options = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(id2, orderView);
+                            LinearLayoutCompat options = (LinearLayoutCompat) ViewBindings.findChildViewById(orderView, id2);
                             if (options != null) {
                               id2 = IdResources.orderType;
-                              AppCompatTextView orderType = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                              AppCompatTextView orderType = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                               if (orderType != null) {
                                 id2 = IdResources.paymentIcon;
-                                AppCompatImageView paymentIcon = (AppCompatImageView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                AppCompatImageView paymentIcon = (AppCompatImageView) ViewBindings.findChildViewById(orderView, id2);
                                 if (paymentIcon != null) {
                                   id2 = IdResources.pickupAddress;
-                                  if ((LinearLayoutCompat) ViewBindingUtils.findChildViewById(id2, orderView) != null) {
+                                  if ((LinearLayoutCompat) ViewBindings.findChildViewById(orderView, id2) != null) {
                                     id2 = IdResources.pickupAddressSubtitle;
-                                    AppCompatTextView pickupAddressSubtitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                    AppCompatTextView pickupAddressSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                                     if (pickupAddressSubtitle != null) {
                                       id2 = IdResources.pickupAddressTitle;
-                                      AppCompatTextView pickupAddressTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                      AppCompatTextView pickupAddressTitle = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                                       if (pickupAddressTitle != null) {
                                         id2 = IdResources.pickupEstimate;
-                                        EstimateView pickupEstimate = (EstimateView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                        EstimateView pickupEstimate = (EstimateView) ViewBindings.findChildViewById(orderView, id2);
                                         if (pickupEstimate != null) {
                                           id2 = IdResources.pickupIcon;
-                                          if ((AppCompatImageView) ViewBindingUtils.findChildViewById(id2, orderView) != null) {
+                                          if ((AppCompatImageView) ViewBindings.findChildViewById(orderView, id2) != null) {
                                             id2 = IdResources.positiveActivity;
-                                            AppCompatTextView positiveActivity = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                            AppCompatTextView positiveActivity = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                                             if (positiveActivity != null) {
                                               id2 = IdResources.rating;
-                                              AppCompatTextView rating = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                              AppCompatTextView rating = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                                               if (rating != null) {
                                                 id2 = IdResources.splitter;
-                                                View splitter = ViewBindingUtils.findChildViewById(id2, orderView);
+                                                View splitter = ViewBindings.findChildViewById(orderView, id2);
                                                 if (splitter != null) {
                                                   id2 = IdResources.stopsCount;
-                                                  AppCompatTextView stopsCount = (AppCompatTextView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                                  AppCompatTextView stopsCount = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                                                   if (stopsCount != null) {
                                                     id2 = IdResources.surcharge;
-                                                    AppCompatImageView surcharge = (AppCompatImageView) ViewBindingUtils.findChildViewById(id2, orderView);
+                                                    AppCompatImageView surcharge = (AppCompatImageView) ViewBindings.findChildViewById(orderView, id2);
                                                     if (surcharge != null) {
                                                       id2 = IdResources.takeButton;
-                                                      if ((AppCompatButton) ViewBindingUtils.findChildViewById(id2, orderView) != null) {
+                                                      if ((AppCompatButton) ViewBindings.findChildViewById(orderView, id2) != null) {
                                                         id2 = IdResources.timerProgressBar;
-                                                        ProgressBar timerProgressBar = (ProgressBar) ViewBindingUtils.findChildViewById(id2, orderView);
+                                                        ProgressBar timerProgressBar = (ProgressBar) ViewBindings.findChildViewById(orderView, id2);
                                                         if (timerProgressBar != null) {
                                                           id2 = IdResources.viewFlipper;
-                                                          ViewFlipper viewFlipper = (ViewFlipper) ViewBindingUtils.findChildViewById(id2, orderView);
+                                                          ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(orderView, id2);
                                                           if (viewFlipper != null) {
                                                             // Reached only when every lookup succeeded. Several
                                                             // arguments share a type, so swapping two of them

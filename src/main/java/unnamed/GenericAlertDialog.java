@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.priroza.core.views.LoadingButton;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Base for a single alert layout whose title, subtitle, icon and two buttons come from overridable
@@ -125,19 +126,19 @@ public abstract class GenericAlertDialog extends BaseDialog {
         // If any lookup fails, the exception names that missing id.
         View view = getLayoutInflater().inflate(CoreLayoutRes.alert_generic, null, false);
         int id = CoreIdRes.alertIcon;
-        AppCompatImageView iconView = (AppCompatImageView) ViewBindingUtils.findChildViewById(id, view);
+        AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (iconView != null) {
             id = CoreIdRes.negative;
-            LoadingButton negativeButton = (LoadingButton) ViewBindingUtils.findChildViewById(id, view);
+            LoadingButton negativeButton = (LoadingButton) ViewBindings.findChildViewById(view, id);
             if (negativeButton != null) {
                 id = CoreIdRes.positive;
-                LoadingButton positiveButton = (LoadingButton) ViewBindingUtils.findChildViewById(id, view);
+                LoadingButton positiveButton = (LoadingButton) ViewBindings.findChildViewById(view, id);
                 if (positiveButton != null) {
                     id = CoreIdRes.subtitle;
-                    AppCompatTextView subtitleView = (AppCompatTextView) ViewBindingUtils.findChildViewById(id, view);
+                    AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (subtitleView != null) {
                         id = CoreIdRes.title;
-                        AppCompatTextView titleView = (AppCompatTextView) ViewBindingUtils.findChildViewById(id, view);
+                        AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (titleView != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             binding = new AlertGenericBinding(root, iconView, negativeButton, positiveButton, subtitleView, titleView);

@@ -22,6 +22,7 @@ import com.priroza.entities.user.DriverCarClass;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One adapter serving four modes chosen by the constructor. Every method switches on type and
@@ -152,13 +153,13 @@ public final class InboxCancelAdapter extends RecyclerView.Adapter {
                     // first child that is missing. The checks run in order: image, reason,
                     // separator.
                     int id = CancelReasonIds.image;
-                    AppCompatImageView image = (AppCompatImageView) ViewLookup.findChildView(id, root);
+                    AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                     if (image != null) {
                         id = CancelReasonIds.reason;
-                        AppCompatTextView reasonText = (AppCompatTextView) ViewLookup.findChildView(id, root);
+                        AppCompatTextView reasonText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                         if (reasonText != null) {
                             id = CancelReasonIds.separator;
-                            View separator = ViewLookup.findChildView(id, root);
+                            View separator = ViewBindings.findChildViewById(root, id);
                             if (separator != null) {
                                 ConstraintLayout layout = (ConstraintLayout) root;
                                 CancelReasonBinding binding = new CancelReasonBinding(layout, image, reasonText, separator, 0);
@@ -189,16 +190,16 @@ public final class InboxCancelAdapter extends RecyclerView.Adapter {
                     // As in mode 1, id is updated before each lookup so the error names the
                     // missing child.
                     int id = 2131297475;
-                    View separator = ViewLookup.findChildView(2131297475, root);
+                    View separator = ViewBindings.findChildViewById(root, 2131297475);
                     if (separator != null) {
                         id = 2131297540;
-                        AppCompatTextView subtitleText = (AppCompatTextView) ViewLookup.findChildView(2131297540, root);
+                        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131297540);
                         if (subtitleText != null) {
                             id = 2131297609;
-                            AppCompatTextView titleText = (AppCompatTextView) ViewLookup.findChildView(2131297609, root);
+                            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131297609);
                             if (titleText != null) {
                                 id = 2131297673;
-                                AppCompatTextView totalText = (AppCompatTextView) ViewLookup.findChildView(2131297673, root);
+                                AppCompatTextView totalText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131297673);
                                 if (totalText != null) {
                                     ConstraintLayout layout = (ConstraintLayout) root;
                                     PricePartBinding binding = new PricePartBinding(layout, separator, subtitleText, titleText, totalText);

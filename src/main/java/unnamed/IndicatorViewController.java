@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Owns the caption row under a TextInputLayout. Caption states are 0 for nothing shown, 1 for the
@@ -148,7 +149,7 @@ public final class IndicatorViewController {
         }
         final View editText = this.inputLayout.getEditText();
         final Context context = this.context;
-        final boolean largeFontScale = ViewFinder.isLargeFontScale(context);
+        final boolean largeFontScale = MaterialResources.isFontScaleAtLeast1_3(context);
         final LinearLayout indicatorArea = this.indicatorArea;
         final int material_helper_text_font_1_3_padding_horizontal = DimenResources.material_helper_text_font_1_3_padding_horizontal;
         final WeakHashMap tagMap = ViewCompatTags.tagMap;

@@ -11,6 +11,7 @@ import com.priroza.core.helpers.FreshchatHelper;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * A clickable text span that opens the FAQ list, filtered to articles with this tag, shown from
@@ -45,7 +46,7 @@ public final class LinkSpanListener extends ClickableSpan {
         int primary = ThemeColors.primary;
         CheckPhoneActivity context = this.activity;
         Intrinsics.checkNotNullParameter(context, "<this>");
-        textPaint.setColor(ContextResources.getColor(context, primary));
+        textPaint.setColor(ContextCompat.getColor(context, primary));
         textPaint.setUnderlineText(false);
     }
 }

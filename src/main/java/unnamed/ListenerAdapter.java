@@ -43,6 +43,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 /**
  * A single callback class serving many screens. kind selects the behavior and fixes what target
@@ -377,7 +378,7 @@ implements Function0 {
                 int drawableRes = shownItems.getVisibility() == 0 ? 2131166018 : 2131165974;
                 Context context = title.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                title.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextResources.getDrawable(context, drawableRes), null);
+                title.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, drawableRes), null);
                 break;
             }
             case 21: {

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.priroza.core.views.LoadingButton;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the maximum-orders screen and binds its required child views, failing if any is absent.
@@ -35,26 +36,26 @@ public final class MaximumOrdersBindingInflater extends FunctionReferenceBase im
         View view = inflater.inflate(Layouts.activity_maximum_orders, null, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int id = ViewIds.backArrow;
-        AppCompatImageView backArrowView = (AppCompatImageView) ViewFinder.findById(id, view);
+        AppCompatImageView backArrowView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (backArrowView != null) {
             id = ViewIds.maximumOrdersGroup;
-            RadioGroup ordersGroup = (RadioGroup) ViewFinder.findById(id, view);
+            RadioGroup ordersGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
             if (ordersGroup != null) {
                 id = ViewIds.orders10;
                 // The radio buttons and title are only checked for presence; the binding does not
                 // keep them.
-                if ((AppCompatRadioButton) ViewFinder.findById(id, view) != null) {
+                if ((AppCompatRadioButton) ViewBindings.findChildViewById(view, id) != null) {
                     id = ViewIds.orders15;
-                    if ((AppCompatRadioButton) ViewFinder.findById(id, view) != null) {
+                    if ((AppCompatRadioButton) ViewBindings.findChildViewById(view, id) != null) {
                         id = ViewIds.orders5;
-                        if ((AppCompatRadioButton) ViewFinder.findById(id, view) != null) {
+                        if ((AppCompatRadioButton) ViewBindings.findChildViewById(view, id) != null) {
                             id = ViewIds.ordersMaximum;
-                            if ((AppCompatRadioButton) ViewFinder.findById(id, view) != null) {
+                            if ((AppCompatRadioButton) ViewBindings.findChildViewById(view, id) != null) {
                                 id = ViewIds.saveBtn;
-                                LoadingButton saveButton = (LoadingButton) ViewFinder.findById(id, view);
+                                LoadingButton saveButton = (LoadingButton) ViewBindings.findChildViewById(view, id);
                                 if (saveButton != null) {
                                     id = ViewIds.title;
-                                    if ((AppCompatTextView) ViewFinder.findById(id, view) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                         // The root is cast to ConstraintLayout, so the layout's
                                         // root must be one.
                                         return new MaximumOrdersBinding((ConstraintLayout) view, backArrowView, ordersGroup, saveButton);

@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one order card: claim state, price, payment icon, route, notes, options, the extra counter
@@ -346,7 +347,7 @@ public final class OrderCardBinder extends ViewModelBinder {
         };
 
         progressBar.setProgressTintList(
-            ContextResources.getColorStateList(context, colorId));
+            ContextCompat.getColorStateList(context, colorId));
 
         ProgressBar timerProgressBar2 = binding.timerProgressBar;
         Intrinsics.checkNotNullExpressionValue(timerProgressBar2, "timerProgressBar");

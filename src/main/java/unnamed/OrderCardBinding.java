@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.card.MaterialCardView;
 import com.priroza.driver.orderManagement.views.EstimateView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of an order card, looked up once by id so callers need not search the hierarchy
@@ -128,9 +129,9 @@ public final class OrderCardBinding implements LayoutBinding {
         // Holds the id of the view being looked up, reported if it is missing.
         int id = ResourceIds4.divider;
         // Checked for presence only; the binding keeps no field for the divider.
-        View divider = ViewLookup.findChildViewById(
-                id,
-                rootView
+        View divider = ViewBindings.findChildViewById(
+                rootView,
+                id
         );
 
         // Each nested level runs only when the previous view exists, so no view is looked up after
@@ -141,34 +142,34 @@ public final class OrderCardBinding implements LayoutBinding {
             id = ResourceIds4.dropoffAddress;
             // A view with this id but a different type fails the cast with ClassCastException
             // before the null check is reached.
-            LinearLayoutCompat dropoffAddress = (LinearLayoutCompat) ViewLookup.findChildViewById(
-                    id,
-                    rootView
+            LinearLayoutCompat dropoffAddress = (LinearLayoutCompat) ViewBindings.findChildViewById(
+                    rootView,
+                    id
             );
 
             if (dropoffAddress != null) {
 
                 id = ResourceIds4.dropoffAddressSubtitle;
-                AppCompatTextView dropoffAddressSubtitle = (AppCompatTextView) ViewLookup.findChildViewById(
-                        id,
-                        rootView
+                AppCompatTextView dropoffAddressSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(
+                        rootView,
+                        id
                 );
 
                 if (dropoffAddressSubtitle != null) {
 
                     id = ResourceIds4.dropoffAddressTitle;
-                    AppCompatTextView dropoffAddressTitle = (AppCompatTextView) ViewLookup.findChildViewById(
-                            id,
-                            rootView
+                    AppCompatTextView dropoffAddressTitle = (AppCompatTextView) ViewBindings.findChildViewById(
+                            rootView,
+                            id
                     );
 
                     if (dropoffAddressTitle != null) {
 
                         id = ResourceIds4.dropoffEstimate;
                         // Must be an EstimateView, the same custom type as pickupEstimate.
-                        EstimateView dropoffEstimate = (EstimateView) ViewLookup.findChildViewById(
-                                id,
-                                rootView
+                        EstimateView dropoffEstimate = (EstimateView) ViewBindings.findChildViewById(
+                                rootView,
+                                id
                         );
 
                         if (dropoffEstimate != null) {
@@ -176,42 +177,42 @@ public final class OrderCardBinding implements LayoutBinding {
                             id = ResourceIds4.dropoffIcon;
                             // Must be an AppCompatImageView; the same applies to paymentIcon,
                             // pickupIcon and surcharge.
-                            AppCompatImageView dropoffIcon = (AppCompatImageView) ViewLookup.findChildViewById(
-                                    id,
-                                    rootView
+                            AppCompatImageView dropoffIcon = (AppCompatImageView) ViewBindings.findChildViewById(
+                                    rootView,
+                                    id
                             );
 
                             if (dropoffIcon != null) {
 
                                 id = ResourceIds4.estimate;
-                                AppCompatTextView estimate = (AppCompatTextView) ViewLookup.findChildViewById(
-                                        id,
-                                        rootView
+                                AppCompatTextView estimate = (AppCompatTextView) ViewBindings.findChildViewById(
+                                        rootView,
+                                        id
                                 );
 
                                 if (estimate != null) {
 
                                     id = ResourceIds4.guideline;
                                     // The guideline is required but not stored.
-                                    View guideline = ViewLookup.findChildViewById(
-                                            id,
-                                            rootView
+                                    View guideline = ViewBindings.findChildViewById(
+                                            rootView,
+                                            id
                                     );
 
                                     if (guideline != null) {
 
                                         id = ResourceIds4.moreOptions;
-                                        AppCompatTextView moreOptions = (AppCompatTextView) ViewLookup.findChildViewById(
-                                                id,
-                                                rootView
+                                        AppCompatTextView moreOptions = (AppCompatTextView) ViewBindings.findChildViewById(
+                                                rootView,
+                                                id
                                         );
 
                                         if (moreOptions != null) {
 
                                             id = ResourceIds4.notes;
-                                            AppCompatTextView notes = (AppCompatTextView) ViewLookup.findChildViewById(
-                                                    id,
-                                                    rootView
+                                            AppCompatTextView notes = (AppCompatTextView) ViewBindings.findChildViewById(
+                                                    rootView,
+                                                    id
                                             );
 
                                             if (notes != null) {
@@ -219,9 +220,9 @@ public final class OrderCardBinding implements LayoutBinding {
                                                 id = ResourceIds4.options;
                                                 // Like dropoffAddress, this must be a
                                                 // LinearLayoutCompat container.
-                                                LinearLayoutCompat options = (LinearLayoutCompat) ViewLookup.findChildViewById(
-                                                        id,
-                                                        rootView
+                                                LinearLayoutCompat options = (LinearLayoutCompat) ViewBindings.findChildViewById(
+                                                        rootView,
+                                                        id
                                                 );
 
                                                 if (options != null) {
@@ -229,25 +230,25 @@ public final class OrderCardBinding implements LayoutBinding {
                                                     id = ResourceIds4.optionsSeparator;
                                                     // The separator is required but not stored; only its
                                                     // presence is checked.
-                                                    View optionsSeparator = ViewLookup.findChildViewById(
-                                                            id,
-                                                            rootView
+                                                    View optionsSeparator = ViewBindings.findChildViewById(
+                                                            rootView,
+                                                            id
                                                     );
 
                                                     if (optionsSeparator != null) {
 
                                                         id = ResourceIds4.orderType;
-                                                        AppCompatTextView orderType = (AppCompatTextView) ViewLookup.findChildViewById(
-                                                                id,
-                                                                rootView
+                                                        AppCompatTextView orderType = (AppCompatTextView) ViewBindings.findChildViewById(
+                                                                rootView,
+                                                                id
                                                         );
 
                                                         if (orderType != null) {
 
                                                             id = ResourceIds4.paymentIcon;
-                                                            AppCompatImageView paymentIcon = (AppCompatImageView) ViewLookup.findChildViewById(
-                                                                    id,
-                                                                    rootView
+                                                            AppCompatImageView paymentIcon = (AppCompatImageView) ViewBindings.findChildViewById(
+                                                                    rootView,
+                                                                    id
                                                             );
 
                                                             if (paymentIcon != null) {
@@ -255,33 +256,33 @@ public final class OrderCardBinding implements LayoutBinding {
                                                                 id = ResourceIds4.pickupAddress;
                                                                 // The pickup container is only checked; its title
                                                                 // and subtitle are bound separately below.
-                                                                LinearLayoutCompat pickupAddress = (LinearLayoutCompat) ViewLookup.findChildViewById(
-                                                                        id,
-                                                                        rootView
+                                                                LinearLayoutCompat pickupAddress = (LinearLayoutCompat) ViewBindings.findChildViewById(
+                                                                        rootView,
+                                                                        id
                                                                 );
 
                                                                 if (pickupAddress != null) {
 
                                                                     id = ResourceIds4.pickupAddressSubtitle;
-                                                                    AppCompatTextView pickupAddressSubtitle = (AppCompatTextView) ViewLookup.findChildViewById(
-                                                                            id,
-                                                                            rootView
+                                                                    AppCompatTextView pickupAddressSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(
+                                                                            rootView,
+                                                                            id
                                                                     );
 
                                                                     if (pickupAddressSubtitle != null) {
 
                                                                         id = ResourceIds4.pickupAddressTitle;
-                                                                        AppCompatTextView pickupAddressTitle = (AppCompatTextView) ViewLookup.findChildViewById(
-                                                                                id,
-                                                                                rootView
+                                                                        AppCompatTextView pickupAddressTitle = (AppCompatTextView) ViewBindings.findChildViewById(
+                                                                                rootView,
+                                                                                id
                                                                         );
 
                                                                         if (pickupAddressTitle != null) {
 
                                                                             id = ResourceIds4.pickupEstimate;
-                                                                            EstimateView pickupEstimate = (EstimateView) ViewLookup.findChildViewById(
-                                                                                    id,
-                                                                                    rootView
+                                                                            EstimateView pickupEstimate = (EstimateView) ViewBindings.findChildViewById(
+                                                                                    rootView,
+                                                                                    id
                                                                             );
 
                                                                             if (pickupEstimate != null) {
@@ -289,25 +290,25 @@ public final class OrderCardBinding implements LayoutBinding {
                                                                                 id = ResourceIds4.pickupIcon;
                                                                                 // pickupIcon is required but has no field, unlike
                                                                                 // dropoffIcon.
-                                                                                AppCompatImageView pickupIcon = (AppCompatImageView) ViewLookup.findChildViewById(
-                                                                                        id,
-                                                                                        rootView
+                                                                                AppCompatImageView pickupIcon = (AppCompatImageView) ViewBindings.findChildViewById(
+                                                                                        rootView,
+                                                                                        id
                                                                                 );
 
                                                                                 if (pickupIcon != null) {
 
                                                                                     id = ResourceIds4.positiveActivity;
-                                                                                    AppCompatTextView positiveActivity = (AppCompatTextView) ViewLookup.findChildViewById(
-                                                                                            id,
-                                                                                            rootView
+                                                                                    AppCompatTextView positiveActivity = (AppCompatTextView) ViewBindings.findChildViewById(
+                                                                                            rootView,
+                                                                                            id
                                                                                     );
 
                                                                                     if (positiveActivity != null) {
 
                                                                                         id = ResourceIds4.rating;
-                                                                                        AppCompatTextView rating = (AppCompatTextView) ViewLookup.findChildViewById(
-                                                                                                id,
-                                                                                                rootView
+                                                                                        AppCompatTextView rating = (AppCompatTextView) ViewBindings.findChildViewById(
+                                                                                                rootView,
+                                                                                                id
                                                                                         );
 
                                                                                         if (rating != null) {
@@ -315,25 +316,25 @@ public final class OrderCardBinding implements LayoutBinding {
                                                                                             id = ResourceIds4.splitter;
                                                                                             // Stored as a plain View, so any view type with this
                                                                                             // id is accepted.
-                                                                                            View splitter = ViewLookup.findChildViewById(
-                                                                                                    id,
-                                                                                                    rootView
+                                                                                            View splitter = ViewBindings.findChildViewById(
+                                                                                                    rootView,
+                                                                                                    id
                                                                                             );
 
                                                                                             if (splitter != null) {
 
                                                                                                 id = ResourceIds4.stopsCount;
-                                                                                                AppCompatTextView stopsCount = (AppCompatTextView) ViewLookup.findChildViewById(
-                                                                                                        id,
-                                                                                                        rootView
+                                                                                                AppCompatTextView stopsCount = (AppCompatTextView) ViewBindings.findChildViewById(
+                                                                                                        rootView,
+                                                                                                        id
                                                                                                 );
 
                                                                                                 if (stopsCount != null) {
 
                                                                                                     id = ResourceIds4.surcharge;
-                                                                                                    AppCompatImageView surcharge = (AppCompatImageView) ViewLookup.findChildViewById(
-                                                                                                            id,
-                                                                                                            rootView
+                                                                                                    AppCompatImageView surcharge = (AppCompatImageView) ViewBindings.findChildViewById(
+                                                                                                            rootView,
+                                                                                                            id
                                                                                                     );
 
                                                                                                     if (surcharge != null) {
@@ -341,9 +342,9 @@ public final class OrderCardBinding implements LayoutBinding {
                                                                                                         id = ResourceIds4.takeButton;
                                                                                                         // Must be an AppCompatButton; a plain Button under
                                                                                                         // this id fails the cast.
-                                                                                                        AppCompatButton takeButton = (AppCompatButton) ViewLookup.findChildViewById(
-                                                                                                                id,
-                                                                                                                rootView
+                                                                                                        AppCompatButton takeButton = (AppCompatButton) ViewBindings.findChildViewById(
+                                                                                                                rootView,
+                                                                                                                id
                                                                                                         );
 
                                                                                                         if (takeButton != null) {
@@ -351,9 +352,9 @@ public final class OrderCardBinding implements LayoutBinding {
                                                                                                             id = ResourceIds4.timerProgressBar;
                                                                                                             // Cast to the platform ProgressBar, so any subclass
                                                                                                             // of it is accepted.
-                                                                                                            ProgressBar timerProgressBar = (ProgressBar) ViewLookup.findChildViewById(
-                                                                                                                    id,
-                                                                                                                    rootView
+                                                                                                            ProgressBar timerProgressBar = (ProgressBar) ViewBindings.findChildViewById(
+                                                                                                                    rootView,
+                                                                                                                    id
                                                                                                             );
 
                                                                                                             if (timerProgressBar != null) {
@@ -361,9 +362,9 @@ public final class OrderCardBinding implements LayoutBinding {
                                                                                                                 id = ResourceIds4.viewFlipper;
                                                                                                                 // This is the last required view; finding it
                                                                                                                 // completes the binding.
-                                                                                                                ViewFlipper viewFlipper = (ViewFlipper) ViewLookup.findChildViewById(
-                                                                                                                        id,
-                                                                                                                        rootView
+                                                                                                                ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(
+                                                                                                                        rootView,
+                                                                                                                        id
                                                                                                                 );
 
                                                                                                                 if (viewFlipper != null) {

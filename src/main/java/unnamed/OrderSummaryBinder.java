@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.core.content.ContextCompat;
 
 /**
  * Fills the order card views from an Order. Visibility values are View constants: 0 is VISIBLE and
@@ -264,7 +265,7 @@ public final class OrderSummaryBinder extends ViewModelBinder {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        progressBar.setProgressTintList(ContextResources.getColorStateList(context, i));
+        progressBar.setProgressTintList(ContextCompat.getColorStateList(context, i));
         ProgressBar progressBar2 = orderViewForced.timerProgressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar2, "timerProgressBar");
         // duration is narrowed to int, so values outside the int range keep only their low 32

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 /**
  * Manages app permissions
@@ -49,7 +50,7 @@ public final class PermissionManager {
      */
     public final PermissionStatus checkPermission(String permission){
         // Any result other than denied counts as approved; this check never yields BLOCKED.
-        return ContextResources.checkSelfPermission(activity,permission) == PackageManager.PERMISSION_DENIED ? PermissionStatus.DENIED : PermissionStatus.APPROVED;
+        return ContextCompat.checkSelfPermission(activity,permission) == PackageManager.PERMISSION_DENIED ? PermissionStatus.DENIED : PermissionStatus.APPROVED;
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import com.google.android.material.resources.MaterialResources;
 
 public abstract class ProgressIndicatorBase {
    public int showAnimationBehavior;
@@ -20,8 +21,8 @@ public abstract class ProgressIndicatorBase {
       AttributeValidator.checkAttributes(context, attributeSet, found, attrs);
       AttributeValidator.checkStyleableAttributes(context, attributeSet, attrsResIds, found, attrs, styleRes);
       TypedArray a = context.obtainStyledAttributes(attributeSet, attrsResIds, found, attrs);
-      this.trackThickness = ViewFinder.getDimensionOrDefault(context, a, ProgressIndicatorStyleable.BaseProgressIndicator_trackThickness, defaultSize);
-      this.trackCornerRadius = Math.min(ViewFinder.getDimensionOrDefault(context, a, ProgressIndicatorStyleable.BaseProgressIndicator_trackCornerRadius, 0), this.trackThickness / 2);
+      this.trackThickness = MaterialResources.getDimensionPixelSize(context, a, ProgressIndicatorStyleable.BaseProgressIndicator_trackThickness, defaultSize);
+      this.trackCornerRadius = Math.min(MaterialResources.getDimensionPixelSize(context, a, ProgressIndicatorStyleable.BaseProgressIndicator_trackCornerRadius, 0), this.trackThickness / 2);
       this.showAnimationBehavior = a.getInt(ProgressIndicatorStyleable.BaseProgressIndicator_showAnimationBehavior, 0);
       this.hideAnimationBehavior = a.getInt(ProgressIndicatorStyleable.BaseProgressIndicator_hideAnimationBehavior, 0);
       this.indicatorTrackGapSize = a.getDimensionPixelSize(ProgressIndicatorStyleable.BaseProgressIndicator_indicatorTrackGapSize, 0);

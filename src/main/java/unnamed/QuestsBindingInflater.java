@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priroza.core.views.LoadingRetryOverlay;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the quests screen and builds its binding. It fails fast if any required child view is
@@ -24,17 +25,17 @@ public final class QuestsBindingInflater extends FunctionReferenceBase implement
         LayoutInflater p0 = (LayoutInflater) o;
         View view = p0.inflate(QuestsLayoutRes.activity_quests, null, false);
         int id = QuestsIdRes.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) ViewBindingUtils.findChildViewById(id, view);
+        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (backArrow != null) {
             id = QuestsIdRes.loadingOverlay;
-            LoadingRetryOverlay loadingOverlay = (LoadingRetryOverlay) ViewBindingUtils.findChildViewById(id, view);
+            LoadingRetryOverlay loadingOverlay = (LoadingRetryOverlay) ViewBindings.findChildViewById(view, id);
             if (loadingOverlay != null) {
                 id = QuestsIdRes.quests;
-                RecyclerView quests = (RecyclerView) ViewBindingUtils.findChildViewById(id, view);
+                RecyclerView quests = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (quests != null) {
                     id = QuestsIdRes.title;
                     // The title view is checked for presence only and is not kept in the binding.
-                    if ((AppCompatTextView) ViewBindingUtils.findChildViewById(id, view) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                         return new QuestsBinding((ConstraintLayout) view, backArrow, loadingOverlay, quests);
                     }
                 }

@@ -13,6 +13,7 @@ import com.clevertap.android.sdk.pushnotification.fcm.FcmPushProvider;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.core.content.ContextCompat;
 
 /**
  * One callable for three startup jobs, picked by taskType: 0, 1, and any other value for the
@@ -91,7 +92,7 @@ public final class SdkInitTask implements Callable {
                 try {
                     // A permission check that throws counts as missing (2). A warning is logged
                     // and startup continues.
-                    c = ContextResources.checkSelfPermission(context2, "android.permission.INTERNET") == 0 ? (char) 1 : (char) 2;
+                    c = ContextCompat.checkSelfPermission(context2, "android.permission.INTERNET") == 0 ? (char) 1 : (char) 2;
                 } catch (Throwable unused) {
                     c = 2;
                 }

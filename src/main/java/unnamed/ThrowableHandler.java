@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 public final class ThrowableHandler extends JobCompletionNode {
     public final int mode;
@@ -44,7 +45,7 @@ public final class ThrowableHandler extends JobCompletionNode {
                 Object result = job().state();
                 if (result instanceof FailureResult) {
                     ((AwaitContinuation) target).resumeWith(
-                            ViewFinder.toFailure(((FailureResult) result).exception));
+                            ResultKt.createFailure(((FailureResult) result).exception));
                     return;
                 } else {
                     ((AwaitContinuation) target).resumeWith(

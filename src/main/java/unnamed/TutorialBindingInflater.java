@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priroza.core.views.LoadingButton;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared function object that inflates the tutorial layout into a FragmentInitialTutorialBinding.
@@ -33,19 +34,19 @@ public final class TutorialBindingInflater extends FunctionReferenceBase impleme
         // i always holds the last id looked up, so the exception below names the first required
         // child that was not found.
         int i = ViewIds3.action;
-        LoadingButton loadingButton = (LoadingButton) ViewFinder.findChildViewById(i, viewInflate);
+        LoadingButton loadingButton = (LoadingButton) ViewBindings.findChildViewById(viewInflate, i);
         if (loadingButton != null) {
             i = ViewIds3.backgroundImage;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i, viewInflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, i);
             if (appCompatImageView != null) {
                 i = ViewIds3.image;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(i, viewInflate);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, i);
                 if (appCompatImageView2 != null) {
                     i = ViewIds3.subtitle;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(i, viewInflate);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i);
                     if (appCompatTextView != null) {
                         i = ViewIds3.title;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(i, viewInflate);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i);
                         if (appCompatTextView2 != null) {
                             return new FragmentInitialTutorialBinding((ConstraintLayout) viewInflate, loadingButton, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2);
                         }

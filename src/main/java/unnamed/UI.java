@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 public final class UI {
     public int d;
@@ -10,8 +11,8 @@ public final class UI {
     public int a;
     public Fragment b;
     public boolean c;
-    public iV h;
-    public iV i;
+    public Lifecycle.State h;
+    public Lifecycle.State i;
 
     /**
      * Both constructors start h and i at RESUMED. Only the three-argument one sets c true, and its
@@ -21,14 +22,14 @@ public final class UI {
         this.a = cmd;
         this.b = fragment;
         this.c = false;
-        this.i = this.h = iV.RESUMED;
+        this.i = this.h = Lifecycle.State.RESUMED;
     }
 
     public UI(Fragment fragment, int cmd, int unusedFlag) {
         this.a = cmd;
         this.b = fragment;
         this.c = true;
-        this.i = this.h = iV.RESUMED;
+        this.i = this.h = Lifecycle.State.RESUMED;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import javax.inject.Provider;
 
 /**
  * A Provider whose get() always returns the value fixed at construction.

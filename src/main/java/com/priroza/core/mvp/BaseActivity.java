@@ -21,14 +21,14 @@ import unnamed.Reference2;
 import unnamed.SessionManager2;
 import unnamed.ShiftErrorPopup;
 import unnamed.StringIds;
-import unnamed.tE0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseActivity<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseViewBindingActivity<VB> implements Reference2 {
+public abstract class BaseActivity<V extends Reference2, P extends BasePresenter, VB extends ViewBinding> extends BaseViewBindingActivity<VB> implements Reference2 {
 
     public static final int NO_RESULT = 0;
 

@@ -11,13 +11,13 @@ import unnamed.ListenerAdapter;
 import unnamed.LoginClickListener;
 import unnamed.Reference2;
 import unnamed.SheetStateCallback;
-import unnamed.kV;
-import unnamed.tE0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseBottomSheetFragment<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseFragment<V, P, VB> {
+public abstract class BaseBottomSheetFragment<V extends Reference2, P extends BasePresenter, VB extends ViewBinding> extends BaseFragment<V, P, VB> {
 
     public BottomSheetBehavior bottomSheetBehavior;
     public final SheetStateCallback bottomSheetCallback;
@@ -54,7 +54,7 @@ public abstract class BaseBottomSheetFragment<V extends Reference2, P extends Ba
     }
 
     public final void runOnStateChange(Function0 action) {
-        kV lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The action is deferred until the fragment's lifecycle is resumed.
         CommonUtils.runWhenResumed(lifecycle, new ListenerAdapter(0, this, action));

@@ -17,13 +17,13 @@ import unnamed.IndexedCallback;
 import unnamed.LoginClickListener;
 import unnamed.Reference2;
 import unnamed.StringIds;
-import unnamed.kV;
-import unnamed.tE0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseFragment<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseViewBindingFragment<VB> implements Reference2 {
+public abstract class BaseFragment<V extends Reference2, P extends BasePresenter, VB extends ViewBinding> extends BaseViewBindingFragment<VB> implements Reference2 {
 
     public ActivityResultObserver activityResultObserver;
 
@@ -94,10 +94,10 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
         // The observer must be registered on the lifecycle before super.onCreate so it sees the
         // create event and can register with the activity's result registry.
         this.activityResultObserver = new ActivityResultObserver(activityResultRegistry, activityResultCallback);
-        kV lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         ActivityResultObserver activityResultObserver = this.activityResultObserver;
         if (activityResultObserver != null) {
-            lifecycle.a(activityResultObserver);
+            lifecycle.addObserver(activityResultObserver);
             super.onCreate(savedInstanceState);
         } else {
             // Unreachable in practice because the observer is assigned just above; kept as a
@@ -112,12 +112,12 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
 
     @Override
     public final void onDestroy() {
-        kV lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         ActivityResultObserver activityResultObserver = this.activityResultObserver;
         if (activityResultObserver != null) {
             // Unregisters the observer so the result registry does not hold onto a destroyed
             // fragment.
-            lifecycle.b(activityResultObserver);
+            lifecycle.removeObserver(activityResultObserver);
             super.onDestroy();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");

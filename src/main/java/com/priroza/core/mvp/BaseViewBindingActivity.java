@@ -7,12 +7,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.AppContextUtils;
 import unnamed.LoginClickListener;
-import unnamed.tE0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseViewBindingActivity<VB extends tE0> extends AppCompatActivity {
+public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends AppCompatActivity {
 
     public final Function1 bindingInflater;
     public final Lazy bindingLazy;

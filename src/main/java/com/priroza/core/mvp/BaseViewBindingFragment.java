@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import unnamed.LoginClickListener;
-import unnamed.tE0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseViewBindingFragment<VB extends tE0> extends Fragment {
+public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fragment {
 
     public final Function1 bindingInflater;
     public final Lazy bindingLazy;

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ContextResources;
 import unnamed.ImageLoader;
 import unnamed.LayoutIds;
 import unnamed.ResourceIds3;
 import unnamed.StyleableIds;
 import unnamed.AppContextUtils;
-import unnamed.ViewFinder;
 import unnamed.ViewHolderBinding;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 public final class CheckboxView extends ConstraintLayout {
     public final ViewHolderBinding binding;
@@ -87,19 +87,19 @@ public final class CheckboxView extends ConstraintLayout {
         // The id being looked up is kept in i so that, if any lookup fails, the message below
         // names the first missing view.
         int i = ResourceIds3.checkboxIcon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatImageView != null) {
             i = ResourceIds3.checkboxSubtitle;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatTextView != null) {
                 i = ResourceIds3.checkboxSwitcher;
-                SwitchView switchView = (SwitchView) ViewFinder.findChildViewById(i, inflate);
+                SwitchView switchView = (SwitchView) ViewBindings.findChildViewById(inflate, i);
                 if (switchView != null) {
                     i = ResourceIds3.checkboxTitle;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                     if (appCompatTextView2 != null) {
                         i = ResourceIds3.textGroup;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(i, inflate);
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
                         if (linearLayoutCompat != null) {
                             this.binding = new ViewHolderBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, switchView, appCompatTextView2);
                             // The icon starts as an empty string rather than null, so getIcon
@@ -123,10 +123,10 @@ public final class CheckboxView extends ConstraintLayout {
                                 // The -1 default means the attribute was not set, so the current
                                 // background and image are kept.
                                 if (resourceId2 != -1) {
-                                    appCompatImageView.setBackground(ContextResources.getDrawable(context, resourceId2));
+                                    appCompatImageView.setBackground(ContextCompat.getDrawable(context, resourceId2));
                                 }
                                 if (resourceId != -1) {
-                                    appCompatImageView.setImageDrawable(ContextResources.getDrawable(context, resourceId));
+                                    appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, resourceId));
                                 }
                                 // The padding is truncated to whole pixels and applied equally on
                                 // all four sides; an unset attribute gives zero padding.

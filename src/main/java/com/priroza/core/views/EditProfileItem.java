@@ -15,7 +15,7 @@ import unnamed.EditProfileItemBinding;
 import unnamed.LayoutIds;
 import unnamed.ResourceIds3;
 import unnamed.StyleableIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class EditProfileItem extends ConstraintLayout {
     public final EditProfileItemBinding binding;
@@ -75,25 +75,25 @@ public final class EditProfileItem extends ConstraintLayout {
         // The id being looked up is kept in i so the failure message names the first view that was
         // not found.
         int i = ResourceIds3.errorText;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatTextView != null) {
             i = ResourceIds3.icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatImageView != null) {
                 i = ResourceIds3.next;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatImageView2 != null) {
                     i = ResourceIds3.separator;
-                    View h = ViewFinder.findChildViewById(i, inflate);
+                    View h = ViewBindings.findChildViewById(inflate, i);
                     if (h != null) {
                         i = ResourceIds3.status;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatImageView3 != null) {
                             i = ResourceIds3.title;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                             if (appCompatTextView2 != null) {
                                 i = ResourceIds3.value;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (appCompatTextView3 != null) {
                                     // The binding is built before the attributes are applied but
                                     // stored only after they are, so this.binding is assigned once

@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.AttrIds;
 import unnamed.AppContextUtils;
 import unnamed.ColorIds;
-import unnamed.ContextResources;
 import unnamed.LayoutIds;
 import unnamed.ResourceIds3;
 import unnamed.ResourceUtils;
 import unnamed.StyleableIds;
-import unnamed.ViewFinder;
 import unnamed.ViewHolderBinding;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 public final class LoadingButton extends ConstraintLayout {
     public final ViewHolderBinding binding;
@@ -116,17 +116,17 @@ public final class LoadingButton extends ConstraintLayout {
         View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_loading_button, this, false);
         addView(inflate);
         int i = ResourceIds3.activityText;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatTextView != null) {
             i = ResourceIds3.button;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatTextView2 != null) {
                 i = ResourceIds3.iconView;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatImageView != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                     i = ResourceIds3.progress;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(i, inflate);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                     if (progressBar != null) {
                         // The root layout fills two slots of the binding.
                         this.binding = new ViewHolderBinding(rootLayout, appCompatTextView, appCompatTextView2, appCompatImageView, rootLayout, progressBar);
@@ -162,17 +162,17 @@ public final class LoadingButton extends ConstraintLayout {
                                 gradientDrawable.setStroke(4, ResourceUtils.getColor(ColorIds.backgroundContrast, loadingButton));
                             }
                             rootLayout.setBackground(gradientDrawable);
-                            appCompatTextView2.setTextColor(ContextResources.getColor(context, resourceId));
+                            appCompatTextView2.setTextColor(ContextCompat.getColor(context, resourceId));
                             // The same text colour tints the label, the icon and the progress
                             // spinner so they match.
-                            appCompatImageView.setColorFilter(ContextResources.getColor(context, resourceId), PorterDuff.Mode.SRC_IN);
+                            appCompatImageView.setColorFilter(ContextCompat.getColor(context, resourceId), PorterDuff.Mode.SRC_IN);
                             progressBar.getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(ResourceUtils.getColor(resourceId, loadingButton), PorterDuff.Mode.SRC_IN));
                             TypedValue typedValue = new TypedValue();
                             // The theme's selectable-item background is set as foreground, giving
                             // a touch ripple drawn over the custom background.
                             getContext().getTheme().resolveAttribute(AttrIds.selectableItemBackground, typedValue, true);
                             Context context2 = getContext();
-                            setForeground(ContextResources.getDrawable(context2, typedValue.resourceId));
+                            setForeground(ContextCompat.getDrawable(context2, typedValue.resourceId));
                             // Recycled only after every attribute has been read.
                             obtainStyledAttributes.recycle();
                         }

@@ -15,15 +15,15 @@ import com.priroza.network.core.ApiStatusCode;
 
 import unnamed.AppContextUtils;
 import unnamed.ClickListenerAdapter;
-import unnamed.ContextResources;
 import unnamed.DrawableIds3;
 import unnamed.LayoutIds;
 import unnamed.LoadingRetryOverlayBinding;
 import unnamed.ResourceIds3;
 import unnamed.ResourceUtils;
 import unnamed.StringIds;
-import unnamed.ViewFinder;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 public final class LoadingRetryOverlay extends ConstraintLayout {
     public static final int $stable = 0;
@@ -38,23 +38,23 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
         View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.overlay_loading_retry, this, false);
         addView(inflate);
         int i = ResourceIds3.loadingIndicator;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(i, inflate);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
         if (progressBar != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = ResourceIds3.retryButton;
-            LoadingButton loadingButton = (LoadingButton) ViewFinder.findChildViewById(i, inflate);
+            LoadingButton loadingButton = (LoadingButton) ViewBindings.findChildViewById(inflate, i);
             if (loadingButton != null) {
                 i = ResourceIds3.retryContainer;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(i, inflate);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
                 if (linearLayoutCompat != null) {
                     i = ResourceIds3.retryDescriptionTextView;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                     if (appCompatTextView != null) {
                         i = ResourceIds3.retryImage;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatImageView != null) {
                             i = ResourceIds3.retryTitleTextView;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                             if (appCompatTextView2 != null) {
                                 this.binding = new LoadingRetryOverlayBinding(constraintLayout, progressBar, constraintLayout, loadingButton, linearLayoutCompat, appCompatTextView, appCompatImageView, appCompatTextView2);
                                 // The retry label is set once here; the show methods set it again
@@ -105,7 +105,7 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
             ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(StringIds.core_common_retry);
             AppCompatImageView appCompatImageView = (AppCompatImageView) loadingRetryOverlayBinding.image;
             Context context3 = this.getContext();
-            appCompatImageView.setImageDrawable(ContextResources.getDrawable(context3, DrawableIds3.ic_warning));
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context3, DrawableIds3.ic_warning));
             return;
         }
         setVisibility(0);
@@ -116,7 +116,7 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
         ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(StringIds.core_common_retry);
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) loadingRetryOverlayBinding.image;
         Context context5 = this.getContext();
-        appCompatImageView2.setImageDrawable(ContextResources.getDrawable(context5, DrawableIds3.ic_warning));
+        appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(context5, DrawableIds3.ic_warning));
     }
 
     public final void showLoading() {
@@ -150,7 +150,7 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
         if (num4 != null) {
             AppCompatImageView appCompatImageView = (AppCompatImageView) loadingRetryOverlayBinding.image;
             Context context3 = this.getContext();
-            appCompatImageView.setImageDrawable(ContextResources.getDrawable(context3, num4.intValue()));
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context3, num4.intValue()));
         }
         LoadingButton retryButton = (LoadingButton) loadingRetryOverlayBinding.retryButton;
         if (num3 == null) {

@@ -17,9 +17,9 @@ import unnamed.ResourceIds3;
 import unnamed.ResourceUtils;
 import unnamed.StringIds;
 import unnamed.AppContextUtils;
-import unnamed.ViewFinder;
 import unnamed.ViewHolderBinding;
 import kotlin.jvm.functions.Function0;
+import androidx.viewbinding.ViewBindings;
 
 public final class NoInternetView extends LinearLayoutCompat implements Animator.AnimatorListener {
     public static final int $stable = 0;
@@ -90,17 +90,17 @@ public final class NoInternetView extends LinearLayoutCompat implements Animator
         View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_no_connection, this, false);
         addView(inflate);
         int i = ResourceIds3.messageIcon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatImageView != null) {
             i = ResourceIds3.messageLabel;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(i, inflate);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatTextView != null) {
                 i = ResourceIds3.messageRefreshBtn;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(i, inflate);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatImageView2 != null) {
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) inflate;
                     i = ResourceIds3.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(i, inflate);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                     if (progressBar != null) {
                         // The root layout acts as the tap target that setOnRetryListener uses.
                         this.binding = new ViewHolderBinding(rootLayout, appCompatTextView, appCompatImageView2, rootLayout, progressBar, 4);

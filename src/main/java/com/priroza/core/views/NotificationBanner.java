@@ -20,8 +20,8 @@ import unnamed.DismissRunnable;
 import unnamed.LayoutIds;
 import unnamed.ResourceIds3;
 import unnamed.StyleableIds;
-import unnamed.ViewFinder;
 import unnamed.ViewHolderBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card wrapping the inflated banner layout. Its title, subtitle, action and icon fields mirror
@@ -55,16 +55,16 @@ public final class NotificationBanner extends CardView {
       View root = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_notification_banner, this, false);
       addView(root);
       int missingId = ResourceIds3.action;
-      AppCompatTextView actionView = (AppCompatTextView) ViewFinder.findChildViewById(missingId, root);
+      AppCompatTextView actionView = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
       if (actionView != null) {
          missingId = ResourceIds3.image;
-         AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(missingId, root);
+         AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
          if (imageView != null) {
             missingId = ResourceIds3.subtitle;
-            AppCompatTextView subtitleView = (AppCompatTextView) ViewFinder.findChildViewById(missingId, root);
+            AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
             if (subtitleView != null) {
                missingId = ResourceIds3.title;
-               AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(missingId, root);
+               AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                if (titleView != null) {
                   this.binding = new ViewHolderBinding((ConstraintLayout) root, actionView, imageView, subtitleView, titleView);
                   // -1 means no icon has been set; setIcon skips the image update for that value.

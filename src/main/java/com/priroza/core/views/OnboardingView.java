@@ -14,7 +14,7 @@ import unnamed.LayoutIds;
 import unnamed.OnboardingViewBinding;
 import unnamed.ResourceIds3;
 import unnamed.StyleableIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Onboarding row with an icon, title and optional subtitle, configured from XML attributes.
@@ -44,15 +44,15 @@ public final class OnboardingView extends ConstraintLayout {
       addView(root);
       // The actionIcon child must exist but is not kept in the binding.
       int missingId = ResourceIds3.actionIcon;
-      if ((AppCompatImageView) ViewFinder.findChildViewById(missingId, root) != null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(root, missingId) != null) {
          missingId = ResourceIds3.icon;
-         AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(missingId, root);
+         AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
          if (iconView != null) {
             missingId = ResourceIds3.subtitle;
-            AppCompatTextView subtitleView = (AppCompatTextView) ViewFinder.findChildViewById(missingId, root);
+            AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
             if (subtitleView != null) {
                missingId = ResourceIds3.title;
-               AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(missingId, root);
+               AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                if (titleView != null) {
                   this.binding = new OnboardingViewBinding((ConstraintLayout) root, iconView, subtitleView, titleView, 2);
                   this.subtitleText = "";

@@ -12,7 +12,6 @@ import com.hbb20.CountryCodePicker;
 import unnamed.AppContextUtils;
 import unnamed.BindRunnable;
 import unnamed.ClearErrorAction;
-import unnamed.ContextResources;
 import unnamed.CountryChangeListener;
 import unnamed.DrawableIds3;
 import unnamed.LayoutIds;
@@ -20,8 +19,9 @@ import unnamed.MultiTextWatcher;
 import unnamed.PhoneNumberListener;
 import unnamed.PhoneNumberViewBinding;
 import unnamed.ResourceIds3;
-import unnamed.ViewFinder;
 import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Phone input composed of a country code picker bound to an edit text. The background drawable
@@ -49,10 +49,10 @@ public final class PhoneNumberView extends ConstraintLayout {
       addView(root);
       ConstraintLayout layout = (ConstraintLayout) root;
       int missingId = ResourceIds3.countryCodePicker;
-      CountryCodePicker picker = (CountryCodePicker) ViewFinder.findChildViewById(missingId, root);
+      CountryCodePicker picker = (CountryCodePicker) ViewBindings.findChildViewById(root, missingId);
       if (picker != null) {
          missingId = ResourceIds3.phoneNumber;
-         AppCompatEditText phoneNumberText = (AppCompatEditText) ViewFinder.findChildViewById(missingId, root);
+         AppCompatEditText phoneNumberText = (AppCompatEditText) ViewBindings.findChildViewById(root, missingId);
          if (phoneNumberText != null) {
             this.binding = new PhoneNumberViewBinding(layout, picker, phoneNumberText, 4);
             this.clearError = new ClearErrorAction(22);
@@ -62,7 +62,7 @@ public final class PhoneNumberView extends ConstraintLayout {
             this.initialText = "";
             // Initial background. setEnabled and setError later swap it for the disabled or error
             // variants.
-            layout.setBackground(ContextResources.getDrawable(context, DrawableIds3.bg_input_view));
+            layout.setBackground(ContextCompat.getDrawable(context, DrawableIds3.bg_input_view));
             // Registered before the picker is linked, so this watcher sees every text change.
             phoneNumberText.addTextChangedListener(new MultiTextWatcher(this, 6));
             // Linking the picker to the edit text is skipped in the layout editor preview.
@@ -127,7 +127,7 @@ public final class PhoneNumberView extends ConstraintLayout {
    public void setEnabled(boolean enabled) {
       PhoneNumberViewBinding binding = this.binding;
       View rootView = (ConstraintLayout) binding.root;
-      rootView.setBackground(ContextResources.getDrawable(getContext(), enabled ? DrawableIds3.bg_input_view : DrawableIds3.bg_input_view_disabled));
+      rootView.setBackground(ContextCompat.getDrawable(getContext(), enabled ? DrawableIds3.bg_input_view : DrawableIds3.bg_input_view_disabled));
       CountryCodePicker picker = (CountryCodePicker) binding.countryCodePicker;
       picker.setFocusable(enabled);
       picker.setClickable(enabled);
@@ -143,7 +143,7 @@ public final class PhoneNumberView extends ConstraintLayout {
       // The background is left alone in the layout editor preview, but the flag is still stored.
       if (!this.isInEditMode()) {
          View rootView = (ConstraintLayout) this.binding.root;
-         rootView.setBackground(ContextResources.getDrawable(getContext(), error ? DrawableIds3.bg_input_view_error : DrawableIds3.bg_input_view));
+         rootView.setBackground(ContextCompat.getDrawable(getContext(), error ? DrawableIds3.bg_input_view_error : DrawableIds3.bg_input_view));
       }
 
       this.error = error;

@@ -16,7 +16,7 @@ import unnamed.MarkerType;
 import unnamed.PickAddressMarkerBinding;
 import unnamed.Payload;
 import unnamed.ResourceIds3;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Map pin that shows either a loading indicator or the selected address, marked as pickup by
@@ -39,22 +39,22 @@ public final class PickAddressMarker extends ConstraintLayout {
       // estimatedTime, estimatedTimeText, line and selectedPoint must exist in the layout but are
       // not kept in the binding.
       int missingId = ResourceIds3.addressContainer;
-      CardView addressContainer = (CardView) ViewFinder.findChildViewById(missingId, root);
+      CardView addressContainer = (CardView) ViewBindings.findChildViewById(root, missingId);
       if (addressContainer != null) {
          missingId = ResourceIds3.estimatedTime;
-         if ((CardView) ViewFinder.findChildViewById(missingId, root) != null) {
+         if ((CardView) ViewBindings.findChildViewById(root, missingId) != null) {
             missingId = ResourceIds3.estimatedTimeText;
-            if ((AppCompatTextView) ViewFinder.findChildViewById(missingId, root) != null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(root, missingId) != null) {
                missingId = ResourceIds3.line;
-               if (ViewFinder.findChildViewById(missingId, root) != null) {
+               if (ViewBindings.findChildViewById(root, missingId) != null) {
                   missingId = ResourceIds3.mapPinAddress;
-                  AppCompatTextView mapPinAddress = (AppCompatTextView) ViewFinder.findChildViewById(missingId, root);
+                  AppCompatTextView mapPinAddress = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                   if (mapPinAddress != null) {
                      missingId = ResourceIds3.mapPinProgress;
-                     CardView mapPinProgress = (CardView) ViewFinder.findChildViewById(missingId, root);
+                     CardView mapPinProgress = (CardView) ViewBindings.findChildViewById(root, missingId);
                      if (mapPinProgress != null) {
                         missingId = ResourceIds3.selectedPoint;
-                        if (ViewFinder.findChildViewById(missingId, root) != null) {
+                        if (ViewBindings.findChildViewById(root, missingId) != null) {
                            this.binding = new PickAddressMarkerBinding((ConstraintLayout) root, addressContainer, mapPinAddress, mapPinProgress, 6);
                            this.markerType = MarkerType.PICKUP;
                            return;

@@ -18,7 +18,7 @@ import unnamed.Payload;
 import unnamed.ResourceIds3;
 import unnamed.StyleableIds;
 import unnamed.SwitchCheckedListener;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Settings row whose trailing element is either a switch or a "next" arrow, chosen by the
@@ -57,23 +57,23 @@ public final class SettingView extends ConstraintLayout {
       addView(root);
       // actionWrapper and content must exist but are not kept in the binding.
       int missingId = ResourceIds3.actionWrapper;
-      if ((LinearLayoutCompat) ViewFinder.findChildViewById(missingId, root) != null) {
+      if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, missingId) != null) {
          missingId = ResourceIds3.content;
-         if ((LinearLayoutCompat) ViewFinder.findChildViewById(missingId, root) != null) {
+         if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, missingId) != null) {
             missingId = ResourceIds3.image;
-            AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(missingId, root);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
             if (imageView != null) {
                missingId = ResourceIds3.next;
-               AppCompatImageView nextView = (AppCompatImageView) ViewFinder.findChildViewById(missingId, root);
+               AppCompatImageView nextView = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
                if (nextView != null) {
                   missingId = ResourceIds3.subtitle;
-                  AppCompatTextView subtitleView = (AppCompatTextView) ViewFinder.findChildViewById(missingId, root);
+                  AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                   if (subtitleView != null) {
                      missingId = ResourceIds3.switchView;
-                     SwitchView switchView = (SwitchView) ViewFinder.findChildViewById(missingId, root);
+                     SwitchView switchView = (SwitchView) ViewBindings.findChildViewById(root, missingId);
                      if (switchView != null) {
                         missingId = ResourceIds3.title;
-                        AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(missingId, root);
+                        AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                         if (titleView != null) {
                            this.binding = new EditProfileItemBinding((ConstraintLayout) root, imageView, nextView, subtitleView, switchView, titleView, 6);
                            this.subtitleText = "";

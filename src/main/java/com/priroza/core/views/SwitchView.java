@@ -20,10 +20,10 @@ import unnamed.BundleParcelables;
 import unnamed.BundleUtils;
 import unnamed.CheckedChangeListener;
 import unnamed.ColorIds;
-import unnamed.ContextResources;
 import unnamed.HashMixer;
 import unnamed.SettingSwitchListener;
 import unnamed.StyleableIds;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws a pill-shaped toggle whose knob slides and stretches between the two ends. onSizeChanged
@@ -108,7 +108,7 @@ public final class SwitchView extends View {
 
       Paint.Style fill = Paint.Style.FILL;
       paint.setStyle(fill);
-      paint.setColor(ContextResources.getColor(this.getContext(), isOn ? this.colorOn : this.colorOff));
+      paint.setColor(ContextCompat.getColor(this.getContext(), isOn ? this.colorOn : this.colorOff));
       canvas.drawPath(this.backgroundPath, paint);
 
       // both animations step down by 0.1 per frame until they reach 0
@@ -142,7 +142,7 @@ public final class SwitchView extends View {
       float pivotShift = (this.knobMaxOffset + this.knobRadius - this.centerX) * (isOn ? 1 - scaleFraction : scaleFraction);
       canvas.save();
       canvas.scale(innerScale, innerScale, this.centerX + pivotShift, this.centerY);
-      paint.setColor(ContextResources.getColor(this.getContext(), this.colorOff));
+      paint.setColor(ContextCompat.getColor(this.getContext(), this.colorOff));
       canvas.drawPath(this.backgroundPath, paint);
       canvas.restore();
       canvas.save();
@@ -225,11 +225,11 @@ public final class SwitchView extends View {
       // Shrinks the knob to 90% about its own centre so the track shows around it.
       canvas.scale(0.9F, 0.9F, diameter / (float)2, diameter / (float)2);
       paint.setStyle(fill);
-      paint.setColor(ContextResources.getColor(this.getContext(), android.R.color.white));
+      paint.setColor(ContextCompat.getColor(this.getContext(), android.R.color.white));
       canvas.drawPath(knobPath, paint);
       paint.setStyle(Paint.Style.STROKE);
       paint.setStrokeWidth(this.strokeWidth * 0.5F);
-      paint.setColor(ContextResources.getColor(this.getContext(), isOn ? this.colorOn : this.colorOff));
+      paint.setColor(ContextCompat.getColor(this.getContext(), isOn ? this.colorOn : this.colorOff));
       canvas.drawPath(knobPath, paint);
       canvas.restore();
       // The same Paint is reused every frame, so style, stroke width and color are reset after

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.AppContextUtils;
 import unnamed.ConfigDefaults;
-import unnamed.ContextResources;
 import unnamed.DrawableIds3;
 import unnamed.ImageLoader;
 import unnamed.ItemViewBinding;
 import unnamed.LayoutIds;
 import unnamed.ResourceIds3;
 import unnamed.StyleableIds;
-import unnamed.ViewFinder;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * User image with a rating label. The child views are inflated from view_user_rating, and
@@ -93,13 +93,13 @@ public final class UserRatingView extends ConstraintLayout {
       // viewId always holds the last id looked up, so the exception below names the first missing
       // view. ratingGuideline is required but not kept in the binding.
       int viewId = ResourceIds3.image;
-      AppCompatImageView imageView = (AppCompatImageView)ViewFinder.find(viewId, root);
+      AppCompatImageView imageView = (AppCompatImageView)ViewBindings.findChildViewById(root, viewId);
       if (imageView != null) {
          viewId = ResourceIds3.rating;
-         AppCompatTextView ratingView = (AppCompatTextView)ViewFinder.find(viewId, root);
+         AppCompatTextView ratingView = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
          if (ratingView != null) {
             viewId = ResourceIds3.ratingGuideline;
-            if (ViewFinder.find(viewId, root) != null) {
+            if (ViewBindings.findChildViewById(root, viewId) != null) {
                this.binding = new ItemViewBinding((ConstraintLayout)root, imageView, ratingView);
                int placeholder = DrawableIds3.ic_user_profile;
                this.userImage = "";
@@ -113,7 +113,7 @@ public final class UserRatingView extends ConstraintLayout {
                   // Replaces the image's layout params with a square of the given size, truncated
                   // to whole pixels.
                   imageView.setLayoutParams(new ConstraintLayout.LayoutParams(sizePx, sizePx));
-                  imageView.setImageDrawable(ContextResources.getDrawable(context, placeholder));
+                  imageView.setImageDrawable(ContextCompat.getDrawable(context, placeholder));
                   array.recycle();
                }
 

@@ -15,17 +15,17 @@ import java.util.ArrayList;
 
 import unnamed.AppContextUtils;
 import unnamed.CollectionsKt;
-import unnamed.ContextResources;
 import unnamed.DrawableIds;
 import unnamed.EditProfileItemBinding;
 import unnamed.IntegerResources;
 import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.TextViewUtils;
-import unnamed.ViewFinder;
 import unnamed.ViewIds;
 import unnamed.ViewProvider;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Compact route view with three rows in order: the pickup, one collapsed row counting the
@@ -58,15 +58,15 @@ public final class TripHistoryPoints extends ConstraintLayout {
         // The required rows are looked up in order: destination, pickup, stop. id always holds the
         // last one tried, so the exception names the first row that is missing.
         int id = ViewIds.destinationItem;
-        View destinationView = ViewFinder.find(id, root);
+        View destinationView = ViewBindings.findChildViewById(root, id);
         if (destinationView != null) {
             EditProfileItemBinding destination = EditProfileItemBinding.bind(destinationView);
             id = ViewIds.pickupItem;
-            View pickupView = ViewFinder.find(id, root);
+            View pickupView = ViewBindings.findChildViewById(root, id);
             if (pickupView != null) {
                 EditProfileItemBinding pickup = EditProfileItemBinding.bind(pickupView);
                 id = ViewIds.stopItem;
-                View stopView = ViewFinder.find(id, root);
+                View stopView = ViewBindings.findChildViewById(root, id);
                 if (stopView != null) {
                     EditProfileItemBinding stop = EditProfileItemBinding.bind(stopView);
                     // bindPoints depends on this order: first is the destination, second is the
@@ -117,7 +117,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
         timelineTop.setVisibility(View.GONE);
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        Drawable drawable = ContextResources.getDrawable(context, DrawableIds.ic_list_pickup);
+        Drawable drawable = ContextCompat.getDrawable(context, DrawableIds.ic_list_pickup);
         AppCompatImageView icon = (AppCompatImageView) origin.icon;
         icon.setImageDrawable(drawable);
         String address = this.getDisplayAddress(pickupPoint);
@@ -146,7 +146,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
             stopSubtitle.setVisibility(View.GONE);
             Context stopContext = this.getContext();
             Intrinsics.checkNotNullExpressionValue(stopContext, "getContext(...)");
-            drawable = ContextResources.getDrawable(stopContext, DrawableIds.ic_list_stop);
+            drawable = ContextCompat.getDrawable(stopContext, DrawableIds.ic_list_stop);
             ((AppCompatImageView) stop.icon).setImageDrawable(drawable);
             Context stopsTextContext = this.getContext();
             Intrinsics.checkNotNullExpressionValue(stopsTextContext, "getContext(...)");
@@ -179,7 +179,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
             destinationTimelineTop.setVisibility(View.VISIBLE);
             Context destinationContext = this.getContext();
             Intrinsics.checkNotNullExpressionValue(destinationContext, "getContext(...)");
-            drawable = ContextResources.getDrawable(destinationContext, DrawableIds.ic_list_destination);
+            drawable = ContextCompat.getDrawable(destinationContext, DrawableIds.ic_list_destination);
             ((AppCompatImageView) destination.icon).setImageDrawable(drawable);
             String destinationAddress = this.getDisplayAddress(destinationPoint);
             ((AppCompatTextView) destination.title).setText(destinationAddress);

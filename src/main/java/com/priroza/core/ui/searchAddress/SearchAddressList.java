@@ -31,7 +31,6 @@ import unnamed.ColorIds;
 import unnamed.Component;
 import unnamed.ConsumerAdapter;
 import unnamed.ConsumerObserver;
-import unnamed.ContextResources;
 import unnamed.DrawableIds3;
 import unnamed.EventBus;
 import unnamed.FavoriteClickHandler;
@@ -52,10 +51,11 @@ import unnamed.SkeletonConfig;
 import unnamed.SkeletonController;
 import unnamed.StringIds;
 import unnamed.TaskScheduler;
-import unnamed.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchAddressList extends ConstraintLayout {
 
@@ -89,26 +89,26 @@ public final class SearchAddressList extends ConstraintLayout {
         int id = ResourceIds3.addAddressBtn;
         // Each lookup assigns id before searching, so when a view is missing the exception after
         // the nested checks names exactly the view that failed; keep that order when adding views.
-        View findViewById = ViewFinder.findChildViewById(id, root);
+        View findViewById = ViewBindings.findChildViewById(root, id);
         if (findViewById != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) findViewById;
             id = ResourceIds3.addressList;
-            View findViewById2 = ViewFinder.findChildViewById(id, root);
+            View findViewById2 = ViewBindings.findChildViewById(root, id);
             if (findViewById2 != null) {
                 RecyclerView recyclerView = (RecyclerView) findViewById2;
                 id = ResourceIds3.addressListContainer;
-                View findViewById3 = ViewFinder.findChildViewById(id, root);
+                View findViewById3 = ViewBindings.findChildViewById(root, id);
                 // The scroll container, both text views and the type image are only checked for
                 // presence; they are not kept in the binding.
                 if (((NestedScrollView) findViewById3) != null) {
                     id = ResourceIds3.addressSubtitle;
-                    View findViewById4 = ViewFinder.findChildViewById(id, root);
+                    View findViewById4 = ViewBindings.findChildViewById(root, id);
                     if (((AppCompatTextView) findViewById4) != null) {
                         id = ResourceIds3.addressTitle;
-                        View findViewById5 = ViewFinder.findChildViewById(id, root);
+                        View findViewById5 = ViewBindings.findChildViewById(root, id);
                         if (((AppCompatTextView) findViewById5) != null) {
                             id = ResourceIds3.loadingOverlay;
-                            View findViewById6 = ViewFinder.findChildViewById(id, root);
+                            View findViewById6 = ViewBindings.findChildViewById(root, id);
                             if (findViewById6 != null) {
                                 LoadingRetryOverlay loadingRetryOverlay = (LoadingRetryOverlay) findViewById6;
                                 // The inflated root itself is the skeleton layout, and it is
@@ -116,7 +116,7 @@ public final class SearchAddressList extends ConstraintLayout {
                                 // skeleton.
                                 SkeletonLayout skeletonLayout = (SkeletonLayout) root;
                                 id = ResourceIds3.typeImage;
-                                View findViewById7 = ViewFinder.findChildViewById(id, root);
+                                View findViewById7 = ViewBindings.findChildViewById(root, id);
                                 if (((AppCompatImageView) findViewById7) != null) {
                                     this.binding = new SearchAddressListBinding(skeletonLayout, constraintLayout, recyclerView, loadingRetryOverlay,
                                             skeletonLayout);
@@ -146,9 +146,9 @@ public final class SearchAddressList extends ConstraintLayout {
 
                                     SkeletonConfig skeletonConfig = SkeletonConfig.Companion.defaultConfig(context1);
 
-                                    skeletonConfig.setMaskColor(Integer.valueOf(ContextResources.getColor(context1, ColorIds.skeletonMask)));
+                                    skeletonConfig.setMaskColor(Integer.valueOf(ContextCompat.getColor(context1, ColorIds.skeletonMask)));
                                     skeletonConfig.setAnimated(true);
-                                    skeletonConfig.setShimmerColor(Integer.valueOf(ContextResources.getColor(context1, ColorIds.skeletonShimmer)));
+                                    skeletonConfig.setShimmerColor(Integer.valueOf(ContextCompat.getColor(context1, ColorIds.skeletonShimmer)));
                                     // One shimmer sweep takes two seconds at a 45 degree angle.
                                     skeletonConfig.setShimmerDurationInMillis(2000L);
                                     skeletonConfig.setShimmerAngleInDegrees(45);

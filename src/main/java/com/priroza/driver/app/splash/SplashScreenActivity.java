@@ -7,7 +7,6 @@ import com.scottyab.rootbeer.RootBeer;
 import unnamed.B0;
 import unnamed.PermissionsHelper;
 import unnamed.O2;
-import unnamed.P2;
 import unnamed.ActivityExtensions;
 import unnamed.DriverBlockedDialog;
 import unnamed.DriverBlockedReason;
@@ -29,6 +28,7 @@ import unnamed.xu0;
 import unnamed.zj;
 import unnamed.SplashScreenPresenter;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Entry screen that checks permissions and the device, then starts location updates before the app
@@ -41,16 +41,16 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, O
      * Launchers are registered as field initializers and in the constructor because activity
      * result launchers must be registered before the activity is started.
      */
-    public final P2 locationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 0));
-    public final P2 backgroundLocationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 1));
-    public final P2 resultLauncher;
-    public final P2 notificationPermissionLauncher;
+    public final ActivityResultLauncher locationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 0));
+    public final ActivityResultLauncher backgroundLocationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 1));
+    public final ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
     public final PermissionsHelper permissionsHelper;
 
     public SplashScreenActivity() {
         super(uu0.a);
         su0 callback = new su0(this, 2);
-        P2 registerForActivityResult = registerForActivityResult(new O2(2), new u2(callback));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new O2(2), new u2(callback));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
         this.notificationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 3));

@@ -14,9 +14,9 @@ import unnamed.ConfigDefaults;
 import unnamed.EstimateViewBinding;
 import unnamed.LayoutIds;
 import unnamed.TextViewCallback;
-import unnamed.ViewFinder;
 import unnamed.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a distance estimate, a loading spinner, or, when disabled, a check mark in place of the
@@ -34,13 +34,13 @@ public final class EstimateView extends ConstraintLayout {
         // Tracks the id being looked up, so if one is absent the exception names the first missing
         // view.
         int missingId = ViewIds.checked;
-        AppCompatImageView checked = (AppCompatImageView) ViewFinder.findChildView(missingId, inflate);
+        AppCompatImageView checked = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
         if (checked != null) {
             missingId = ViewIds.estimateLoading;
-            ProgressBar estimateLoading = (ProgressBar) ViewFinder.findChildView(missingId, inflate);
+            ProgressBar estimateLoading = (ProgressBar) ViewBindings.findChildViewById(inflate, missingId);
             if (estimateLoading != null) {
                 missingId = ViewIds.estimateText;
-                AppCompatTextView estimateText = (AppCompatTextView) ViewFinder.findChildView(missingId, inflate);
+                AppCompatTextView estimateText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
                 if (estimateText != null) {
                     // Reached only when all three child views exist; any other path throws below.
                     this.binding = new EstimateViewBinding((ConstraintLayout) inflate, checked, estimateLoading, estimateText, 5);

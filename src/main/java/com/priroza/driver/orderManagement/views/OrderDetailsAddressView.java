@@ -13,10 +13,10 @@ import unnamed.AppContextUtils;
 import unnamed.DrawableResources;
 import unnamed.LayoutIds;
 import unnamed.OrderDetailsAddressViewBinding;
-import unnamed.ViewFinder;
 import unnamed.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One address row in order details; the type controls the connector lines and bullet icon, and
@@ -39,22 +39,22 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
         // Each lookup overwrites this id, so the exception below names the first child that is
         // missing.
         int missingId = ViewIds.addressText;
-        AppCompatTextView addressText = (AppCompatTextView) ViewFinder.findChildView(missingId, inflate);
+        AppCompatTextView addressText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
         if (addressText != null) {
             missingId = ViewIds.addressTextSecondLine;
-            AppCompatTextView addressTextSecondLine = (AppCompatTextView) ViewFinder.findChildView(missingId, inflate);
+            AppCompatTextView addressTextSecondLine = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (addressTextSecondLine != null) {
                 missingId = ViewIds.bottomLine;
-                View bottomLine = ViewFinder.findChildView(missingId, inflate);
+                View bottomLine = ViewBindings.findChildViewById(inflate, missingId);
                 if (bottomLine != null) {
                     missingId = ViewIds.bullet;
-                    AppCompatImageView bullet = (AppCompatImageView) ViewFinder.findChildView(missingId, inflate);
+                    AppCompatImageView bullet = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
                     if (bullet != null) {
                         missingId = ViewIds.estimateView;
-                        EstimateView estimateView = (EstimateView) ViewFinder.findChildView(missingId, inflate);
+                        EstimateView estimateView = (EstimateView) ViewBindings.findChildViewById(inflate, missingId);
                         if (estimateView != null) {
                             missingId = ViewIds.topLine;
-                            View topLine = ViewFinder.findChildView(missingId, inflate);
+                            View topLine = ViewBindings.findChildViewById(inflate, missingId);
                             if (topLine != null) {
                                 this.binding = new OrderDetailsAddressViewBinding((ConstraintLayout) inflate, addressText, addressTextSecondLine, bottomLine, bullet, estimateView, topLine);
                                 // The default type is assigned without calling setType, so lines

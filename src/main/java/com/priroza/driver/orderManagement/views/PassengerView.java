@@ -18,9 +18,9 @@ import unnamed.ImageLoader;
 import unnamed.LayoutIds;
 import unnamed.NumberParser;
 import unnamed.PassengerViewBinding;
-import unnamed.ViewFinder;
 import unnamed.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Passenger card showing first name, rating and profile picture.
@@ -33,16 +33,16 @@ public final class PassengerView extends ConstraintLayout {
         View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_passanger, this, false);
         addView(inflate);
         int missingId = ViewIds.name;
-        AppCompatTextView name = (AppCompatTextView) ViewFinder.findChildView(missingId, inflate);
+        AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
         if (name != null) {
             missingId = ViewIds.ratingView;
-            AppCompatTextView ratingView = (AppCompatTextView) ViewFinder.findChildView(missingId, inflate);
+            AppCompatTextView ratingView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (ratingView != null) {
                 missingId = ViewIds.userDetails;
                 // The details container is required to exist but is not kept in the binding.
-                if ((LinearLayoutCompat) ViewFinder.findChildView(missingId, inflate) != null) {
+                if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, missingId) != null) {
                     missingId = ViewIds.userImageView;
-                    AppCompatImageView userImageView = (AppCompatImageView) ViewFinder.findChildView(missingId, inflate);
+                    AppCompatImageView userImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
                     if (userImageView != null) {
                         this.binding = new PassengerViewBinding((ConstraintLayout) inflate, name, ratingView, userImageView);
                         return;

@@ -32,10 +32,10 @@ import unnamed.ResourceLayouts;
 import unnamed.ResourceStyleables;
 import unnamed.ResourceUtils;
 import unnamed.SlideUpdateListener;
-import unnamed.ViewFinder;
 import unnamed.ViewHolderBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A custom view that displays a message with slide right functionality.
@@ -92,16 +92,16 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
         // Look up the child views; the first one missing is reported by its resource name
         ViewHolderBinding boundViews = null;
         int viewId = ResourceIds4.centerText;
-        AppCompatTextView centerText = (AppCompatTextView) ViewFinder.findChildViewById(viewId, root);
+        AppCompatTextView centerText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (centerText != null) {
             viewId = ResourceIds4.image;
-            AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(viewId, root);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
             if (image != null) {
                 viewId = ResourceIds4.loadingView;
-                ProgressBar loadingView = (ProgressBar) ViewFinder.findChildViewById(viewId, root);
+                ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(root, viewId);
                 if (loadingView != null) {
                     viewId = ResourceIds4.switcher;
-                    ViewSwitcher switcher = (ViewSwitcher) ViewFinder.findChildViewById(viewId, root);
+                    ViewSwitcher switcher = (ViewSwitcher) ViewBindings.findChildViewById(root, viewId);
                     if (switcher != null) {
                         boundViews = new ViewHolderBinding((RelativeLayout) root, centerText, image, loadingView, switcher, 6);
                     }

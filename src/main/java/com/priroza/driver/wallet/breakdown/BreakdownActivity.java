@@ -25,12 +25,12 @@ import unnamed.BreakdownMode;
 import unnamed.BreakdownPresenter;
 import unnamed.BreakdownView;
 import unnamed.CleverTapHelper;
-import unnamed.ContextResources;
 import unnamed.DateFormatUtils;
 import unnamed.ResourceUtils;
 import unnamed.SessionManager;
 import unnamed.StringResources;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that shows earnings for one period, daily or weekly, and lets the driver step between
@@ -134,7 +134,7 @@ public final class BreakdownActivity
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The overlay background is made transparent so the period controls stay visible behind
         // the spinner.
-        overlayRoot.setBackgroundColor(ContextResources.getColor(context, android.R.color.transparent));
+        overlayRoot.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
         BreakdownMode currentMode = this.breakdownMode;
         // This runs after the click listeners are attached, so the first load is requested in the
         // mode taken from the intent.

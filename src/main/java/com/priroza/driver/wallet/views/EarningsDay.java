@@ -21,7 +21,7 @@ import unnamed.DateFormatUtils;
 import unnamed.EarningsDayBinding;
 import unnamed.LayoutResources;
 import unnamed.ResourceIds;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card that shows one day's earnings: each amount goes in an EarningsView row, and the times and
@@ -49,48 +49,48 @@ public final class EarningsDay extends ConstraintLayout {
         // lookup returns null, control falls through to the exception below, which names that
         // missing id.
         int id = ResourceIds.bonuses;
-        EarningsView bonuses = (EarningsView) ViewFinder.find(id, root);
+        EarningsView bonuses = (EarningsView) ViewBindings.findChildViewById(root, id);
         if (bonuses != null) {
             id = ResourceIds.bookedTime;
-            AppCompatTextView bookedTime = (AppCompatTextView) ViewFinder.find(id, root);
+            AppCompatTextView bookedTime = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (bookedTime != null) {
                 id = ResourceIds.business;
-                EarningsView business = (EarningsView) ViewFinder.find(id, root);
+                EarningsView business = (EarningsView) ViewBindings.findChildViewById(root, id);
                 if (business != null) {
                     id = ResourceIds.card;
-                    EarningsView card = (EarningsView) ViewFinder.find(id, root);
+                    EarningsView card = (EarningsView) ViewBindings.findChildViewById(root, id);
                     if (card != null) {
                         id = ResourceIds.cash;
-                        EarningsView cash = (EarningsView) ViewFinder.find(id, root);
+                        EarningsView cash = (EarningsView) ViewBindings.findChildViewById(root, id);
                         if (cash != null) {
                             id = ResourceIds.date;
                             // date, headerSeparator and summary must exist in the layout, but they
                             // are not passed into the binding.
-                            AppCompatTextView date = (AppCompatTextView) ViewFinder.find(id, root);
+                            AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                             if (date != null) {
                                 id = ResourceIds.headerSeparator;
-                                View headerSeparator = ViewFinder.find(id, root);
+                                View headerSeparator = ViewBindings.findChildViewById(root, id);
                                 if (headerSeparator != null) {
                                     id = ResourceIds.onlineTime;
-                                    AppCompatTextView onlineTime = (AppCompatTextView) ViewFinder.find(id, root);
+                                    AppCompatTextView onlineTime = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                     if (onlineTime != null) {
                                         id = ResourceIds.partnerFee;
-                                        EarningsView partnerFee = (EarningsView) ViewFinder.find(id, root);
+                                        EarningsView partnerFee = (EarningsView) ViewBindings.findChildViewById(root, id);
                                         if (partnerFee != null) {
                                             id = ResourceIds.serviceFee;
-                                            EarningsView serviceFee = (EarningsView) ViewFinder.find(id, root);
+                                            EarningsView serviceFee = (EarningsView) ViewBindings.findChildViewById(root, id);
                                             if (serviceFee != null) {
                                                 id = ResourceIds.summary;
-                                                LinearLayoutCompat summary = (LinearLayoutCompat) ViewFinder.find(id, root);
+                                                LinearLayoutCompat summary = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                                                 if (summary != null) {
                                                     id = ResourceIds.tips;
-                                                    EarningsView tips = (EarningsView) ViewFinder.find(id, root);
+                                                    EarningsView tips = (EarningsView) ViewBindings.findChildViewById(root, id);
                                                     if (tips != null) {
                                                         id = ResourceIds.totalEarnings;
-                                                        EarningsView totalEarnings = (EarningsView) ViewFinder.find(id, root);
+                                                        EarningsView totalEarnings = (EarningsView) ViewBindings.findChildViewById(root, id);
                                                         if (totalEarnings != null) {
                                                             id = ResourceIds.totalRides;
-                                                            AppCompatTextView totalRides = (AppCompatTextView) ViewFinder.find(id, root);
+                                                            AppCompatTextView totalRides = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                                             if (totalRides != null) {
                                                                 this.binding = new EarningsDayBinding((LinearLayoutCompat) root, bonuses, bookedTime, business, card, cash, onlineTime, partnerFee, serviceFee, tips, totalEarnings, totalRides);
                                                                 // In the layout editor the injector is not

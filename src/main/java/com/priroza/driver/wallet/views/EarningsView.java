@@ -18,7 +18,7 @@ import unnamed.LayoutResources;
 import unnamed.ResourceIds;
 import unnamed.ResourceUtils;
 import unnamed.StyleableResources;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One labelled money row: a title on the left and a value on the right, both set from XML
@@ -41,10 +41,10 @@ public final class EarningsView extends ConstraintLayout {
         View root = AppContextUtils.getLayoutInflater(context).inflate(LayoutResources.view_earnings, this, false);
         this.addView(root);
         int id = ResourceIds.title;
-        AppCompatTextView titleView = (AppCompatTextView) ViewFinder.find(id, root);
+        AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
         if (titleView != null) {
             id = ResourceIds.value;
-            AppCompatTextView valueView = (AppCompatTextView) ViewFinder.find(id, root);
+            AppCompatTextView valueView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (valueView != null) {
                 // The value field starts empty so getValue never returns null, even when no
                 // attributes are given.

@@ -41,12 +41,12 @@ import unnamed.ba;
 import unnamed.CoreStrings;
 import unnamed.CoreErrorStrings;
 import unnamed.OrderView;
-import unnamed.kV;
 import unnamed.FragmentExtensions;
 import unnamed.BasePresenter;
 import unnamed.OrderActionsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Bottom sheet showing the current order stop with a slide action; orderId stays -1 until read
@@ -102,7 +102,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
         // Binding is deferred until resumed and skipped once detached, since the lifecycle is no
         // longer usable then.
         if (!isDetached()) {
-            kV lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
             ActivityExtensions.runWhenResumed(lifecycle, new ba(rootView, this, true));
         }
