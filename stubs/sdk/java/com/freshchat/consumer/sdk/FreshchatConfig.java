@@ -1,0 +1,48 @@
+// Stand-in for the Freshchat SDK's configuration (support chat; SDK not served here): keeps its settings.
+package com.freshchat.consumer.sdk;
+
+public class FreshchatConfig {
+    private final String appId;
+    private final String appKey;
+    private String domain;
+    private boolean cameraCaptureEnabled;
+    private boolean gallerySelectionEnabled;
+    private boolean responseExpectationEnabled;
+
+    public FreshchatConfig(String appId, String appKey) {
+        this.appId = appId;
+        this.appKey = appKey;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    public FreshchatConfig setDomain(String domain) {
+        this.domain = domain;
+        return this;
+    }
+
+    public FreshchatConfig setCameraCaptureEnabled(boolean enabled) {
+        cameraCaptureEnabled = enabled;
+        return this;
+    }
+
+    public FreshchatConfig setGallerySelectionEnabled(boolean enabled) {
+        gallerySelectionEnabled = enabled;
+        return this;
+    }
+
+    public FreshchatConfig setResponseExpectationEnabled(boolean enabled) {
+        responseExpectationEnabled = enabled;
+        return this;
+    }
+}
