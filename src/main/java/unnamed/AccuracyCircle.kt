@@ -10,6 +10,7 @@ import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotation
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.createPolygonAnnotationManager
+import com.priroza.core.mvp.BaseApplication
 
 import kotlin.math.asin
 import kotlin.math.atan2
@@ -18,7 +19,7 @@ import kotlin.math.sin
 
 class AccuracyCircle(mapView: MapView) {
 
-    val annotationCache: AnnotationCache = MapInjector.component.annotationCacheProvider.get()
+    val annotationCache: AnnotationCache = BaseApplication.appComponent.annotationCacheProvider.get()
     val accuracyColor: String = mapView.context.getResAttrValue(
         R.attr.accuracyColor
     )

@@ -4,9 +4,10 @@ import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.plugin.animation.flyTo
+import com.priroza.core.mvp.BaseApplication
 
 class CameraController(val map: MapboxMap?) {
-    val mapboxUtils: GeoDistance = MapStateRegistry.holder.geoDistanceHolder.get() as GeoDistance
+    val mapboxUtils: GeoDistance = BaseApplication.appComponent.geoDistanceProvider.get() as GeoDistance
     val defaultZoom = 17.0
     val maxDistance = 2
     val pitch = 10.0

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.priroza.core.mvp.BaseActivity
+import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.app.main.MapActivity
 import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment
 import com.priroza.driver.orderManagement.fragments.ordersList.OrdersListFragment
@@ -47,10 +48,10 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, DriverStatisticsL
      * map state is fetched but not kept.
      */
     init {
-        val component = AppInjector.component
+        val component = BaseApplication.appComponent
         userManager = component.userManagerProvider.get() as UserManager
         webSocketService = component.webSocketServiceProvider.get() as WebSocketService
-        appService = component.appServiceProvider.get() as AppServiceManager
+        appService = component.appServiceManagerProvider.get() as AppServiceManager
         orderRepository = component.popupManagerProvider.get() as PopupManager
         sessionManager = component.sessionManagerProvider.get() as SessionManager2
         analyticsTracker = component.databaseProvider.get() as Database

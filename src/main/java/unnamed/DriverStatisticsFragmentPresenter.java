@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.mvp.BaseViewBindingFragment;
 import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment;
 import com.priroza.entities.shift.DriverStatistics;
@@ -26,7 +27,7 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
 
     public DriverStatisticsFragmentPresenter() {
         // All dependencies come from the global component once, at construction.
-        AppComponent component = Injector.component;
+        AppComponent component = BaseApplication.appComponent;
         userManager = (UserManager) component.userManagerProvider.get();
         dateFormatter = (BreakdownDateFormatter) component.dateFormatterProvider.get();
         connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();

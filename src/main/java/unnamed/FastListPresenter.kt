@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 
 import com.google.android.gms.common.api.ResolvableApiException
 import com.priroza.R
+import com.priroza.core.mvp.BaseApplication
 import com.priroza.entities.fastLists.FastList
 import com.priroza.network.fastListsService.FastListServiceManager
 
@@ -13,12 +14,12 @@ import com.priroza.network.fastListsService.FastListServiceManager
  * inside the list's radius or unsubscribes outside it.
  */
 class FastListPresenter: LocationListener {
-    private val tracker = ServiceLocator.component.locationServiceProvider.get() as LocationService
-    private val cacheManager = ServiceLocator.component.userManagerProvider.get() as UserManager
-    private val mapboxUtils = ServiceLocator.component.geoDistanceProvider.get() as GeoDistance
+    private val tracker = BaseApplication.appComponent.locationServiceProvider.get() as LocationService
+    private val cacheManager = BaseApplication.appComponent.userManagerProvider.get() as UserManager
+    private val mapboxUtils = BaseApplication.appComponent.geoDistanceProvider.get() as GeoDistance
     private val fastListServiceManager =
-        ServiceLocator.component.fastListServiceManagerProvider.get() as FastListServiceManager
-    private val sessionManager = ServiceLocator.component.sessionManagerProvider.get() as SessionManager
+        BaseApplication.appComponent.fastListServiceManagerProvider.get() as FastListServiceManager
+    private val sessionManager = BaseApplication.appComponent.sessionManagerProvider.get() as SessionManager
 
     private var fastList: FastList? = null
     private var subscribeRequested = false

@@ -5,6 +5,7 @@ import android.location.Location
 import android.location.LocationManager
 
 import com.google.android.gms.common.api.ResolvableApiException
+import com.priroza.core.mvp.BaseApplication
 import com.priroza.entities.tracking.TrackingLocation
 import com.priroza.eventBus.events.ApplicationEvent
 
@@ -23,8 +24,8 @@ class LocationTracker(
 
     // Dependencies are taken from the application graph.
     init {
-        locationManager = Injector.component.locationManagerProvider.get()
-        dateFormatter = Injector.component.dateFormatterProvider.get()
+        locationManager = BaseApplication.appComponent.locationManagerProvider.get() as LocationService
+        dateFormatter = BaseApplication.appComponent.dateFormatterProvider.get() as DateFormatUtils
     }
 
     val maxAttempts = 5

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.mvp.BaseViewBindingFragment;
 import com.priroza.core.views.LoadingButton;
 import com.priroza.driver.orderManagement.fragments.order.OrderFragment;
@@ -62,7 +63,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
     public OrderTrackingPresenter() {
         arrivalRadiusMeters = 500;
         etaCountdown = new EtaCountdown(new PresenterAction(this, 0), new ViewAction(this, 23));
-        connectionMonitor = (ConnectionMonitor) Injection.graph.connectionMonitor.get();
+        connectionMonitor = (ConnectionMonitor) BaseApplication.appComponent.connectionMonitorProvider.get();
         tag = OrderTrackingPresenter.class.getSimpleName();
         stateProvider = new CallbackHandler(this, 16);
     }

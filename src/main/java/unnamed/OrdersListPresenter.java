@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.mvp.BaseViewBindingFragment;
 import com.priroza.driver.orderManagement.fragments.ordersList.OrdersListFragment;
 import com.priroza.entities.settings.DriverOrdersPosition;
@@ -21,11 +22,11 @@ public final class OrdersListPresenter extends BasePresenter implements Register
    public final CallbackHandler userListener;
 
    /**
-    * Dependencies come from AppComponentHolder.component, which must be initialised before this
+    * Dependencies come from BaseApplication.appComponent, which must be initialised before this
     * presenter is built.
     */
    public OrdersListPresenter() {
-      AppComponent component = AppComponentHolder.component;
+      AppComponent component = BaseApplication.appComponent;
       this.userManager = (UserManager)component.userManagerProvider.get();
       this.driverStatsHelper = (CleverTapHelper)component.cleverTapHelperProvider.get();
       this.driverStatisticsManager = (DriverStatisticsManager)component.driverStatisticsManagerProvider.get();

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.priroza.auth.passwordLogin.PasswordLoginActivity;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.user.User;
 import com.priroza.eventBus.events.AuthenticationEvent;
 import com.priroza.network.authService.AuthServiceManager;
@@ -14,9 +15,9 @@ import com.priroza.network.core.ApiError;
  */
 public final class PasswordLoginPresenter extends BasePresenter implements RegisterCallback {
 
-    public final AuthServiceManager authService = (AuthServiceManager) AppComponentHolder.component.authServiceProvider.get();
+    public final AuthServiceManager authService = (AuthServiceManager) BaseApplication.appComponent.authServiceProvider.get();
 
-    public final UserManager userManager = (UserManager) AppComponentHolder.component.userManagerProvider.get();
+    public final UserManager userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
 
     public final OrderStyle sessionCallbacks = new OrderStyle(7);
 

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.permissions.StatusPermission;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class PermissionManager {
     public final String notificationPermission = "android.permission.POST_NOTIFICATIONS";
     public final String overlayPermission = "android.permission.OVERLAY";
     public final int requestCode = 123;
-    public final OverlayPermissionManager overlayPermissionManager = (OverlayPermissionManager) ServiceLocator.instance.overlayPermissionManager.get();
+    public final OverlayPermissionManager overlayPermissionManager = (OverlayPermissionManager) BaseApplication.appComponent.overlayPermissionManagerProvider.get();
 
 
     /**

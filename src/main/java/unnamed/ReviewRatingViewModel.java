@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.review.ReviewOrder;
 import com.priroza.entities.review.ReviewReason;
 import com.priroza.network.ratingService.RatingServiceManager;
@@ -22,8 +23,8 @@ public final class ReviewRatingViewModel extends BaseViewModel
 		 */
 		public ReviewRatingViewModel()
 			{
-				AppComponent component = Injector.component;
-				this.repository = (DateFormatUtils) component.dateFormatUtilsProvider.get();
+				AppComponent component = BaseApplication.appComponent;
+				this.repository = (DateFormatUtils) component.dateFormatterProvider.get();
 				this.ratingService = (RatingServiceManager) component.ratingServiceProvider.get();
 				this.sessionManager = (SessionManager2) component.sessionManagerProvider.get();
 				this.reasonsListener = new ViewModelCallback(this, 2);

@@ -8,6 +8,7 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager;
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions;
 import com.mapbox.maps.viewannotation.ViewAnnotationManager;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.address.AddressTypeValue;
 import com.priroza.entities.routing.RoutePointInfo;
 import com.priroza.entities.routing.RoutePointType;
@@ -40,7 +41,7 @@ public final class RoutePointMarker {
         Intrinsics.checkNotNullParameter(viewAnnotationManager, "viewAnnotationManager");
         this.symbolManager = pointAnnotationManager;
         this.viewAnnotationManager = viewAnnotationManager;
-        MapStateHolder mapStateHolder = MapStateRegistry.holder;
+        AppComponent mapStateHolder = BaseApplication.appComponent;
         GeoDistance geoDistance = (GeoDistance) mapStateHolder.geoDistanceProvider.get();
         IconsSet icons = (IconsSet) mapStateHolder.iconsSetProvider.get();
         Context context = (Context) mapStateHolder.contextProvider.get();

@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import androidx.core.graphics.drawable.IconCompat;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.driver.app.main.MapActivity;
 
 /**
@@ -23,8 +24,8 @@ public final class ServiceNotifier {
     public final PendingIntent contentIntent;
 
     public ServiceNotifier() {
-        this.applicationContext = (Context) ComponentHolder.component.contextProvider.get();
-        this.userSession = (BackgroundDetector) ComponentHolder.component.backgroundDetectorProvider.get();
+        this.applicationContext = (Context) BaseApplication.appComponent.contextProvider.get();
+        this.userSession = (BackgroundDetector) BaseApplication.appComponent.backgroundDetectorProvider.get();
 
         // Points the notification sound at a raw resource inside this package, so it resolves only
         // while the package name matches the running app.

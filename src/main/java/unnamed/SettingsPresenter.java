@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.LoadingRetryOverlay;
 import com.priroza.core.views.SettingView;
 import com.priroza.driver.settings.settings.SettingsActivity;
@@ -258,10 +259,10 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
      * provider that returned null.
      */
     public SettingsPresenter() {
-        MapStateHolder mapBuilder = DependencyHolder.component;
-        this.userManager = (UserManager) DependencyHolder.component.userManagerProvider.get();
-        this.audioPlayer = (AudioOwner) DependencyHolder.component.audioPlayerProvider.get();
-        this.sessionManager = (SessionManager2) DependencyHolder.component.sessionManagerProvider.get();
-        this.cleverTapHelper = (CleverTapHelper) DependencyHolder.component.cleverTapHelperProvider.get();
+        AppComponent mapBuilder = BaseApplication.appComponent;
+        this.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
+        this.audioPlayer = (AudioOwner) BaseApplication.appComponent.audioPlayerProvider.get();
+        this.sessionManager = (SessionManager2) BaseApplication.appComponent.sessionManagerProvider.get();
+        this.cleverTapHelper = (CleverTapHelper) BaseApplication.appComponent.cleverTapHelperProvider.get();
     }
 }

@@ -17,6 +17,7 @@ import com.google.gson.JsonPrimitive;
 import com.priroza.auth.login.LoginActivity;
 import com.priroza.auth.register.RegisterActivity;
 import com.priroza.core.helpers.FreshchatHelper;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.driver.app.independentDriverForm.IndependentDriverFormActivity;
 import com.priroza.driver.app.main.MeridianMapActivity;
 import com.priroza.driver.app.splash.SplashScreenActivity;
@@ -61,7 +62,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
     public final TutorialManager tutorialManager;
 
     public SplashScreenPresenter() {
-        MapStateHolder graph = Injector.component;
+        AppComponent graph = BaseApplication.appComponent;
         metadataManager = (MetadataManager) graph.metadataManagerProvider.get();
         locationManager = (LocationClientHolder) graph.locationManagerProvider.get();
         userManager = (UserManager) graph.userManagerProvider.get();

@@ -4,6 +4,7 @@ import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatUser;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.priroza.core.helpers.FreshchatHelper;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.AppConfiguration;
 import com.priroza.entities.car.Car;
 import com.priroza.entities.user.Company;
@@ -45,8 +46,8 @@ public final class UserManager {
     public final AppServiceManager appService;
 
     public UserManager() {
-        AppComponent appModule = Injector.component;
-        this.appService = (AppServiceManager) appModule.appServiceProvider.get();
+        AppComponent appModule = BaseApplication.appComponent;
+        this.appService = (AppServiceManager) appModule.appServiceManagerProvider.get();
         authService = (AuthServiceManager) appModule.authServiceProvider.get();
         sessionManager = (SessionManager) appModule.sessionManagerProvider.get();
         freshchatHelper = (FreshchatHelper) appModule.freshchatHelperProvider.get();

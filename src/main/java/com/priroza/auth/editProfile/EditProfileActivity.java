@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.EditProfileItem;
 import com.priroza.network.connectionMonitor.ConnectionMonitor;
 
@@ -20,7 +21,6 @@ import unnamed.EditProfileItemBinding;
 import unnamed.EditProfilePresenter;
 import unnamed.EditProfileView;
 import unnamed.EditProfileViewFactory;
-import unnamed.Injector;
 import unnamed.Intrinsics;
 import unnamed.LazyProperty;
 import unnamed.ResourceUtils;
@@ -36,7 +36,7 @@ public final class EditProfileActivity extends BaseActivity<EditProfileView, Obj
         super(EditProfileViewFactory.INSTANCE);
         // presenter dependencies come from the application component
         EditProfilePresenter editProfilePresenter = new EditProfilePresenter();
-        AppComponent appComponent = Injector.appComponent;
+        AppComponent appComponent = BaseApplication.appComponent;
         editProfilePresenter.userManager = (UserManager) appComponent.userManagerProvider.get();
         editProfilePresenter.connectionMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
         editProfilePresenter.analyticsHelper = (AnalyticsHelper) appComponent.analyticsHelperProvider.get();

@@ -3,11 +3,11 @@ package com.priroza.auth.register;
 import android.util.Patterns;
 
 import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.InputView;
 import com.priroza.core.views.LoadingButton;
 
 import unnamed.AppComponent;
-import unnamed.AppComponentHolder;
 import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
 import unnamed.CleverTapHelper;
@@ -28,14 +28,14 @@ public final class RegisterActivity extends BaseActivity<ViewEventMarker, Regist
 
     /**
      * The presenter is built here rather than injected, pulling its dependencies from the global
-     * component, so AppComponentHolder.component must already be set when the activity is
+     * component, so BaseApplication.appComponent must already be set when the activity is
      * instantiated.
      */
     public RegisterActivity() {
         super(RegisterBindingInflater.INSTANCE);
 
         RegisterPresenter accessibilityPresenter = new RegisterPresenter();
-        AppComponent appComponent = AppComponentHolder.component;
+        AppComponent appComponent = BaseApplication.appComponent;
         accessibilityPresenter.userManager = (UserManager) appComponent.userManagerProvider.get();
         accessibilityPresenter.cleverTapHelper = (CleverTapHelper) appComponent.cleverTapHelperProvider.get();
         accessibilityPresenter.currentStep = RegisterStep.COMMON_INFO;

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.InputView;
 import com.priroza.core.views.LoadingButton;
 
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppComponentHolder;
 import unnamed.AppContextUtils;
 import unnamed.AuthStringRes;
 import unnamed.BackClickListener;
@@ -44,7 +44,7 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
     public UpdateProfileActivity() {
         super(UpdateProfileBindingInflater.INSTANCE);
         ProfilePresenter presenter = new ProfilePresenter(1);
-        presenter.userManager = (UserManager) AppComponentHolder.component.userManagerProvider.get();
+        presenter.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
         this.state = presenter;
     }
 

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.freshchat.consumer.sdk.Freshchat;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.network.appService.AppServiceManager;
 import com.priroza.network.appService.request.UpdateUserProfileRequest;
 
 import java.util.ArrayList;
 
 import unnamed.Ak;
-import unnamed.AppComponentHolder;
 import unnamed.IndexedCallback;
-import unnamed.MapStateHolder;
+import unnamed.AppComponent;
 import unnamed.SessionManager2;
 import unnamed.yS;
 
@@ -30,7 +30,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
     }
 
     public FreshchatHelper() {
-        MapStateHolder component = AppComponentHolder.component;
+        AppComponent component = BaseApplication.appComponent;
         this.sessionManager = (SessionManager2) component.sessionManagerProvider.get();
         this.appServiceManager = (AppServiceManager) component.appServiceManagerProvider.get();
         this.applicationContext = (Context) component.contextProvider.get();

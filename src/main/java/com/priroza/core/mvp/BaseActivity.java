@@ -10,7 +10,6 @@ import com.priroza.entities.order.CancelReason;
 
 import unnamed.ActivityCallback;
 import unnamed.AlertDialogs;
-import unnamed.AppComponentHolder;
 import unnamed.AppContextUtils;
 import unnamed.BackPressedHandler;
 import unnamed.BasePresenter;
@@ -100,7 +99,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
 
     public BaseActivity(GJ bindingInflater) {
         super(bindingInflater);
-        this.sessionManager = (SessionManager2) AppComponentHolder.component.sessionManagerProvider.get();
+        this.sessionManager = (SessionManager2) BaseApplication.appComponent.sessionManagerProvider.get();
         BackPressedHandler onBackPressedCallback = new BackPressedHandler(this, 0);
         this.onBackPressedCallback = onBackPressedCallback;
     }

@@ -9,7 +9,7 @@ import unnamed.ConfigurationCallback;
 import unnamed.LV;
 import unnamed.LocaleCallback;
 import unnamed.MV;
-import unnamed.MapStateHolder;
+import unnamed.AppComponent;
 import unnamed.SessionConfig;
 import unnamed.Yq;
 import unnamed.lT;
@@ -17,7 +17,7 @@ import unnamed.yS;
 
 public class BaseApplication extends Application {
 
-    public static MapStateHolder appComponent;
+    public static AppComponent appComponent;
 
     @Override
     public void onCreate() {

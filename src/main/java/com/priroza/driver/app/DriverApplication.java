@@ -118,54 +118,54 @@ public final class DriverApplication extends BaseApplication {
         LocalModule secondLocalModule = new LocalModule();
         RepositoryModule repositoryModule = new RepositoryModule(8);
         AppComponent component = new AppComponent();
-        component.appService = CachedProvider.of(NetworkModule_ProvideAppServiceFactory.create(networkModule));
-        component.authService = CachedProvider.of(NetworkModule_ProvideAuthServiceFactory.create(networkModule));
-        component.sessionManager = CachedProvider.of(new AppModuleProvider(appModule, 7));
-        component.freshchatHelper = CachedProvider.of(new AppModuleBindingProvider(appModule, 4));
-        component.bindingProvider0 = CachedProvider.of(new AppModuleBindingProvider(appModule, 0));
-        component.appProvider3 = CachedProvider.of(new AppModuleProvider(appModule, 3));
-        component.bindingProvider2 = CachedProvider.of(new AppModuleBindingProvider(appModule, 2));
-        component.appProvider5 = CachedProvider.of(new AppModuleProvider(appModule, 5));
-        component.appProvider1 = CachedProvider.of(new AppModuleProvider(appModule, 1));
-        component.bindingProvider6 = CachedProvider.of(new AppModuleBindingProvider(appModule, 6));
-        component.addressService = CachedProvider.of(NetworkModule_ProvideAddressServiceFactory.create(networkModule));
-        component.bindingProvider8 = CachedProvider.of(new AppModuleBindingProvider(appModule, 8));
-        component.webSocketService = CachedProvider.of(NetworkModule_ProvideWebSocketServiceFactory.create(networkModule));
-        component.dateFormatter = CachedProvider.of(new AppModuleBindingProvider(appModule, 3));
-        component.bindingProvider7 = CachedProvider.of(new AppModuleBindingProvider(appModule, 7));
-        component.connectionMonitor = CachedProvider.of(NetworkModule_ProvideConnectivityMonitorFactory.create(networkModule));
-        component.geoService = CachedProvider.of(NetworkModule_ProvideGeoServiceFactory.create(networkModule));
-        component.appProvider0 = CachedProvider.of(new AppModuleProvider(appModule, 0));
-        component.metadataManager = CachedProvider.of(new AppModuleProvider(appModule, 6));
-        component.appProvider4 = CachedProvider.of(new AppModuleProvider(appModule, 4));
-        component.questsService = CachedProvider.of(NetworkModule_ProvideQuestsServiceFactory.create(networkModule));
-        component.routingService = CachedProvider.of(NetworkModule_ProvideRoutingServiceFactory.create(networkModule));
-        component.backgroundDetector = CachedProvider.of(new AppModuleProvider(appModule, 2));
-        component.logger = CachedProvider.of(new AppModuleBindingProvider(appModule, 5));
-        component.historyService = CachedProvider.of(NetworkModule_ProvideHistoryServiceFactory.create(networkModule));
-        component.bindingProvider1 = CachedProvider.of(new AppModuleBindingProvider(appModule, 1));
-        component.ratingService = CachedProvider.of(NetworkModule_ProvideRatingServiceFactory.create(networkModule));
-        component.managerProvider = CachedProvider.of(new SingleProvider(managerModule, 23));
-        component.managerBindingProvider = CachedProvider.of(new KeyedProvider(managerModule, 23));
-        component.configProvider = CachedProvider.of(new IndexedProvider(configModule, 24));
-        component.configBindingProvider = CachedProvider.of(new SwitchProvider(configModule, 24));
-        component.fastListService = CachedProvider.of(NetworkModule_ProvideFastListServiceFactory.create(networkModule));
-        component.appProvider8 = CachedProvider.of(new AppModuleProvider(appModule, 8));
-        component.localProvider = CachedProvider.of(new SwitchProvider(localModule, 6));
-        component.repositoryProvider = CachedProvider.of(new KeyedProvider(repositoryModule, 3));
-        component.localBindingProvider = CachedProvider.of(new LocalProvider(secondLocalModule, 29));
+        component.appServiceManagerProvider = CachedProvider.of(NetworkModule_ProvideAppServiceFactory.create(networkModule));
+        component.authServiceProvider = CachedProvider.of(NetworkModule_ProvideAuthServiceFactory.create(networkModule));
+        component.sessionManagerProvider = CachedProvider.of(new AppModuleProvider(appModule, 7));
+        component.freshchatHelperProvider = CachedProvider.of(new AppModuleBindingProvider(appModule, 4));
+        component.crashlyticsHelperProvider = CachedProvider.of(new AppModuleBindingProvider(appModule, 0));
+        component.cleverTapHelperProvider = CachedProvider.of(new AppModuleProvider(appModule, 3));
+        component.notificationManagerProvider = CachedProvider.of(new AppModuleBindingProvider(appModule, 2));
+        component.driverStatisticsManagerProvider = CachedProvider.of(new AppModuleProvider(appModule, 5));
+        component.userManagerProvider = CachedProvider.of(new AppModuleProvider(appModule, 1));
+        component.locationServiceProvider = CachedProvider.of(new AppModuleBindingProvider(appModule, 6));
+        component.addressServiceProvider = CachedProvider.of(NetworkModule_ProvideAddressServiceFactory.create(networkModule));
+        component.iconsSetProvider = CachedProvider.of(new AppModuleBindingProvider(appModule, 8));
+        component.webSocketServiceProvider = CachedProvider.of(NetworkModule_ProvideWebSocketServiceFactory.create(networkModule));
+        component.dateFormatterProvider = CachedProvider.of(new AppModuleBindingProvider(appModule, 3));
+        component.geoDistanceProvider = CachedProvider.of(new AppModuleBindingProvider(appModule, 7));
+        component.connectionMonitorProvider = CachedProvider.of(NetworkModule_ProvideConnectivityMonitorFactory.create(networkModule));
+        component.geoServiceManagerProvider = CachedProvider.of(NetworkModule_ProvideGeoServiceFactory.create(networkModule));
+        component.contextProvider = CachedProvider.of(new AppModuleProvider(appModule, 0));
+        component.metadataManagerProvider = CachedProvider.of(new AppModuleProvider(appModule, 6));
+        component.locationManagerProvider = CachedProvider.of(new AppModuleProvider(appModule, 4));
+        component.questsServiceManagerProvider = CachedProvider.of(NetworkModule_ProvideQuestsServiceFactory.create(networkModule));
+        component.routingServiceProvider = CachedProvider.of(NetworkModule_ProvideRoutingServiceFactory.create(networkModule));
+        component.backgroundDetectorProvider = CachedProvider.of(new AppModuleProvider(appModule, 2));
+        component.loggerProvider = CachedProvider.of(new AppModuleBindingProvider(appModule, 5));
+        component.historyServiceManagerProvider = CachedProvider.of(NetworkModule_ProvideHistoryServiceFactory.create(networkModule));
+        component.addressStorageProvider = CachedProvider.of(new AppModuleBindingProvider(appModule, 1));
+        component.ratingServiceProvider = CachedProvider.of(NetworkModule_ProvideRatingServiceFactory.create(networkModule));
+        component.audioPlayerProvider = CachedProvider.of(new SingleProvider(managerModule, 23));
+        component.notificationsHelperProvider = CachedProvider.of(new KeyedProvider(managerModule, 23));
+        component.analyticsHelperProvider = CachedProvider.of(new IndexedProvider(configModule, 24));
+        component.overlayPermissionManagerProvider = CachedProvider.of(new SwitchProvider(configModule, 24));
+        component.fastListServiceManagerProvider = CachedProvider.of(NetworkModule_ProvideFastListServiceFactory.create(networkModule));
+        component.tutorialManagerProvider = CachedProvider.of(new AppModuleProvider(appModule, 8));
+        component.annotationCacheProvider = CachedProvider.of(new SwitchProvider(localModule, 6));
+        component.addressManagerProvider = CachedProvider.of(new KeyedProvider(repositoryModule, 3));
+        component.databaseProvider = CachedProvider.of(new LocalProvider(secondLocalModule, 29));
         // The component must be published before any provider is read, since providers may look up
         // other bindings through BaseApplication.appComponent.
         BaseApplication.appComponent = component;
 
         // Each provider is wrapped in CachedProvider, so these fields hold the same instances the
         // rest of the app receives from the component.
-        this.connectionMonitor = (ConnectionMonitor) component.connectionMonitor.get();
-        this.webSocketService = (WebSocketService) component.webSocketService.get();
-        this.freshchatHelper = (FreshchatHelper) component.freshchatHelper.get();
-        this.backgroundDetector = (BackgroundDetector) component.backgroundDetector.get();
-        this.logger = (AppLogger) component.logger.get();
-        this.dateFormatter = (DateFormatter) component.dateFormatter.get();
+        this.connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
+        this.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
+        this.freshchatHelper = (FreshchatHelper) component.freshchatHelperProvider.get();
+        this.backgroundDetector = (BackgroundDetector) component.backgroundDetectorProvider.get();
+        this.logger = (AppLogger) component.loggerProvider.get();
+        this.dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
 
         // The null checks below throw if a provider yielded null; the "throw null" after each call
         // only marks the branch as ending, since throwUninitialized itself throws.

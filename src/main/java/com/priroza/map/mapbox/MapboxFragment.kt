@@ -10,16 +10,18 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.flyTo
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.logo.logo
+import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.app.main.MapActivity
 import com.priroza.driver.app.service.DriverService
 import com.priroza.entities.routing.RoutePointInfo
 import com.priroza.entities.routing.RoutePointType
 
+import unnamed.IconsSet
+import unnamed.LocationService
 import unnamed.CameraController
 import unnamed.IconId
 import unnamed.MapFragmentHolder
 import unnamed.MapRouteState
-import unnamed.MapStateRegistry
 import unnamed.RouteManager
 import unnamed.RoutePointMarker
 import unnamed.RouteRenderer
@@ -43,8 +45,8 @@ class MapboxFragment : MapboxBaseFragment(), MapFragmentHolder {
         RouteManager(this@MapboxFragment)
     }
 
-    private val mapService = MapStateRegistry.holder.locationServiceProvider.get()
-    private val iconsSet = MapStateRegistry.holder.iconSetProvider.get()
+    private val mapService = BaseApplication.appComponent.locationServiceProvider.get() as LocationService
+    private val iconsSet = BaseApplication.appComponent.iconsSetProvider.get() as IconsSet
 
     /**
      * Icons are registered under fixed names that showRoutePoint uses as icon images; night mode

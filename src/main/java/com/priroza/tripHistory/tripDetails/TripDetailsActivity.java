@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.car.CarClass;
 import com.priroza.entities.history.RepeatTripData;
 import com.priroza.entities.history.TripHistory;
@@ -17,13 +18,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import unnamed.AppComponent;
-import unnamed.AppComponentHolder;
 import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
 import unnamed.CleverTapHelper;
 import unnamed.CommonUtils;
 import unnamed.Intrinsics;
-import unnamed.MapStateHolder;
 import unnamed.ResourceUtils;
 import unnamed.ResultLauncher;
 import unnamed.SessionManager;
@@ -50,7 +49,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 
         TripDetailsPresenter detailsPresenter = new TripDetailsPresenter();
         detailsPresenter.rating = 0;
-        AppComponent component = AppComponentHolder.component;
+        AppComponent component = BaseApplication.appComponent;
         detailsPresenter.historyServiceManager = (HistoryServiceManager) component.historyServiceManagerProvider.get();
         detailsPresenter.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         detailsPresenter.mapStateHolder = (MapStateHolder) component.mapStateHolderProvider.get();

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.LoadingRetryOverlay;
 import com.priroza.entities.history.TripHistory;
 import com.priroza.network.historyService.HistoryServiceManager;
@@ -15,14 +16,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.AppComponent;
-import unnamed.AppComponentHolder;
 import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
 import unnamed.CommonUtils;
 import unnamed.InfiniteScrollListener;
 import unnamed.IntentExtraReader;
 import unnamed.Intrinsics;
-import unnamed.MapStateHolder;
 import unnamed.ResourceUtils;
 import unnamed.ResultLauncher;
 import unnamed.SessionManager;
@@ -52,7 +51,7 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, Obj
         super(TripHistoryInflater.INFLATER);
 
         TripHistoryPresenter historyPresenter = new TripHistoryPresenter();
-        AppComponent component = AppComponentHolder.component;
+        AppComponent component = BaseApplication.appComponent;
         historyPresenter.historyServiceManager = (HistoryServiceManager) component.historyServiceManagerProvider.get();
         historyPresenter.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         MapStateHolder mapStateHolder = (MapStateHolder) component.mapStateHolderProvider.get();

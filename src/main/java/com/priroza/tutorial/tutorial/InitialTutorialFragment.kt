@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import com.priroza.core.mvp.BaseApplication
 import com.priroza.core.mvp.BaseViewBindingFragment
 import unnamed.TutorialData
 import com.priroza.core.utils.getColor
@@ -27,7 +28,7 @@ class InitialTutorialFragment :
      * view creation.
      */
     init {
-        tutorial = AppScope.instance.tutorialProvider.get()
+        tutorial = BaseApplication.appComponent.tutorialManagerProvider.get() as TutorialData
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

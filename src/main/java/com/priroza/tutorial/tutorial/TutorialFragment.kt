@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import com.priroza.core.R
+import com.priroza.core.mvp.BaseApplication
 import com.priroza.core.mvp.BaseViewBindingFragment
 import unnamed.CleverTapHelper
 import com.priroza.core.utils.EventConverter
@@ -36,8 +37,8 @@ class TutorialFragment :
 
     init {
         // Both helpers are taken at construction, before arguments or views exist.
-        tutorial = AppScope.instance.tutorialProvider.get()
-        cleverTapHelper = AppScope.instance.cleverTapHelperProvider.get()
+        tutorial = BaseApplication.appComponent.tutorialManagerProvider.get() as TutorialData
+        cleverTapHelper = BaseApplication.appComponent.cleverTapHelperProvider.get() as CleverTapHelper
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.region.MetadataRegion;
 import com.priroza.network.appService.response.MetadataResponse;
 
@@ -16,7 +17,6 @@ import unnamed.AppComponent;
 import unnamed.BasePresenter;
 import unnamed.CallbackHandler;
 import unnamed.CommonUtils;
-import unnamed.ComponentProvider;
 import unnamed.ConsumeTouchListener;
 import unnamed.DialogWebViewClient;
 import unnamed.FileChooserChromeClient;
@@ -37,14 +37,14 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
 
     /**
      * The presenter is built and given its dependencies in the constructor, so
-     * ComponentProvider.appComponent must already be set when the activity is instantiated.
+     * BaseApplication.appComponent must already be set when the activity is instantiated.
      */
     public IndependentDriverFormActivity() {
         super(FormBindingInflater.inflater);
         LoginPresenter presenter = new LoginPresenter(0);
-        AppComponent component = ComponentProvider.appComponent;
-        presenter.mapState = (MapState) component.metadataManager.get();
-        presenter.sessionManager = (SessionManager2) component.sessionManager.get();
+        AppComponent component = BaseApplication.appComponent;
+        presenter.mapState = (MapState) component.metadataManagerProvider.get();
+        presenter.sessionManager = (SessionManager2) component.sessionManagerProvider.get();
         this.viewModel = presenter;
         // Activity-result launchers must be registered before the activity reaches STARTED, which
         // is why this happens in the constructor rather than in onPresenterReady.

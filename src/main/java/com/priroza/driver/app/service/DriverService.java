@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.network.webSocketService.WebSocketService;
 
 import unnamed.Dc;
@@ -30,7 +31,6 @@ import unnamed.NotificationsHelper;
 import unnamed.fx;
 import unnamed.gx;
 import unnamed.LocationPublisher;
-import unnamed.Injector;
 import unnamed.ContextUtils;
 import unnamed.SocketEventHandler;
 import unnamed.p50;
@@ -70,7 +70,7 @@ public final class DriverService extends Service {
      * built before Android instantiates this service.
      */
     public DriverService() {
-        AppComponent component = Injector.component;
+        AppComponent component = BaseApplication.appComponent;
         this.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         this.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
         ServiceDependency dependency = (ServiceDependency) component.serviceDependencyProvider.get();

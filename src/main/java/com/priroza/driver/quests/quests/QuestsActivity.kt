@@ -3,9 +3,9 @@ package com.priroza.driver.quests.quests
 import android.view.View
 
 import com.priroza.core.mvp.BaseActivity
+import com.priroza.core.mvp.BaseApplication
 
 import unnamed.BasePresenter
-import unnamed.Injector
 import unnamed.QuestsBinding
 import unnamed.QuestsPresenter
 import unnamed.QuestsView
@@ -19,7 +19,7 @@ import unnamed.setOnSafeClickListener
 class QuestsActivity : BaseActivity<QuestsView, Any, QuestsBinding>(QuestsBinding::inflate), QuestsView
 {
     // The presenter's dependencies are field-injected from the application component
-    private val viewModel = QuestsPresenter().also { Injector.component.inject(it) }
+    private val viewModel = QuestsPresenter().also { BaseApplication.appComponent.inject(it) }
     
     override fun getBasePresenter(): BasePresenter = viewModel
     

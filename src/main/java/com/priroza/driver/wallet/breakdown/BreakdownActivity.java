@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.LoadingRetryOverlay;
 import com.priroza.core.views.SettingView;
 import com.priroza.network.appService.AppServiceManager;
@@ -16,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppComponent;
 import unnamed.AppContextUtils;
-import unnamed.AppInjector;
 import unnamed.BasePresenter;
 import unnamed.BreakdownBinding;
 import unnamed.BreakdownBindingFactory;
@@ -49,7 +49,7 @@ public final class BreakdownActivity
     public BreakdownActivity() {
         super(BreakdownBindingFactory.INSTANCE);
         BreakdownPresenter breakdownPresenter = new BreakdownPresenter();
-        AppComponent component = AppInjector.component;
+        AppComponent component = BaseApplication.appComponent;
         breakdownPresenter.dateFormatter = (DateFormatUtils) component.dateFormatterProvider.get();
         breakdownPresenter.appServiceManager = (AppServiceManager) component.appServiceManagerProvider.get();
         breakdownPresenter.sessionManager = (SessionManager) component.sessionManagerProvider.get();

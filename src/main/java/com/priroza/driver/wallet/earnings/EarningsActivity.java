@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.SettingView;
 import com.priroza.network.appService.AppServiceManager;
 import com.priroza.network.questsService.QuestsServiceManager;
@@ -12,7 +13,6 @@ import com.priroza.network.questsService.QuestsServiceManager;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppComponent;
-import unnamed.AppInjector;
 import unnamed.BasePresenter;
 import unnamed.CleverTapHelper;
 import unnamed.DateFormatUtils;
@@ -35,13 +35,13 @@ public final class EarningsActivity
     public final EarningsPresenter presenter;
 
     /**
-     * Dependencies are pulled from AppInjector.component, so that component must be set before
+     * Dependencies are pulled from BaseApplication.appComponent, so that component must be set before
      * this activity is created.
      */
     public EarningsActivity() {
         super(EarningsBindingFactory.INSTANCE);
         EarningsPresenter earningsPresenter = new EarningsPresenter();
-        AppComponent component = AppInjector.component;
+        AppComponent component = BaseApplication.appComponent;
         earningsPresenter.dateFormatter = (DateFormatUtils) component.dateFormatterProvider.get();
         earningsPresenter.appServiceManager = (AppServiceManager) component.appServiceManagerProvider.get();
         earningsPresenter.sessionManager = (SessionManager) component.sessionManagerProvider.get();

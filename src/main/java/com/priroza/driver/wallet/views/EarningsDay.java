@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.user.Currency;
 
 import java.math.BigDecimal;
@@ -15,7 +16,6 @@ import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppContextUtils;
-import unnamed.AppInjector;
 import unnamed.CurrencyFormatUtils;
 import unnamed.DateFormatUtils;
 import unnamed.EarningsDayBinding;
@@ -97,7 +97,7 @@ public final class EarningsDay extends ConstraintLayout {
                                                                 // available, so dateFormatter stays unset there and
                                                                 // getDateFormatter would throw.
                                                                 if (!this.isInEditMode()) {
-                                                                    this.dateFormatter = (DateFormatUtils) AppInjector.component.dateFormatterProvider.get();
+                                                                    this.dateFormatter = (DateFormatUtils) BaseApplication.appComponent.dateFormatterProvider.get();
                                                                 }
 
                                                                 return;

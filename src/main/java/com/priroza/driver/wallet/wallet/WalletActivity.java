@@ -5,13 +5,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.LoadingRetryOverlay;
 import com.priroza.entities.AppConfiguration;
+import com.priroza.network.appService.AppServiceManager;
 import com.priroza.network.core.ApiError;
 
 import unnamed.ActivityWalletBinding;
-import unnamed.AppGraph;
 import unnamed.BasePresenter;
+import unnamed.CleverTapHelper;
+import unnamed.MapState;
+import unnamed.SessionManager;
+import unnamed.UserManager;
 import unnamed.ResourceUtils;
 import unnamed.WalletActivityDefaults;
 import unnamed.WalletClickListener;
@@ -42,11 +47,11 @@ public final class WalletActivity
         presenter.currency = AppConfiguration.INSTANCE.getDefaultCurrency();
         // Every dependency is injected here, before the base class can hand the presenter out, so
         // none is unset when load runs.
-        presenter.mapState = AppGraph.component.mapStateProvider.get();
-        presenter.appService = AppGraph.component.appServiceManagerProvider.get();
-        presenter.sessionManager = AppGraph.component.sessionManagerProvider.get();
-        presenter.userManager = AppGraph.component.userManagerProvider.get();
-        presenter.cleverTapHelper = AppGraph.component.cleverTapHelperProvider.get();
+        presenter.metadataManager = (MapState) BaseApplication.appComponent.metadataManagerProvider.get();
+        presenter.appService = (AppServiceManager) BaseApplication.appComponent.appServiceManagerProvider.get();
+        presenter.sessionManager = (SessionManager) BaseApplication.appComponent.sessionManagerProvider.get();
+        presenter.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
+        presenter.cleverTapHelper = (CleverTapHelper) BaseApplication.appComponent.cleverTapHelperProvider.get();
     }
 
     @Override

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A module of the hand-wired application component; its providers build the objects it binds. */
+public final class RepositoryModule {
+    public final int id;
+
+    public RepositoryModule(int id) {
+        this.id = id;
+    }
+}
