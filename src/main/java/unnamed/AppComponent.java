@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.priroza.core.mvp.BaseApplication;
-
 import javax.inject.Provider;
 
 /**
