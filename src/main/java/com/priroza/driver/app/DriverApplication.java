@@ -121,54 +121,54 @@ public final class DriverApplication extends BaseApplication {
         LocalModule secondLocalModule = new LocalModule();
         RepositoryModule repositoryModule = new RepositoryModule(8);
         AppComponent component = new AppComponent();
-        component.appService = DoubleCheck.provider(NetworkModule_ProvideAppServiceFactory.create(networkModule));
-        component.authService = DoubleCheck.provider(NetworkModule_ProvideAuthServiceFactory.create(networkModule));
-        component.sessionManager = DoubleCheck.provider(new AppModuleProvider(appModule, 7));
-        component.freshchatHelper = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 4));
-        component.bindingProvider0 = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 0));
-        component.appProvider3 = DoubleCheck.provider(new AppModuleProvider(appModule, 3));
-        component.bindingProvider2 = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 2));
-        component.appProvider5 = DoubleCheck.provider(new AppModuleProvider(appModule, 5));
-        component.appProvider1 = DoubleCheck.provider(new AppModuleProvider(appModule, 1));
-        component.bindingProvider6 = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 6));
-        component.addressService = DoubleCheck.provider(NetworkModule_ProvideAddressServiceFactory.create(networkModule));
-        component.bindingProvider8 = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 8));
-        component.webSocketService = DoubleCheck.provider(NetworkModule_ProvideWebSocketServiceFactory.create(networkModule));
-        component.dateFormatter = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 3));
-        component.bindingProvider7 = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 7));
-        component.connectionMonitor = DoubleCheck.provider(NetworkModule_ProvideConnectivityMonitorFactory.create(networkModule));
-        component.geoService = DoubleCheck.provider(NetworkModule_ProvideGeoServiceFactory.create(networkModule));
-        component.appProvider0 = DoubleCheck.provider(new AppModuleProvider(appModule, 0));
-        component.metadataManager = DoubleCheck.provider(new AppModuleProvider(appModule, 6));
-        component.appProvider4 = DoubleCheck.provider(new AppModuleProvider(appModule, 4));
-        component.questsService = DoubleCheck.provider(NetworkModule_ProvideQuestsServiceFactory.create(networkModule));
-        component.routingService = DoubleCheck.provider(NetworkModule_ProvideRoutingServiceFactory.create(networkModule));
-        component.backgroundDetector = DoubleCheck.provider(new AppModuleProvider(appModule, 2));
-        component.logger = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 5));
-        component.historyService = DoubleCheck.provider(NetworkModule_ProvideHistoryServiceFactory.create(networkModule));
-        component.bindingProvider1 = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 1));
-        component.ratingService = DoubleCheck.provider(NetworkModule_ProvideRatingServiceFactory.create(networkModule));
-        component.managerProvider = DoubleCheck.provider(new SingleProvider(managerModule, 23));
-        component.managerBindingProvider = DoubleCheck.provider(new KeyedProvider(managerModule, 23));
-        component.configProvider = DoubleCheck.provider(new IndexedProvider(configModule, 24));
-        component.configBindingProvider = DoubleCheck.provider(new SwitchProvider(configModule, 24));
-        component.fastListService = DoubleCheck.provider(NetworkModule_ProvideFastListServiceFactory.create(networkModule));
-        component.appProvider8 = DoubleCheck.provider(new AppModuleProvider(appModule, 8));
-        component.localProvider = DoubleCheck.provider(new SwitchProvider(localModule, 6));
-        component.repositoryProvider = DoubleCheck.provider(new KeyedProvider(repositoryModule, 3));
-        component.localBindingProvider = DoubleCheck.provider(new LocalProvider(secondLocalModule, 29));
+        component.appServiceManagerProvider = DoubleCheck.provider(NetworkModule_ProvideAppServiceFactory.create(networkModule));
+        component.authServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAuthServiceFactory.create(networkModule));
+        component.sessionManagerProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 7));
+        component.freshchatHelperProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 4));
+        component.crashlyticsHelperProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 0));
+        component.cleverTapHelperProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 3));
+        component.notificationManagerProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 2));
+        component.driverStatisticsManagerProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 5));
+        component.userManagerProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 1));
+        component.locationServiceProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 6));
+        component.addressServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAddressServiceFactory.create(networkModule));
+        component.iconsSetProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 8));
+        component.webSocketServiceProvider = DoubleCheck.provider(NetworkModule_ProvideWebSocketServiceFactory.create(networkModule));
+        component.dateFormatterProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 3));
+        component.geoDistanceProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 7));
+        component.connectionMonitorProvider = DoubleCheck.provider(NetworkModule_ProvideConnectivityMonitorFactory.create(networkModule));
+        component.geoServiceManagerProvider = DoubleCheck.provider(NetworkModule_ProvideGeoServiceFactory.create(networkModule));
+        component.contextProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 0));
+        component.metadataManagerProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 6));
+        component.locationManagerProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 4));
+        component.questsServiceManagerProvider = DoubleCheck.provider(NetworkModule_ProvideQuestsServiceFactory.create(networkModule));
+        component.routingServiceProvider = DoubleCheck.provider(NetworkModule_ProvideRoutingServiceFactory.create(networkModule));
+        component.backgroundDetectorProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 2));
+        component.loggerProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 5));
+        component.historyServiceManagerProvider = DoubleCheck.provider(NetworkModule_ProvideHistoryServiceFactory.create(networkModule));
+        component.addressStorageProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 1));
+        component.ratingServiceProvider = DoubleCheck.provider(NetworkModule_ProvideRatingServiceFactory.create(networkModule));
+        component.audioPlayerProvider = DoubleCheck.provider(new SingleProvider(managerModule, 23));
+        component.notificationsHelperProvider = DoubleCheck.provider(new KeyedProvider(managerModule, 23));
+        component.analyticsHelperProvider = DoubleCheck.provider(new IndexedProvider(configModule, 24));
+        component.overlayPermissionManagerProvider = DoubleCheck.provider(new SwitchProvider(configModule, 24));
+        component.fastListServiceManagerProvider = DoubleCheck.provider(NetworkModule_ProvideFastListServiceFactory.create(networkModule));
+        component.tutorialManagerProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 8));
+        component.annotationCacheProvider = DoubleCheck.provider(new SwitchProvider(localModule, 6));
+        component.addressManagerProvider = DoubleCheck.provider(new KeyedProvider(repositoryModule, 3));
+        component.databaseProvider = DoubleCheck.provider(new LocalProvider(secondLocalModule, 29));
         // The component must be published before any provider is read, since providers may look up
         // other bindings through BaseApplication.appComponent.
         BaseApplication.appComponent = component;
 
         // Each provider is wrapped in CachedProvider, so these fields hold the same instances the
         // rest of the app receives from the component.
-        this.connectionMonitor = (ConnectionMonitor) component.connectionMonitor.get();
-        this.webSocketService = (WebSocketService) component.webSocketService.get();
-        this.freshchatHelper = (FreshchatHelper) component.freshchatHelper.get();
-        this.backgroundDetector = (BackgroundDetector) component.backgroundDetector.get();
-        this.logger = (AppLogger) component.logger.get();
-        this.dateFormatter = (DateFormatter) component.dateFormatter.get();
+        this.connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
+        this.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
+        this.freshchatHelper = (FreshchatHelper) component.freshchatHelperProvider.get();
+        this.backgroundDetector = (BackgroundDetector) component.backgroundDetectorProvider.get();
+        this.logger = (AppLogger) component.loggerProvider.get();
+        this.dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
 
         // The null checks below throw if a provider yielded null; the "throw null" after each call
         // only marks the branch as ending, since throwUninitialized itself throws.
