@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum BlockReason {
     BLOCKED(2131886420, 2131886419, 2131886423, 2131886422),
     UNEMPLOYED(2131886431, 2131886430, 2131886423, 2131886422, 2131166088),
@@ -7,7 +10,7 @@ public enum BlockReason {
     MOCK_LOCATION(2131886425, 2131886424, 2131886423, 2131886421),
     UNAVAILABLE_AREA(2131886429, 2131886428, 2131886352, 2131886422);
 
-    private static final EnumEntries $ENTRIES = EnumUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int negativeButtonText;
     private final int positiveButtonText;
     private int iconImage;

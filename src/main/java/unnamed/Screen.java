@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Screen {
     USER_MENU("User menu"),
     HOME_RIDE("Home ride"),
@@ -32,9 +35,9 @@ public enum Screen {
     /**
      * Built once from values(), so the order of entries follows declaration order above.
      */
-    private static final EntryList entries = EntryLists.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant carries a lowercase status string. toString returns that string, so it differs
  * from name().
@@ -19,7 +22,7 @@ public enum VerificationStatus {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntryList $ENTRIES =
+    private static final EnumEntries $ENTRIES =
             EnumEntriesFactory.createEntries(values());
 
     private final String status;
@@ -28,7 +31,7 @@ public enum VerificationStatus {
         this.status = status;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

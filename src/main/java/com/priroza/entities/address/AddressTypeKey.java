@@ -1,9 +1,9 @@
 package com.priroza.entities.address;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
 
 /**
  * SerializedName values are the JSON strings; FAVORITE is written as "favourite", so renaming a
@@ -19,7 +19,7 @@ public enum AddressTypeKey {
     @SerializedName("other")
     OTHER;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,9 +1,9 @@
 package com.priroza.entities.address;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
 
 /**
  * Gson reads and writes these by their SerializedName strings, not by constant names.
@@ -28,7 +28,7 @@ public enum AddressTypeValue {
     @SerializedName("other")
     OTHER;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,8 @@
 package com.priroza.entities.address;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Plain enum with no serialized names, so any JSON uses the constant names.
@@ -11,7 +12,7 @@ public enum SearchAddressType {
     DESTINATION,
     NONE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

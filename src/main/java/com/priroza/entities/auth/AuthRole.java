@@ -1,9 +1,9 @@
 package com.priroza.entities.auth;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
 
 /**
  * Serialized as lowercase "client" and "driver".
@@ -16,7 +16,7 @@ public enum AuthRole {
     @SerializedName("driver")
     DRIVER;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

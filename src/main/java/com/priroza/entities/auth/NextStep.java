@@ -1,9 +1,9 @@
 package com.priroza.entities.auth;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
 
 /**
  * The JSON value "sms" maps to LOGIN_WITH_PHONE and "password" to LOGIN_WITH_PASSWORD.
@@ -16,7 +16,7 @@ public enum NextStep {
     @SerializedName("password")
     LOGIN_WITH_PASSWORD;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

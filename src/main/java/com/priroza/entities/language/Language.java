@@ -1,12 +1,12 @@
 package com.priroza.entities.language;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.CollectionUtils;
 import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
 import unnamed.Intrinsics;
 import unnamed.MapConverter;
 
@@ -18,7 +18,7 @@ public enum Language {
      */
     OTHER("");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 

@@ -1,9 +1,9 @@
 package com.priroza.entities.order;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
 
 /**
  * Wire codes are strings in steps of ten, with 15 placed between CREATED and SEARCHING. Gson reads
@@ -48,9 +48,9 @@ public enum OrderStatus
 	/**
 	 * Built once, because values() returns a new array copy on every call.
 	 */
-	private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumEntryList getEntries()
+	public static EnumEntries getEntries()
 	{
 		return $ENTRIES;
 	}

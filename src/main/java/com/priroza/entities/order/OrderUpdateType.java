@@ -1,7 +1,8 @@
 package com.priroza.entities.order;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Has no wire names, so Gson would use the constant names, and renaming a constant changes its
@@ -15,9 +16,9 @@ public enum OrderUpdateType
 	OPTIONS_CHANGED,
 	TIPS_CHANGED;
 
-	private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumEntryList getEntries()
+	public static EnumEntries getEntries()
 	{
 		return $ENTRIES;
 	}

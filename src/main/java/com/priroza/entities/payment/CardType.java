@@ -1,9 +1,9 @@
 package com.priroza.entities.payment;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
 
 public enum CardType
 {
@@ -17,9 +17,9 @@ public enum CardType
 	 */
 	OTHER;
 
-	private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumEntryList getEntries()
+	public static EnumEntries getEntries()
 	{
 		return $ENTRIES;
 	}

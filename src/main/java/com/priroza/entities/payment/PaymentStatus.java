@@ -1,9 +1,9 @@
 package com.priroza.entities.payment;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
 
 /**
  * Codes follow the same scheme as OrderStatus. Gson accepts them as JSON strings or numbers, and
@@ -20,9 +20,9 @@ public enum PaymentStatus
 	@SerializedName(value = "30")
 	FAILED;
 
-	private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumEntryList getEntries()
+	public static EnumEntries getEntries()
 	{
 		return $ENTRIES;
 	}

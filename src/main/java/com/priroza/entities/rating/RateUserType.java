@@ -1,9 +1,9 @@
 package com.priroza.entities.rating;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
 
 /**
  * Only lowercase "client" and "driver" are matched. Other values deserialize to null.
@@ -15,9 +15,9 @@ public enum RateUserType
 	@SerializedName(value = "driver")
 	DRIVER;
 
-	private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumEntryList getEntries()
+	public static EnumEntries getEntries()
 	{
 		return $ENTRIES;
 	}

@@ -1,9 +1,9 @@
 package com.priroza.entities.routing;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
 
 /**
  * END and FINISH are separate wire values. Gson maps each only to its own constant and unknown
@@ -23,9 +23,9 @@ public enum RoutePointAction
 	@SerializedName(value = "finish")
 	FINISH;
 
-	private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumEntryList getEntries()
+	public static EnumEntries getEntries()
 	{
 		return $ENTRIES;
 	}

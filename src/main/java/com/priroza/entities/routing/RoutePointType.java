@@ -1,7 +1,8 @@
 package com.priroza.entities.routing;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Has no wire names, so any serialized form uses the constant names. CAR marks the driver, not a
@@ -29,9 +30,9 @@ public enum RoutePointType
 	 */
 	CAR;
 
-	private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumEntryList getEntries()
+	public static EnumEntries getEntries()
 	{
 		return $ENTRIES;
 	}

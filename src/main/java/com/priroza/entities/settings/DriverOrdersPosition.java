@@ -1,9 +1,9 @@
 package com.priroza.entities.settings;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
 
 /**
  * Only "top" and "bottom" are read. Anything else deserializes to null, not to a default.
@@ -15,9 +15,9 @@ public enum DriverOrdersPosition
 	@SerializedName(value = "bottom")
 	BOTTOM;
 
-	private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumEntryList getEntries()
+	public static EnumEntries getEntries()
 	{
 		return $ENTRIES;
 	}

@@ -1,7 +1,8 @@
 package com.priroza.entities.tutorial;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * There is no fallback constant, so code that switches on this must cover both modes.
@@ -18,9 +19,9 @@ public enum BackgroundMode
 	 */
 	COLOR;
 
-	private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumEntryList getEntries()
+	public static EnumEntries getEntries()
 	{
 		return $ENTRIES;
 	}

@@ -1,7 +1,8 @@
 package com.priroza.entities.tutorial;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Four of the six actions each request one permission, while INITIAL and CLICK request none. There
@@ -38,9 +39,9 @@ public enum TutorialAction {
      */
     ENABLE_APPEAR_ON_TOP;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,13 +1,13 @@
 package com.priroza.entities.ws;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.CollectionUtils;
 import unnamed.MapConverter;
-import unnamed.EnumEntriesFactory;
 import unnamed.ErrorReporter;
-import unnamed.EnumEntryList;
 import unnamed.Intrinsics;
 import unnamed.DefaultConstructorMarker;
 
@@ -184,7 +184,7 @@ public enum WsEvent {
      */
     TRACKING_USER_LOCATION_REPORT("tracking.user.locationreport");
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Static lookup holder, created with a null marker through the overload below.
@@ -200,7 +200,7 @@ public enum WsEvent {
         this.event = event;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,8 @@
 package com.priroza.network.webSocketService;
 
-import unnamed.EnumEntriesSupport;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum WebSocketStatus {
     DISCONNECTED,
@@ -22,7 +23,7 @@ public enum WebSocketStatus {
      */
     NO_INTERNET;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
