@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 public final class DelegatingSubscriber extends DeferredValueDisposable implements ValueObserver {
     private static final long serialVersionUID = 7603343402964826922L;
-    public DisposableHandle upstreamSubscription;
+    public Disposable upstreamSubscription;
 
     @Override
     public final void cancel() {
@@ -23,8 +26,8 @@ public final class DelegatingSubscriber extends DeferredValueDisposable implemen
     }
 
     @Override // unnamed.ValueObserver
-    public final void onSubscribe(DisposableHandle disposable) {
-        if (DisposableValidator.validate(this.upstreamSubscription, disposable)) {
+    public final void onSubscribe(Disposable disposable) {
+        if (DisposableHelper.validate(this.upstreamSubscription, disposable)) {
             this.upstreamSubscription = disposable;
             this.downstream.onSubscribe(this);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * One class with three behaviors chosen by kind. Kind 0 runs the ChainedObservable hooks. Kind 1
  * passes signals through and maps success values with Function2. Any other kind runs the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.NoSuchElementException;
 
 public final class SingleElementObserver implements Observer, Disposable {

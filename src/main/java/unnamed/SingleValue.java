@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
 /**
  * Emits one fixed value: a no-op subscription, then onSuccess. call returns the same value.
  */
@@ -18,7 +20,7 @@ public final class SingleValue extends AsyncValue implements ScalarSupplier {
 
     @Override
     public final void subscribeActual(ValueObserver observer) {
-        observer.onSubscribe(NoOpSubscription.INSTANCE);
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
         observer.onSuccess(this.value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Ordinal-to-label map for CoroutineStart, with labels 1 to 4; missing constants are skipped.
  */

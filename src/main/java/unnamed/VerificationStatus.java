@@ -23,7 +23,7 @@ public enum VerificationStatus {
      * Built once from values(), in declaration order.
      */
     private static final EnumEntries $ENTRIES =
-            EnumEntriesFactory.createEntries(values());
+            EnumEntriesKt.enumEntries(values());
 
     private final String status;
 

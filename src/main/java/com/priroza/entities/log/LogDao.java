@@ -2,8 +2,8 @@ package com.priroza.entities.log;
 
 import java.util.List;
 
-import unnamed.Completable;
-import unnamed.Flowable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Each call returns a deferred RxJava task; nothing touches the database until it is subscribed.

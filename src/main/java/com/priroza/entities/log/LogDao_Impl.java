@@ -8,12 +8,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.CallableTask;
-import unnamed.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.CompletableTask;
 import unnamed.CursorUtil;
 import unnamed.DbUtil;
 import unnamed.EntityInsertionAdapter;
-import unnamed.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 import unnamed.FlowableTask;
 import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;

@@ -9,7 +9,7 @@ import unnamed.CollectionUtils;
 import unnamed.MapConverter;
 import unnamed.ErrorReporter;
 import unnamed.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Maps constants to event names in the server's WS JSON. Many names are derived from an earlier

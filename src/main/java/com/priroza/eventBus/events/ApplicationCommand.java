@@ -1,7 +1,7 @@
 package com.priroza.eventBus.events;
 
 import unnamed.Command;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed family of commands: the private constructor keeps subclasses to the nested types here, so

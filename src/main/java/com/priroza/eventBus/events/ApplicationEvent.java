@@ -6,7 +6,7 @@ import com.priroza.entities.tracking.TrackingLocation;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
 
 /**

@@ -1,6 +1,6 @@
 package com.priroza.eventBus.events;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
 
 /**

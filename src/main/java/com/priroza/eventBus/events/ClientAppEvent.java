@@ -7,7 +7,7 @@ import com.priroza.entities.order.Order;
 import com.priroza.entities.order.OrderStatus;
 import com.priroza.entities.ws.WsError;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
 
 /**

@@ -3,7 +3,7 @@ package com.priroza.eventBus.events;
 import com.priroza.entities.payment.PaymentUpdateData;
 
 import unnamed.Command;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed family of cost commands; the private constructor limits subclasses to the nested types.

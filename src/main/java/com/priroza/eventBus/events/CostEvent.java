@@ -3,7 +3,7 @@ package com.priroza.eventBus.events;
 import com.priroza.entities.cost.CostData;
 import com.priroza.entities.price.PriceData;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
 
 /**

@@ -2,7 +2,7 @@ package com.priroza.eventBus.events;
 
 import com.priroza.entities.tracking.TrackingLocation;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
 
 /**

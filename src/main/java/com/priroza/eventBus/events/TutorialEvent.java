@@ -2,7 +2,7 @@ package com.priroza.eventBus.events;
 
 import com.priroza.entities.tutorial.TutorialAction;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
 
 /**

@@ -4,7 +4,7 @@ import com.priroza.entities.AppConfiguration
 import com.priroza.network.core.ApiError
 import com.priroza.network.core.BaseApiManager
 import com.priroza.network.geoService.response.SearchAddressResponse
-import unnamed.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class GeoServiceManager(
     host: String = AppConfiguration.apiEndpoint,

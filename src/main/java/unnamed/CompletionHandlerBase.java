@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of LambdaBase; declares no members.
+ */
+public abstract class CompletionHandlerBase {
+}

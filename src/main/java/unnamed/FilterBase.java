@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of Filter; declares no members.
+ */
+public interface FilterBase {
+}

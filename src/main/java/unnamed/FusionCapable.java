@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of FusionRequester; declares no members.
+ */
+public interface FusionCapable {
+}

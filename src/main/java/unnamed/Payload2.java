@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The payload a Reducer receives with a state.
+ */
+public interface Payload2 {
+}

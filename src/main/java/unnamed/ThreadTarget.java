@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The thread a SchedulerConfig delivers on.
+ */
+public enum ThreadTarget {
+    MAIN
+}
