@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 import android.os.Handler;
 
@@ -25,7 +27,7 @@ public final class DisposableTask implements Runnable, Disposable {
                     this.task.run();
                     return;
                 } catch (Throwable t) {
-                    GraphRequestBuilder.onError(t);
+                    RxJavaPlugins.onError(t);
                 }
                 return;
             }
@@ -37,7 +39,7 @@ public final class DisposableTask implements Runnable, Disposable {
                         this.task.run();
                     } catch (Throwable ex) {
                         this.dispose();
-                        GraphRequestBuilder.onError(ex);
+                        RxJavaPlugins.onError(ex);
                         throw ex;
                     }
                 }

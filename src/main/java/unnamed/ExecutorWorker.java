@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
@@ -38,7 +40,7 @@ public final class ExecutorWorker extends SchedulerWorker {
         } catch (RejectedExecutionException e) {
             // A rejected submission disposes the whole worker, then reports the error.
             dispose();
-            GraphRequestBuilder.onError(e);
+            RxJavaPlugins.onError(e);
             return NoopCancelable.INSTANCE;
         }
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.NoSuchElementException;
 
 public final class SingleElementObserver implements Observer, Disposable {
@@ -45,7 +50,7 @@ public final class SingleElementObserver implements Observer, Disposable {
     @Override
     public final void onError(Throwable th) {
         if (this.done) {
-            GraphRequestBuilder.onError(th);
+            RxJavaPlugins.onError(th);
         } else {
             this.done = true;
             this.downstream.onError(th);
@@ -68,7 +73,7 @@ public final class SingleElementObserver implements Observer, Disposable {
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        if (RxUtils.validate(this.upstream, disposable)) {
+        if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
         }
