@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChildCancellationHandler extends LambdaBase implements ChildCancelHandle {
 
     public final CancellableChild parent;
@@ -16,7 +18,7 @@ public final class ChildCancellationHandler extends LambdaBase implements ChildC
     @Override
     public final Object invoke(Object obj) {
         onCancelled((Throwable) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 private suspend fun <Value> __collectFlow(
     flow: Flow<Value>,
     collector: FlowCollector<Value>,

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps a suspended collect call's locals in the L$ fields and its resume point in label.
  */
-public final class FlowCollectContinuation extends SuspendContinuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public CollectingFlow L$0;
     public MergeLimiter L$1;
     public int label;
@@ -13,7 +16,7 @@ public final class FlowCollectContinuation extends SuspendContinuation {
     public Object result;
     public final CollectingFlow flow;
 
-    public FlowCollectContinuation(CollectingFlow $receiver, Resumer $completion) {
+    public FlowCollectContinuation(CollectingFlow $receiver, Continuation $completion) {
         super($completion);
         this.flow = $receiver;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Takes the value it is resumed with and re-enters SuspendingSource.awaitResult on outer with
  * itself.
  */
-public final class ResultContinuation extends SuspendContinuation
+public final class ResultContinuation extends ContinuationImpl
 {
 	public Object result;
 	public SuspendingSource owner;
@@ -13,8 +16,8 @@ public final class ResultContinuation extends SuspendContinuation
 	public final SuspendingSource outer;
 	public int label;
 	
-	public ResultContinuation(final SuspendingSource source, final Resumer completion) {
-		super((Resumer)completion);
+	public ResultContinuation(final SuspendingSource source, final Continuation completion) {
+		super((Continuation)completion);
 		outer = source;
 	}
 	

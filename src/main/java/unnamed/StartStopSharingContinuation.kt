@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
 internal suspend fun __startStopSharing(downstreamCount: Int, collector: FlowCollector<SharingCommand>, config: StrategyWithInitialPredicate) {
     // With any subscriber present, START is emitted and the stop timers never run.
     if (downstreamCount > 0) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The connector a ClientState holds.
+ */
+public interface Connector {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A local of a suspended collect call, kept in FlowCollectContinuation.
+ */
+public interface MergeChannel {
+}

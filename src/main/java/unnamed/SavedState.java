@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State that ResumableContinuation keeps across a suspension point.
+ */
+public interface SavedState {
+}
