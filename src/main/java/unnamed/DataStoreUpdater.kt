@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class DataStoreUpdater(
     val mutex: Locker,
     val initState: InitState,
@@ -8,7 +10,7 @@ class DataStoreUpdater(
 ) {
 
     suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
-        (mutex as SuspendLock).lock()
+        (mutex as Mutex).lock()
 
         try {
             // Rejects calls once initialization has completed; the check runs under the lock so it
@@ -32,7 +34,7 @@ class DataStoreUpdater(
             return dataHolder.value
 
         } finally {
-            (mutex as SuspendLock).unlock(null)
+            (mutex as Mutex).unlock(null)
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 /**
  * Exposes a sequence as an Iterable, and each iterator call goes straight to the delegate.
  */
-public final class PagingIterable implements Iterable, IterableMarker {
-    public final ItemSequence delegate;
+public final class PagingIterable implements Iterable, KMappedMarker {
+    public final Sequence delegate;
 
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import android.graphics.Path;
 import android.util.Log;
 
@@ -21,13 +22,13 @@ public final class PathSegment {
     }
 
     /**
-     * Copy constructor. The command is taken as is and values goes through ArraysCompat.copyOf at
+     * Copy constructor. The command is taken as is and values goes through Arrays.copyOf at
      * full length.
      */
     public PathSegment(PathSegment segment) {
         this.command = segment.command;
         float[] source = segment.values;
-        this.values = ArraysCompat.copyOf(source, source.length);
+        this.values = Arrays.copyOf(source, source.length);
     }
 
     /**

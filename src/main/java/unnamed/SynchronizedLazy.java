@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.InitializedLazyImpl;
+import kotlin.UNINITIALIZED_VALUE;
 import java.io.Serializable;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
@@ -10,7 +12,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
    public SynchronizedLazy(Function0 initializer) {
       Intrinsics.checkNotNullParameter(initializer, "initializer");
       this.initializer = initializer;
-      this.cachedValue = UninitializedLazyValue.INSTANCE;
+      this.cachedValue = UNINITIALIZED_VALUE.INSTANCE;
       // The lazy object itself is the monitor, so outside code that synchronizes on it contends
       // with initialization.
       this.lock = this;
@@ -18,13 +20,13 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
    @Override
    public final boolean isInitialized() {
-      return this.cachedValue != UninitializedLazyValue.INSTANCE;
+      return this.cachedValue != UNINITIALIZED_VALUE.INSTANCE;
    }
 
    @Override
    public final Object getValue() {
       Object value = this.cachedValue;
-      UninitializedLazyValue uninitialized = UninitializedLazyValue.INSTANCE;
+      UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
       if (value != uninitialized) {
          return value;
       } else {
@@ -56,6 +58,6 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     * Serializes the computed value instead of the initializer, forcing initialization first.
     */
    private final Object writeReplace() {
-      return new SerializedLazy(this.getValue());
+      return new InitializedLazyImpl(this.getValue());
    }
 }

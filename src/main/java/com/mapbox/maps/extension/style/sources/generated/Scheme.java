@@ -1,6 +1,6 @@
 package com.mapbox.maps.extension.style.sources.generated;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Intrinsics;
 import unnamed.StringBuilderHelper;
 import unnamed.StringHelper;
@@ -41,7 +41,7 @@ public final class Scheme {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(ConstructorMarker marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

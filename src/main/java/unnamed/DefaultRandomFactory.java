@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default random generator of RandomSource.
+ */
+public final class DefaultRandomFactory {
+}

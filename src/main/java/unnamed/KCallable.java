@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callable that a reference reflects.
+ */
+public interface KCallable {
+}

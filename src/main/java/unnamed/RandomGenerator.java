@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The platform source RandomSource draws from.
+ */
+public abstract class RandomGenerator {
+}

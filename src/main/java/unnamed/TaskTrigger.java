@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A parameter or result of TaskScheduler.createTask.
+ */
+public interface TaskTrigger {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of ProxyMarker; declares no members.
+ */
+public interface TypeMarker {
+}
