@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import java.util.Objects;
 
 public final class MapSubscriber extends BasicFuseableSubscriber
 {
@@ -30,10 +32,10 @@ public final class MapSubscriber extends BasicFuseableSubscriber
 			
 			try{
 				Object w = mapper.apply(t	);
-				AppContextUtils.requireNonNull(w, "The mapper function returned a null value.");
+				Objects.requireNonNull(w, "The mapper function returned a null value.");
 				v = w;
 			}catch(Throwable ex){
-				FatalErrors.throwIfFatal(ex);
+				Exceptions.throwIfFatal(ex);
 				// Upstream is cancelled before the error, so no later item reaches the mapper.
 				upstream.cancel();
 				onError(ex);
@@ -54,7 +56,7 @@ public final class MapSubscriber extends BasicFuseableSubscriber
 		// An empty queue yields null without calling the mapper.
 		if(o != null){
 			Object w = mapper.apply(o);
-			AppContextUtils.requireNonNull(w, "The mapper function returned a null value.");
+			Objects.requireNonNull(w, "The mapper function returned a null value.");
 			v = w;
 		}
 		

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Receives values, then either an error or completion.
  */
 public interface ResultObserver {
 
-    void onNext(SubscriptionHandle value);
+    void onNext(Disposable value);
 
     void onError(Throwable t);
 

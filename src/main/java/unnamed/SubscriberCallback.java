@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Receives a subscription, then items, then either completion or an error.
  */
 public interface SubscriberCallback {
-    void onSubscribe(SubscriptionHandle s) ;
+    void onSubscribe(Disposable s) ;
 
     void onNext(Object t) ;
 
