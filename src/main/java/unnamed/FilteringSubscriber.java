@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 /**
  * Passes on only the items that the predicate accepts.
  */
@@ -34,7 +36,7 @@ public final class FilteringSubscriber extends FusedSubscriberBase implements Co
             try {
                 accepted = this.predicate.matches(t);
             } catch (Throwable error) {
-                ErrorHelpers.throwIfFatal(error);
+                Exceptions.throwIfFatal(error);
                 this.subscription.cancel();
                 this.onError(error);
                 // Returns true after a predicate failure so that onNext requests nothing more.

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A subscriber that says whether it took an item, so that its upstream need not request a
+ * replacement for one it dropped.
+ */
+public interface ConditionalConsumer extends ItemSubscriber {
+    boolean tryOnNext(Object t);
+}
