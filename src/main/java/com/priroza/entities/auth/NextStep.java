@@ -1,5 +1,7 @@
 package com.priroza.entities.auth;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.annotations.SerializedName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

@@ -8,9 +8,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.CallableTask;
-import unnamed.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.CompletableTask;
-import unnamed.Flowable;
+import unnamed.CursorUtil;
+import unnamed.DbUtil;
+import unnamed.EntityInsertionAdapter;
+import io.reactivex.rxjava3.core.Flowable;
 import unnamed.FlowableTask;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

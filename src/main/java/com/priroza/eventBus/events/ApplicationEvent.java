@@ -6,6 +6,7 @@ import com.priroza.entities.tracking.TrackingLocation;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

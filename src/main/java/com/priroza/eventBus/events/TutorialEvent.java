@@ -2,6 +2,7 @@ package com.priroza.eventBus.events;
 
 import com.priroza.entities.tutorial.TutorialAction;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

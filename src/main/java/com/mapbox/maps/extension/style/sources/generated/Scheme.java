@@ -1,5 +1,7 @@
 package com.mapbox.maps.extension.style.sources.generated;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.Intrinsics;
 import unnamed.StringBuilderHelper;
 import unnamed.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
