@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+
 /**
  * Receives back gesture callbacks: start, progress updates, then either invoke or cancel.
  */
@@ -9,10 +11,10 @@ public interface BackInvokeTarget {
     void handleBackInvoked();
 
     // Called when the back gesture is started.
-    void startBackProgress(BackEvent backEvent);
+    void startBackProgress(BackEventCompat backEvent);
 
     // Called with back progress event.
-    void updateBackProgress(BackEvent backEvent);
+    void updateBackProgress(BackEventCompat backEvent);
 
     // Called when the back gesture is cancelled.
     void cancelBackProgress();

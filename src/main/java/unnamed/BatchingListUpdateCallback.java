@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 /**
  * Merges consecutive list updates of the same type and forwards them to the target in one call.
  */
-public final class BatchingListUpdateCallback implements DatePickerTitle {
-    public final DatePickerTitle target;
+public final class BatchingListUpdateCallback implements ListUpdateCallback {
+    public final ListUpdateCallback target;
     /**
      * Type 0 means nothing pending, 1 a remove, 2 a move, 3 a change. Position and count stay -1
      * until the first update arrives.
@@ -27,7 +29,7 @@ public final class BatchingListUpdateCallback implements DatePickerTitle {
         if (i == 0) {
             return;
         }
-        DatePickerTitle datePickerTitle = this.target;
+        ListUpdateCallback datePickerTitle = this.target;
         if (i == 1) {
             datePickerTitle.onRemoved(this.position, this.count);
         } else if (i == 2) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class BoundedCornerSize implements CornerSizing {
+public final class BoundedCornerSize implements CornerSize {
     public final float size;
 
     public BoundedCornerSize(float size) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import okio.Sink;
+
+import okio.Options;
+
+import okio.ByteString;
+
+import okio.Buffer;
+
 import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Timeout;
+
+import okio.Buffer;
+
 import java.io.Closeable;
 
 /** Supplies a stream of bytes. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
+
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -22,7 +24,7 @@ public class CompatViewInflater {
      * Constructors are cached by the short name, not the prefixed one. The same name tried under
      * another prefix therefore reuses the first constructor found.
      */
-    public static final ArrayMapCache CONSTRUCTOR_CACHE = new ArrayMapCache();
+    public static final SimpleArrayMap CONSTRUCTOR_CACHE = new SimpleArrayMap();
     public final Object[] constructorArgs = new Object[2];
     public static final Class[] CONSTRUCTOR_SIGNATURE = new Class[]{Context.class, AttributeSet.class};
     public static final int[] ON_CLICK_ATTRS = new int[]{android.R.attr.onClick};
@@ -54,7 +56,7 @@ public class CompatViewInflater {
     }
 
     public final View createView(Context context, String name, String prefix) {
-        ArrayMapCache _cache = CONSTRUCTOR_CACHE;
+        SimpleArrayMap _cache = CONSTRUCTOR_CACHE;
         // A cache hit skips both class loading and the prefix.
         Constructor constructor = (Constructor) _cache.getOrDefault(name, null);
         try {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okio.Timeout;
+
+import okio.Sink;
+
+import okio.Buffer;
+
 public final class DiscardingSink implements Sink {
    @Override
    public final void write(Buffer source, long byteCount) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.constraintlayout.motion.widget.MotionInterpolator;
+
 /**
  * Motion curve from a start value built from up to three segments (speed-up, middle, slow-down to
  * zero). getInterpolation gives the distance covered at a time, and getVelocity gives the speed
  * there, negated when reverse.
  */
-public final class EasedMotionInterpolator extends BaseMotionInterpolator {
+public final class EasedMotionInterpolator extends MotionInterpolator {
     public boolean reverse = false;
     public int phase;
     public float startValue;

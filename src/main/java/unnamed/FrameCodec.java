@@ -1,12 +1,16 @@
 package unnamed;
 
+import okio.ByteString;
+
+import okhttp3.internal.http2.Http2;
+
 import java.io.IOException;
 import java.util.Locale;
 import java.util.logging.Logger;
 
 public final class FrameCodec implements FrameSource {
     public static final ByteString CONNECTION_PREFACE =
-            ByteStrings.encodeUtf8("PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n");
+            ByteString.encodeUtf8("PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n");
     public static final Logger LOGGER = Logger.getLogger(Http2.class.getName());
 
     /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okio.Buffer;
+
+import okhttp3.internal.http2.Settings;
+
+import okhttp3.internal.http2.ErrorCode;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,11 +18,11 @@ public interface FrameWriter extends Closeable {
 
   void connectionPreface() throws IOException;
 
-  void ackSettings(SettingsFrame settings) throws IOException;
+  void ackSettings(Settings settings) throws IOException;
 
   void flush() throws IOException;
 
-  void settings(SettingsFrame settings) throws IOException;
+  void settings(Settings settings) throws IOException;
 
   int maxDataLength();
 

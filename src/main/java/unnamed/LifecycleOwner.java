@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Implemented by anything that can hand out its LifecycleHandle.
  */
 public interface LifecycleOwner {
 
-    LifecycleHandle getLifecycle();
+    Lifecycle getLifecycle();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.transition.TransitionValues;
+
 import android.animation.Animator;
 import android.view.View;
 import android.view.WindowId;
@@ -10,7 +12,7 @@ import androidx.transition.Transition;
  * Mutable holder for the state that belongs to one running transition animation.
  */
 public final class TransitionInfo {
-    public TransitionSnapshot values;
+    public TransitionValues values;
     public String name;
     public Transition transition;
     public View view;

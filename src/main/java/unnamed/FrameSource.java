@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reader of HTTP/2 frames.
+ */
+public interface FrameSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message that a ByteSink writes whole.
+ */
+public interface MessageSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import okhttp3.internal.http2.Http2Stream;
+
+/**
+ * Handles a stream that the peer opened.
+ */
+public abstract class StreamHandler {
+    public abstract void handle(Http2Stream stream);
+}
