@@ -6,22 +6,21 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import unnamed.ByteString;
-import unnamed.CallbackLambda;
-import unnamed.ChainImpl;
+import kotlin.text.StringsKt;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okio.ByteString;
 import unnamed.EventCallback;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.InterceptorChain;
 import unnamed.Intrinsics;
-import unnamed.RequestBuilder;
-import unnamed.StringUtils;
 
 public final class Interceptors {
     public static final Interceptors INSTANCE = new Interceptors();
-    private static final EventCallback headersInterceptor = new CallbackLambda(28);
-    private static final EventCallback graphHopperAuthenticator = new CallbackLambda(29);
-    private static final HttpLogger httpLogger = new HttpLogger(null, 1, null).setLevel(HttpLogger.Level.BODY);
+    private static final EventCallback headersInterceptor = chain -> addHeaders((Interceptor.Chain) chain);
+    private static final EventCallback graphHopperAuthenticator = chain -> authenticateGraphHopper((Interceptor.Chain) chain);
+    private static final HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
 
     private Interceptors() {
     }
@@ -34,14 +33,14 @@ public final class Interceptors {
         return graphHopperAuthenticator;
     }
 
-    public final HttpLogger getHttpLogger() {
+    public final HttpLoggingInterceptor getHttpLogger() {
         return httpLogger;
     }
 
-    private static final HttpResponse addHeaders(InterceptorChain chain) {
+    private static final Response addHeaders(Interceptor.Chain chain) {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        ChainImpl realChain = (ChainImpl) chain;
-        RequestBuilder builder = realChain.request.newBuilder();
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request.Builder builder = realChain.request().newBuilder();
         String language = Locale.getDefault().getLanguage();
         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         builder.header("Accept-Language", language);
@@ -56,14 +55,14 @@ public final class Interceptors {
         return realChain.proceed(builder.build());
     }
 
-    private static final HttpResponse authenticateGraphHopper(InterceptorChain chain) {
+    private static final Response authenticateGraphHopper(Interceptor.Chain chain) {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        ChainImpl realChain = (ChainImpl) chain;
-        HttpRequest request = realChain.request;
-        RequestBuilder builder = request.newBuilder();
-        String url = request.url.url;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
+        Request.Builder builder = request.newBuilder();
+        String url = request.url().toString();
         // Basic auth is only attached to GraphHopper requests when a user is configured
-        if (StringUtils.startsWith(url, AppConfiguration.INSTANCE.getGraphHopperApi(), false) && !StringUtils.isBlank(AppConfiguration.INSTANCE.getGraphHopperUser())) {
+        if (StringsKt.startsWith(url, AppConfiguration.INSTANCE.getGraphHopperApi(), false) && !StringsKt.isBlank(AppConfiguration.INSTANCE.getGraphHopperUser())) {
             String graphHopperUser = AppConfiguration.INSTANCE.getGraphHopperUser();
             String graphHopperPassword = AppConfiguration.INSTANCE.getGraphHopperPassword();
             Charset charset = StandardCharsets.ISO_8859_1;

@@ -4,122 +4,89 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.Strictness;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.CallAdapterFactory;
-import unnamed.DefaultConverters;
-import unnamed.DefaultFactories;
+import okhttp3.Dispatcher;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.EventCallback;
-import unnamed.HandlerExecutor;
-import unnamed.HttpClient;
-import unnamed.HttpClientBuilder;
-import unnamed.HttpResponse;
-import unnamed.HttpUtil;
-import unnamed.InterceptorChain;
 import unnamed.Intrinsics;
-import unnamed.JsonConverterFactory;
-import unnamed.MethodReflection;
-import unnamed.ParsedUrl;
-import unnamed.PlatformDefaults;
-import unnamed.RequestDispatcher;
-import unnamed.RequestInterceptor;
-import unnamed.RetrofitClient;
-import unnamed.ServiceInvocationHandler;
-import unnamed.UrlBuilder;
 
 public final class RetrofitHelper {
-    private final RequestDispatcher dispatcher;
-    private final HttpClient okHttpClient;
+    private final Dispatcher dispatcher;
+    private final OkHttpClient okHttpClient;
     private final Gson gson;
-    private final RetrofitClient retrofit;
+    private final Retrofit retrofit;
 
     public RetrofitHelper(final String baseUrl) {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
 
-        RequestDispatcher requestDispatcher = new RequestDispatcher();
-        synchronized (requestDispatcher) {
-            requestDispatcher.maxRequests = 10;
-        }
-        requestDispatcher.promoteAndExecute();
+        Dispatcher requestDispatcher = new Dispatcher();
+        requestDispatcher.setMaxRequests(10);
         requestDispatcher.setMaxRequestsPerHost(10);
         dispatcher = requestDispatcher;
 
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
-        builder.callTimeout = HttpUtil.checkDuration("timeout", 30L, TimeUnit.SECONDS);
-        builder.readTimeout = HttpUtil.checkDuration("timeout", 30L, TimeUnit.SECONDS);
-        builder.writeTimeout = HttpUtil.checkDuration("timeout", 30L, TimeUnit.SECONDS);
-        builder.connectTimeout = HttpUtil.checkDuration("timeout", 30L, TimeUnit.SECONDS);
+        builder.callTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
 
-        HttpLogger httpLogger = Interceptors.INSTANCE.getHttpLogger();
+        HttpLoggingInterceptor httpLogger = Interceptors.INSTANCE.getHttpLogger();
         Intrinsics.checkNotNullParameter(httpLogger, "interceptor");
-        builder.networkInterceptors.add(httpLogger);
+        builder.addNetworkInterceptor(httpLogger);
 
         final EventCallback headersInterceptor = Interceptors.INSTANCE.getHeadersInterceptor();
-        builder.interceptors.add(new RequestInterceptor() {
+        builder.addInterceptor(new Interceptor() {
             @Override
-            public final HttpResponse intercept(InterceptorChain chain) {
+            public final Response intercept(Interceptor.Chain chain) {
                 Intrinsics.checkNotNullParameter(chain, "chain");
-                return (HttpResponse) headersInterceptor.invoke(chain);
+                return (Response) headersInterceptor.invoke(chain);
             }
         });
 
         final EventCallback graphHopperAuthenticator = Interceptors.INSTANCE.getGraphHopperAuthenticator();
-        builder.interceptors.add(new RequestInterceptor() {
+        builder.addInterceptor(new Interceptor() {
             @Override
-            public final HttpResponse intercept(InterceptorChain chain) {
+            public final Response intercept(Interceptor.Chain chain) {
                 Intrinsics.checkNotNullParameter(chain, "chain");
-                return (HttpResponse) graphHopperAuthenticator.invoke(chain);
+                return (Response) graphHopperAuthenticator.invoke(chain);
             }
         });
 
-        builder.dispatcher = dispatcher;
+        builder.dispatcher(dispatcher);
 
-        okHttpClient = new HttpClient(builder);
+        okHttpClient = new OkHttpClient(builder);
         gson = new GsonBuilder().serializeSpecialFloatingPointValues().setStrictness(Strictness.LENIENT).create();
-        ArrayList converterFactories = new ArrayList();
-        ArrayList callAdapterFactories = new ArrayList();
 
-        UrlBuilder urlBuilder = new UrlBuilder();
-        urlBuilder.parse(null, baseUrl);
-        ParsedUrl httpUrl = urlBuilder.build();
-        List pathSegments = httpUrl.pathSegments;
+        HttpUrl httpUrl = HttpUrl.get(baseUrl);
+        List pathSegments = httpUrl.pathSegments();
         // A trailing "/" leaves an empty last path segment
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
         }
-        callAdapterFactories.add(new CallAdapterFactory(1));
 
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
-        converterFactories.add(new JsonConverterFactory(gson));
-
-        HandlerExecutor handlerExecutor = PlatformDefaults.callbackExecutor;
-        DefaultFactories builtInFactories = PlatformDefaults.builtInFactories;
-        ArrayList adapterFactories = new ArrayList(callAdapterFactories);
-        List defaultAdapterFactories = builtInFactories.toSingletonList(handlerExecutor);
-        adapterFactories.addAll(defaultAdapterFactories);
-
-        List defaultConverterFactories = builtInFactories.emptyList();
-
-        int size = defaultConverterFactories.size() + 1 + converterFactories.size();
-        ArrayList converters = new ArrayList(size);
-        converters.add(new DefaultConverters(0));
-        converters.addAll(converterFactories);
-        converters.addAll(defaultConverterFactories);
-        List unmodifiableList = Collections.unmodifiableList(converters);
-
-        List unmodifiableCallAdapters = Collections.unmodifiableList(adapterFactories);
-        defaultAdapterFactories.size();
-        retrofit = new RetrofitClient(okHttpClient, httpUrl, unmodifiableList, unmodifiableCallAdapters);
+        // Retrofit puts its built-in converters first and the platform's default adapter and
+        // converter factories after the ones given here
+        retrofit = new Retrofit.Builder()
+                .client(okHttpClient)
+                .baseUrl(httpUrl)
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
     }
 
     public final <T> T create(Class<T> service) {
@@ -144,15 +111,6 @@ public final class RetrofitHelper {
             }
             Collections.addAll(arrayDeque, programmaticProxy.getInterfaces());
         }
-        if (retrofit.validateEagerly) {
-            MethodReflection reflection = PlatformDefaults.reflection;
-            for (Method method : service2.getDeclaredMethods()) {
-                if (!reflection.isDefaultMethod(method) && !Modifier.isStatic(method.getModifiers()) && !method.isSynthetic()) {
-                    retrofit.loadServiceMethod(service2, method);
-                }
-            }
-        }
-        Object invoke = Proxy.newProxyInstance(service2.getClassLoader(), new Class[]{service2}, new ServiceInvocationHandler(retrofit, service2));
-        return (T) invoke;
+        return retrofit.create(service2);
     }
 }

@@ -6,20 +6,20 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.nio.charset.Charset;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+import retrofit2.Response;
 import unnamed.ActionLambda;
-import unnamed.BufferedSource;
-import unnamed.CallResponse;
-import unnamed.CharsetConstants;
-import unnamed.CloseableUtils;
-import unnamed.ContentType;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Disposable;
 import unnamed.EventBus;
 import unnamed.EventCallback;
-import unnamed.HttpUtil;
 import unnamed.Intrinsics;
 import unnamed.NoArgAction;
-import unnamed.ResponseContent;
 import unnamed.ResponseObserver;
 
 public final class RxCallbackImpl<T> implements ResponseObserver {
@@ -60,14 +60,14 @@ public final class RxCallbackImpl<T> implements ResponseObserver {
 
     @Override
     public void onSuccess(Object o) {
-        onSuccess((CallResponse) o);
+        onSuccess((Response) o);
     }
 
-    public void onSuccess(CallResponse<T> response) {
+    public void onSuccess(Response<T> response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        if (response.raw.isSuccessful()) {
+        if (response.raw().isSuccessful()) {
             EventCallback eventCallback = this.onSuccess;
-            T t = response.body;
+            T t = response.body();
             Intrinsics.checkNotNull(t);
             eventCallback.invoke(t);
         } else {
@@ -100,31 +100,31 @@ public final class RxCallbackImpl<T> implements ResponseObserver {
         EventBus.post(NetworkEvent.Unauthorized.INSTANCE);
     }
 
-    private final ApiError handleSpecificError(CallResponse<T> response) {
+    private final ApiError handleSpecificError(Response<T> response) {
         String errorBody;
-        ResponseContent body = response.errorBody;
+        ResponseBody body = response.errorBody();
         if (body != null) {
             BufferedSource source = body.source();
             try {
-                ContentType contentType = body.contentType();
-                Charset charset = contentType != null ? contentType.charset(CharsetConstants.UTF_8) : null;
+                MediaType contentType = body.contentType();
+                Charset charset = contentType != null ? contentType.charset(Charsets.UTF_8) : null;
                 if (charset == null) {
-                    charset = CharsetConstants.UTF_8;
+                    charset = Charsets.UTF_8;
                 }
-                errorBody = source.readString(HttpUtil.readBomAsCharset(source, charset));
+                errorBody = source.readString(Util.readBomAsCharset(source, charset));
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    CloseableUtils.closeFinally(source, e);
+                    CloseableKt.closeFinally(source, e);
                 }
             }
-            CloseableUtils.closeFinally(source, null);
+            CloseableKt.closeFinally(source, null);
         } else {
             errorBody = null;
         }
         ApiError apiError = new ApiError(null, null, null, 7, null);
-        int code = response.raw.code;
+        int code = response.raw().code();
         ApiStatusCode statusCode = ApiStatusCode.Companion.fromInt(code);
         apiError.setStatusCode(statusCode);
         if (statusCode != ApiStatusCode.INTERNAL_SERVER_ERROR) {
