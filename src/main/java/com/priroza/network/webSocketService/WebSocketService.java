@@ -19,11 +19,16 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.internal.ws.RealWebSocket;
 import unnamed.BackpressureStrategy;
-import unnamed.ByteStrings;
 import unnamed.CompressResultConsumer;
 import unnamed.Disposable;
-import unnamed.Durations;
 import unnamed.EventCallback;
 import unnamed.Flowable;
 import unnamed.FlowableSubscribeOn;
@@ -36,22 +41,14 @@ import unnamed.NearestPoint;
 import unnamed.ObservableCreate;
 import unnamed.ObservableEmitter;
 import unnamed.ObservableSource;
-import unnamed.OkHttpClient;
-import unnamed.OkHttpClientBuilder;
 import unnamed.OnSubscribe;
-import unnamed.RequestBuilder;
-import unnamed.RealWebSocket;
-import unnamed.Response;
 import unnamed.ResultConsumer;
 import unnamed.Scheduler;
 import unnamed.Schedulers;
 import unnamed.Schedulers2;
 import unnamed.Single;
-import unnamed.StringUtils;
 import unnamed.Subject;
 import unnamed.Subscriber;
-import unnamed.WebSocket;
-import unnamed.WebSocketListener;
 
 /**
  * Bridges OkHttp socket callbacks and network-availability events into one status value and two
@@ -99,10 +96,10 @@ public final class WebSocketService extends WebSocketListener implements Connect
         this.userRequestedClose = true;
         this.messageStream = new Subject();
         this.connectionStream = new Subject();
-        OkHttpClientBuilder builder = new OkHttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // OkHttp sends a ping every 5 seconds, so a dead link is reported through onFailure
         // instead of hanging silently.
-        builder.pingIntervalMillis = Durations.checkDuration("interval", 5, TimeUnit.SECONDS);
+        builder.pingInterval(5, TimeUnit.SECONDS);
         this.okHttpClient = new OkHttpClient(builder);
         this.gson = (new GsonBuilder()).setStrictness(Strictness.LENIENT)
                 .serializeSpecialFloatingPointValues()
@@ -190,7 +187,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
     }
 
     private void createWebSocket(String apiToken) {
-        RequestBuilder request = new RequestBuilder(8);
+        Request.Builder request = new Request.Builder();
         // The same token is reused on every automatic reconnect, because connect() keeps it in
         // apiToken.
         request.addHeader("Authorization", StringUtilsKt.asHeader(apiToken));
@@ -207,7 +204,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
 
     private void logEvent(String event, String content) {
         // Location report traffic goes to the debug log but is kept from the external logger.
-        if (!StringUtils.contains(content, "tracking.user.locationreport", false)) {
+        if (!StringsKt.contains(content, "tracking.user.locationreport", false)) {
             Function2 logger = this.loggerInterface;
             if (logger != null) {
                 logger.invoke(event, content);
@@ -429,13 +426,19 @@ public final class WebSocketService extends WebSocketListener implements Connect
     }
 
     @Override
-    public void onMessage(WebSocket webSocket, String text) throws JSONException {
+    public void onMessage(WebSocket webSocket, String text) {
         Intrinsics.checkNotNullParameter(webSocket, "webSocket");
         Intrinsics.checkNotNullParameter(text, "text");
         if (Intrinsics.areEqual(this.webSocket, webSocket)) {
             this.logEvent("RECV", text);
-            // A text frame that is not a JSON object throws JSONException out of this callback.
-            JSONObject json = new JSONObject(text);
+            // A text frame that is not a JSON object throws JSONException (wrapped, as Java
+            // checks it) out of this callback.
+            JSONObject json;
+            try {
+                json = new JSONObject(text);
+            } catch (JSONException e) {
+                throw new RuntimeException(e);
+            }
 
             WsEvent.Companion companion = WsEvent.Companion;
             // A missing event or data field becomes an empty string, not null.
@@ -470,8 +473,8 @@ public final class WebSocketService extends WebSocketListener implements Connect
             if (socket != null) {
                 String event = this.gson.toJson(message);
                 Intrinsics.checkNotNullExpressionValue(event, "toJson(...)");
-                // Opcode 1 sends the JSON as a text frame
-                if (((RealWebSocket) socket).send(1, ByteStrings.encodeUtf8(event))) {
+                // Sent as a text frame
+                if (((RealWebSocket) socket).send(event)) {
                     event = this.gson.toJson(message);
                     Intrinsics.checkNotNullExpressionValue(event, "toJson(...)");
                     this.logEvent("SENT", event);
