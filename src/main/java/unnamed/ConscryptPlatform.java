@@ -4,6 +4,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.Platform;
 import org.conscrypt.Conscrypt;
 
 /**
@@ -40,8 +41,8 @@ public final class ConscryptPlatform implements TlsSocketAdapter
 					{
 						// Session tickets are turned on before the ALPN protocol list is set.
 						Conscrypt.setUseSessionTickets(sSLSocket, true);
-						PlatformRegistry registry = PlatformRegistry.INSTANCE;
-						Conscrypt.setApplicationProtocols(sSLSocket, (String[]) AlpnProtocols.names(list).toArray(new String[0]));
+						Platform.Companion registry = Platform.Companion;
+						Conscrypt.setApplicationProtocols(sSLSocket, (String[]) registry.alpnProtocolNames(list).toArray(new String[0]));
 					}
 			}
 	}

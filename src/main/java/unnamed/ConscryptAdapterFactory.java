@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hands out the Conscrypt socket adapter (ConscryptPlatform.instance).
+ */
+public final class ConscryptAdapterFactory {
+}

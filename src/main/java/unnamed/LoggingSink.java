@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A sink that logs what passes through it.
+ */
+public interface LoggingSink {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A sink that reports what passes through it.
+ */
+public interface ReportingSink {
+}
