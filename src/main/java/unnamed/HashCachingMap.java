@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
+import androidx.collection.ArrayMap;
+
 /**
  * ArrayMap that caches its hashCode; every overridden mutator clears the cache before delegating.
  */

@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 public abstract class Interpolators {
-    public static final DecelerateCurve decelerate = new DecelerateCurve();
-    public static final SpinnerInterpolator accelerate = new SpinnerInterpolator();
+    public static final LinearOutSlowInInterpolator decelerate = new LinearOutSlowInInterpolator();
+    public static final FastOutSlowInInterpolator accelerate = new FastOutSlowInInterpolator();
     public static final LinearInterpolator linear = new LinearInterpolator();
-    public static final OvershootCurve overshoot = new OvershootCurve();
+    public static final FastOutLinearInInterpolator overshoot = new FastOutLinearInInterpolator();
     public static final DecelerateInterpolator decelerateFast = new DecelerateInterpolator();
 
     public static float lerp(final float start, final float end, final float fraction) {
-        return HashMixer.mix(end, start, fraction, start);
+        return InterpolationMath.lerp(end, start, fraction, start);
     }
 
     public static int lerpInt(final int start, final float fraction, final int end) {

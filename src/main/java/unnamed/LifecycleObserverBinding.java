@@ -1,20 +1,28 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleObserverBinding implements LifecycleListener {
 
-    public final ObserverRegistry registry;
+    public final LifecycleRegistry registry;
 
-    public final ObserverEntry observer;
+    public final LifecycleObserver observer;
 
-    public LifecycleObserverBinding(ObserverRegistry lifecycleRegistry, ObserverEntry observer) {
+    public LifecycleObserverBinding(LifecycleRegistry lifecycleRegistry, LifecycleObserver observer) {
         this.registry = lifecycleRegistry;
         this.observer = observer;
     }
 
     @Override
-    public final void onEvent(LifecycleSource source, LifecycleEvent event) {
-        ObserverRegistry lifecycleRegistry = this.registry;
-        if (event == LifecycleEvent.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        LifecycleRegistry lifecycleRegistry = this.registry;
+        if (event == Lifecycle.Event.ON_DESTROY) {
             lifecycleRegistry.removeObserver(this.observer);
         }
     }

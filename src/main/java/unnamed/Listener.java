@@ -1,8 +1,14 @@
 package unnamed;
 
-public interface Listener extends BaseListener {
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import androidx.lifecycle.Lifecycle;
+
+public interface Listener extends LifecycleObserver {
     /**
      * This is the single abstract method, so a lambda can implement it.
      */
-    void handle(LifecycleHost lifecycleHost, LifecycleChange change);
+    void handle(LifecycleOwner lifecycleHost, Lifecycle.Event change);
 }

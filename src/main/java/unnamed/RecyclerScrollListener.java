@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerScrollListener extends BaseScrollListener {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
     public final ScrollIdleHandler callback;
     public boolean scrolled;
 
@@ -11,7 +11,7 @@ public final class RecyclerScrollListener extends BaseScrollListener {
         this.scrolled = false;
     }
 
-    @Override // unnamed.BaseScrollListener
+    @Override // unnamed.RecyclerView.OnScrollListener
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         // Notify once the list comes to rest after an actual scroll
@@ -21,7 +21,7 @@ public final class RecyclerScrollListener extends BaseScrollListener {
         }
     }
 
-    @Override // unnamed.BaseScrollListener
+    @Override // unnamed.RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (dx != 0 || dy != 0) {
             this.scrolled = true;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layout pass of one widget along one axis.
+ */
+public class LayoutRun {
+}
