@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.material.animation.AnimationUtils;
+
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.res.Resources;
@@ -21,9 +25,9 @@ public final class BackProgressBottomAnimator extends BackAnimatorBase {
     super(container);
     Resources resources = container.getResources();
     maxScaleXDistance =
-        resources.getDimension(Dimens.m3_back_progress_bottom_container_max_scale_x_distance);
+        resources.getDimension(R.dimen.m3_back_progress_bottom_container_max_scale_x_distance);
     maxScaleYDistance =
-        resources.getDimension(Dimens.m3_back_progress_bottom_container_max_scale_y_distance);
+        resources.getDimension(R.dimen.m3_back_progress_bottom_container_max_scale_y_distance);
   }
 
   public final AnimatorSet createExitAnimator() {
@@ -38,7 +42,7 @@ public final class BackProgressBottomAnimator extends BackAnimatorBase {
         exit.playTogether(ObjectAnimator.ofFloat(parent.getChildAt(i), View.SCALE_Y, 1));
       }
     }
-    exit.setInterpolator(new EasingInterpolator());
+    exit.setInterpolator(new FastOutSlowInInterpolator());
     return exit;
   }
 
@@ -55,8 +59,8 @@ public final class BackProgressBottomAnimator extends BackAnimatorBase {
     // 0.05, so full progress reaches scale 0.95.
     float triggerLocationX = maxScaleXDistance / containerWidth;
     float triggerLocationY = maxScaleYDistance / containerHeight;
-    float scaleValueX = LerpUtils.lerp(0, triggerLocationX, progress);
-    float scaleValueY = LerpUtils.lerp(0, triggerLocationY, progress);
+    float scaleValueX = AnimationUtils.lerp(0, triggerLocationX, progress);
+    float scaleValueY = AnimationUtils.lerp(0, triggerLocationY, progress);
 
     float scaleX = 1 - scaleValueX;
     float scaleYv = 1 - scaleValueY;

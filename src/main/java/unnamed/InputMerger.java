@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.Logger;
+
+import androidx.work.Data;
+
 import java.util.ArrayList;
 
 public abstract class InputMerger
@@ -7,12 +11,12 @@ public abstract class InputMerger
     public static final String TAG;
 
     /**
-     * Combines the given inputs into a single WorkData.
+     * Combines the given inputs into a single Data.
      */
-    public abstract WorkData merge(ArrayList arraylist);
+    public abstract Data merge(ArrayList arraylist);
 
     static 
     {
-        TAG = Logger3.createTag("InputMerger");
+        TAG = Logger.tagWithPrefix("InputMerger");
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -17,16 +21,16 @@ public final class WrappingCursorFactory implements SQLiteDatabase.CursorFactory
     @Override
     public final Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
 
-        // Kind 0 expects a QueryConsumer as payload. Any other kind expects a ResultHolder and
+        // Kind 0 expects a SupportSQLiteQuery as payload. Any other kind expects a ResultHolder and
         // uses its consumer.
         switch (this.kind) {
             case 0: {
-                QueryConsumer consumer = (QueryConsumer) this.payload;
+                SupportSQLiteQuery consumer = (SupportSQLiteQuery) this.payload;
                 Intrinsics.checkNotNullParameter(consumer, "$query");
                 Intrinsics.checkNotNull(query);
                 // The consumer is given the query before the cursor is built, so bindings apply to
                 // this query.
-                consumer.bindTo(new QueryRecord(query));
+                consumer.bindTo(new FrameworkSQLiteProgram(query));
                 // Both branches return a plain SQLiteCursor. The only difference is which consumer
                 // gets bound.
                 return new SQLiteCursor(masterQuery, editTable, query);
@@ -35,7 +39,7 @@ public final class WrappingCursorFactory implements SQLiteDatabase.CursorFactory
                 ResultHolder holder = (ResultHolder) this.payload;
                 Intrinsics.checkNotNullParameter(holder, "$tmp0");
                 Intrinsics.checkNotNull(query);
-                QueryRecord record = new QueryRecord(query);
+                FrameworkSQLiteProgram record = new FrameworkSQLiteProgram(query);
                 holder.consumer.bindTo(record);
                 return new SQLiteCursor(masterQuery, editTable, query);
             }
