@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
-import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 
@@ -11,7 +10,7 @@ import android.view.animation.LinearInterpolator;
 
 public abstract class Interpolators {
     public static final LinearOutSlowInInterpolator decelerate = new LinearOutSlowInInterpolator();
-    public static final FastOutSlowInInterpolator accelerate = new FastOutSlowInInterpolator();
+    public static final SpinnerInterpolator accelerate = new SpinnerInterpolator();
     public static final LinearInterpolator linear = new LinearInterpolator();
     public static final FastOutLinearInInterpolator overshoot = new FastOutLinearInInterpolator();
     public static final DecelerateInterpolator decelerateFast = new DecelerateInterpolator();

@@ -107,7 +107,7 @@ public final class SpinnerDrawable extends Drawable implements Animatable
             ring.startTrimStart = startTrim + (endTrim - 0.01f - startTrim) * t;
             ring.endTrimStart = endTrim;
             final float startingRotation = ring.startingRotation;
-            ring.rotationAngle = LerpUtils.mix(targetRotation, startingRotation, t, startingRotation);
+            ring.rotationAngle = InterpolationMath.lerp(targetRotation, startingRotation, t, startingRotation);
         } else if(t != 1.0f || force)
         {
             final float startingRotation = ring.startingRotation;
