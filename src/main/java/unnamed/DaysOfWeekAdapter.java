@@ -61,7 +61,7 @@ public final class DaysOfWeekAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         TextView textView = (TextView) view;
         if (view == null) {
-            textView = (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(MaterialLayouts.mtrl_calendar_day_of_week, viewGroup, false);
+            textView = (TextView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mtrl_calendar_day_of_week, viewGroup, false);
         }
         int i2 = i + this.firstDayOfWeek;
         int i3 = this.daysInWeek;
@@ -74,7 +74,7 @@ public final class DaysOfWeekAdapter extends BaseAdapter {
         // The visible text is the narrow name in the resources locale. The content description
         // uses the long name in the default locale.
         textView.setText(calendar.getDisplayName(7, 4, textView.getResources().getConfiguration().locale));
-        textView.setContentDescription(String.format(viewGroup.getContext().getString(MaterialStrings.mtrl_picker_day_of_week_column_header), calendar.getDisplayName(7, 2, Locale.getDefault())));
+        textView.setContentDescription(String.format(viewGroup.getContext().getString(R.string.mtrl_picker_day_of_week_column_header), calendar.getDisplayName(7, 2, Locale.getDefault())));
         return textView;
     }
 }

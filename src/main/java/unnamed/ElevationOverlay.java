@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.material.resources.MaterialAttributes;
+
+import com.google.android.material.color.MaterialColors;
+
+import androidx.core.graphics.ColorUtils;
+
 import android.content.Context;
 import android.graphics.Color;
 
@@ -18,10 +24,10 @@ public final class ElevationOverlay {
     public static final int MAX_ALPHA_MULTIPLIER = (int) Math.round(5.1000000000000005);
 
     public ElevationOverlay(Context context) {
-        boolean z = BundleChecks.resolveBoolean(context, MotionTokens.elevationOverlayEnabled, false);
-        int iR = ThemeColors.resolveColor(context, MotionTokens.elevationOverlayColor, 0);
-        int iR2 = ThemeColors.resolveColor(context, MotionTokens.elevationOverlayAccentColor, 0);
-        int iR3 = ThemeColors.resolveColor(context, MotionTokens.colorSurface, 0);
+        boolean z = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int iR = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int iR2 = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int iR3 = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float f = context.getResources().getDisplayMetrics().density;
         this.enabled = z;
         this.overlayColor = iR;
@@ -35,7 +41,7 @@ public final class ElevationOverlay {
      * input's own alpha is kept.
      */
     public final int compositeOverlay(int i, float f) {
-        if (this.enabled && ColorBlends.withAlpha(i, 255) == this.surfaceColor) {
+        if (this.enabled && ColorUtils.setAlphaComponent(i, 255) == this.surfaceColor) {
             float displayDensity = this.displayDensity;
             // The overlay percent is 4.5·ln(1 + elevation/density) + 2. For example, density 2 and
             // elevation 2 give about 5.1%. A zero density or elevation gives 0.
@@ -43,15 +49,15 @@ public final class ElevationOverlay {
             // Converts the percent to a fraction capped at 1.
             float fMin = Math.min(overlayAlphaFraction / 100.0f, 1.0f);
             int iAlpha = Color.alpha(i);
-            int blended = ThemeColors.blend(ColorBlends.withAlpha(i, 255), fMin, this.overlayColor);
+            int blended = MaterialColors.layer(ColorUtils.setAlphaComponent(i, 255), this.overlayColor, fMin);
             if (fMin > 0.0f) {
                 int i2 = this.accentColor;
                 // An accent color of 0 means no accent layer.
                 if (i2 != 0) {
-                    blended = ColorBlends.composite(ColorBlends.withAlpha(i2, MAX_ALPHA_MULTIPLIER), blended);
+                    blended = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(i2, MAX_ALPHA_MULTIPLIER), blended);
                 }
             }
-            i = ColorBlends.withAlpha(blended, iAlpha);
+            i = ColorUtils.setAlphaComponent(blended, iAlpha);
         }
         return i;
     }
