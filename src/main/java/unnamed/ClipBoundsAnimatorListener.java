@@ -46,7 +46,7 @@ public final class ClipBoundsAnimatorListener extends AnimatorListenerAdapter im
     @Override
     public void onTransitionPause() {
         Rect originalClip = this.view.getClipBounds();
-        this.view.setTag(TransitionIdResources.transition_clip, originalClip);
+        this.view.setTag(R.id.transition_clip, originalClip);
         // When hasEndClip is set the view is left unclipped while paused; otherwise endClipBounds
         // is applied.
         this.view.setClipBounds(this.hasEndClip ? null : this.endClipBounds);
@@ -68,9 +68,9 @@ public final class ClipBoundsAnimatorListener extends AnimatorListenerAdapter im
 
     @Override
     public void onTransitionResume() {
-        Rect originalClip = (Rect)this.view.getTag(TransitionIdResources.transition_clip);
+        Rect originalClip = (Rect)this.view.getTag(R.id.transition_clip);
         // The tag is cleared after reading so the saved rect is applied at most once per pause.
-        this.view.setTag(TransitionIdResources.transition_clip, null);
+        this.view.setTag(R.id.transition_clip, null);
         this.view.setClipBounds(originalClip);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.OneShotPreDrawListener;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -58,7 +60,7 @@ public final class TransitionAnimation extends AnimationSet implements Runnable 
             return !this.detached;
         } else if (!super.getTransformation(currentTime, outTransformation)) {
             this.finished = true;
-            TransitionHelper.postOnPreDraw(this.container, this);
+            OneShotPreDrawListener.add(this.container, this);
         }
         return true;
     }
@@ -70,7 +72,7 @@ public final class TransitionAnimation extends AnimationSet implements Runnable 
             return !this.detached;
         } else if (!super.getTransformation(currentTime, outTransformation, scale)) {
             this.finished = true;
-            TransitionHelper.postOnPreDraw(this.container, this);
+            OneShotPreDrawListener.add(this.container, this);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+
 import android.view.View;
 
 /**
@@ -20,7 +22,7 @@ public final class ViewTransformState {
     public ViewTransformState(View view) {
         this.translationX = view.getTranslationX();
         this.translationY = view.getTranslationY();
-        this.elevation = ViewElevationHelper.getElevation(view);
+        this.elevation = ViewCompat.getElevation(view);
         this.scaleX = view.getScaleX();
         this.scaleY = view.getScaleY();
         this.rotationX = view.getRotationX();
