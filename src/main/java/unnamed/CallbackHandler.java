@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -662,7 +664,7 @@ public final class CallbackHandler implements EventCallback {
                             } else {
                                 String[] permissions = {permissionManager.fineLocationPermission};
                                 int requestCode = permissionManager.requestCode;
-                                PermissionCompat.requestPermissions(permissionManager.activity, permissions, requestCode);
+                                ActivityCompat.requestPermissions(permissionManager.activity, permissions, requestCode);
                             }
                         }
                     } else if (actionOrdinal == 3) {
@@ -675,7 +677,7 @@ public final class CallbackHandler implements EventCallback {
                             } else if (Build.VERSION.SDK_INT >= 29) {
                                 String[] permissions = {backgroundManager.backgroundLocationPermission};
                                 int requestCode = backgroundManager.requestCode;
-                                PermissionCompat.requestPermissions(backgroundManager.activity, permissions, requestCode);
+                                ActivityCompat.requestPermissions(backgroundManager.activity, permissions, requestCode);
                             }
                         }
                     } else if (actionOrdinal == 4) {
@@ -698,7 +700,7 @@ public final class CallbackHandler implements EventCallback {
                             } else if (sdkInt >= 33) {
                                 String[] permissions = {notificationManager.notificationPermission};
                                 int requestCode = notificationManager.requestCode;
-                                PermissionCompat.requestPermissions(notificationManager.activity, permissions, requestCode);
+                                ActivityCompat.requestPermissions(notificationManager.activity, permissions, requestCode);
                             }
                         }
                     } else if (actionOrdinal == 5) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -131,7 +133,7 @@ public final class PermissionManager {
                 // result becomes DENIED.
                 status = PermissionStatus.BLOCKED;
                 for (String requested : permissions) {
-                    if (PermissionCompat.shouldShowRequestPermissionRationale(activity,requested)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity,requested)) {
                         status = PermissionStatus.DENIED;
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -233,7 +235,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                 // PERMISSION NOT GRANTED, ASK FOR IT
                 String[] arr = new String[]{p.permission};
                 int r = p.requestCode;
-                PermissionCompat.requestPermissions(p.host, arr, r);
+                ActivityCompat.requestPermissions(p.host, arr, r);
             }
         }
     }
