@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class CamColor {
     public CamColor() {
     }
@@ -179,7 +181,7 @@ public final class CamColor {
         float x = PanelUtils.coneToXyz[0][0] * rF + PanelUtils.coneToXyz[0][1] * gF + PanelUtils.coneToXyz[0][2] * bF;
         float y = PanelUtils.coneToXyz[1][0] * rF + PanelUtils.coneToXyz[1][1] * gF + PanelUtils.coneToXyz[1][2] * bF;
         float z = PanelUtils.coneToXyz[2][0] * rF + PanelUtils.coneToXyz[2][1] * gF + PanelUtils.coneToXyz[2][2] * bF;
-        return ColorBlends.fromXyz(x, y, z);
+        return ColorUtils.XYZToColor(x, y, z);
     }
 
 }
