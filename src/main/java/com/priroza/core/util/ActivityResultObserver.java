@@ -1,21 +1,22 @@
 package com.priroza.core.util;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.ActivityResultHandler;
-import unnamed.ActivityResultListener;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.EventCallback;
 import unnamed.Intrinsics;
-import unnamed.LifecycleHost;
-import unnamed.OwnerLifecycleObserver;
-import unnamed.ResultContract;
 
-public final class ActivityResultObserver implements OwnerLifecycleObserver {
+public final class ActivityResultObserver implements DefaultLifecycleObserver {
 
     public final ActivityResultRegistry registry;
     public final EventCallback onActivityResult;
 
-    public ActivityResultObserver(ActivityResultRegistry registry, ActivityResultListener onActivityResult) {
+    public ActivityResultObserver(ActivityResultRegistry registry, Function1 onActivityResult) {
         Intrinsics.checkNotNullParameter(onActivityResult, "onActivityResult");
         this.registry = registry;
         this.onActivityResult = onActivityResult;
@@ -27,9 +28,9 @@ public final class ActivityResultObserver implements OwnerLifecycleObserver {
      * millisecond would share one.
      */
     @Override
-    public final void onCreate(LifecycleHost owner) {
-        ResultContract resultContract = new ResultContract(1);
-        ActivityResultHandler resultContractLauncher = new ActivityResultHandler(this, 0);
+    public final void onCreate(LifecycleOwner owner) {
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultCallback resultContractLauncher = result -> onActivityResult.invoke(result);
 
         registry.register(String.valueOf(System.currentTimeMillis()), owner, resultContract, resultContractLauncher);
     }
