@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What owns the items shown in ConstraintLayout rows.
+ */
+public interface ConstraintOwner {
+}

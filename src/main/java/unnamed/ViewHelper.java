@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Does view work that differs between platform levels; ViewUtils picks the implementation.
+ */
+public class ViewHelper {
+}
