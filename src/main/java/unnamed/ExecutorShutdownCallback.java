@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+
 import java.util.concurrent.ThreadPoolExecutor;
 
-/** Delegates all calls to the provided {@link LoadCallback} and shuts down the provided {@link ThreadPoolExecutor} after each call. */
-public final class ExecutorShutdownCallback extends LoadCallback {
+/** Delegates all calls to the provided {@link EmojiCompat.MetadataRepoLoaderCallback} and shuts down the provided {@link ThreadPoolExecutor} after each call. */
+public final class ExecutorShutdownCallback extends EmojiCompat.MetadataRepoLoaderCallback {
   public final ThreadPoolExecutor executor;
-  public final LoadCallback delegate;
+  public final EmojiCompat.MetadataRepoLoaderCallback delegate;
 
-  public ExecutorShutdownCallback(LoadCallback delegate, ThreadPoolExecutor executor) {
+  public ExecutorShutdownCallback(EmojiCompat.MetadataRepoLoaderCallback delegate, ThreadPoolExecutor executor) {
     this.delegate = delegate;
     this.executor = executor;
   }
 
-  @Override public final void onError(Throwable t) {
+  @Override public final void onFailed(Throwable t) {
     try {
-      delegate.onError(t);
+      delegate.onFailed(t);
     } finally {
       // Runs even when the delegate throws. After shutdown, queued tasks still finish but new
       // tasks are rejected, so this executor serves one result.
@@ -22,9 +25,9 @@ public final class ExecutorShutdownCallback extends LoadCallback {
     }
   }
 
-  @Override public final void onSuccess(Result result) {
+  @Override public final void onLoaded(MetadataRepo result) {
     try {
-      delegate.onSuccess(result);
+      delegate.onLoaded(result);
     } finally {
       executor.shutdown();
     }
