@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class ArrayFillAction extends LambdaBase implements BinaryFunction {
     public final Element[] array;
     public final IntHolder index;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
 
@@ -20,8 +22,8 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
                 ((BackInvokeTarget) target).handleBackInvoked();
                 break;
             case 1:
-                NoArgAction noArgAction = (NoArgAction) target;
-                RuntimeChecks.checkNotNull(noArgAction, "$onBackInvoked");
+                Function0 noArgAction = (Function0) target;
+                Intrinsics.checkNotNull(noArgAction, "$onBackInvoked");
                 noArgAction.invoke();
                 break;
             default:

@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.permissions.StatusPermission;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 /**
  * Manages app permissions
@@ -23,7 +29,7 @@ public final class PermissionManager {
     public final String notificationPermission = "android.permission.POST_NOTIFICATIONS";
     public final String overlayPermission = "android.permission.OVERLAY";
     public final int requestCode = 123;
-    public final OverlayPermissionManager overlayPermissionManager = (OverlayPermissionManager) ServiceLocator.instance.overlayPermissionManager.get();
+    public final OverlayPermissionManager overlayPermissionManager = (OverlayPermissionManager) BaseApplication.appComponent.overlayPermissionManagerProvider.get();
 
 
     /**
@@ -33,8 +39,8 @@ public final class PermissionManager {
      * @param listener The listener function for permission events.
      */
     public PermissionManager(Activity context, BiCallback listener) {
-        ParameterChecks.checkNotNull(context, "context");
-        ParameterChecks.checkNotNull(listener, "listener");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(listener, "listener");
 
         this.activity = context;
         this.listener = listener;
@@ -47,7 +53,7 @@ public final class PermissionManager {
      */
     public final PermissionStatus checkPermission(String permission){
         // Any result other than denied counts as approved; this check never yields BLOCKED.
-        return ContextResources.checkSelfPermission(activity,permission) == PackageManager.PERMISSION_DENIED ? PermissionStatus.DENIED : PermissionStatus.APPROVED;
+        return ContextCompat.checkSelfPermission(activity,permission) == PackageManager.PERMISSION_DENIED ? PermissionStatus.DENIED : PermissionStatus.APPROVED;
     }
 
     /**
@@ -56,7 +62,7 @@ public final class PermissionManager {
      * @param onOpenSettings Callback to execute when the user selects to open settings.
      * @param onCancel Callback to execute when the user cancels the dialog.
      */
-    public final void showSettingsDialog(final NoArgAction onOpenSettings, final NoArgAction onCancel) {
+    public final void showSettingsDialog(final Function0 onOpenSettings, final Function0 onCancel) {
         // The message always concerns background location, whichever permission triggered it.
         Dialogs.showDialog(activity, AppContextUtils.getString(activity,StringIds.core_common_background_location_permission_not_enabled),null, AppContextUtils.getString(activity,StringIds.core_common_open_settings), AppContextUtils.getString(activity,android.R.string.cancel),new ClickListenerAdapter(2,onOpenSettings),new ClickListenerAdapter(3,onCancel),900);
     }
@@ -105,8 +111,8 @@ public final class PermissionManager {
      * @param grantResults The results of the permission request.
      */
     public final void onRequestPermissionsResult(String[] permissions, int[] grantResults){
-        ParameterChecks.checkNotNull(permissions, "permissions");
-        ParameterChecks.checkNotNull(grantResults, "grantResults");
+        Intrinsics.checkNotNull(permissions, "permissions");
+        Intrinsics.checkNotNull(grantResults, "grantResults");
 
         // Every requested permission gets the same status, computed from all results together.
         for (String permission : permissions) {
@@ -131,7 +137,7 @@ public final class PermissionManager {
                 // result becomes DENIED.
                 status = PermissionStatus.BLOCKED;
                 for (String requested : permissions) {
-                    if (PermissionCompat.shouldShowRequestPermissionRationale(activity,requested)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity,requested)) {
                         status = PermissionStatus.DENIED;
                         break;
                     }

@@ -10,8 +10,11 @@ import com.priroza.rating.driverRating.DriverRatingActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RatingSubmitTask implements NoArgAction {
+public final class RatingSubmitTask implements Function0 {
     public final int variant;
     public final DriverRatingActivity activity;
 
@@ -22,7 +25,7 @@ public final class RatingSubmitTask implements NoArgAction {
 
     @Override
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         DriverRatingActivity driverRatingActivity = this.activity;
         switch (this.variant) {
             case 0:
@@ -62,8 +65,8 @@ public final class RatingSubmitTask implements NoArgAction {
                     ClientUser client = reviewOrder2.getClient();
                     ReviewHelper reviewHelper = driverRatingActivity.reviewHelper;
                     reviewHelper.getClass();
-                    NullChecks.checkNotNullParameter(list2, "reasons");
-                    NullChecks.checkNotNullParameter(client, "givenTo");
+                    Intrinsics.checkNotNullParameter(list2, "reasons");
+                    Intrinsics.checkNotNullParameter(client, "givenTo");
                     reviewHelper.rating = rate2;
                     RatingView ratingView = (RatingView) reviewHelper.viewRef;
                     if (ratingView != null) {
@@ -80,10 +83,10 @@ public final class RatingSubmitTask implements NoArgAction {
                             ratingServiceManager.rateUser(sessionManager.getSession(), rateUserRequest, new RatingCallback(reviewHelper, 0), new RatingCallback(reviewHelper, 1));
                             return result;
                         }
-                        NullChecks.throwUninitializedPropertyAccessException("sessionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                         throw null;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("ratingServiceManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("ratingServiceManager");
                     throw null;
                 }
                 return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +19,7 @@ import com.google.gson.JsonPrimitive;
 import com.priroza.auth.login.LoginActivity;
 import com.priroza.auth.register.RegisterActivity;
 import com.priroza.core.helpers.FreshchatHelper;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.driver.app.independentDriverForm.IndependentDriverFormActivity;
 import com.priroza.driver.app.main.MeridianMapActivity;
 import com.priroza.driver.app.splash.SplashScreenActivity;
@@ -34,6 +37,8 @@ import com.priroza.network.core.ApiError;
 import com.priroza.tutorial.tutorial.TutorialActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Splash-screen presenter that routes startup through tutorial, login, location permission, user
@@ -61,7 +66,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
     public final TutorialManager tutorialManager;
 
     public SplashScreenPresenter() {
-        MapStateHolder graph = Injector.component;
+        AppComponent graph = BaseApplication.appComponent;
         metadataManager = (MetadataManager) graph.metadataManagerProvider.get();
         locationManager = (LocationClientHolder) graph.locationManagerProvider.get();
         userManager = (UserManager) graph.userManagerProvider.get();
@@ -120,11 +125,11 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                 // already holds, before any fresh fix arrives.
                 AppConfiguration.INSTANCE.setUserLocation(locationClientHolder.getLastLocation());
             } else {
-                NullGuards.throwUninitialized("tutorial");
+                Intrinsics.throwUninitializedPropertyAccessException("tutorial");
                 throw null;
             }
         } else {
-            NullGuards.throwUninitialized("freshchatHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("freshchatHelper");
             throw null;
         }
         negativeAction = new SplashActionCallback(this, 0);
@@ -146,7 +151,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
         if (currentView != null) {
             TutorialManager tutorialManager = this.tutorialManager;
             if (tutorialManager == null) {
-                NullGuards.throwUninitialized("tutorial");
+                Intrinsics.throwUninitializedPropertyAccessException("tutorial");
                 throw null;
             }
             TutorialPreferences tutorialPreferences = tutorialManager.preferences;
@@ -173,7 +178,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                         SplashScreenActivity target = (SplashScreenActivity) tutorialView;
                         SplashScreenPresenter presenter = target.presenter;
                         if (presenter.tutorialManager == null) {
-                            NullGuards.throwUninitialized("tutorial");
+                            Intrinsics.throwUninitializedPropertyAccessException("tutorial");
                             throw null;
                         }
                         Intent intent = new Intent(target, TutorialActivity.class);
@@ -182,7 +187,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                     return;
                 }
             } else {
-                NullGuards.throwUninitialized("tutorialPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("tutorialPreferences");
                 throw null;
             }
         }
@@ -233,7 +238,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                 // PERMISSION NOT GRANTED, ASK FOR IT
                 String[] arr = new String[]{p.permission};
                 int r = p.requestCode;
-                PermissionCompat.requestPermissions(p.host, arr, r);
+                ActivityCompat.requestPermissions(p.host, arr, r);
             }
         }
     }
@@ -243,7 +248,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
         if (locationClientHolder != null) {
             return locationClientHolder;
         }
-        NullGuards.throwUninitialized("locationManager");
+        Intrinsics.throwUninitializedPropertyAccessException("locationManager");
         throw null;
     }
 
@@ -252,7 +257,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
         if (userManager != null) {
             return userManager;
         }
-        NullGuards.throwUninitialized("userManager");
+        Intrinsics.throwUninitializedPropertyAccessException("userManager");
         throw null;
     }
 
@@ -271,15 +276,15 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
             metadataManager.cachedResponse = null;
             routeNextScreen();
         } else {
-            NullGuards.throwUninitialized("metadataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
             throw null;
         }
     }
 
     @Override
     public final void onApiError(ApiError apiError, RetryAction action) {
-        NullGuards.requireParameter(apiError, "error");
-        NullGuards.requireParameter(action, "action");
+        Intrinsics.checkNotNullParameter(apiError, "error");
+        Intrinsics.checkNotNullParameter(action, "action");
         // The supplied retry action is ignored; retrying goes through this presenter's own
         // callback.
         handleApiError(apiError, new SplashRetryCallback(this, 1));
@@ -338,7 +343,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                         ViewHolderCallback callback = new ViewHolderCallback(metadataManager, id);
                         holder.requestLocation(callback);
                     } else {
-                        NullGuards.throwUninitialized("locationService");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationService");
                         throw null;
                     }
                 } else {
@@ -356,7 +361,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                     MetadataManager.requestMetadata(metadataManager, request);
                 }
             } else {
-                NullGuards.throwUninitialized("metadataManager");
+                Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
                 throw null;
             }
         }
@@ -377,8 +382,8 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
 
     @Override
     public final void onFailure(ApiError apiError, RetryAction action) {
-        NullGuards.requireParameter(apiError, "error");
-        NullGuards.requireParameter(action, "action");
+        Intrinsics.checkNotNullParameter(apiError, "error");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Stops listening for user events before the error is handed to the shared error handler.
         getUserManager().removeListener(this);
         ErrorHandler2 handler = (ErrorHandler2) errorHandler;
@@ -391,7 +396,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
 
     @Override
     public final void onResolutionRequired(ResolvableApiException resolvableApiException) {
-        NullGuards.requireParameter(resolvableApiException, "resolvableApiException");
+        Intrinsics.checkNotNullParameter(resolvableApiException, "resolvableApiException");
         BaseView currentView = view;
         if (currentView != null) {
             SplashScreenActivity activity = (SplashScreenActivity) currentView;
@@ -411,7 +416,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
 
     @Override
     public final void onLocationChanged(Location location) {
-        NullGuards.requireParameter(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         LocationClientHolder locationClientHolder = getLocationManager();
         LocationListener listener = this;
         // A single fix is enough: updates are stopped and this listener is removed before leaving
@@ -444,7 +449,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                 ((SplashScreenActivity) localFragment).showBlockedScreen(BlockReason.UNAVAILABLE_AREA);
             }
         } else {
-            NullGuards.throwUninitialized("metadataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
             throw null;
         }
     }
@@ -467,7 +472,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                         if (statsManager != null) {
                             statsManager.currency = currency;
                         } else {
-                            NullGuards.throwUninitialized("driverStatisticsManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("driverStatisticsManager");
                             throw null;
                         }
                     }
@@ -522,7 +527,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                             ((SplashScreenActivity) goneFrag).showBlockedScreen(BlockReason.UNEMPLOYED);
                         }
                     } else {
-                        throw new UnexpectedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return; // FINISH FLOW
                 }
@@ -548,7 +553,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                 }
             }
         } else {
-            NullGuards.throwUninitialized("metadataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
             throw null;
         }
     }

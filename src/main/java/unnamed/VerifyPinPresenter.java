@@ -8,6 +8,8 @@ import com.priroza.entities.user.User;
 import com.priroza.eventBus.events.AuthenticationEvent;
 import com.priroza.network.authService.AuthServiceManager;
 import com.priroza.network.core.ApiError;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class VerifyPinPresenter extends BasePresenter implements RegisterCallback
 {
@@ -29,7 +31,7 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
     }
     
     @Override
-    public final EventCallback getSubscriptions() {
+    public final Function1 getSubscriptions() {
         return this.subscriptions;
     }
     
@@ -40,7 +42,7 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
             userManager.addListener(this);
             return;
         }
-        Intrinsics.U("userManager");
+        Intrinsics.throwUninitializedPropertyAccessException("userManager");
         throw null;
     }
     
@@ -91,7 +93,7 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
     
     @Override
     public final void onUserFetched(final User user) {
-        Intrinsics.j(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         final String firstName = user.getFirstName();
         int n = 0;
         final int n2 = (firstName == null || firstName.length() == 0) ? 1 : 0;
@@ -121,14 +123,14 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
                 cleverTapHelper.trackEvent(event);
                 return;
             }
-            Intrinsics.U("cleverTapHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
             throw null;
         }
     }
     
     @Override
     public final void onVerificationFailed(final ApiError apiError) {
-        Intrinsics.j(apiError, "error");
+        Intrinsics.checkNotNullParameter(apiError, "error");
         final PinView pinView = (PinView)this.view;
         if (pinView != null) {
             ((VerifyPinActivity)pinView).setLoading(false);
@@ -141,7 +143,7 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
             cleverTapHelper.trackEvent(event);
             return;
         }
-        Intrinsics.U("cleverTapHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
         throw null;
     }
     
@@ -152,7 +154,7 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
             userManager.removeListener(this);
             return;
         }
-        Intrinsics.U("userManager");
+        Intrinsics.throwUninitializedPropertyAccessException("userManager");
         throw null;
     }
 }

@@ -12,18 +12,18 @@ import com.priroza.core.util.ActivityResultObserver;
 import unnamed.AlertDialogs;
 import unnamed.BackPressedHandler;
 import unnamed.BasePresenter;
-import unnamed.EJ;
 import unnamed.GraphRequestBuilder;
 import unnamed.IndexedCallback;
 import unnamed.LoginClickListener;
 import unnamed.Reference2;
 import unnamed.StringIds;
-import unnamed.WJ;
-import unnamed.kV;
-import unnamed.tE0;
-import unnamed.yS;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseFragment<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseViewBindingFragment<VB> implements Reference2 {
+public abstract class BaseFragment<V extends Reference2, P extends BasePresenter, VB extends ViewBinding> extends BaseViewBindingFragment<VB> implements Reference2 {
 
     public ActivityResultObserver activityResultObserver;
 
@@ -35,7 +35,7 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        yS.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Attaches after the binding exists, so the presenter may touch views in onViewReady.
         getPresenter().attachView(this);
@@ -48,9 +48,9 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
     /** Displays an error message with close button */
     @Override
     public final void showError(String error) {
-        yS.j(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Context requireContext = requireContext();
-        yS.i(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         AlertDialogs.show(requireContext, error, null, GraphRequestBuilder.stringOf(this, StringIds.core_common_close), null, null, null, 1012);
     }
 
@@ -62,10 +62,10 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
 
     /** Displays an error message with retry and exit buttons */
     @Override
-    public final void showRetryError(String error, EJ action) {
-        yS.j(error, "error");
+    public final void showRetryError(String error, Function0 action) {
+        Intrinsics.checkNotNullParameter(error, "error");
         Context requireContext = requireContext();
-        yS.i(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         AlertDialogs.show(
                 requireContext,
                 error,
@@ -79,7 +79,7 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
 
     /** Displays an error message with retry and exit buttons */
     @Override
-    public final void showRetryErrorRes(int resId, EJ action) {
+    public final void showRetryErrorRes(int resId, Function0 action) {
         showRetryError(GraphRequestBuilder.stringOf(this, resId), action);
     }
 
@@ -89,20 +89,20 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         ActivityResultRegistry activityResultRegistry = requireActivity().getActivityResultRegistry();
-        yS.i(activityResultRegistry, "<get-activityResultRegistry>(...)");
+        Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "<get-activityResultRegistry>(...)");
         IndexedCallback activityResultCallback = this.resultCallback;
         // The observer must be registered on the lifecycle before super.onCreate so it sees the
         // create event and can register with the activity's result registry.
         this.activityResultObserver = new ActivityResultObserver(activityResultRegistry, activityResultCallback);
-        kV lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         ActivityResultObserver activityResultObserver = this.activityResultObserver;
         if (activityResultObserver != null) {
-            lifecycle.a(activityResultObserver);
+            lifecycle.addObserver(activityResultObserver);
             super.onCreate(savedInstanceState);
         } else {
             // Unreachable in practice because the observer is assigned just above; kept as a
             // non-null guard.
-            yS.U("activityResultLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");
             throw null;
         }
     }
@@ -112,15 +112,15 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
 
     @Override
     public final void onDestroy() {
-        kV lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         ActivityResultObserver activityResultObserver = this.activityResultObserver;
         if (activityResultObserver != null) {
             // Unregisters the observer so the result registry does not hold onto a destroyed
             // fragment.
-            lifecycle.b(activityResultObserver);
+            lifecycle.removeObserver(activityResultObserver);
             super.onDestroy();
         } else {
-            yS.U("activityResultLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("activityResultLauncher");
             throw null;
         }
     }
@@ -147,13 +147,13 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         BackPressedHandler onBackPressedCallback2 = this.onBackPressedCallback;
         onBackPressedDispatcher.getClass();
-        yS.j(onBackPressedCallback2, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback2, "onBackPressedCallback");
         // Added after super.onResume, so this callback is registered last and takes precedence
         // over earlier ones.
         onBackPressedDispatcher.b(onBackPressedCallback2);
     }
 
-    public BaseFragment(WJ bindingInflater) {
+    public BaseFragment(Function1 bindingInflater) {
         super(bindingInflater);
         BackPressedHandler onBackPressedCallback = new BackPressedHandler(this, 1);
         this.onBackPressedCallback = onBackPressedCallback;

@@ -1,14 +1,18 @@
 package com.priroza.entities.language;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesHelper;
-import unnamed.Intrinsics;
 import unnamed.MapConverter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum Language {
     ROMANIAN("ro"),
@@ -18,7 +22,7 @@ public enum Language {
      */
     OTHER("");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
@@ -51,7 +55,7 @@ public enum Language {
         public final Language fromString(String type) {
             Intrinsics.checkNotNullParameter(type, "type");
             Iterable<Language> entries = Language.getEntries();
-            int iMapCapacity = MapConverter.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
+            int iMapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             // Capacity never goes below 16, so three entries use 16 slots.
             if (iMapCapacity < 16) {
                 iMapCapacity = 16;
