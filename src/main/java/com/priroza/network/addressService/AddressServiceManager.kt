@@ -11,7 +11,7 @@ import com.priroza.network.core.asHeader
  */
 @Suppress("UNCHECKED_CAST")
 class AddressServiceManager(
-    host: String = AppConfiguration.apiEndpoint,
+    host: String = AppConfiguration.INSTANCE.apiEndpoint,
     apiVersion: Int = 1
 ) : BaseApiManager() {
 

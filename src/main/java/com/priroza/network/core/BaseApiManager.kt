@@ -3,7 +3,7 @@ package com.priroza.network.core
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
-import unnamed.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Response
 
 /**
@@ -12,7 +12,7 @@ import retrofit2.Response
 open class BaseApiManager {
 
     fun <T> subscribe(call: Single<Response<T>>, onSuccess: ResponseCallback<T>, onError: ErrorCallback, onComplete: () -> Unit = {}) {
-        call.subscribeOn(Schedulers.io()).observeOn(mainThread()).subscribe(RxCallbackImpl(onSuccess, onError, onComplete))
+        call.subscribeOn(Schedulers.io()).observeOn(mainThread()).subscribe(RxCallbackImpl<T>(onSuccess, onError, onComplete))
     }
 
     /**
@@ -20,6 +20,6 @@ open class BaseApiManager {
      * completes.
      */
     fun <T> subscribeWithDisposable(call: Single<Response<T>>, onSuccess: ResponseCallback<T>, onError: ErrorCallback, onSubscribed: (Disposable) -> Unit, onComplete: () -> Unit = {}) {
-        call.subscribeOn(Schedulers.io()).observeOn(mainThread()).doOnSubscribe(onSubscribed).subscribe(RxCallbackImpl(onSuccess, onError, onComplete))
+        call.subscribeOn(Schedulers.io()).observeOn(mainThread()).doOnSubscribe(onSubscribed).subscribe(RxCallbackImpl<T>(onSuccess, onError, onComplete))
     }
 }

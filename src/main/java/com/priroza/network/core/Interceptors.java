@@ -2,6 +2,7 @@ package com.priroza.network.core;
 
 import com.priroza.entities.AppConfiguration;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -13,23 +14,22 @@ import okhttp3.Response;
 import okhttp3.internal.http.RealInterceptorChain;
 import okhttp3.logging.HttpLoggingInterceptor;
 import okio.ByteString;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Interceptors {
     public static final Interceptors INSTANCE = new Interceptors();
-    private static final Function1 headersInterceptor = chain -> addHeaders((Interceptor.Chain) chain);
-    private static final Function1 graphHopperAuthenticator = chain -> authenticateGraphHopper((Interceptor.Chain) chain);
+    private static final Interceptor headersInterceptor = Interceptors::addHeaders;
+    private static final Interceptor graphHopperAuthenticator = Interceptors::authenticateGraphHopper;
     private static final HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
 
     private Interceptors() {
     }
 
-    public final Function1 getHeadersInterceptor() {
+    public final Interceptor getHeadersInterceptor() {
         return headersInterceptor;
     }
 
-    public final Function1 getGraphHopperAuthenticator() {
+    public final Interceptor getGraphHopperAuthenticator() {
         return graphHopperAuthenticator;
     }
 
@@ -37,7 +37,7 @@ public final class Interceptors {
         return httpLogger;
     }
 
-    private static final Response addHeaders(Interceptor.Chain chain) {
+    private static final Response addHeaders(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request.Builder builder = realChain.request().newBuilder();
@@ -55,7 +55,7 @@ public final class Interceptors {
         return realChain.proceed(builder.build());
     }
 
-    private static final Response authenticateGraphHopper(Interceptor.Chain chain) {
+    private static final Response authenticateGraphHopper(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request request = realChain.request();

@@ -1,5 +1,7 @@
 package com.priroza.network.core;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.Strictness;
@@ -10,7 +12,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 import okhttp3.Dispatcher;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -46,21 +47,21 @@ public final class RetrofitHelper {
         Intrinsics.checkNotNullParameter(httpLogger, "interceptor");
         builder.addNetworkInterceptor(httpLogger);
 
-        final Function1 headersInterceptor = Interceptors.INSTANCE.getHeadersInterceptor();
+        final Interceptor headersInterceptor = Interceptors.INSTANCE.getHeadersInterceptor();
         builder.addInterceptor(new Interceptor() {
             @Override
-            public final Response intercept(Interceptor.Chain chain) {
+            public final Response intercept(Interceptor.Chain chain) throws IOException {
                 Intrinsics.checkNotNullParameter(chain, "chain");
-                return (Response) headersInterceptor.invoke(chain);
+                return headersInterceptor.intercept(chain);
             }
         });
 
-        final Function1 graphHopperAuthenticator = Interceptors.INSTANCE.getGraphHopperAuthenticator();
+        final Interceptor graphHopperAuthenticator = Interceptors.INSTANCE.getGraphHopperAuthenticator();
         builder.addInterceptor(new Interceptor() {
             @Override
-            public final Response intercept(Interceptor.Chain chain) {
+            public final Response intercept(Interceptor.Chain chain) throws IOException {
                 Intrinsics.checkNotNullParameter(chain, "chain");
-                return (Response) graphHopperAuthenticator.invoke(chain);
+                return graphHopperAuthenticator.intercept(chain);
             }
         });
 

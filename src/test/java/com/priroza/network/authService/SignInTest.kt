@@ -1,0 +1,81 @@
+package com.priroza.network.authService
+
+import android.os.Looper
+import com.priroza.entities.auth.AuthRole
+import com.priroza.entities.auth.NextStep
+import com.priroza.network.appService.AppServiceManager
+import com.priroza.network.appService.response.GetMyUserResponse
+import com.priroza.network.authService.request.LoginWithSmsRequest
+import com.priroza.network.authService.request.VerifyPhoneRequest
+import com.priroza.network.authService.response.LoginResponse
+import com.priroza.network.authService.response.VerifyPhoneResponse
+import com.priroza.network.core.ApiError
+import com.priroza.stub.StandInServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Phone sign-in against the backend stand-in over TLS, through the app's own managers, Retrofit
+ * services, interceptors and error handling. Conscrypt stays out: as a security provider it breaks
+ * the JDK's TLS, which both sides use here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SignInTest {
+
+    companion object {
+        private lateinit var standIn: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = StandInServer.start()
+            standIn.trustInThisJvm()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = standIn.shutdown()
+    }
+
+    /** Runs the main looper until the call delivers its callback. */
+    private fun <T> await(call: ((T) -> Unit) -> Unit): T {
+        var result: T? = null
+        call { result = it }
+        val end = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return assertNotNull(result).let { result!! }
+    }
+
+    @Test
+    fun phoneGetsPinAndOnlyTheRightPinGetsTheTokenThatFetchesTheDriver() {
+        val phone = "+37369123456"
+        val auth = AuthServiceManager(standIn.host(), 1)
+        val app = AppServiceManager(standIn.host(), 1)
+        val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
+
+        val verified = await<VerifyPhoneResponse> { auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), it, fail) }
+        assertEquals(NextStep.LOGIN_WITH_PHONE, verified.nextStep)
+        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
+        val wrongPin = ((pin.toInt() + 1) % 10_000).toString().padStart(4, '0')
+
+        val error = await<ApiError> { auth.loginWithSms(LoginWithSmsRequest(phone, wrongPin), { throw AssertionError("wrong PIN accepted") }, it) }
+        assertEquals("The code is not valid.", error.message)
+        assertEquals("code", error.errors.single().field)
+
+        val login = await<LoginResponse> { auth.loginWithSms(LoginWithSmsRequest(phone, pin), it, fail) }
+        val me = await<Any> { app.getMyUser(login.accessToken, it, fail) } as GetMyUserResponse
+        assertEquals(login.user.id, me.user.id)
+        assertEquals(phone, me.user.phone)
+    }
+}
