@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class AuthenticationDialog extends GenericAlertDialog {
 
     public final String title;
     public final String description;
     public final String actionText;
-    public final NoArgAction retryAction;
+    public final Function0 retryAction;
     public final int iconResId = DrawableIds3.ic_error_big;
 
     /**
@@ -16,7 +18,7 @@ public final class AuthenticationDialog extends GenericAlertDialog {
      */
     public AuthenticationDialog(Context context, boolean isSocket, ActivityCallback activityCallback) {
         super(context, false);
-        Intrinsics.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int titleRes;
         if (isSocket) {
             titleRes = StringIds.core_unauthorized_socket_title;
@@ -25,7 +27,7 @@ public final class AuthenticationDialog extends GenericAlertDialog {
         }
         this.title = BooleanUtils.B(context, titleRes);
         String text = context.getString(isSocket ? StringIds.core_unauthorized_socket_description : StringIds.core_unauthorized_description);
-        Intrinsics.i(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         this.description = text;
         this.actionText = BooleanUtils.B(context, StringIds.core_unauthorized_action);
         this.retryAction = activityCallback;
@@ -35,7 +37,7 @@ public final class AuthenticationDialog extends GenericAlertDialog {
      * Returns the callback given at construction as the dialog's cancel action.
      */
     @Override
-    public final NoArgAction getCancelAction() {
+    public final Function0 getCancelAction() {
         return this.retryAction;
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 private suspend fun <Value> __collectFlow(
     flow: Flow<Value>,
     collector: FlowCollector<Value>,
@@ -8,5 +11,5 @@ private suspend fun <Value> __collectFlow(
     // treats as impossible.
     val accumulator = Accumulator()
     flow.collect(CollectorAdapter(accumulator, collector))
-    throw UnreachableBranchException()
+    throw NoWhenBranchMatchedException()
 }

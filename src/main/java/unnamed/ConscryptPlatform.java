@@ -4,7 +4,9 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.Platform;
 import org.conscrypt.Conscrypt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TLS adapter used only for Conscrypt sockets; for any other socket, ALPN calls do nothing or
@@ -40,8 +42,8 @@ public final class ConscryptPlatform implements TlsSocketAdapter
 					{
 						// Session tickets are turned on before the ALPN protocol list is set.
 						Conscrypt.setUseSessionTickets(sSLSocket, true);
-						PlatformRegistry registry = PlatformRegistry.INSTANCE;
-						Conscrypt.setApplicationProtocols(sSLSocket, (String[]) AlpnProtocols.names(list).toArray(new String[0]));
+						Platform.Companion registry = Platform.Companion;
+						Conscrypt.setApplicationProtocols(sSLSocket, (String[]) registry.alpnProtocolNames(list).toArray(new String[0]));
 					}
 			}
 	}

@@ -4,12 +4,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment;
 import com.priroza.eventBus.events.ShiftCommand;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class covers several fragment callbacks, picked by the id passed in; every id other
  * than 0 and 1 runs the overlay branch.
  */
-public final class OfflineFragmentAction implements NoArgAction {
+public final class OfflineFragmentAction implements Function0 {
     public final int action;
     public final OfflineFragment fragment;
 
@@ -37,12 +40,12 @@ public final class OfflineFragmentAction implements NoArgAction {
           final OfflineFragment offlineFragment = this.fragment;
           final ConstraintLayout root = ((OfflineBinding)offlineFragment.getBinding()).rootView;
 
-          Intrinsics.i(root, "getRoot(...)");
+          Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
           // A detached fragment gets no overlay. Otherwise the overlay is deferred until the
           // lifecycle is resumed, so it never runs against a paused view.
           if (!offlineFragment.isDetached()) {
             final FragmentLifecycle lifeCycle = offlineFragment.getLifecycle();
-            Intrinsics.i(lifeCycle, "<get-lifecycle>(...)");
+            Intrinsics.checkNotNullExpressionValue(lifeCycle, "<get-lifecycle>(...)");
             OverlayAction overlayAction = new OverlayAction(root, offlineFragment, true);
             CommonUtils.runWhenResumed(lifeCycle, overlayAction);
           }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.review.ReviewOrder;
 import com.priroza.entities.review.ReviewReason;
 import com.priroza.network.ratingService.RatingServiceManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies the review reasons that match the star rating a driver picks.
@@ -22,8 +24,8 @@ public final class ReviewRatingViewModel extends BaseViewModel
 		 */
 		public ReviewRatingViewModel()
 			{
-				AppComponent component = Injector.component;
-				this.repository = (DateFormatUtils) component.dateFormatUtilsProvider.get();
+				AppComponent component = BaseApplication.appComponent;
+				this.repository = (DateFormatUtils) component.dateFormatterProvider.get();
 				this.ratingService = (RatingServiceManager) component.ratingServiceProvider.get();
 				this.sessionManager = (SessionManager2) component.sessionManagerProvider.get();
 				this.reasonsListener = new ViewModelCallback(this, 2);
@@ -64,7 +66,7 @@ public final class ReviewRatingViewModel extends BaseViewModel
 			}
 
 			@Override
-		public final EventCallback getCallback()
+		public final Function1 getCallback()
 			{
 				return this.reasonsListener;
 			}

@@ -4,6 +4,7 @@ import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatUser;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.priroza.core.helpers.FreshchatHelper;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.AppConfiguration;
 import com.priroza.entities.car.Car;
 import com.priroza.entities.user.Company;
@@ -18,6 +19,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the signed-in user, notifies registered listeners and pushes the user's identity to crash
@@ -45,8 +48,8 @@ public final class UserManager {
     public final AppServiceManager appService;
 
     public UserManager() {
-        AppComponent appModule = Injector.component;
-        this.appService = (AppServiceManager) appModule.appServiceProvider.get();
+        AppComponent appModule = BaseApplication.appComponent;
+        this.appService = (AppServiceManager) appModule.appServiceManagerProvider.get();
         authService = (AuthServiceManager) appModule.authServiceProvider.get();
         sessionManager = (SessionManager) appModule.sessionManagerProvider.get();
         freshchatHelper = (FreshchatHelper) appModule.freshchatHelperProvider.get();
@@ -142,7 +145,7 @@ public final class UserManager {
         }
         // Address deletion runs on the io scheduler and is not awaited, so it may finish after
         // this method returns.
-        storage.addressDao.deleteAll().subscribeOn((TaskScheduler) AppSchedulers.io).subscribe(new ErrorConsumer((NoArgAction) null));
+        storage.addressDao.deleteAll().subscribeOn((TaskScheduler) AppSchedulers.io).subscribe(new ErrorConsumer((Function0) null));
     }
 
     public final void updateProfile(UpdateUserProfileRequest data) {

@@ -7,28 +7,28 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.CM;
 import unnamed.LoginClickListener;
-import unnamed.WJ;
-import unnamed.fx0;
-import unnamed.tE0;
-import unnamed.yS;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseViewBindingFragment<VB extends tE0> extends Fragment {
+public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fragment {
 
-    public final WJ bindingInflater;
-    public final fx0 bindingLazy;
+    public final Function1 bindingInflater;
+    public final Lazy bindingLazy;
     public VB binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        yS.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates without attaching to the container; the fragment manager adds the returned
         // root.
         this.binding = (VB) this.bindingInflater.invoke(inflater, container, false);
         VB rootBinding = getRootBinding();
         View root = rootBinding.c();
-        yS.i(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -46,8 +46,8 @@ public abstract class BaseViewBindingFragment<VB extends tE0> extends Fragment {
         return (VB) this.bindingLazy.getValue();
     }
 
-    public BaseViewBindingFragment(WJ bindingInflater) {
+    public BaseViewBindingFragment(Function1 bindingInflater) {
         this.bindingInflater = bindingInflater;
-        this.bindingLazy = CM.D(new LoginClickListener(this, 5));
+        this.bindingLazy = LazyKt.lazy(new LoginClickListener(this, 5));
     }
 }

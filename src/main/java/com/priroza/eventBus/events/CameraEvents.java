@@ -1,7 +1,8 @@
 package com.priroza.eventBus.events;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CameraEvents extends Event {
     /**
