@@ -28,10 +28,6 @@ class MapboxMap internal constructor(private val mapView: MapView) {
 
     internal val gestures = GesturesPlugin()
 
-    fun getStyle(onStyleLoaded: Style.OnStyleLoaded) {
-        style?.let { onStyleLoaded.onStyleLoaded(it) }
-    }
-
     /** Loads the style on the main looper, as the SDK does it asynchronously, then calls back. */
     fun loadStyle(styleExtension: StyleExtensionImpl, onStyleLoaded: Style.OnStyleLoaded?) {
         Handler(Looper.getMainLooper()).post {

@@ -16,6 +16,4 @@ class Style(val styleURI: String) {
     }
 
     fun getStyleImage(imageId: String): Bitmap? = images[imageId]
-
-    fun hasStyleImage(imageId: String): Boolean = imageId in images
 }

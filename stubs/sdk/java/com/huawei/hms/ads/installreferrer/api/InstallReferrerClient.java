@@ -22,11 +22,4 @@ public class InstallReferrerClient {
     public void startConnection(InstallReferrerStateListener listener) {
         listener.onInstallReferrerSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED);
     }
-
-    public boolean isReady() {
-        return false;
-    }
-
-    public void endConnection() {
-    }
 }
