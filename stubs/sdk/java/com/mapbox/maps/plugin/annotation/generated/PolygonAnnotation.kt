@@ -19,6 +19,7 @@ class PolygonAnnotationOptions : AnnotationOptions<Polygon, PolygonAnnotation> {
 
     fun withGeometry(geometry: Polygon) = apply { this.geometry = geometry }
     fun withFillColor(fillColor: String) = apply { this.fillColor = fillColor }
+    fun withFillColor(fillColor: Int) = withFillColor(String.format("#%06X", 0xFFFFFF and fillColor))
     fun withFillOpacity(fillOpacity: Double) = apply { this.fillOpacity = fillOpacity }
 
     override fun build(id: Long) =
