@@ -28,6 +28,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind. Both the target and the argument types
@@ -113,7 +114,7 @@ public final class ActivityCallback3 implements BinaryCallback {
                         limitObjects.add(obj);
                     }
                 }
-                ArrayList limits = new ArrayList(IterableSizes.sizeOrDefault(limitObjects, 10));
+                ArrayList limits = new ArrayList(CollectionsKt.collectionSizeOrDefault(limitObjects, 10));
                 Iterator iterator = limitObjects.iterator();
                 while (iterator.hasNext()) {
                     limits.add(new FrequencyLimit((JSONObject) iterator.next()));
@@ -133,7 +134,7 @@ public final class ActivityCallback3 implements BinaryCallback {
                 if (!mapboxFragment.isDetached()) {
                     RouteLineRenderer renderer = (RouteLineRenderer) mapboxFragment.routeRenderer.getValue();
                     renderer.getClass();
-                    ArrayList points = new ArrayList(IterableSizes.sizeOrDefault(routePoints, 10));
+                    ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(routePoints, 10));
                     Iterator pointIterator = routePoints.iterator();
                     while (pointIterator.hasNext()) {
                         RoutePoint routePoint = (RoutePoint) pointIterator.next();

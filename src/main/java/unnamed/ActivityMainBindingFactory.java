@@ -20,12 +20,13 @@ import com.priroza.core.views.NotificationBanner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the binding's inflate(LayoutInflater). INSTANCE is shared, and arity 1
  * matches the single inflater argument.
  */
-public final class ActivityMainBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class ActivityMainBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ActivityMainBindingFactory INSTANCE = new ActivityMainBindingFactory(1, 
             ActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/priroza/driver/app/databinding/ActivityMainBinding;", 0);
 

@@ -10,8 +10,9 @@ import com.priroza.core.views.LoadingButton;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AlertEditProfileInflater extends FunctionReferenceBase implements Function1 {
+public final class AlertEditProfileInflater extends FunctionReferenceImpl implements Function1 {
     public static final AlertEditProfileInflater INSTANCE = new AlertEditProfileInflater(1, AlertEditProfileBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/priroza/auth/databinding/AlertEditProfileBinding;", 0);
 

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 public abstract class AnrReportUploader {
    public static final AtomicBoolean reported = new AtomicBoolean(false);

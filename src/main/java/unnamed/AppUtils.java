@@ -31,6 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the shared image cache and stateless helpers; the abstract members are left to subclasses,
@@ -78,7 +79,7 @@ public abstract class AppUtils implements ViewModelFactory {
             return false;
         }
         String host = uri.getHost();
-        return host != null && (host.equals("fbcdn.net") || StringsContains.endsWith(host, ".fbcdn.net") || (StringsContains.startsWith(host, "fbcdn", false) && StringsContains.endsWith(host, ".akamaihd.net")));
+        return host != null && (host.equals("fbcdn.net") || StringsKt.endsWith(host, ".fbcdn.net", false) || (StringsKt.startsWith(host, "fbcdn", false) && StringsKt.endsWith(host, ".akamaihd.net", false)));
     }
 
     /**
@@ -281,7 +282,7 @@ public abstract class AppUtils implements ViewModelFactory {
                 Intrinsics.checkNotNullExpressionValue(decode, "decode(installReferrerString, \"UTF-8\")");
                 // The text after utm_content= must be a JSON object with a long "t". Otherwise the
                 // JSONException branch returns null.
-                str2 = StringUtils.substringAfter(decode, "utm_content=", "");
+                str2 = StringsKt.substringAfter(decode, "utm_content=", "");
             } catch (IllegalArgumentException e) {
                 ReferrerLogger.warn("getMetaInstallReferrerDetails - Error decoding URL: " + e);
                 Closeables.closeFinally(query, null);
@@ -403,8 +404,8 @@ public abstract class AppUtils implements ViewModelFactory {
                     Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
                     treeSet = new TreeSet(comparator);
                 }
-                for (String item : (List<String>) StringUtils.split(value, new char[]{','})) {
-                    treeSet.add(StringUtils.trim(item).toString());
+                for (String item : (List<String>) StringsKt.split(value, new char[]{','}, false, 0)) {
+                    treeSet.add(StringsKt.trim(item).toString());
                 }
             }
         }

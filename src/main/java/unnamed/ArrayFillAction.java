@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ArrayFillAction extends LambdaBase implements BinaryFunction {
+public final class ArrayFillAction extends LambdaBase implements Function2 {
     public final Element[] array;
     public final IntHolder index;
 

@@ -4,8 +4,9 @@ import com.priroza.core.mvp.BaseViewBindingActivity;
 import com.priroza.driver.wallet.breakdown.BreakdownActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BreakdownDateUpdater implements BinaryFunction {
+public final class BreakdownDateUpdater implements Function2 {
    public final EarningsBreakdownPresenter presenter;
    public final int type;
 

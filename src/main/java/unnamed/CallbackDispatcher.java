@@ -21,6 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class CallbackDispatcher implements Function1 {
 
@@ -94,7 +95,7 @@ public final class CallbackDispatcher implements Function1 {
                 RouteCallback routeCallback = new RouteCallback(1, (Function1) other);
                 RoutingController routingController = (RoutingController) owner;
                 routingController.getClass();
-                QueryRoutePoint queryRoutePoint = ((RoutePoint) CollectionUtils.first(order.getRoutePoints())).toQueryRoutePoint();
+                QueryRoutePoint queryRoutePoint = ((RoutePoint) CollectionsKt.first(order.getRoutePoints())).toQueryRoutePoint();
                 TrackingLocation currentLocation = routingController.locationSource.getLocation();
                 if (currentLocation != null) {
                     RoutingServiceManager routingServiceManager = routingController.routingService;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog for choosing a cancel reason and an optional comment. updateSubmitButton decides when
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 public final class CancelOrderDialog extends PriceDialogBase {
     public final ArrayList reasons;
     public final Performance performance;
-    public final BinaryFunction onConfirm;
+    public final Function2 onConfirm;
     public final Function0 onDismiss;
     public CancelReason selectedReason;
     public final ConnectionMonitor connectionMonitor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both use all five fields.
@@ -30,11 +31,11 @@ public final class ChannelTraceEvent
     public final boolean equals(final Object o) {
         if (o instanceof ChannelTraceEvent) {
             final ChannelTraceEvent other = (ChannelTraceEvent) o;
-            return MapConverter.areEqual(this.description, other.description)
-                    && MapConverter.areEqual(this.severity, other.severity)
+            return Intrinsics.areEqual(this.description, other.description)
+                    && Intrinsics.areEqual(this.severity, other.severity)
                     && this.timestampNanos == other.timestampNanos
-                    && MapConverter.areEqual(this.channelRef, other.channelRef)
-                    && MapConverter.areEqual(this.subchannelRef, other.subchannelRef);
+                    && Intrinsics.areEqual(this.channelRef, other.channelRef)
+                    && Intrinsics.areEqual(this.subchannelRef, other.subchannelRef);
         }
         return false;
     }

@@ -23,6 +23,7 @@ import com.priroza.driver.app.independentDriverForm.IndependentDriverFormActivit
 
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DialogWebViewClient extends WebViewClient {
 
@@ -45,7 +46,7 @@ public final class DialogWebViewClient extends WebViewClient {
                     ((IndependentDriverFormActivity) activityRef).setProgressVisible(true);
                 }
                 boolean handled = false;
-                if (StringUtils.contains(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "", false)) {
+                if (StringsKt.contains(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "", false)) {
                     ActivityRef activityRef2 = (ActivityRef) loginPresenter.view;
                     if (activityRef2 != null) {
                         ((BaseActivity) ((IndependentDriverFormActivity) activityRef2)).finishWithResult(-1, null);
@@ -82,7 +83,7 @@ public final class DialogWebViewClient extends WebViewClient {
                 boolean handled = true;
                 boolean isDialogPath = path != null && Pattern.matches("^/(v\\d+\\.\\d+/)??dialog/.*", uri.getPath());
                 WebDialogState webDialogState = (WebDialogState) this.owner;
-                if (StringsContains.startsWith(url, webDialogState.expectedRedirectUrl, false)) {
+                if (StringsKt.startsWith(url, webDialogState.expectedRedirectUrl, false)) {
                     Bundle values = webDialogState.parseResponseUri(url);
                     String error = values.getString("error");
                     if (error == null) {
@@ -121,10 +122,10 @@ public final class DialogWebViewClient extends WebViewClient {
                         FacebookRequestError requestError = new FacebookRequestError(errorCode, error, errorMessage);
                         webDialogState.sendErrorToListener(new DialogServiceException(requestError, errorMessage));
                     }
-                } else if (StringsContains.startsWith(url, "fbconnect://cancel", false)) {
+                } else if (StringsKt.startsWith(url, "fbconnect://cancel", false)) {
                     webDialogState.cancel();
                 } else {
-                    if (!isDialogPath && !StringUtils.contains(url, "touch", false)) {
+                    if (!isDialogPath && !StringsKt.contains(url, "touch", false)) {
                         try {
                             webDialogState.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                             return handled;

@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.rxjava3.disposables.Disposable;
 import retrofit2.Response;
+import kotlin.text.StringsKt;
 
 /**
  * One holder reused for many unrelated roles; kind selects which interface behaviour applies, and
@@ -289,7 +290,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
             SharedPreferences preferences = (SharedPreferences) this.primary;
             String str = preferences.getString("language_key", (String) null);
             // A missing or blank stored value falls back to the locale given at construction.
-            if (str != null && !aw0.S(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
 
                 // Read a second time so the non-null value is known here; the null branch throws
                 // if it changed in between.

@@ -48,6 +48,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several small deferred actions, selected by {@code kind}, on the two captured values.
@@ -172,8 +173,8 @@ public final class FocusRunnable implements Runnable {
                 Integer requestId = (Integer) this.first;
                 // Only requests that are pending and not yet handled are requeued. A late
                 // duplicate for a handled id is ignored.
-                if (!CollectionUtils.contains(handledIds, requestId)
-                        && CollectionUtils.contains(EventRetryState.pendingIds, requestId)) {
+                if (!CollectionsKt.contains(handledIds, requestId)
+                        && CollectionsKt.contains(EventRetryState.pendingIds, requestId)) {
                     // Requeue the events, giving up after five attempts.
                     if (EventRetryState.retryCount >= 5) {
                         // This clears the whole list, including events added since the failed

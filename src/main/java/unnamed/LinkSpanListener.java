@@ -12,6 +12,7 @@ import com.priroza.core.helpers.FreshchatHelper;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A clickable text span that opens the FAQ list, filtered to articles with this tag, shown from
@@ -34,7 +35,7 @@ public final class LinkSpanListener extends ClickableSpan {
         Intrinsics.checkNotNullParameter(activity, "context");
         String tag = this.tag;
         Intrinsics.checkNotNullParameter(tag, "tag");
-        Freshchat.showFAQs(activity, new FaqOptions().filterByTags(CollectionsHelper.arrayListOf(new String[]{tag}), "", FaqOptions.FilterType.ARTICLE));
+        Freshchat.showFAQs(activity, new FaqOptions().filterByTags(CollectionsKt.arrayListOf(new String[]{tag}), "", FaqOptions.FilterType.ARTICLE));
     }
 
     @Override

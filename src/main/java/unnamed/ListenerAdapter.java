@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single callback class serving many screens. kind selects the behavior and fixes what target
@@ -123,7 +124,7 @@ implements Function0 {
                 }
                 // The ids come out in adapter order and hold only the selected items. An empty
                 // selection still notifies the listener with an empty list.
-                ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(selected, 10));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 for (Object item : selected) {
                     ids.add(Integer.valueOf(((Endorsement) item).getId()));
                 }
@@ -146,7 +147,7 @@ implements Function0 {
                 }
                 // Ids are sent even when a required comment is missing; the flag tells the
                 // listener to ask for one.
-                ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(selected, 10));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 for (Object item : selected) {
                     ids.add(Integer.valueOf(((ReviewReason) item).getId()));
                 }

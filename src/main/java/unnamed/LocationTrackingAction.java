@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 flushes buffered tracking locations and reports the latest fix. Any other kind requests
@@ -96,13 +97,13 @@ public final class LocationTrackingAction implements Invokable {
                                 locations.clear();
                             } else {
                                 // Sending failed: keep only the newest location, dropping the oldest when the buffer is full
-                                Object last = ListHelpers.last(arrayList);
+                                Object last = CollectionsKt.last(arrayList);
                                 Intrinsics.checkNotNullExpressionValue(last, "last(...)");
                                 TrackingLocation trackingLocation2 = (TrackingLocation) last;
                                 // With maxSize 3 and 3 buffered, the oldest is dropped before the
                                 // newest is added, keeping the size at 3.
                                 if (!locations.isEmpty() && locations.size() >= etaCountdown.maxSize) {
-                                    locations.remove(ListHelpers.first(locations));
+                                    locations.remove(CollectionsKt.first(locations));
                                 }
                                 locations.add(trackingLocation2);
                             }

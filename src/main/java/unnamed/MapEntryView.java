@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry that reads and writes through to the map instead of holding a copy of the value.
@@ -21,7 +22,7 @@ public final class MapEntryView implements Map.Entry {
     // The map may have changed since this entry was created; look the key up again if needed.
     public final void refreshIndex() {
         // An index of -1 means the key was absent at the last lookup.
-        if (index == -1 || index >= map.size() || !MapConverter.areEqual(key, map.keyArray()[index])) {
+        if (index == -1 || index >= map.size() || !Intrinsics.areEqual(key, map.keyArray()[index])) {
             index = map.indexOf(key);
         }
     }
@@ -30,7 +31,7 @@ public final class MapEntryView implements Map.Entry {
     public boolean equals(Object o) {
         if (o instanceof Map.Entry) {
             Map.Entry e = (Map.Entry) o;
-            return MapConverter.areEqual(getKey(), e.getKey()) && MapConverter.areEqual(getValue(), e.getValue());
+            return Intrinsics.areEqual(getKey(), e.getKey()) && Intrinsics.areEqual(getValue(), e.getValue());
         }
         return false;
     }

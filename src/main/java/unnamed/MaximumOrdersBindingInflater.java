@@ -13,11 +13,12 @@ import com.priroza.core.views.LoadingButton;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the maximum-orders screen and binds its required child views, failing if any is absent.
  */
-public final class MaximumOrdersBindingInflater extends FunctionReferenceBase implements Function1 {
+public final class MaximumOrdersBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared singleton; the arguments describe a one-parameter inflate function taking a
      * LayoutInflater.

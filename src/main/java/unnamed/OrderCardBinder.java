@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one order card: claim state, price, payment icon, route, notes, options, the extra counter
@@ -136,8 +138,8 @@ public final class OrderCardBinder extends ViewModelBinder {
 
         // The first route point is the pickup and the last is the dropoff. With a single point
         // both read the same point. For each place, first holds the title and second the subtitle.
-        NearestPoint firstPlace = ((RoutePoint) ListHelpers.first(list)).getAddressForDriver_2();
-        NearestPoint lastPlace = ((RoutePoint) ListHelpers.last(list)).getAddressForDriver_2();
+        NearestPoint firstPlace = ((RoutePoint) CollectionsKt.first(list)).getAddressForDriver_2();
+        NearestPoint lastPlace = ((RoutePoint) CollectionsKt.last(list)).getAddressForDriver_2();
 
         AppCompatTextView pickupAddressTitle = binding.pickupAddressTitle;
 
@@ -226,13 +228,13 @@ public final class OrderCardBinder extends ViewModelBinder {
         Intrinsics.checkNotNullExpressionValue(splitter, "splitter");
         // The splitter is the reverse of the notes: shown when the notes are null or blank, hidden
         // when they have text.
-        splitter.setVisibility((str != null && !StringChecks.isBlank(str) ? View.GONE : View.VISIBLE) == View.GONE
+        splitter.setVisibility((str != null && !StringsKt.isBlank(str) ? View.GONE : View.VISIBLE) == View.GONE
             ? View.GONE
             : View.VISIBLE);
 
         AppCompatTextView notes = binding.notes;
         Intrinsics.checkNotNullExpressionValue(notes, "notes");
-        notes.setVisibility((str != null && !StringChecks.isBlank(str) ? View.VISIBLE : View.GONE) == View.GONE
+        notes.setVisibility((str != null && !StringsKt.isBlank(str) ? View.VISIBLE : View.GONE) == View.GONE
             ? View.GONE
             : View.VISIBLE);
         // Null notes leave the old text in place inside the hidden view.
@@ -252,7 +254,7 @@ public final class OrderCardBinder extends ViewModelBinder {
             if (options.size() > 3) {
                 LinearLayoutCompat options2 = binding.options;
                 Intrinsics.checkNotNullExpressionValue(options2, "options");
-                Iterable optionsSlice = (Iterable) ListHelpers.take(options, 2);
+                Iterable optionsSlice = (Iterable) CollectionsKt.take(options, 2);
                 ArrayList icons = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(optionsSlice, 10));
                 for (Option option : (Iterable<Option>) optionsSlice) {
                     icons.add(option.getLightIcon());

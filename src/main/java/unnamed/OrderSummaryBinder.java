@@ -22,6 +22,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the order card views from an Order. Visibility values are View constants: 0 is VISIBLE and
@@ -165,7 +167,7 @@ public final class OrderSummaryBinder extends ViewModelBinder {
             AppCompatTextView appCompatTextView = orderViewForced.moreOptions;
             if (size <= 3) {
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "options");
-                ArrayList icons = new ArrayList(IterableSizes.sizeOrDefault(options, 10));
+                ArrayList icons = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 Iterator it = options.iterator();
                 while (it.hasNext()) {
                     icons.add(((Option) it.next()).getLightIcon());
@@ -177,7 +179,7 @@ public final class OrderSummaryBinder extends ViewModelBinder {
             }
             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "options");
             Iterable firstOptions = (Iterable) CollectionsKt.take(options, 2);
-            ArrayList firstIcons = new ArrayList(IterableSizes.sizeOrDefault(firstOptions, 10));
+            ArrayList firstIcons = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstOptions, 10));
             Iterator it2 = firstOptions.iterator();
             while (it2.hasNext()) {
                 firstIcons.add(((Option) it2.next()).getLightIcon());
@@ -227,7 +229,7 @@ public final class OrderSummaryBinder extends ViewModelBinder {
         OrderViewForced orderViewForced = this.binding;
         View view = orderViewForced.splitter;
         Intrinsics.checkNotNullExpressionValue(view, "splitter");
-        if (notes != null && !StringUtils.isBlank(notes)) {
+        if (notes != null && !StringsKt.isBlank(notes)) {
             i = 0;
         }
         // The splitter is shown only when there are no notes.
@@ -235,7 +237,7 @@ public final class OrderSummaryBinder extends ViewModelBinder {
         AppCompatTextView appCompatTextView = orderViewForced.notes;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "notes");
         // Blank notes hide the notes view but are still written into it.
-        appCompatTextView.setVisibility((notes == null || StringUtils.isBlank(notes)) ? 8 : 0);
+        appCompatTextView.setVisibility((notes == null || StringsKt.isBlank(notes)) ? 8 : 0);
         if (notes != null) {
             appCompatTextView.setText(notes);
         }

@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class OrderTrackingPresenter extends BasePresenter implements ConnectionListener {
 
@@ -104,7 +105,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             switch (ordinal) {
                 case 5: {
                     // Heading to the pickup point (the first route point)
-                    if (location1.distanceTo(((RoutePoint) CollectionUtils.first(order.getRoutePoints())).toQueryRoutePoint()) <= arrivalRadiusMeters) {
+                    if (location1.distanceTo(((RoutePoint) CollectionsKt.first(order.getRoutePoints())).toQueryRoutePoint()) <= arrivalRadiusMeters) {
                         hasArrived = true;
                     }
                     OrderFragment fragment = (OrderFragment) (MvpView) this.view;
@@ -266,7 +267,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     // Only the first two icons fit, the rest is shown as a "+N" counter
                     LinearLayoutCompat optionsLayout2 = minimizedBinding.optionsLayout;
                     Intrinsics.checkExpressionValueIsNotNull(optionsLayout2, "optionsLayout");
-                    Iterable iterable = (Iterable) CollectionUtils.take(options, 2);
+                    Iterable iterable = (Iterable) CollectionsKt.take(options, 2);
                     int capacity = ListUtils.sizeOrDefault(iterable, 10);
                     ArrayList icons = new ArrayList<>(capacity);
                     for (Option option : (Iterable<Option>) iterable) {
@@ -360,7 +361,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     Intrinsics.checkExpressionValueIsNotNull(expand, "expand");
                     expand.setVisibility(0);
                     fragment.showNotes(order.getComment());
-                    fragment.showAddress((RoutePoint) CollectionUtils.first(order.getRoutePoints()));
+                    fragment.showAddress((RoutePoint) CollectionsKt.first(order.getRoutePoints()));
                     statusText.setText(StringResources.order_management_order_waiting_at_pickup);
                     ActionButtons actionButtons = fragment.actionButtons;
                     if (actionButtons != null) {
@@ -479,7 +480,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 EventBus.sendCommand(ApplicationCommand.GetLastLocation.INSTANCE);
                 OrderFragment fragment2 = (OrderFragment) (MvpView) this.view;
                 if (fragment2 != null) {
-                    fragment2.showAddress((RoutePoint) CollectionUtils.first(order.getRoutePoints()));
+                    fragment2.showAddress((RoutePoint) CollectionsKt.first(order.getRoutePoints()));
                 }
                 PickupCountdown previous = this.pickupCountdown;
                 if (previous != null) {
@@ -520,7 +521,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     Intrinsics.throwUninitializedProperty("dateFormatter");
                     throw null;
                 }
-                Date endedAt = DateFormatter.parse(((RoutePoint) CollectionUtils.first(order.getRoutePoints())).getEndedAt(),
+                Date endedAt = DateFormatter.parse(((RoutePoint) CollectionsKt.first(order.getRoutePoints())).getEndedAt(),
                         DateFormats.FORMAT_SERVER, true);
                 if (endedAt != null) {
                     // Elapsed time is measured from the first route point's end time. A negative
@@ -645,7 +646,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     Intrinsics.checkExpressionValueIsNotNull(timeEstimateView, "timeEstimateView");
                     timeEstimateView.setVisibility(8);
                 }
-                RoutePoint last = (RoutePoint) CollectionUtils.last(routePoints);
+                RoutePoint last = (RoutePoint) CollectionsKt.last(routePoints);
                 pendingPoint = null;
                 EventBus.publishEvent(new ApplicationEvent.SetNavigationButton(last.getLatitude(), last.getLongitude()));
                 OrderFragment fragment2 = (OrderFragment) (MvpView) this.view;
@@ -657,7 +658,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             // With two points the first is the pickup, so the only remaining step is finishing at
             // the last point, bound with index 0.
             if (size == 2) {
-                startRoutePointAction((RoutePoint) CollectionUtils.last(routePoints), 0, RoutePointAction.FINISH);
+                startRoutePointAction((RoutePoint) CollectionsKt.last(routePoints), 0, RoutePointAction.FINISH);
                 return;
             }
             Iterator<RoutePoint> iterator = routePoints.iterator();

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Manages app permissions
@@ -68,7 +69,7 @@ public final class PermissionManager {
      * Gets the list of required permissions with their granted status.
      */
     public final ArrayList getRequiredPermissions() {
-        ArrayList permissions = CollectionUtils.arrayListOf(new StatusPermission(fineLocationPermission,false,2,null),new StatusPermission(cameraPermission,false,2,null));
+        ArrayList permissions = CollectionsKt.arrayListOf(new StatusPermission(fineLocationPermission,false,2,null),new StatusPermission(cameraPermission,false,2,null));
         if (Build.VERSION.SDK_INT >= 29) {
             // Background location is a separate runtime permission only from API 29 onward.
             permissions.add(new StatusPermission(backgroundLocationPermission,false,2,null));

@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priroza.core.views.LoadingRetryOverlay;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the quests screen and builds its binding. It fails fast if any required child view is
  * missing.
  */
-public final class QuestsBindingInflater extends FunctionReferenceBase implements Function1 {
+public final class QuestsBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final QuestsBindingInflater INSTANCE = new QuestsBindingInflater(1, QuestsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/priroza/driver/quests/databinding/ActivityQuestsBinding;", 0);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.reflect.KProperty0;
+
 public final class ReflectedPropertyReference extends PropertyReference0 implements KProperty0 {
     public ReflectedPropertyReference(Class cls, String str, String str2) {
         super(CallableReferences.NO_RECEIVER, cls, str, str2, 0);

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class serving several unrelated handlers; kind picks the branch, and owner, payload
@@ -121,7 +122,7 @@ public final class ResultCallback implements Function1
 									{
 										// The new path replaces the text after the last dot of the
 										// file name with zip, so logs.csv becomes logs.zip.
-										final String G1_ = StringsContains.replace(file.getAbsolutePath(), StringUtils.substringAfterLast(file.getName(), ""), "zip");
+										final String G1_ = StringsKt.replace(file.getAbsolutePath(), StringsKt.substringAfterLast(file.getName(), "", file.getName()), "zip", false);
 										final File file3 = new File(G1_);
 										final FileInputStream fileInputStream = new FileInputStream(file);
 										final FileOutputStream fileOutputStream = new FileOutputStream(file3);

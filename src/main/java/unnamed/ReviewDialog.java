@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Rating dialog for an order. Submit stays disabled until the rules in updateSubmitEnabled are
@@ -151,7 +152,7 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
                 // A comment is only demanded for some ratings
                 if (this.commentRequired) {
                     Editable text = ((ReviewDialogBinding) getBinding()).reviewComment.getText();
-                    if (text == null || TextChecks.isBlank(text)) {
+                    if (text == null || StringsKt.isBlank(text)) {
                         z = false;
                     }
                 }

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 takes a RoutePath for an OrderRouteTracker owner. Every other kind takes an Order for a
@@ -43,7 +44,7 @@ public final class RouteOrderHandler implements Function1 {
                 // precision would scale every coordinate by a power of ten.
                 List<Point> decoded = PolylineUtils.decode(path.getPolyline(), 5);
                 Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
-                ArrayList geoPoints = new ArrayList<>(CollectionHelper.sizeOrDefault(decoded, 10));
+                ArrayList geoPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(decoded, 10));
                 for (Point point : decoded) {
                     geoPoints.add(new GeoPoint(point.latitude(), point.longitude()));
                 }

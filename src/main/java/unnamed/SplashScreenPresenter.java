@@ -36,6 +36,8 @@ import com.priroza.tutorial.tutorial.TutorialActivity;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Splash-screen presenter that routes startup through tutorial, login, location permission, user
@@ -154,7 +156,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
             TutorialPreferences tutorialPreferences = tutorialManager.preferences;
             if (tutorialPreferences != null) {
                 ArrayList tutorialPages = tutorialManager.pages;
-                ArrayList actions = new ArrayList<>(CollectionHelpers.sizeOrDefault(tutorialPages, 10));
+                ArrayList actions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tutorialPages, 10));
                 for (TutorialPage page : (ArrayList<TutorialPage>) tutorialPages) {
                     // Completion is matched on the enum constant's name wrapped as a
                     // JsonPrimitive, so renaming a TutorialAction constant makes stored progress
@@ -309,7 +311,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
             // Any missing profile field sends the driver to registration. Names and personal id
             // count as missing when blank, but the driver code only when null or empty, so a
             // whitespace-only code passes.
-            if ((lastName == null || StringChecks.isBlank(lastName)) | (firstName == null || StringChecks.isBlank(firstName)) | (personalId == null || StringChecks.isBlank(personalId)) | empty) {
+            if ((lastName == null || StringsKt.isBlank(lastName)) | (firstName == null || StringsKt.isBlank(firstName)) | (personalId == null || StringsKt.isBlank(personalId)) | empty) {
                 BaseView wrappedFragment = view;
 
                 if (wrappedFragment != null) {

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.UNINITIALIZED_VALUE;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
    public Function0 initializer;
@@ -13,7 +14,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
    public SynchronizedLazy(Function0 initializer) {
       Intrinsics.checkNotNullParameter(initializer, "initializer");
       this.initializer = initializer;
-      this.cachedValue = UninitializedLazyValue.INSTANCE;
+      this.cachedValue = UNINITIALIZED_VALUE.INSTANCE;
       // The lazy object itself is the monitor, so outside code that synchronizes on it contends
       // with initialization.
       this.lock = this;
@@ -21,13 +22,13 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
    @Override
    public final boolean isInitialized() {
-      return this.cachedValue != UninitializedLazyValue.INSTANCE;
+      return this.cachedValue != UNINITIALIZED_VALUE.INSTANCE;
    }
 
    @Override
    public final Object getValue() {
       Object value = this.cachedValue;
-      UninitializedLazyValue uninitialized = UninitializedLazyValue.INSTANCE;
+      UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
       if (value != uninitialized) {
          return value;
       } else {

@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.priroza.core.views.LoadingButton;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function object that inflates the tutorial layout into a FragmentInitialTutorialBinding.
  * The root must be a ConstraintLayout.
  */
-public final class TutorialBindingInflater extends FunctionReferenceBase implements TriFunction {
+public final class TutorialBindingInflater extends FunctionReferenceImpl implements TriFunction {
     public static final TutorialBindingInflater instance = new TutorialBindingInflater(3, FragmentInitialTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/priroza/tutorial/databinding/FragmentInitialTutorialBinding;", 0);
 
     @Override

@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the signed-in user, notifies registered listeners and pushes the user's identity to crash
@@ -211,7 +212,7 @@ public final class UserManager {
             String dialCode = HashMixer.combine(phoneUtil.parse(phone, contextString).countryCode, "+");
             // Removing the dial code leaves the national part that the chat SDK expects as a
             // separate field.
-            String phoneNumber = StringsContains.replace(phone, dialCode, contextString);
+            String phoneNumber = StringsKt.replace(phone, dialCode, contextString, false);
             Freshchat freshchatSdk = freshchatHelper.freshchat;
             FreshchatUser freshchatUser = freshchatSdk.getUser();
             Intrinsics.checkNotNullExpressionValue(freshchatUser, "getUser(...)");
@@ -310,12 +311,12 @@ public final class UserManager {
             int phoneVerified = 0;
             // Email counts as verified only when its verification date is present and not blank.
             // The same rule applies to the phone below.
-            if (emailDate != null && !StringUtils.isBlank(emailDate)) {
+            if (emailDate != null && !StringsKt.isBlank(emailDate)) {
                 hasEmail = true;
             }
 
             String phoneDate = user.getPhoneVerifiedAt();
-            if (phoneDate != null && !StringUtils.isBlank(phoneDate)) {
+            if (phoneDate != null && !StringsKt.isBlank(phoneDate)) {
                 phoneVerified = 1;
             }
 
@@ -325,10 +326,10 @@ public final class UserManager {
             profile.getParams().put(EventParam.NAME, userId + " " + firstName);
 
             // Email and phone are sent only when non-blank and verified.
-            if (!StringUtils.isBlank(token) && hasEmail) {
+            if (!StringsKt.isBlank(token) && hasEmail) {
                 profile.getParams().put(EventParam.EMAIL, token);
             }
-            if (!StringUtils.isBlank(contextString) && phoneVerified != 0) {
+            if (!StringsKt.isBlank(contextString) && phoneVerified != 0) {
                 profile.getParams().put(EventParam.PHONE, contextString);
             }
 

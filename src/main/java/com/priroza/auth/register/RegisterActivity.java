@@ -15,10 +15,10 @@ import unnamed.RegisterBinding;
 import unnamed.RegisterBindingInflater;
 import unnamed.RegisterPresenter;
 import unnamed.RegisterStep;
-import unnamed.StringUtils;
 import unnamed.UserManager;
 import unnamed.ViewEventMarker;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public final class RegisterActivity extends BaseActivity<ViewEventMarker, RegisterPresenter, RegisterBinding> implements ViewEventMarker {
 
@@ -117,13 +117,13 @@ public final class RegisterActivity extends BaseActivity<ViewEventMarker, Regist
         switch (this.state.currentStep.ordinal()) {
             case 0:
             case 3:
-                z = (StringUtils.isBlank(inputView2.getText()) || StringUtils.isBlank(inputView.getText())) ? false : true;
+                z = (StringsKt.isBlank(inputView2.getText()) || StringsKt.isBlank(inputView.getText())) ? false : true;
                 break;
             case 1:
-                z = inputView2.getText().length() == 13 && !StringUtils.isBlank(inputView.getText());
+                z = inputView2.getText().length() == 13 && !StringsKt.isBlank(inputView.getText());
                 break;
             case 2:
-                z = (StringUtils.isBlank(inputView2.getText()) || !Patterns.EMAIL_ADDRESS.matcher(inputView2.getText()).matches()) ? false : true;
+                z = (StringsKt.isBlank(inputView2.getText()) || !Patterns.EMAIL_ADDRESS.matcher(inputView2.getText()).matches()) ? false : true;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

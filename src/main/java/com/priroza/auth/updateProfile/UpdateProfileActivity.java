@@ -23,7 +23,6 @@ import unnamed.ListUtils;
 import unnamed.ProfilePresenter;
 import unnamed.ResourceUtils;
 import unnamed.SaveClickListener;
-import unnamed.StringUtils;
 import unnamed.UpdateProfileBinding;
 import unnamed.UpdateProfileBindingInflater;
 import unnamed.UpdateProfileTextWatcher;
@@ -31,6 +30,7 @@ import unnamed.UpdateProfileType;
 import unnamed.UpdateProfileView;
 import unnamed.UserManager;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView, Object, UpdateProfileBinding> implements UpdateProfileView {
 
@@ -241,7 +241,7 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
         boolean isFilled = true;
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            if (StringUtils.isBlank(((InputView) it.next()).getText())) {
+            if (StringsKt.isBlank(((InputView) it.next()).getText())) {
                 isFilled = false;
             }
         }

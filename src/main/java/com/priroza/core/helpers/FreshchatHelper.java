@@ -10,23 +10,23 @@ import com.priroza.network.appService.request.UpdateUserProfileRequest;
 
 import java.util.ArrayList;
 
-import unnamed.Ak;
 import unnamed.AppComponentHolder;
 import unnamed.IndexedCallback;
 import unnamed.MapStateHolder;
 import unnamed.SessionManager2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class FreshchatHelper extends BroadcastReceiver {
 
-    public static final ArrayList driverRoles = Ak.N(new String[]{"driver"});
+    public static final ArrayList driverRoles = CollectionsKt.arrayListOf(new String[]{"driver"});
     public final SessionManager2 sessionManager;
     public final AppServiceManager appServiceManager;
     public final Context applicationContext;
     public final Freshchat freshchat;
 
     static {
-        Ak.N(new String[]{"client"});
+        CollectionsKt.arrayListOf(new String[]{"client"});
     }
 
     public FreshchatHelper() {

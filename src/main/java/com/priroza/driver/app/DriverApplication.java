@@ -52,12 +52,12 @@ import unnamed.RepositoryModule;
 import unnamed.SdkLogConfig;
 import unnamed.SdkLogLevel;
 import unnamed.SingleProvider;
-import unnamed.StringChecks;
 import unnamed.SwitchProvider;
 import unnamed.TrueTimeImpl;
 import unnamed.TrueTimeStartTask;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.DoubleCheck;
+import kotlin.text.StringsKt;
 
 public final class DriverApplication extends BaseApplication {
     public ConnectionMonitor connectionMonitor;
@@ -103,7 +103,7 @@ public final class DriverApplication extends BaseApplication {
         AppConfiguration.INSTANCE.setDefaultPrivacyPolicyLink("https://google.ro");
         // The result depends only on these two constant strings, so it is the same on every
         // launch.
-        AppConfiguration.INSTANCE.setWaaveApp(StringChecks.contains("brand", "partner", false));
+        AppConfiguration.INSTANCE.setWaaveApp(StringsKt.contains("brand", "partner", false));
         // The same role object is passed to the configuration and, further down, to the logger, so
         // both report the same role.
         AuthRole authRole = AuthRole.DRIVER;

@@ -3,8 +3,8 @@ package com.priroza.entities.address;
 import java.math.BigDecimal;
 
 import unnamed.NumericRegex;
-import unnamed.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps BigDecimal to and from TEXT without ever returning null.
@@ -19,7 +19,7 @@ public final class BigDecimalConverter {
     public final BigDecimal toBigDecimal(String str) {
         BigDecimal valueOf;
         // Null, empty or blank text gives zero rather than null.
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             valueOf = BigDecimal.valueOf(0.0d);
             Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(...)");
         } else {

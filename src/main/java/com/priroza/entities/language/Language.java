@@ -3,12 +3,12 @@ package com.priroza.entities.language;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.MapConverter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public enum Language {
     ROMANIAN("ro"),
@@ -51,7 +51,7 @@ public enum Language {
         public final Language fromString(String type) {
             Intrinsics.checkNotNullParameter(type, "type");
             Iterable<Language> entries = Language.getEntries();
-            int iMapCapacity = MapConverter.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
+            int iMapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             // Capacity never goes below 16, so three entries use 16 slots.
             if (iMapCapacity < 16) {
                 iMapCapacity = 16;

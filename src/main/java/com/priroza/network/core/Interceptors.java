@@ -13,9 +13,9 @@ import unnamed.HttpRequest;
 import unnamed.HttpResponse;
 import unnamed.InterceptorChain;
 import unnamed.RequestBuilder;
-import unnamed.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class Interceptors {
     public static final Interceptors INSTANCE = new Interceptors();
@@ -63,7 +63,7 @@ public final class Interceptors {
         RequestBuilder builder = request.newBuilder();
         String url = request.url.url;
         // Basic auth is only attached to GraphHopper requests when a user is configured
-        if (StringUtils.startsWith(url, AppConfiguration.INSTANCE.getGraphHopperApi(), false) && !StringUtils.isBlank(AppConfiguration.INSTANCE.getGraphHopperUser())) {
+        if (StringsKt.startsWith(url, AppConfiguration.INSTANCE.getGraphHopperApi(), false) && !StringsKt.isBlank(AppConfiguration.INSTANCE.getGraphHopperUser())) {
             String graphHopperUser = AppConfiguration.INSTANCE.getGraphHopperUser();
             String graphHopperPassword = AppConfiguration.INSTANCE.getGraphHopperPassword();
             Charset charset = StandardCharsets.ISO_8859_1;

@@ -43,7 +43,6 @@ import unnamed.Scheduler;
 import unnamed.Schedulers;
 import unnamed.Schedulers2;
 import unnamed.Single;
-import unnamed.StringUtils;
 import unnamed.Subject;
 import unnamed.Subscriber;
 import unnamed.WebSocket;
@@ -52,6 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Bridges OkHttp socket callbacks and network-availability events into one status value and two
@@ -207,7 +207,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
 
     private void logEvent(String event, String content) {
         // Location report traffic goes to the debug log but is kept from the external logger.
-        if (!StringUtils.contains(content, "tracking.user.locationreport", false)) {
+        if (!StringsKt.contains(content, "tracking.user.locationreport", false)) {
             Function2 logger = this.loggerInterface;
             if (logger != null) {
                 logger.invoke(event, content);

@@ -24,7 +24,6 @@ import unnamed.ClientRatingInflater;
 import unnamed.ClientRatingIssueListener;
 import unnamed.ActivityClientRatingBinding;
 import unnamed.ClientRatingView;
-import unnamed.CollectionUtils;
 import unnamed.DateFormatType;
 import unnamed.DateFormatter;
 import unnamed.EventBusHelper;
@@ -36,8 +35,9 @@ import unnamed.ReasonAdapter;
 import unnamed.EndorsementAdapter;
 import unnamed.BasePresenter;
 import unnamed.StringRes;
-import unnamed.StringUtils;
 import unnamed.ViewExtensions;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Rating screen shown to the client for a finished order. The star count arrives as the "rate"
@@ -133,7 +133,7 @@ public final class ClientRatingActivity extends BaseActivity<ClientRatingView, O
         } else if (selectedItems.isEmpty()) {
             binding.submitButton.setEnable(false);
         } else {
-            binding.submitButton.setEnable(!commentRequired || !StringUtils.isBlank(binding.commentInput.getText()));
+            binding.submitButton.setEnable(!commentRequired || !StringsKt.isBlank(binding.commentInput.getText()));
         }
     }
 
@@ -168,8 +168,8 @@ public final class ClientRatingActivity extends BaseActivity<ClientRatingView, O
             ImageLoader.loadPhoto(binding.carImage, reviewOrder.getCar().getPhoto(), null, false, false, null, 62);
         }
         ArrayList<RoutePoint> routePoints = reviewOrder == null ? null : reviewOrder.getRoutePoints();
-        RoutePoint firstPoint = routePoints == null ? null : (RoutePoint) CollectionUtils.firstOrNull(routePoints);
-        RoutePoint lastPoint = routePoints == null ? null : (RoutePoint) CollectionUtils.lastOrNull(routePoints);
+        RoutePoint firstPoint = routePoints == null ? null : (RoutePoint) CollectionsKt.firstOrNull(routePoints);
+        RoutePoint lastPoint = routePoints == null ? null : (RoutePoint) CollectionsKt.lastOrNull(routePoints);
         binding.dateLocationText.setText(getString(StringRes.rating_screen_feedback_date_location,
                 DateFormatter.formatWithDefaults(orderHelper.dateFormatter, firstPoint == null ? null : firstPoint.getStartedAt(), DateFormatType.FORMAT_RATING, null, 44),
                 lastPoint == null ? null : lastPoint.getAddressToShow()));

@@ -29,9 +29,9 @@ import unnamed.IntentSerializableCompat;
 import unnamed.MultiTextWatcher;
 import unnamed.ReasonAdapter;
 import unnamed.StringRes;
-import unnamed.StringUtils;
 import unnamed.BasePresenter;
 import unnamed.ViewExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Rating screen shown to the driver for an order; the title uses the client's first name. The
@@ -116,7 +116,7 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
             Editable commentText = binding.reviewComment.getText();
             // The text is null-checked before the blank test; a blank or null comment blocks
             // submit only while commentRequired is set.
-            binding.submit.setEnable(!commentRequired || commentText != null && !StringUtils.isBlank(commentText));
+            binding.submit.setEnable(!commentRequired || commentText != null && !StringsKt.isBlank(commentText));
         }
     }
 

@@ -14,7 +14,6 @@ import com.priroza.entities.routing.RoutePoint;
 import java.util.ArrayList;
 
 import unnamed.AppContextUtils;
-import unnamed.CollectionsKt;
 import unnamed.DrawableIds;
 import unnamed.EditProfileItemBinding;
 import unnamed.IntegerResources;
@@ -26,6 +25,7 @@ import unnamed.ViewProvider;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compact route view with three rows in order: the pickup, one collapsed row counting the

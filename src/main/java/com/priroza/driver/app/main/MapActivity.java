@@ -32,7 +32,6 @@ import com.priroza.map.mapbox.MapboxFragment;
 import java.util.List;
 
 import unnamed.OrderClosedDialog;
-import unnamed.ArraysKt;
 import unnamed.ConfigDefaults;
 import unnamed.CenterCameraAction;
 import unnamed.ActivityBinding;
@@ -80,6 +79,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 
 /**
  * Base screen for the driver map. It wires the map fragment, bottom sheets, drawer, permission

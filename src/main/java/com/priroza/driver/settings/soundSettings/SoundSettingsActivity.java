@@ -9,7 +9,6 @@ import com.priroza.core.views.LoadingButton;
 import java.util.List;
 
 import unnamed.AppComponent;
-import unnamed.ArraysKt;
 import unnamed.AudioPlayer;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
@@ -23,6 +22,7 @@ import unnamed.SoundSettingsView;
 import unnamed.SubSettingsPresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 
 /**
  * Per-event sound toggles, read from and written to the audio player's preferences.

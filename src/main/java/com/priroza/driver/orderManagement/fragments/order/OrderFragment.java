@@ -36,7 +36,6 @@ import unnamed.ViewExtensions;
 import unnamed.Vf;
 import unnamed.Dialogs;
 import unnamed.UiExtensions;
-import unnamed.aw0;
 import unnamed.ba;
 import unnamed.CoreStrings;
 import unnamed.CoreErrorStrings;
@@ -47,6 +46,7 @@ import unnamed.OrderActionsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.Lifecycle;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet showing the current order stop with a slide action; orderId stays -1 until read
@@ -181,7 +181,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
     public final void showNotes(String notes) {
         OrderMinimizedBinding minimized = ((FragmentOrderBinding) getBinding()).minimized;
         // Blank or null notes hide the view (8 is GONE) instead of showing an empty line.
-        if (notes != null && !aw0.S(notes)) {
+        if (notes != null && !StringsKt.isBlank(notes)) {
             minimized.notes.setVisibility(0);
             minimized.notes.setText(notes);
         } else {

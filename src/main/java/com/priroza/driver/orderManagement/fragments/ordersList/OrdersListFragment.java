@@ -26,9 +26,9 @@ import unnamed.OrdersListViewModel;
 import unnamed.ResetRunnable;
 import unnamed.ResourceUtils;
 import unnamed.StringIds;
-import unnamed.StringUtils;
 import unnamed.UserManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet listing orders; the view model doubles as the presenter, and list item callbacks
@@ -103,7 +103,7 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
             BackPressState.exitPending = true;
             String message = AppContextUtils.getString(activity, StringIds.core_common_double_back);
             // The toast is skipped for a blank message, but the exit flag is armed anyway.
-            if (!StringUtils.isBlank(message)) {
+            if (!StringsKt.isBlank(message)) {
                 Toast.makeText(activity, message, 0).show();
             }
             // Any earlier reset task is cancelled so the window always counts 2000 ms from the
