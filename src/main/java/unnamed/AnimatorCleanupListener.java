@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import androidx.recyclerview.widget.y;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Puts a change-animated item view back to rest when its animation ends and reports that holder as
@@ -47,7 +47,7 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter
 				itemView.setTranslationX(0);
 				itemView.setTranslationY(0);
 				HolderChange holder = this.holder;
-				y viewHolder = holder.oldHolder;
+				RecyclerView.ViewHolder viewHolder = holder.oldHolder;
 				ListItemAnimator animator = this.animator;
 				animator.dispatchAnimationFinished(viewHolder);
 				animator.changeAnimations.remove(holder.oldHolder);
@@ -65,7 +65,7 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter
 				itemView.setTranslationX(0);
 				itemView.setTranslationY(0);
 				HolderChange holder = this.holder;
-				y viewHolder = holder.newHolder;
+				RecyclerView.ViewHolder viewHolder = holder.newHolder;
 				ListItemAnimator animator = this.animator;
 				animator.dispatchAnimationFinished(viewHolder);
 				animator.changeAnimations.remove(holder.newHolder);
@@ -82,14 +82,14 @@ public final class AnimatorCleanupListener extends AnimatorListenerAdapter
 		{
 			case 0:
 			{
-				y viewHolder = holder.oldHolder;
+				RecyclerView.ViewHolder viewHolder = holder.oldHolder;
 				this.animator.getClass();
 			}
 			break;
 			
 			default:
 			{
-				y viewHolder = holder.newHolder;
+				RecyclerView.ViewHolder viewHolder = holder.newHolder;
 				this.animator.getClass();
 			}
 			break;

@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.MaterialCalendar;
 /**
  * Item decoration for the MaterialCalendar grid.
  */
-public final class CalendarItemDecoration extends androidx.recyclerview.widget.o {
+public final class CalendarItemDecoration extends androidx.recyclerview.widget.RecyclerView.ItemDecoration {
     public final MaterialCalendar calendar;
 
     public CalendarItemDecoration(MaterialCalendar materialCalendar) {

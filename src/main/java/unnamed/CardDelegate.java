@@ -10,7 +10,7 @@ public interface CardDelegate {
     /**
      * Sets up the card with its initial background color, corner radius and elevation values.
      */
-    void create(androidx.cardview.widget.a card, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation);
+    void create(androidx.cardview.widget.CardViewDelegate card, Context context, ColorStateList backgroundColor, float radius, float elevation, float maxElevation);
 
     ColorStateList getBackgroundColor(CardHost card);
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ConstraintViewHolder extends androidx.recyclerview.widget.y {
+public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintOwner owner;
     public final ViewProvider binding;
 

@@ -41,6 +41,9 @@ import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.rxjava3.disposables.Disposable;
 import retrofit2.Response;
 import kotlin.text.StringsKt;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * One holder reused for many unrelated roles; kind selects which interface behaviour applies, and
@@ -68,7 +71,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
         }
     }
 
-    public DispatchHolder(Mm0 b) {
+    public DispatchHolder(RoomDatabase b) {
         this.kind = 26;
         this.primary = b;
         this.secondary = new gu(b, 6);
@@ -566,7 +569,7 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
                                 if (equals < parameterEnd) {
                                     value = sD0.z(equals + 1, parameterEnd, header);
                                     // strip surrounding quotes from the parameter value
-                                    if (value.length() >= 2 && aw0.c0(value, "\"") && iw0.C(value, "\"")) {
+                                    if (value.length() >= 2 && StringsKt.startsWith(value, "\"", false) && iw0.C(value, "\"")) {
                                         value = value.substring(1, value.length() - 1);
                                         Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
                                     }
@@ -1015,16 +1018,16 @@ public final class DispatchHolder implements Zu0, q30, R00, Tu, Je0, ef, uW, Fs0
     }
 
     public ArrayList getTags(String str) {
-        Pm0 statement = Pm0.a(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         if (str == null) {
-            statement.Z(1);
+            statement.bindNull(1);
         } else {
-            statement.m(1, str);
+            statement.bindString(1, str);
         }
-        Mm0 database = (Mm0) this.primary;
+        RoomDatabase database = (RoomDatabase) this.primary;
         // Assertion that the query is not run from within a suspending transaction.
         database.assertNotSuspendingTransaction();
-        Cursor cursor = q6.x(database, statement);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
 
         ArrayList tags;
 

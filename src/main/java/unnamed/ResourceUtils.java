@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ResourceUtils {
     /**
@@ -55,7 +56,7 @@ public abstract class ResourceUtils {
             int i2 = i + 1;
             // The index turns negative only after int overflow, and that path never continues.
             if (i < 0) {
-                Ak.S();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) next;

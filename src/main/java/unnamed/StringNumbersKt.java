@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public abstract class StringNumbersKt extends gw0 {
     /** Parses decimal text as an int, returning null when it is not a valid int. */
     public static Integer toIntOrNullSafe(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        Xq.i(10);
+        CharsKt.checkRadix(10);
         int length = text.length();
         if (length == 0) {
             return null;
@@ -80,7 +81,7 @@ public abstract class StringNumbersKt extends gw0 {
     /** Parses decimal text as a long, returning null when it is not a valid long. */
     public static Long toLongOrNullSafe(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        Xq.i(10);
+        CharsKt.checkRadix(10);
         int length = text.length();
         if (length == 0) {
             return null;

@@ -49,7 +49,7 @@ public final class ThrowableHandler extends JobCompletionNode {
                     return;
                 } else {
                     ((AwaitContinuation) target).resumeWith(
-                            EnumEntriesFactory.success(result));
+                            result);
                     return;
                 }
             default:
