@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -668,7 +670,7 @@ public final class CallbackHandler implements Function1 {
                             } else {
                                 String[] permissions = {permissionManager.fineLocationPermission};
                                 int requestCode = permissionManager.requestCode;
-                                PermissionCompat.requestPermissions(permissionManager.activity, permissions, requestCode);
+                                ActivityCompat.requestPermissions(permissionManager.activity, permissions, requestCode);
                             }
                         }
                     } else if (actionOrdinal == 3) {
@@ -681,7 +683,7 @@ public final class CallbackHandler implements Function1 {
                             } else if (Build.VERSION.SDK_INT >= 29) {
                                 String[] permissions = {backgroundManager.backgroundLocationPermission};
                                 int requestCode = backgroundManager.requestCode;
-                                PermissionCompat.requestPermissions(backgroundManager.activity, permissions, requestCode);
+                                ActivityCompat.requestPermissions(backgroundManager.activity, permissions, requestCode);
                             }
                         }
                     } else if (actionOrdinal == 4) {
@@ -704,7 +706,7 @@ public final class CallbackHandler implements Function1 {
                             } else if (sdkInt >= 33) {
                                 String[] permissions = {notificationManager.notificationPermission};
                                 int requestCode = notificationManager.requestCode;
-                                PermissionCompat.requestPermissions(notificationManager.activity, permissions, requestCode);
+                                ActivityCompat.requestPermissions(notificationManager.activity, permissions, requestCode);
                             }
                         }
                     } else if (actionOrdinal == 5) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.permissions.StatusPermission;
 
 import java.util.ArrayList;
@@ -27,7 +30,7 @@ public final class PermissionManager {
     public final String notificationPermission = "android.permission.POST_NOTIFICATIONS";
     public final String overlayPermission = "android.permission.OVERLAY";
     public final int requestCode = 123;
-    public final OverlayPermissionManager overlayPermissionManager = (OverlayPermissionManager) ServiceLocator.instance.overlayPermissionManager.get();
+    public final OverlayPermissionManager overlayPermissionManager = (OverlayPermissionManager) BaseApplication.appComponent.overlayPermissionManagerProvider.get();
 
 
     /**
@@ -135,7 +138,7 @@ public final class PermissionManager {
                 // result becomes DENIED.
                 status = PermissionStatus.BLOCKED;
                 for (String requested : permissions) {
-                    if (PermissionCompat.shouldShowRequestPermissionRationale(activity,requested)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity,requested)) {
                         status = PermissionStatus.DENIED;
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +19,7 @@ import com.google.gson.JsonPrimitive;
 import com.priroza.auth.login.LoginActivity;
 import com.priroza.auth.register.RegisterActivity;
 import com.priroza.core.helpers.FreshchatHelper;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.driver.app.independentDriverForm.IndependentDriverFormActivity;
 import com.priroza.driver.app.main.MeridianMapActivity;
 import com.priroza.driver.app.splash.SplashScreenActivity;
@@ -65,7 +68,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
     public final TutorialManager tutorialManager;
 
     public SplashScreenPresenter() {
-        MapStateHolder graph = Injector.component;
+        AppComponent graph = BaseApplication.appComponent;
         metadataManager = (MetadataManager) graph.metadataManagerProvider.get();
         locationManager = (LocationClientHolder) graph.locationManagerProvider.get();
         userManager = (UserManager) graph.userManagerProvider.get();
@@ -237,7 +240,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                 // PERMISSION NOT GRANTED, ASK FOR IT
                 String[] arr = new String[]{p.permission};
                 int r = p.requestCode;
-                PermissionCompat.requestPermissions(p.host, arr, r);
+                ActivityCompat.requestPermissions(p.host, arr, r);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.InitializedLazyImpl;
+import kotlin.UNINITIALIZED_VALUE;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -60,6 +62,6 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     * Serializes the computed value instead of the initializer, forcing initialization first.
     */
    private final Object writeReplace() {
-      return new SerializedLazy(this.getValue());
+      return new InitializedLazyImpl(this.getValue());
    }
 }

@@ -1,5 +1,7 @@
 package com.priroza.entities.ws;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

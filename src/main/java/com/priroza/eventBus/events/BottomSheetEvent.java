@@ -1,5 +1,6 @@
 package com.priroza.eventBus.events;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
