@@ -7,12 +7,12 @@ import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.MapConverter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public enum Language {
     ROMANIAN("ro"),
