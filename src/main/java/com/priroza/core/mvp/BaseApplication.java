@@ -1,18 +1,13 @@
 package com.priroza.core.mvp;
 
 import android.app.Application;
-import android.content.SharedPreferences;
 
 import java.util.Locale;
 
-import unnamed.ConfigurationCallback;
-import unnamed.LV;
-import unnamed.LocaleCallback;
-import unnamed.MV;
 import unnamed.AppComponent;
-import unnamed.SessionConfig;
-import unnamed.Yq;
-import unnamed.lT;
+import unnamed.LocaleCallbacks;
+import unnamed.LocaleManager;
+import unnamed.LocaleStore;
 import unnamed.yS;
 
 public class BaseApplication extends Application {
@@ -22,23 +17,23 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         // Sets up the app-wide locale manager once and hooks it into activity and configuration callbacks.
-        Locale systemLocale = LV.d;
+        Locale systemLocale = LocaleManager.systemLocale;
         Locale locale = Locale.getDefault();
         yS.f(locale, "Locale.getDefault()");
-        lT dispatchHolder = new lT(this, locale);
+        LocaleStore dispatchHolder = new LocaleStore(this, locale);
         // Initialisation may happen only once per process; a second call throws instead of
         // replacing the manager.
-        if (LV.e != null) {
+        if (LocaleManager.instance != null) {
             throw new IllegalStateException("Already initialized".toString());
         }
-        LV localeManager = new LV(dispatchHolder, new SessionConfig(13));
-        registerActivityLifecycleCallbacks(new Yq(new LocaleCallback(localeManager, 4)));
-        registerComponentCallbacks(new MV(new ConfigurationCallback(3, localeManager, this)));
+        LocaleManager localeManager = new LocaleManager(dispatchHolder);
+        LocaleCallbacks localeCallbacks = new LocaleCallbacks(localeManager, this);
+        registerActivityLifecycleCallbacks(localeCallbacks);
+        registerComponentCallbacks(localeCallbacks);
         // Applies either the system locale or the stored one, depending on the follow-system
         // preference, before publishing the manager.
-        localeManager.a(this, ((SharedPreferences) dispatchHolder.b).getBoolean("follow_system_locale_key", false) ? localeManager.a : dispatchHolder.l());
-        LV.e = localeManager;
-        registerActivityLifecycleCallbacks(new Yq(0));
+        localeManager.setLocale(this, dispatchHolder.preferences.getBoolean("follow_system_locale_key", false) ? localeManager.systemLocaleNow : dispatchHolder.getLocale());
+        LocaleManager.instance = localeManager;
         // Locale callbacks are registered before super.onCreate so the first activity already sees
         // them.
         super.onCreate();
