@@ -3,11 +3,14 @@ package unnamed;
 import android.app.Activity;
 
 import com.priroza.core.mvp.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId selects the action. Any id other than 0 or 1 finishes the activity.
  */
-public final class ActivityAction implements EJ {
+public final class ActivityAction implements Function0 {
     public final int actionId;
     public final BaseActivity activity;
 
@@ -18,12 +21,12 @@ public final class ActivityAction implements EJ {
 
     @Override
     public final Object invoke() {
-        dC0 unit = dC0.a;
+        Unit unit = Unit.INSTANCE;
         Activity activity = this.activity;
         switch (this.actionId) {
             case 0:
                 int i = BaseActivity.$stable;
-                yS.j(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 // Only case 0 returns something other than unit.
                 return new ShiftErrorPopup(activity, GW.a, false);
             case 1:

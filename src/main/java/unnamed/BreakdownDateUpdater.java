@@ -2,6 +2,8 @@ package unnamed;
 
 import com.priroza.core.mvp.BaseViewBindingActivity;
 import com.priroza.driver.wallet.breakdown.BreakdownActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BreakdownDateUpdater implements BinaryFunction {
    public final EarningsBreakdownPresenter presenter;

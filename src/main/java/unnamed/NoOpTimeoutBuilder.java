@@ -1,6 +1,9 @@
 package unnamed;
 
+import okio.Timeout;
+
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpTimeoutBuilder extends Timeout {
 

@@ -9,36 +9,38 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ResourceUtils {
     /**
      * Replaces any existing click listener. 500L goes to DebouncedClickListener together with the
      * handler.
      */
-    public static void setDebouncedClickListener(View view, EJ eventHandler) {
-        yS.j(view, "<this>");
+    public static void setDebouncedClickListener(View view, Function0 eventHandler) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setOnClickListener(new DebouncedClickListener(eventHandler, 500L));
     }
 
     public static final int getColorOf(int i, View view) {
-        yS.j(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
-        yS.i(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return Mo.getColor(context, i);
     }
 
     public static final Typeface getFontOf(int i, View view) {
-        yS.j(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // getFont throws Resources.NotFoundException for an id that does not exist.
         Typeface font = view.getContext().getResources().getFont(i);
-        yS.i(font, "getFont(...)");
+        Intrinsics.checkNotNullExpressionValue(font, "getFont(...)");
         return font;
     }
 
     public static final boolean isDarkMode(View view) {
-        yS.j(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
-        yS.i(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return AppContextUtils.isDarkMode(context);
     }
 
@@ -72,9 +74,9 @@ public abstract class ResourceUtils {
     }
 
     public static final String getStringOf(int i, View view) {
-        yS.j(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
-        yS.i(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return AppContextUtils.getString(context, i);
     }
 }

@@ -21,11 +21,12 @@ import unnamed.EditProfileItemBinding;
 import unnamed.EditProfilePresenter;
 import unnamed.EditProfileView;
 import unnamed.EditProfileViewFactory;
-import unnamed.Intrinsics;
+import unnamed.Injector;
 import unnamed.LazyProperty;
 import unnamed.ResourceUtils;
 import unnamed.ResultLauncher;
 import unnamed.UserManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditProfileActivity extends BaseActivity<EditProfileView, Object, EditProfileBinding> implements EditProfileView {
     public final EditProfilePresenter presenter;

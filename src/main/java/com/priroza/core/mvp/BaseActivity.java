@@ -13,28 +13,28 @@ import unnamed.AlertDialogs;
 import unnamed.AppContextUtils;
 import unnamed.BackPressedHandler;
 import unnamed.BasePresenter;
-import unnamed.CM;
 import unnamed.CancelOrderDialog;
 import unnamed.DialogCancelOrderBinding;
 import unnamed.DialogUtils;
-import unnamed.EJ;
-import unnamed.GJ;
 import unnamed.Reference2;
 import unnamed.SessionManager2;
 import unnamed.ShiftErrorPopup;
 import unnamed.StringIds;
-import unnamed.fx0;
-import unnamed.tE0;
-import unnamed.yS;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseActivity<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseViewBindingActivity<VB> implements Reference2 {
+public abstract class BaseActivity<V extends Reference2, P extends BasePresenter, VB extends ViewBinding> extends BaseViewBindingActivity<VB> implements Reference2 {
 
     public static final int NO_RESULT = 0;
 
     /**
      * Built lazily, so no dialog is created until loading is first shown.
      */
-    public final fx0 loadingDialog = CM.D(new ActivityCallback(this, 0));
+    public final Lazy loadingDialog = LazyKt.lazy(new ActivityCallback(this, 0));
 
     public CancelOrderDialog presenter;
     public final SessionManager2 sessionManager;
@@ -61,7 +61,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
 
     /** Displays an error message with retry and exit buttons */
     @Override
-    public final void showRetryError(String error, EJ action) {
+    public final void showRetryError(String error, Function0 action) {
         AlertDialogs.show(
                 this,
                 error,
@@ -75,7 +75,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
 
     /** Displays an error message with retry and exit buttons */
     @Override
-    public final void showRetryErrorRes(int resId, EJ action) {
+    public final void showRetryErrorRes(int resId, Function0 action) {
         showRetryError(AppContextUtils.stringOf(this, resId), action);
     }
 
@@ -89,7 +89,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
     }
 
     public final void showLoading(boolean show) {
-        fx0 dialog = this.loadingDialog;
+        Lazy dialog = this.loadingDialog;
         if (show) {
             DialogUtils.show((ShiftErrorPopup) dialog.getValue());
         } else {
@@ -97,7 +97,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
         }
     }
 
-    public BaseActivity(GJ bindingInflater) {
+    public BaseActivity(Function1 bindingInflater) {
         super(bindingInflater);
         this.sessionManager = (SessionManager2) BaseApplication.appComponent.sessionManagerProvider.get();
         BackPressedHandler onBackPressedCallback = new BackPressedHandler(this, 0);
@@ -110,7 +110,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
     }
 
     public final void onLoadingFailed(String message) {
-        yS.j(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The error is shown only while a cancel-order dialog is set; its loading state is then
         // cleared and the dialog closed.
         if (this.presenter != null)
@@ -138,7 +138,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         BackPressedHandler onBackPressedCallback2 = this.onBackPressedCallback;
         onBackPressedDispatcher.getClass();
-        yS.j(onBackPressedCallback2, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback2, "onBackPressedCallback");
         onBackPressedDispatcher.b(onBackPressedCallback2);
         // The presenter is attached only after the content view and back handler exist, so
         // onPresenterReady can use both.

@@ -8,7 +8,8 @@ import unnamed.AppComponent;
 import unnamed.LocaleCallbacks;
 import unnamed.LocaleManager;
 import unnamed.LocaleStore;
-import unnamed.yS;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseApplication extends Application {
 
@@ -19,7 +20,7 @@ public class BaseApplication extends Application {
         // Sets up the app-wide locale manager once and hooks it into activity and configuration callbacks.
         Locale systemLocale = LocaleManager.systemLocale;
         Locale locale = Locale.getDefault();
-        yS.f(locale, "Locale.getDefault()");
+        Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
         LocaleStore dispatchHolder = new LocaleStore(this, locale);
         // Initialisation may happen only once per process; a second call throws instead of
         // replacing the manager.

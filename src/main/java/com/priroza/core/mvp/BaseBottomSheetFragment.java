@@ -7,17 +7,17 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import unnamed.BasePresenter;
 import unnamed.CommonUtils;
 import unnamed.DelayedTask;
-import unnamed.EJ;
 import unnamed.ListenerAdapter;
 import unnamed.LoginClickListener;
 import unnamed.Reference2;
 import unnamed.SheetStateCallback;
-import unnamed.WJ;
-import unnamed.kV;
-import unnamed.tE0;
-import unnamed.yS;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseBottomSheetFragment<V extends Reference2, P extends BasePresenter, VB extends tE0> extends BaseFragment<V, P, VB> {
+public abstract class BaseBottomSheetFragment<V extends Reference2, P extends BasePresenter, VB extends ViewBinding> extends BaseFragment<V, P, VB> {
 
     public BottomSheetBehavior bottomSheetBehavior;
     public final SheetStateCallback bottomSheetCallback;
@@ -25,7 +25,7 @@ public abstract class BaseBottomSheetFragment<V extends Reference2, P extends Ba
     public void onSlide(float f) {
     }
 
-    public BaseBottomSheetFragment(WJ bindingInflater) {
+    public BaseBottomSheetFragment(Function1 bindingInflater) {
         super(bindingInflater);
         this.bottomSheetCallback = new SheetStateCallback(this, 0);
     }
@@ -53,9 +53,9 @@ public abstract class BaseBottomSheetFragment<V extends Reference2, P extends Ba
         DelayedTask.schedule(new DelayedTask(new LoginClickListener(this, 2)), 300L);
     }
 
-    public final void runOnStateChange(EJ action) {
-        kV lifecycle = getLifecycle();
-        yS.i(lifecycle, "<get-lifecycle>(...)");
+    public final void runOnStateChange(Function0 action) {
+        Lifecycle lifecycle = getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The action is deferred until the fragment's lifecycle is resumed.
         CommonUtils.runWhenResumed(lifecycle, new ListenerAdapter(0, this, action));
     }
