@@ -3,6 +3,8 @@ package com.priroza.driver.app;
 import android.content.IntentFilter;
 import android.util.Log;
 
+import com.clevertap.android.sdk.ActivityLifecycleCallback;
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.priroza.core.helpers.FreshchatHelper;
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.AppConfiguration;
@@ -29,8 +31,9 @@ import unnamed.AppLogger;
 import unnamed.AppModule;
 import unnamed.AppModuleBindingProvider;
 import unnamed.AppModuleProvider;
-import unnamed.AppStartup;
 import unnamed.BackgroundDetector;
+import unnamed.BranchLogLevel;
+import unnamed.BranchLogger;
 import unnamed.ConfigModule;
 import unnamed.ConnectionLogCallback;
 import unnamed.Coroutines;
@@ -45,12 +48,8 @@ import unnamed.LaunchContext;
 import unnamed.LocalBroadcasts;
 import unnamed.LocalModule;
 import unnamed.LocalProvider;
-import unnamed.LogLevel;
-import unnamed.LogSettings;
 import unnamed.ManagerModule;
 import unnamed.RepositoryModule;
-import unnamed.SdkLogConfig;
-import unnamed.SdkLogLevel;
 import unnamed.SingleProvider;
 import unnamed.StringChecks;
 import unnamed.SwitchProvider;
@@ -69,16 +68,16 @@ public final class DriverApplication extends BaseApplication {
 
     @Override
     public final void onCreate() {
-        // AppStartup.init runs before anything else, so it is in place before super.onCreate and
+        // ActivityLifecycleCallback.register runs before anything else, so it is in place before super.onCreate and
         // before the component is wired below.
-        AppStartup.init(this);
+        ActivityLifecycleCallback.register(this);
         // The log level is chosen from the debug flag as it stands before the configuration block
         // below overwrites it, so a debug build logs during super.onCreate even though debug is
         // set to false a few lines later.
-        LogLevel logLevel = AppConfiguration.INSTANCE.getDebug() ? LogLevel.DEBUG : LogLevel.OFF;
+        CleverTapAPI.LogLevel logLevel = AppConfiguration.INSTANCE.getDebug() ? CleverTapAPI.LogLevel.DEBUG : CleverTapAPI.LogLevel.OFF;
         // The previous level is read but never restored or used afterwards.
-        int previousLogLevel = LogSettings.level;
-        LogSettings.level = logLevel.intValue();
+        int previousLogLevel = CleverTapAPI.getDebugLevel();
+        CleverTapAPI.setDebugLevel(logLevel.intValue());
 
         super.onCreate();
 
@@ -218,11 +217,11 @@ public final class DriverApplication extends BaseApplication {
         broadcasts.register(freshchatHelper, new IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated"));
 
         if (AppConfiguration.INSTANCE.getDebug()) {
-            SdkLogLevel sdkLogLevel = SdkLogLevel.DEBUG;
-            SdkLogLevel previousSdkLogLevel = SdkLogConfig.level;
+            BranchLogLevel sdkLogLevel = BranchLogLevel.DEBUG;
+            BranchLogLevel previousSdkLogLevel = BranchLogger.loggingLevel;
             Intrinsics.checkNotNullParameter(sdkLogLevel, "<set-?>");
-            SdkLogConfig.level = sdkLogLevel;
-            SdkLogConfig.enabled = true;
+            BranchLogger.loggingLevel = sdkLogLevel;
+            BranchLogger.loggingEnabled = true;
             // An empty pending message is not logged; checkParameter throws if the field is null.
             String str = DeepLinkSdk.pendingMessage;
             Intrinsics.checkNotNullParameter(str, "message");
