@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 /**
  * Builds the AppModule's bound helpers by index (DriverApplication wraps each in a caching
  * provider): 0 CrashlyticsHelper, 1 AddressStorage, 2 AppNotificationManager, 3 DateFormatter,
- * 4 FreshchatHelper, 5 AppLogger, 6 LocationService, 7 GeoDistance, 8 IconsSet.
+ * 4 FreshchatHelper, 5 Database, 6 LocationService, 7 GeoDistance, 8 IconsSet.
  */
 public final class AppModuleBindingProvider implements Provider {
     public final AppModule module;
@@ -32,7 +32,7 @@ public final class AppModuleBindingProvider implements Provider {
             case 4:
                 return new FreshchatHelper();
             case 5:
-                return new AppLogger();
+                return new Database();
             case 6:
                 return new LocationService();
             case 7:

@@ -3,6 +3,8 @@ package com.priroza.driver.app;
 import android.content.IntentFilter;
 import android.util.Log;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.clevertap.android.sdk.ActivityLifecycleCallback;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.priroza.core.helpers.FreshchatHelper;
@@ -26,8 +28,8 @@ import com.priroza.network.dagger.NetworkModule_ProvideRoutingServiceFactory;
 import com.priroza.network.dagger.NetworkModule_ProvideWebSocketServiceFactory;
 import com.priroza.network.webSocketService.WebSocketService;
 
+import unnamed.ActivityCallback3;
 import unnamed.AppComponent;
-import unnamed.AppLogger;
 import unnamed.AppModule;
 import unnamed.AppModuleBindingProvider;
 import unnamed.AppModuleProvider;
@@ -35,17 +37,16 @@ import unnamed.BackgroundDetector;
 import unnamed.BranchLogLevel;
 import unnamed.BranchLogger;
 import unnamed.ConfigModule;
-import unnamed.ConnectionLogCallback;
+import unnamed.CsvLogExporter;
 import unnamed.Coroutines;
 import unnamed.Currencies;
+import unnamed.Database;
 import unnamed.DateFormatter;
 import unnamed.DeepLinkSdk;
 import unnamed.DefaultLocations;
-import unnamed.HttpLogCallback;
 import unnamed.IndexedProvider;
 import unnamed.KeyedProvider;
 import unnamed.LaunchContext;
-import unnamed.LocalBroadcasts;
 import unnamed.LocalModule;
 import unnamed.LocalProvider;
 import unnamed.ManagerModule;
@@ -59,11 +60,12 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.DoubleCheck;
 
 public final class DriverApplication extends BaseApplication {
+    public static int defaultValue;
     public ConnectionMonitor connectionMonitor;
     public WebSocketService webSocketService;
     public FreshchatHelper freshchatHelper;
     public BackgroundDetector backgroundDetector;
-    public AppLogger logger;
+    public Database logger;
     public DateFormatter dateFormatter;
 
     @Override
@@ -166,12 +168,12 @@ public final class DriverApplication extends BaseApplication {
         this.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
         this.freshchatHelper = (FreshchatHelper) component.freshchatHelperProvider.get();
         this.backgroundDetector = (BackgroundDetector) component.backgroundDetectorProvider.get();
-        this.logger = (AppLogger) component.loggerProvider.get();
+        this.logger = (Database) component.loggerProvider.get();
         this.dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
 
         // The null checks below throw if a provider yielded null; the "throw null" after each call
         // only marks the branch as ending, since throwUninitialized itself throws.
-        AppLogger appLogger = this.logger;
+        Database appLogger = this.logger;
         if (appLogger == null) {
             Intrinsics.throwUninitializedPropertyAccessException("logger");
             throw null;
@@ -185,7 +187,7 @@ public final class DriverApplication extends BaseApplication {
         // change them together.
         appLogger.deviceInfo = new DeviceInfo("1.2.303", 303, null, null, null, 0, 60, null);
 
-        Interceptors.INSTANCE.getHttpLogger().addLogger(new HttpLogCallback(appLogger, 1));
+        Interceptors.INSTANCE.getHttpLogger().addLogger(new ActivityCallback3(appLogger, 1));
 
         ConnectionMonitor connectionMonitor = this.connectionMonitor;
         if (connectionMonitor == null) {
@@ -194,7 +196,7 @@ public final class DriverApplication extends BaseApplication {
         }
         // The logger is attached before registering for connectivity changes, so the first change
         // notification is already logged.
-        connectionMonitor.addLogger(new ConnectionLogCallback(appLogger, 0));
+        connectionMonitor.addLogger(new CsvLogExporter(appLogger, 0));
         connectionMonitor.registerForConnectivityChanges(this);
 
         WebSocketService webSocketService = this.webSocketService;
@@ -211,10 +213,10 @@ public final class DriverApplication extends BaseApplication {
             Intrinsics.throwUninitializedPropertyAccessException("freshchatHelper");
             throw null;
         }
-        LocalBroadcasts broadcasts = LocalBroadcasts.of(freshchatHelper.getApplicationContext());
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(freshchatHelper.getApplicationContext());
         // Freshchat's restore-id broadcast is delivered locally; the helper must be registered
         // before any Freshchat session can emit it, or the id is lost.
-        broadcasts.register(freshchatHelper, new IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated"));
+        broadcasts.registerReceiver(freshchatHelper, new IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated"));
 
         if (AppConfiguration.INSTANCE.getDebug()) {
             BranchLogLevel sdkLogLevel = BranchLogLevel.DEBUG;
