@@ -5,30 +5,28 @@ import com.priroza.entities.AppConfiguration;
 import com.scottyab.rootbeer.RootBeer;
 
 import unnamed.B0;
-import unnamed.PermissionsHelper;
-import unnamed.O2;
+import unnamed.ActivityCallback3;
 import unnamed.ActivityExtensions;
+import unnamed.AlertDialogs;
+import unnamed.BlockReason;
+import unnamed.DialogUtils;
 import unnamed.DriverBlockedDialog;
-import unnamed.DriverBlockedReason;
-import unnamed.Dialogs;
-import unnamed.UiExtensions;
 import unnamed.ActivitySplashScreenBinding;
-import unnamed.DelayedTask;
-import unnamed.ContextUtils;
+import unnamed.MainThreadTask;
+import unnamed.PermissionManager;
 import unnamed.mc;
 import unnamed.rc;
 import unnamed.su0;
 import unnamed.tu0;
-import unnamed.u2;
 import unnamed.BasePresenter;
 import unnamed.uu0;
 import unnamed.wb;
 import unnamed.SplashScreenView;
 import unnamed.xu0;
-import unnamed.zj;
 import unnamed.SplashScreenPresenter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Entry screen that checks permissions and the device, then starts location updates before the app
@@ -43,18 +41,22 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, O
      */
     public final ActivityResultLauncher locationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 0));
     public final ActivityResultLauncher backgroundLocationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 1));
-    public final ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher resolutionLauncher;
     public final ActivityResultLauncher notificationPermissionLauncher;
-    public final PermissionsHelper permissionsHelper;
+    public final PermissionManager permissionHelper;
+    /** The tutorial, registration and independent-driver form return here; routing goes on. */
+    public final ActivityResultLauncher tutorialLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new su0(this, 5)::invoke);
+    public final ActivityResultLauncher registerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new su0(this, 5)::invoke);
+    public final ActivityResultLauncher independentDriverFormLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new su0(this, 5)::invoke);
 
     public SplashScreenActivity() {
         super(uu0.a);
         su0 callback = new su0(this, 2);
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new O2(2), new u2(callback));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), callback::invoke);
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
-        this.resultLauncher = registerForActivityResult;
+        this.resolutionLauncher = registerForActivityResult;
         this.notificationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 3));
-        this.permissionsHelper = new PermissionsHelper(this, new zj(this, 6));
+        this.permissionHelper = new PermissionManager(this, new ActivityCallback3(this, 6));
     }
 
     @Override
@@ -63,16 +65,16 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, O
     }
 
     @Override
-    public final void onViewReady() {
+    public final void onPresenterReady() {
         SplashScreenPresenter presenter = this.presenter;
-        // Any pending splash task is cancelled first so re-entering onViewReady schedules only
+        // Any pending splash task is cancelled first so re-entering onPresenterReady schedules only
         // one.
-        DelayedTask task = presenter.splashTask;
+        MainThreadTask task = presenter.splashTask;
         if (task != null) {
             task.cancel();
         }
-        presenter.splashTask = new DelayedTask(new xu0(presenter, 0));
-        DelayedTask.schedule(presenter.splashTask, presenter.splashDelay);
+        presenter.splashTask = new MainThreadTask(new xu0(presenter, 0));
+        MainThreadTask.schedule(presenter.splashTask, presenter.retryDelayMillis);
     }
 
     @Override
@@ -80,7 +82,7 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, O
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        this.permissionsHelper.onRequestPermissionsResult(permissions, grantResults);
+        this.permissionHelper.onRequestPermissionsResult(permissions, grantResults);
     }
 
     @Override
@@ -103,12 +105,12 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, O
      * Debug builds skip the root check; otherwise a rooted device is blocked and location updates
      * never start.
      */
-    public final void startLocationCheck() {
+    public final void continueStartup() {
         if (AppConfiguration.INSTANCE.getDebug()) {
             this.presenter.getLocationManager().listeners.addIfAbsent(this.presenter);
             this.presenter.getLocationManager().startUpdates();
         } else if (new RootBeer(this).isRooted()) {
-            showDriverBlocked(DriverBlockedReason.ROOTED);
+            showBlockedScreen(BlockReason.ROOTED);
         } else {
             this.presenter.getLocationManager().listeners.addIfAbsent(this.presenter);
             this.presenter.getLocationManager().startUpdates();
@@ -116,11 +118,11 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, O
     }
 
     public final void showPermissionDialog() {
-        Dialogs.showAlert(this, ContextUtils.getString(this, 2131886503), null, ContextUtils.getString(this, 2131886504), ContextUtils.getString(this, 2131886359), new tu0(this, 0), new tu0(this, 1), 900);
+        AlertDialogs.show(this, getString(2131886503), null, getString(2131886504), getString(2131886359), new tu0(this, 0), new tu0(this, 1), 900);
     }
 
-    public final void showDriverBlocked(DriverBlockedReason driverBlockedReason) {
+    public final void showBlockedScreen(BlockReason driverBlockedReason) {
         Intrinsics.checkNotNullParameter(driverBlockedReason, "driverBlockedReason");
-        UiExtensions.show(new DriverBlockedDialog(this, driverBlockedReason, new su0(this, 4)));
+        DialogUtils.show(new DriverBlockedDialog(this, driverBlockedReason, new su0(this, 4)));
     }
 }

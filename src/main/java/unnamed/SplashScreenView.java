@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The splash screen as its presenter sees it. */
+public interface SplashScreenView extends BaseView {
+}
