@@ -28,13 +28,14 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind. Both the target and the argument types
  * depend on kind, and a mismatch throws ClassCastException. Every branch returns
  * UnitValue.INSTANCE except kind 3, which returns a Boolean.
  */
-public final class ActivityCallback3 implements BinaryCallback {
+public final class ActivityCallback3 implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -172,7 +173,7 @@ public final class ActivityCallback3 implements BinaryCallback {
             case 6:
                 PermissionStatus splashStatus = (PermissionStatus) p1;
                 String splashPermission = (String) p2;
-                int defaultCode = SplashScreenActivity.defaultCode;
+                int defaultCode = SplashScreenActivity.STABLE;
                 Intrinsics.checkNotNullParameter(splashStatus, "permissionStatus");
                 Intrinsics.checkNotNullParameter(splashPermission, "<unused var>");
                 int splashOrdinal = splashStatus.ordinal();
@@ -181,22 +182,22 @@ public final class ActivityCallback3 implements BinaryCallback {
                 // throws NoBranchMatchedException.
                 if (splashOrdinal != 0) {
                     if (splashOrdinal == 1) {
-                        splashScreenActivity.showErrorDialog();
+                        splashScreenActivity.showPermissionDialog();
                         return unit;
                     }
                     if (splashOrdinal == 2) {
-                        splashScreenActivity.showErrorDialog();
+                        splashScreenActivity.showPermissionDialog();
                         return unit;
                     }
                     throw new NoWhenBranchMatchedException();
                 }
                 PermissionManager permissionManager = splashScreenActivity.permissionHelper;
-                // The presenter is added as a listener before refresh(true) is requested, so it is
+                // The presenter is added as a listener before fetchUser(true) is requested, so it is
                 // already registered when refreshing starts.
                 if (permissionManager.isBackgroundLocationGranted()) {
                     SplashScreenPresenter splashScreenPresenter = splashScreenActivity.presenter;
                     splashScreenPresenter.getUserManager().addListener(splashScreenPresenter);
-                    splashScreenPresenter.getUserManager().refresh(true);
+                    splashScreenPresenter.getUserManager().fetchUser(true);
                     return unit;
                 }
                 // Without background location, the settings dialog is shown with SplashCallback

@@ -3,7 +3,9 @@ package unnamed;
 import androidx.core.app.ActivityCompat;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -14,14 +16,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
 
 /**
  * Manages app permissions
  */
 public final class PermissionManager {
     public final Activity activity;
-    public final BiCallback listener;
+    public final Function2 listener;
 
     public final String backgroundLocationPermission = "android.permission.ACCESS_BACKGROUND_LOCATION";
     public final String fineLocationPermission = "android.permission.ACCESS_FINE_LOCATION";
@@ -38,7 +42,7 @@ public final class PermissionManager {
      * @param context The context used for permission checks.
      * @param listener The listener function for permission events.
      */
-    public PermissionManager(Activity context, BiCallback listener) {
+    public PermissionManager(Activity context, Function2 listener) {
         Intrinsics.checkNotNull(context, "context");
         Intrinsics.checkNotNull(listener, "listener");
 
@@ -64,7 +68,18 @@ public final class PermissionManager {
      */
     public final void showSettingsDialog(final Function0 onOpenSettings, final Function0 onCancel) {
         // The message always concerns background location, whichever permission triggered it.
-        Dialogs.showDialog(activity, AppContextUtils.getString(activity,StringIds.core_common_background_location_permission_not_enabled),null, AppContextUtils.getString(activity,StringIds.core_common_open_settings), AppContextUtils.getString(activity,android.R.string.cancel),new ClickListenerAdapter(2,onOpenSettings),new ClickListenerAdapter(3,onCancel),900);
+        AlertDialogs.show(activity, activity.getString(R.string.core_common_background_location_permission_not_enabled),null, activity.getString(R.string.core_common_open_settings), activity.getString(android.R.string.cancel),onOpenSettings,onCancel,900);
+    }
+
+    /** Whether the device's location services are on. */
+    public final boolean isLocationEnabled() {
+        LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        return locationManager != null && LocationManagerCompat.isLocationEnabled(locationManager);
+    }
+
+    /** Asks the user to turn the location services on, in the settings. */
+    public final void requestLocationSettings(final Function0 onOpenSettings, final Function0 onCancel) {
+        AlertDialogs.show(activity, activity.getString(R.string.core_common_location_services_off),null, activity.getString(R.string.core_common_open_settings), activity.getString(android.R.string.cancel),onOpenSettings,onCancel,900);
     }
 
     /**

@@ -39,17 +39,22 @@ import com.priroza.tutorial.tutorial.TutorialActivity;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Splash-screen presenter that routes startup through tutorial, login, location permission, user
  * profile and region metadata, and decides whether the driver reaches the map or a blocked screen.
  */
-public final class SplashScreenPresenter extends BaseFragment implements MetadataListener2, MetadataListener, LocationListener {
+public final class SplashScreenPresenter extends BasePresenter implements MetadataListener2, MetadataListener, LocationListener, RegisterCallback {
     public final long retryDelayMillis = 1000L;
-    public final ActionListener positiveAction;
-    public final ActionListener negativeAction;
+    public MainThreadTask splashTask;
+    public final Function0 positiveAction;
+    public final Function0 negativeAction;
 
-    public EventTracker eventTracker;
+    public CleverTapHelper eventTracker;
 
     public final MetadataManager metadataManager;
 
@@ -157,7 +162,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
             TutorialPreferences tutorialPreferences = tutorialManager.preferences;
             if (tutorialPreferences != null) {
                 ArrayList tutorialPages = tutorialManager.pages;
-                ArrayList actions = new ArrayList<>(CollectionHelpers.sizeOrDefault(tutorialPages, 10));
+                ArrayList actions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tutorialPages, 10));
                 for (TutorialPage page : (ArrayList<TutorialPage>) tutorialPages) {
                     // Completion is matched on the enum constant's name wrapped as a
                     // JsonPrimitive, so renaming a TutorialAction constant makes stored progress
@@ -198,7 +203,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
 
         // Signed in means only that the session key exists in the store; its value is not checked
         // here.
-        boolean signedIn = sessionManager.store.contains(sessionManager.sessionKey);
+        boolean signedIn = sessionManager.preferences.contains(sessionManager.sessionKey);
 
         if (!signedIn) {
             BaseView fPenultimate = view;
@@ -214,8 +219,8 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
         if (fBase != null) {
             Context context = (Context) fBase;
             SplashScreenActivity target = (SplashScreenActivity) context;
-            PermissionManager p = target.permissionManager;
-            PermissionStatus s = p.getStatus(p.permission);
+            PermissionManager p = target.permissionHelper;
+            PermissionStatus s = p.checkPermission(p.fineLocationPermission);
 
             // Permission alone is not enough: location services must also be on before the user is
             // loaded.
@@ -225,20 +230,20 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                     SplashScreenPresenter presenter = target.presenter;
                     // Registering before loadUser ensures onUserLoaded reaches this presenter.
                     presenter.getUserManager().addListener(presenter);
-                    presenter.getUserManager().loadUser(true);
+                    presenter.getUserManager().fetchUser(true);
                 } else { // PROMPT USER TO ENABLE LOCATION
 
                     // Permission granted but location services off: ask the user to turn them on
                     // instead of loading the user.
                     p.requestLocationSettings(
-                        new SplashActivityCallback(target, 2),
-                        new SplashActivityCallback(target, 3));
+                        new SplashCallback(target, 2),
+                        new SplashCallback(target, 3));
                 }
             } else if (s == PermissionStatus.DENIED) {
                 // PERMISSION NOT GRANTED, ASK FOR IT
-                String[] arr = new String[]{p.permission};
+                String[] arr = new String[]{p.fineLocationPermission};
                 int r = p.requestCode;
-                ActivityCompat.requestPermissions(p.host, arr, r);
+                ActivityCompat.requestPermissions(p.activity, arr, r);
             }
         }
     }
@@ -268,7 +273,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
     public final void resetAndRoute() {
         UserManager userManager = getUserManager();
 
-        userManager.clearSession();
+        userManager.clearUser();
         MetadataManager metadataManager = this.metadataManager;
         if (metadataManager != null) {
             // -1 and null mark the metadata cache as empty.
@@ -282,12 +287,12 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
     }
 
     @Override
-    public final void onApiError(ApiError apiError, RetryAction action) {
+    public final void onApiError(ApiError apiError, Function0 action) {
         Intrinsics.checkNotNullParameter(apiError, "error");
         Intrinsics.checkNotNullParameter(action, "action");
         // The supplied retry action is ignored; retrying goes through this presenter's own
         // callback.
-        handleApiError(apiError, new SplashRetryCallback(this, 1));
+        handleApiError(apiError, new SplashActionCallback(this, 1));
     }
 
     @Override
@@ -312,7 +317,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
             // Any missing profile field sends the driver to registration. Names and personal id
             // count as missing when blank, but the driver code only when null or empty, so a
             // whitespace-only code passes.
-            if ((lastName == null || StringChecks.isBlank(lastName)) | (firstName == null || StringChecks.isBlank(firstName)) | (personalId == null || StringChecks.isBlank(personalId)) | empty) {
+            if ((lastName == null || StringsKt.isBlank(lastName)) | (firstName == null || StringsKt.isBlank(firstName)) | (personalId == null || StringsKt.isBlank(personalId)) | empty) {
                 BaseView wrappedFragment = view;
 
                 if (wrappedFragment != null) {
@@ -373,7 +378,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
 
     @Override
     public final void onUserUpdated(User user) {
-        PrefsReader.handleUser(user);
+        RegisterCallback.super.onUserUpdated(user);
     }
 
     @Override
@@ -381,12 +386,12 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
     }
 
     @Override
-    public final void onFailure(ApiError apiError, RetryAction action) {
+    public final void onFailure(ApiError apiError, Function0 action) {
         Intrinsics.checkNotNullParameter(apiError, "error");
         Intrinsics.checkNotNullParameter(action, "action");
         // Stops listening for user events before the error is handed to the shared error handler.
         getUserManager().removeListener(this);
-        ErrorHandler2 handler = (ErrorHandler2) errorHandler;
+        Function1 handler = errorHandler;
         handler.invoke(apiError);
     }
 
@@ -411,7 +416,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
 
     @Override
     public final void onRequestError(ApiError apiError) {
-        PrefsReader.handleError(apiError);
+        MetadataListener.super.onRequestError(apiError);
     }
 
     @Override
@@ -576,12 +581,12 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
     }
 
     @Override
-    public final ActionListener getPositiveAction() {
+    public final Function0 getPositiveAction() {
         return positiveAction;
     }
 
     @Override
-    public final ActionListener getNegativeAction() {
+    public final Function0 getNegativeAction() {
         return negativeAction;
     }
 }
