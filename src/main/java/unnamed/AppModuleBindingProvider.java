@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 /**
  * Builds the AppModule's bound helpers by index (DriverApplication wraps each in a caching
- * provider): 0 CrashlyticsHelper, 1 AddressStorage, 2 AppNotificationManager, 3 DateFormatter,
+ * provider): 0 CrashlyticsHelper, 1 AddressStorage, 2 ServiceNotifier, 3 DateFormatter,
  * 4 FreshchatHelper, 5 Database, 6 LocationService, 7 GeoDistance, 8 IconsSet.
  */
 public final class AppModuleBindingProvider implements Provider {
@@ -26,7 +26,7 @@ public final class AppModuleBindingProvider implements Provider {
             case 1:
                 return new AddressStorage();
             case 2:
-                return new AppNotificationManager();
+                return new ServiceNotifier();
             case 3:
                 return new DateFormatter();
             case 4:

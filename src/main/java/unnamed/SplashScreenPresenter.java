@@ -64,7 +64,7 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
 
     public final FreshchatHelper freshchatHelper;
 
-    public final AppNotificationManager notificationManager;
+    public final ServiceNotifier notificationManager;
 
     public final DriverStatisticsManager driverStatisticsManager;
 
@@ -76,7 +76,7 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
         locationManager = (LocationClientHolder) graph.locationManagerProvider.get();
         userManager = (UserManager) graph.userManagerProvider.get();
         freshchatHelper = (FreshchatHelper) graph.freshchatHelperProvider.get();
-        notificationManager = (AppNotificationManager) graph.notificationManagerProvider.get();
+        notificationManager = (ServiceNotifier) graph.notificationManagerProvider.get();
         driverStatisticsManager = (DriverStatisticsManager) graph.driverStatisticsManagerProvider.get();
         tutorialManager = (TutorialManager) graph.tutorialManagerProvider.get();
 
@@ -159,7 +159,7 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
                 Intrinsics.throwUninitializedPropertyAccessException("tutorial");
                 throw null;
             }
-            TutorialPreferences tutorialPreferences = tutorialManager.preferences;
+            TutorialPreferences tutorialPreferences = tutorialManager.tutorialPreferences;
             if (tutorialPreferences != null) {
                 ArrayList tutorialPages = tutorialManager.pages;
                 ArrayList actions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tutorialPages, 10));
@@ -173,7 +173,7 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
                 boolean allCompleted = true;
                 // An empty page list counts as completed.
                 for (JsonPrimitive action : (ArrayList<JsonPrimitive>) actions) {
-                    if (!tutorialPreferences.completedActions.contains(action)) {
+                    if (!tutorialPreferences.dismissedPages.contains(action)) {
                         allCompleted = false;
                     }
                 }
@@ -344,9 +344,7 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
                 if (user.getCompany() == null) {
                     LocationClientHolder holder = metadataManager.locationService;
                     if (holder != null) {
-                        int id = 14;
-                        ViewHolderCallback callback = new ViewHolderCallback(metadataManager, id);
-                        holder.requestLocation(callback);
+                        holder.requestLocation(metadataManager::requestMetadataAt);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("locationService");
                         throw null;

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.priroza.entities.AppConfiguration;
+import com.priroza.entities.user.Currency;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The driver's shift statistics and the currency they are shown in, for its listeners. */
+public final class DriverStatisticsManager {
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    /** The driver's region's currency, once the region's metadata brought one. */
+    public Currency currency = AppConfiguration.INSTANCE.getDefaultCurrency();
+}
