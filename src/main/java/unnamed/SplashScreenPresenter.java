@@ -40,18 +40,21 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * Splash-screen presenter that routes startup through tutorial, login, location permission, user
  * profile and region metadata, and decides whether the driver reaches the map or a blocked screen.
  */
-public final class SplashScreenPresenter extends BaseFragment implements MetadataListener2, MetadataListener, LocationListener {
+public final class SplashScreenPresenter extends BasePresenter implements MetadataListener2, MetadataListener, LocationListener, RegisterCallback {
     public final long retryDelayMillis = 1000L;
-    public final ActionListener positiveAction;
-    public final ActionListener negativeAction;
+    public MainThreadTask splashTask;
+    public final Function0 positiveAction;
+    public final Function0 negativeAction;
 
-    public EventTracker eventTracker;
+    public CleverTapHelper eventTracker;
 
     public final MetadataManager metadataManager;
 
@@ -61,7 +64,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
 
     public final FreshchatHelper freshchatHelper;
 
-    public final AppNotificationManager notificationManager;
+    public final ServiceNotifier notificationManager;
 
     public final DriverStatisticsManager driverStatisticsManager;
 
@@ -73,7 +76,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
         locationManager = (LocationClientHolder) graph.locationManagerProvider.get();
         userManager = (UserManager) graph.userManagerProvider.get();
         freshchatHelper = (FreshchatHelper) graph.freshchatHelperProvider.get();
-        notificationManager = (AppNotificationManager) graph.notificationManagerProvider.get();
+        notificationManager = (ServiceNotifier) graph.notificationManagerProvider.get();
         driverStatisticsManager = (DriverStatisticsManager) graph.driverStatisticsManagerProvider.get();
         tutorialManager = (TutorialManager) graph.tutorialManagerProvider.get();
 
@@ -156,7 +159,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                 Intrinsics.throwUninitializedPropertyAccessException("tutorial");
                 throw null;
             }
-            TutorialPreferences tutorialPreferences = tutorialManager.preferences;
+            TutorialPreferences tutorialPreferences = tutorialManager.tutorialPreferences;
             if (tutorialPreferences != null) {
                 ArrayList tutorialPages = tutorialManager.pages;
                 ArrayList actions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tutorialPages, 10));
@@ -170,7 +173,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                 boolean allCompleted = true;
                 // An empty page list counts as completed.
                 for (JsonPrimitive action : (ArrayList<JsonPrimitive>) actions) {
-                    if (!tutorialPreferences.completedActions.contains(action)) {
+                    if (!tutorialPreferences.dismissedPages.contains(action)) {
                         allCompleted = false;
                     }
                 }
@@ -200,7 +203,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
 
         // Signed in means only that the session key exists in the store; its value is not checked
         // here.
-        boolean signedIn = sessionManager.store.contains(sessionManager.sessionKey);
+        boolean signedIn = sessionManager.preferences.contains(sessionManager.sessionKey);
 
         if (!signedIn) {
             BaseView fPenultimate = view;
@@ -216,8 +219,8 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
         if (fBase != null) {
             Context context = (Context) fBase;
             SplashScreenActivity target = (SplashScreenActivity) context;
-            PermissionManager p = target.permissionManager;
-            PermissionStatus s = p.getStatus(p.permission);
+            PermissionManager p = target.permissionHelper;
+            PermissionStatus s = p.checkPermission(p.fineLocationPermission);
 
             // Permission alone is not enough: location services must also be on before the user is
             // loaded.
@@ -227,20 +230,20 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                     SplashScreenPresenter presenter = target.presenter;
                     // Registering before loadUser ensures onUserLoaded reaches this presenter.
                     presenter.getUserManager().addListener(presenter);
-                    presenter.getUserManager().loadUser(true);
+                    presenter.getUserManager().fetchUser(true);
                 } else { // PROMPT USER TO ENABLE LOCATION
 
                     // Permission granted but location services off: ask the user to turn them on
                     // instead of loading the user.
                     p.requestLocationSettings(
-                        new SplashActivityCallback(target, 2),
-                        new SplashActivityCallback(target, 3));
+                        new SplashCallback(target, 2),
+                        new SplashCallback(target, 3));
                 }
             } else if (s == PermissionStatus.DENIED) {
                 // PERMISSION NOT GRANTED, ASK FOR IT
-                String[] arr = new String[]{p.permission};
+                String[] arr = new String[]{p.fineLocationPermission};
                 int r = p.requestCode;
-                ActivityCompat.requestPermissions(p.host, arr, r);
+                ActivityCompat.requestPermissions(p.activity, arr, r);
             }
         }
     }
@@ -270,7 +273,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
     public final void resetAndRoute() {
         UserManager userManager = getUserManager();
 
-        userManager.clearSession();
+        userManager.clearUser();
         MetadataManager metadataManager = this.metadataManager;
         if (metadataManager != null) {
             // -1 and null mark the metadata cache as empty.
@@ -284,12 +287,12 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
     }
 
     @Override
-    public final void onApiError(ApiError apiError, RetryAction action) {
+    public final void onApiError(ApiError apiError, Function0 action) {
         Intrinsics.checkNotNullParameter(apiError, "error");
         Intrinsics.checkNotNullParameter(action, "action");
         // The supplied retry action is ignored; retrying goes through this presenter's own
         // callback.
-        handleApiError(apiError, new SplashRetryCallback(this, 1));
+        handleApiError(apiError, new SplashActionCallback(this, 1));
     }
 
     @Override
@@ -341,9 +344,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
                 if (user.getCompany() == null) {
                     LocationClientHolder holder = metadataManager.locationService;
                     if (holder != null) {
-                        int id = 14;
-                        ViewHolderCallback callback = new ViewHolderCallback(metadataManager, id);
-                        holder.requestLocation(callback);
+                        holder.requestLocation(metadataManager::requestMetadataAt);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("locationService");
                         throw null;
@@ -375,7 +376,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
 
     @Override
     public final void onUserUpdated(User user) {
-        PrefsReader.handleUser(user);
+        RegisterCallback.super.onUserUpdated(user);
     }
 
     @Override
@@ -383,12 +384,12 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
     }
 
     @Override
-    public final void onFailure(ApiError apiError, RetryAction action) {
+    public final void onFailure(ApiError apiError, Function0 action) {
         Intrinsics.checkNotNullParameter(apiError, "error");
         Intrinsics.checkNotNullParameter(action, "action");
         // Stops listening for user events before the error is handed to the shared error handler.
         getUserManager().removeListener(this);
-        ErrorHandler2 handler = (ErrorHandler2) errorHandler;
+        Function1 handler = errorHandler;
         handler.invoke(apiError);
     }
 
@@ -413,7 +414,7 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
 
     @Override
     public final void onRequestError(ApiError apiError) {
-        PrefsReader.handleError(apiError);
+        MetadataListener.super.onRequestError(apiError);
     }
 
     @Override
@@ -578,12 +579,12 @@ public final class SplashScreenPresenter extends BaseFragment implements Metadat
     }
 
     @Override
-    public final ActionListener getPositiveAction() {
+    public final Function0 getPositiveAction() {
         return positiveAction;
     }
 
     @Override
-    public final ActionListener getNegativeAction() {
+    public final Function0 getNegativeAction() {
         return negativeAction;
     }
 }

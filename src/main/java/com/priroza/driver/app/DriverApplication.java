@@ -3,6 +3,10 @@ package com.priroza.driver.app;
 import android.content.IntentFilter;
 import android.util.Log;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.clevertap.android.sdk.ActivityLifecycleCallback;
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.priroza.core.helpers.FreshchatHelper;
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.AppConfiguration;
@@ -24,33 +28,29 @@ import com.priroza.network.dagger.NetworkModule_ProvideRoutingServiceFactory;
 import com.priroza.network.dagger.NetworkModule_ProvideWebSocketServiceFactory;
 import com.priroza.network.webSocketService.WebSocketService;
 
+import unnamed.ActivityCallback3;
 import unnamed.AppComponent;
-import unnamed.AppLogger;
 import unnamed.AppModule;
 import unnamed.AppModuleBindingProvider;
 import unnamed.AppModuleProvider;
-import unnamed.AppStartup;
 import unnamed.BackgroundDetector;
+import unnamed.BranchLogLevel;
+import unnamed.BranchLogger;
 import unnamed.ConfigModule;
-import unnamed.ConnectionLogCallback;
+import unnamed.CsvLogExporter;
 import unnamed.Coroutines;
 import unnamed.Currencies;
+import unnamed.Database;
 import unnamed.DateFormatter;
 import unnamed.DeepLinkSdk;
 import unnamed.DefaultLocations;
-import unnamed.HttpLogCallback;
 import unnamed.IndexedProvider;
 import unnamed.KeyedProvider;
 import unnamed.LaunchContext;
-import unnamed.LocalBroadcasts;
 import unnamed.LocalModule;
 import unnamed.LocalProvider;
-import unnamed.LogLevel;
-import unnamed.LogSettings;
 import unnamed.ManagerModule;
 import unnamed.RepositoryModule;
-import unnamed.SdkLogConfig;
-import unnamed.SdkLogLevel;
 import unnamed.SingleProvider;
 import unnamed.SwitchProvider;
 import unnamed.TrueTimeImpl;
@@ -60,25 +60,26 @@ import dagger.internal.DoubleCheck;
 import kotlin.text.StringsKt;
 
 public final class DriverApplication extends BaseApplication {
+    public static int defaultValue;
     public ConnectionMonitor connectionMonitor;
     public WebSocketService webSocketService;
     public FreshchatHelper freshchatHelper;
     public BackgroundDetector backgroundDetector;
-    public AppLogger logger;
+    public Database logger;
     public DateFormatter dateFormatter;
 
     @Override
     public final void onCreate() {
-        // AppStartup.init runs before anything else, so it is in place before super.onCreate and
+        // ActivityLifecycleCallback.register runs before anything else, so it is in place before super.onCreate and
         // before the component is wired below.
-        AppStartup.init(this);
+        ActivityLifecycleCallback.register(this);
         // The log level is chosen from the debug flag as it stands before the configuration block
         // below overwrites it, so a debug build logs during super.onCreate even though debug is
         // set to false a few lines later.
-        LogLevel logLevel = AppConfiguration.INSTANCE.getDebug() ? LogLevel.DEBUG : LogLevel.OFF;
+        CleverTapAPI.LogLevel logLevel = AppConfiguration.INSTANCE.getDebug() ? CleverTapAPI.LogLevel.DEBUG : CleverTapAPI.LogLevel.OFF;
         // The previous level is read but never restored or used afterwards.
-        int previousLogLevel = LogSettings.level;
-        LogSettings.level = logLevel.intValue();
+        int previousLogLevel = CleverTapAPI.getDebugLevel();
+        CleverTapAPI.setDebugLevel(logLevel.intValue());
 
         super.onCreate();
 
@@ -167,12 +168,12 @@ public final class DriverApplication extends BaseApplication {
         this.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
         this.freshchatHelper = (FreshchatHelper) component.freshchatHelperProvider.get();
         this.backgroundDetector = (BackgroundDetector) component.backgroundDetectorProvider.get();
-        this.logger = (AppLogger) component.loggerProvider.get();
+        this.logger = (Database) component.loggerProvider.get();
         this.dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
 
         // The null checks below throw if a provider yielded null; the "throw null" after each call
         // only marks the branch as ending, since throwUninitialized itself throws.
-        AppLogger appLogger = this.logger;
+        Database appLogger = this.logger;
         if (appLogger == null) {
             Intrinsics.throwUninitializedPropertyAccessException("logger");
             throw null;
@@ -186,7 +187,7 @@ public final class DriverApplication extends BaseApplication {
         // change them together.
         appLogger.deviceInfo = new DeviceInfo("1.2.303", 303, null, null, null, 0, 60, null);
 
-        Interceptors.INSTANCE.getHttpLogger().addLogger(new HttpLogCallback(appLogger, 1));
+        Interceptors.INSTANCE.getHttpLogger().addLogger(new ActivityCallback3(appLogger, 1));
 
         ConnectionMonitor connectionMonitor = this.connectionMonitor;
         if (connectionMonitor == null) {
@@ -195,7 +196,7 @@ public final class DriverApplication extends BaseApplication {
         }
         // The logger is attached before registering for connectivity changes, so the first change
         // notification is already logged.
-        connectionMonitor.addLogger(new ConnectionLogCallback(appLogger, 0));
+        connectionMonitor.addLogger(new CsvLogExporter(appLogger, 0));
         connectionMonitor.registerForConnectivityChanges(this);
 
         WebSocketService webSocketService = this.webSocketService;
@@ -212,17 +213,17 @@ public final class DriverApplication extends BaseApplication {
             Intrinsics.throwUninitializedPropertyAccessException("freshchatHelper");
             throw null;
         }
-        LocalBroadcasts broadcasts = LocalBroadcasts.of(freshchatHelper.getApplicationContext());
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(freshchatHelper.getApplicationContext());
         // Freshchat's restore-id broadcast is delivered locally; the helper must be registered
         // before any Freshchat session can emit it, or the id is lost.
-        broadcasts.register(freshchatHelper, new IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated"));
+        broadcasts.registerReceiver(freshchatHelper, new IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated"));
 
         if (AppConfiguration.INSTANCE.getDebug()) {
-            SdkLogLevel sdkLogLevel = SdkLogLevel.DEBUG;
-            SdkLogLevel previousSdkLogLevel = SdkLogConfig.level;
+            BranchLogLevel sdkLogLevel = BranchLogLevel.DEBUG;
+            BranchLogLevel previousSdkLogLevel = BranchLogger.loggingLevel;
             Intrinsics.checkNotNullParameter(sdkLogLevel, "<set-?>");
-            SdkLogConfig.level = sdkLogLevel;
-            SdkLogConfig.enabled = true;
+            BranchLogger.loggingLevel = sdkLogLevel;
+            BranchLogger.loggingEnabled = true;
             // An empty pending message is not logged; checkParameter throws if the field is null.
             String str = DeepLinkSdk.pendingMessage;
             Intrinsics.checkNotNullParameter(str, "message");
