@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 /**
  * Subscribes an observer to source in one of two ways chosen by kind. Kind 0 expects an
  * UpstreamSource; any other kind expects an EmitterCallback. A source of the wrong type throws
@@ -29,7 +31,7 @@ public final class DeferredSubscription extends ReactiveSource {
                 } catch (Throwable ex) {
                     // Fatal errors propagate. Any other failure reaches the observer through the
                     // emitter instead of escaping subscribe.
-                    ErrorUtils.rethrowIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     disposable.signalError(ex);
                 }
                 return;

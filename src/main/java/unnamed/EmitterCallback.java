@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Pushes items into an emitter once an observer has subscribed.
+ */
+public interface EmitterCallback {
+    void emit(SourceEmitter emitter) throws Throwable;
+}
