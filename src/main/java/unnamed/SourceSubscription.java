@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import java.util.Iterator;
+import java.util.Objects;
 
 public final class SourceSubscription extends DelegateBase {
     public final int variant;
@@ -44,7 +47,7 @@ public final class SourceSubscription extends DelegateBase {
                         Object next;
                         try {
                             next = iteratorSubscription.iterator.next();
-                            AppContextUtils.verifyNotNull(next, "The iterator returned a null value");
+                            Objects.requireNonNull(next, "The iterator returned a null value");
                         } catch (Throwable th2) {
                             Exceptions.throwIfFatal(th2);
                             iteratorSubscription.downstream.onError(th2);
