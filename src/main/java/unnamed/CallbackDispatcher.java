@@ -18,8 +18,11 @@ import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CallbackDispatcher implements EventCallback {
+public final class CallbackDispatcher implements Function1 {
 
     // Selects which callback body runs in invoke.
     public final int mode;
@@ -40,7 +43,7 @@ public final class CallbackDispatcher implements EventCallback {
         Object owner = this.owner;
         switch (this.mode) {
             case 0:
-                RuntimeChecks.checkNotNull((String) value, "");
+                Intrinsics.checkNotNull((String) value, "");
                 ResultHolder resultHolder = ((CleverTapHelper) owner).resultHolder;
                 if (resultHolder != null) {
                     resultHolder.setResult(((ResultConverter) other).convert());
@@ -53,21 +56,21 @@ public final class CallbackDispatcher implements EventCallback {
                     locationService.updateLocation(location);
                 }
                 Location lastLocation = locationService.getLastLocation();
-                ((EventCallback) owner).invoke(lastLocation);
+                ((Function1) owner).invoke(lastLocation);
                 return unit;
             case 2:
-                RuntimeChecks.checkNotNull((UploadLogResponse) value, "");
+                Intrinsics.checkNotNull((UploadLogResponse) value, "");
                 FileUtils.deleteFile((File) owner);
-                ((Database) other).logDao.deleteAll().subscribeOn((TaskScheduler) Schedulers2.io).subscribe(new ErrorConsumer((NoArgAction) null));
+                ((Database) other).logDao.deleteAll().subscribeOn((TaskScheduler) Schedulers2.io).subscribe(new ErrorConsumer((Function0) null));
                 return unit;
             case 3:
                 MetadataResponse metadataResponse = (MetadataResponse) value;
-                RuntimeChecks.checkNotNull(metadataResponse, "response");
+                Intrinsics.checkNotNull(metadataResponse, "response");
                 MapState mapState = (MapState) owner;
                 mapState.lastFetchTime = -1L;
                 mapState.metadata = metadataResponse;
                 Collection<Region> regions = (Collection) metadataResponse.getRegions();
-                EventCallback eventCallback = (EventCallback) other;
+                Function1 eventCallback = (Function1) other;
                 if (regions == null || regions.isEmpty()) {
                     mapState.applyMetadata(metadataResponse);
                     if (!(eventCallback == null)) {
@@ -87,8 +90,8 @@ public final class CallbackDispatcher implements EventCallback {
                 return unit;
             case 4:
                 Order order = (Order) value;
-                RuntimeChecks.checkNotNull(order, "orderCalculated");
-                RouteCallback routeCallback = new RouteCallback(1, (EventCallback) other);
+                Intrinsics.checkNotNull(order, "orderCalculated");
+                RouteCallback routeCallback = new RouteCallback(1, (Function1) other);
                 RoutingController routingController = (RoutingController) owner;
                 routingController.getClass();
                 QueryRoutePoint queryRoutePoint = ((RoutePoint) CollectionUtils.first(order.getRoutePoints())).toQueryRoutePoint();
@@ -98,7 +101,7 @@ public final class CallbackDispatcher implements EventCallback {
                     if (routingServiceManager != null) {
                         routingServiceManager.getRoute(ArrayUtils.asList(new QueryRoutePoint[]{new QueryRoutePoint(currentLocation.getLatitude(), currentLocation.getLongitude()), queryRoutePoint}), new CallbackDispatcher(5, order, routeCallback));
                     } else {
-                        RuntimeChecks.throwUninitialized("routingService");
+                        Intrinsics.throwUninitializedPropertyAccessException("routingService");
                         throw null;
                     }
                 } else {
@@ -107,21 +110,21 @@ public final class CallbackDispatcher implements EventCallback {
                 return unit;
             case 5:
                 RoutePath routePath = (RoutePath) value;
-                RuntimeChecks.checkNotNull(routePath, "routePath");
+                Intrinsics.checkNotNull(routePath, "routePath");
                 Float distanceInMeters = routePath.getDistanceInMeters();
                 Order order2 = (Order) owner;
                 order2.setPickupDistance(distanceInMeters);
                 order2.setPickupTime(routePath.getTime());
-                EventCallback eventCallback2 = (EventCallback) other;
+                Function1 eventCallback2 = (Function1) other;
                 if (!(eventCallback2 == null)) {
                     eventCallback2.invoke(order2);
                 }
                 return unit;
             default:
                 Address address = (Address) value;
-                RuntimeChecks.checkNotNull(address, "address");
+                Intrinsics.checkNotNull(address, "address");
                 ((SearchAddressList) owner).getClass();
-                ((EventCallback) other).invoke(address);
+                ((Function1) other).invoke(address);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -69,12 +71,17 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class shared by many call sites; {@code kind} selects the behaviour and
  * {@code target} is the object the callback works on.
  */
-public final class CallbackHandler implements EventCallback {
+public final class CallbackHandler implements Function1 {
     /**
      * Selects which branch of invoke runs. Each value expects a different receiver type in target
      * and argument type in invoke, so a mismatched pair fails with a ClassCastException at the
@@ -284,7 +291,7 @@ public final class CallbackHandler implements EventCallback {
                             // Every NavSection ordinal from 0 to 9 has a branch, so reaching this
                             // branch means the enum has gained a constant that is not handled
                             // here.
-                            throw new UnreachableBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -662,7 +669,7 @@ public final class CallbackHandler implements EventCallback {
                             } else {
                                 String[] permissions = {permissionManager.fineLocationPermission};
                                 int requestCode = permissionManager.requestCode;
-                                PermissionCompat.requestPermissions(permissionManager.activity, permissions, requestCode);
+                                ActivityCompat.requestPermissions(permissionManager.activity, permissions, requestCode);
                             }
                         }
                     } else if (actionOrdinal == 3) {
@@ -675,7 +682,7 @@ public final class CallbackHandler implements EventCallback {
                             } else if (Build.VERSION.SDK_INT >= 29) {
                                 String[] permissions = {backgroundManager.backgroundLocationPermission};
                                 int requestCode = backgroundManager.requestCode;
-                                PermissionCompat.requestPermissions(backgroundManager.activity, permissions, requestCode);
+                                ActivityCompat.requestPermissions(backgroundManager.activity, permissions, requestCode);
                             }
                         }
                     } else if (actionOrdinal == 4) {
@@ -698,7 +705,7 @@ public final class CallbackHandler implements EventCallback {
                             } else if (sdkInt >= 33) {
                                 String[] permissions = {notificationManager.notificationPermission};
                                 int requestCode = notificationManager.requestCode;
-                                PermissionCompat.requestPermissions(notificationManager.activity, permissions, requestCode);
+                                ActivityCompat.requestPermissions(notificationManager.activity, permissions, requestCode);
                             }
                         }
                     } else if (actionOrdinal == 5) {
@@ -744,7 +751,7 @@ public final class CallbackHandler implements EventCallback {
                             }
                         }
                     } else {
-                        throw new UnreachableBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit;
@@ -752,7 +759,7 @@ public final class CallbackHandler implements EventCallback {
                 // The map argument is ignored. This kind only runs the stored action and returns
                 // null instead of Unit.
                 Map map = (Map) obj;
-                ((NoArgAction) receiver).invoke();
+                ((Function0) receiver).invoke();
                 return null;
             default:
                 ActivityResult pinResult = (ActivityResult) obj;

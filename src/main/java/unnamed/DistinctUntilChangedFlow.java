@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class DistinctUntilChangedFlow implements Flow {
     public final Flow upstream;
-    public final EventCallback context;
+    public final Function1 context;
     public final Function2 strategy;
 
     public DistinctUntilChangedFlow(Flow flow) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.LoadingRetryOverlay;
 import com.priroza.core.views.SettingView;
 import com.priroza.driver.settings.settings.SettingsActivity;
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the subtitles of the driver settings screen from the user, the sound preferences, the
@@ -258,10 +260,10 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
      * provider that returned null.
      */
     public SettingsPresenter() {
-        MapStateHolder mapBuilder = DependencyHolder.component;
-        this.userManager = (UserManager) DependencyHolder.component.userManagerProvider.get();
-        this.audioPlayer = (AudioOwner) DependencyHolder.component.audioPlayerProvider.get();
-        this.sessionManager = (SessionManager2) DependencyHolder.component.sessionManagerProvider.get();
-        this.cleverTapHelper = (CleverTapHelper) DependencyHolder.component.cleverTapHelperProvider.get();
+        AppComponent mapBuilder = BaseApplication.appComponent;
+        this.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
+        this.audioPlayer = (AudioOwner) BaseApplication.appComponent.audioPlayerProvider.get();
+        this.sessionManager = (SessionManager2) BaseApplication.appComponent.sessionManagerProvider.get();
+        this.cleverTapHelper = (CleverTapHelper) BaseApplication.appComponent.cleverTapHelperProvider.get();
     }
 }

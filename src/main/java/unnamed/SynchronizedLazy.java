@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.InitializedLazyImpl;
 import kotlin.UNINITIALIZED_VALUE;
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
    public Function0 initializer;

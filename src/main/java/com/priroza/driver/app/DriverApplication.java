@@ -31,7 +31,6 @@ import unnamed.AppModuleBindingProvider;
 import unnamed.AppModuleProvider;
 import unnamed.AppStartup;
 import unnamed.BackgroundDetector;
-import unnamed.CachedProvider;
 import unnamed.ConfigModule;
 import unnamed.ConnectionLogCallback;
 import unnamed.Coroutines;
@@ -49,7 +48,6 @@ import unnamed.LocalProvider;
 import unnamed.LogLevel;
 import unnamed.LogSettings;
 import unnamed.ManagerModule;
-import unnamed.NullChecks;
 import unnamed.RepositoryModule;
 import unnamed.SdkLogConfig;
 import unnamed.SdkLogLevel;
@@ -58,6 +56,8 @@ import unnamed.StringChecks;
 import unnamed.SwitchProvider;
 import unnamed.TrueTimeImpl;
 import unnamed.TrueTimeStartTask;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.DoubleCheck;
 
 public final class DriverApplication extends BaseApplication {
     public ConnectionMonitor connectionMonitor;
@@ -85,11 +85,14 @@ public final class DriverApplication extends BaseApplication {
         // From here on getDebug() returns false, so the SDK debug-logging branch further down only
         // runs if something in between sets debug back to true.
         AppConfiguration.INSTANCE.setDebug(false);
-        AppConfiguration.INSTANCE.setApiEndpoint("api.service.example");
-        AppConfiguration.INSTANCE.setGraphHopperApi("routing.service.example");
+        // The setting priroza.backend (host:port) points the app at another backend, e.g. the
+        // stand-in of stubs/server
+        String backend = System.getProperty("priroza.backend");
+        AppConfiguration.INSTANCE.setApiEndpoint(backend != null ? backend : "api.service.example");
+        AppConfiguration.INSTANCE.setGraphHopperApi(backend != null ? backend : "routing.service.example");
         AppConfiguration.INSTANCE.setGraphHopperUser("GRAPHHOPPER_USER");
         AppConfiguration.INSTANCE.setGraphHopperPassword("GRAPHHOPPER_PASSWORD");
-        AppConfiguration.INSTANCE.setWsHostEndpoint("ws.service.example");
+        AppConfiguration.INSTANCE.setWsHostEndpoint(backend != null ? backend : "ws.service.example");
         AppConfiguration.INSTANCE.setFreshchatAppId("FRESHCHAT_APP_ID");
         AppConfiguration.INSTANCE.setFreshchatAppKey("FRESHCHAT_APP_KEY");
         AppConfiguration.INSTANCE.setFreshchatAppDomain("msdk.eu.freshchat.com");
@@ -118,63 +121,63 @@ public final class DriverApplication extends BaseApplication {
         LocalModule secondLocalModule = new LocalModule();
         RepositoryModule repositoryModule = new RepositoryModule(8);
         AppComponent component = new AppComponent();
-        component.appService = CachedProvider.of(NetworkModule_ProvideAppServiceFactory.create(networkModule));
-        component.authService = CachedProvider.of(NetworkModule_ProvideAuthServiceFactory.create(networkModule));
-        component.sessionManager = CachedProvider.of(new AppModuleProvider(appModule, 7));
-        component.freshchatHelper = CachedProvider.of(new AppModuleBindingProvider(appModule, 4));
-        component.bindingProvider0 = CachedProvider.of(new AppModuleBindingProvider(appModule, 0));
-        component.appProvider3 = CachedProvider.of(new AppModuleProvider(appModule, 3));
-        component.bindingProvider2 = CachedProvider.of(new AppModuleBindingProvider(appModule, 2));
-        component.appProvider5 = CachedProvider.of(new AppModuleProvider(appModule, 5));
-        component.appProvider1 = CachedProvider.of(new AppModuleProvider(appModule, 1));
-        component.bindingProvider6 = CachedProvider.of(new AppModuleBindingProvider(appModule, 6));
-        component.addressService = CachedProvider.of(NetworkModule_ProvideAddressServiceFactory.create(networkModule));
-        component.bindingProvider8 = CachedProvider.of(new AppModuleBindingProvider(appModule, 8));
-        component.webSocketService = CachedProvider.of(NetworkModule_ProvideWebSocketServiceFactory.create(networkModule));
-        component.dateFormatter = CachedProvider.of(new AppModuleBindingProvider(appModule, 3));
-        component.bindingProvider7 = CachedProvider.of(new AppModuleBindingProvider(appModule, 7));
-        component.connectionMonitor = CachedProvider.of(NetworkModule_ProvideConnectivityMonitorFactory.create(networkModule));
-        component.geoService = CachedProvider.of(NetworkModule_ProvideGeoServiceFactory.create(networkModule));
-        component.appProvider0 = CachedProvider.of(new AppModuleProvider(appModule, 0));
-        component.metadataManager = CachedProvider.of(new AppModuleProvider(appModule, 6));
-        component.appProvider4 = CachedProvider.of(new AppModuleProvider(appModule, 4));
-        component.questsService = CachedProvider.of(NetworkModule_ProvideQuestsServiceFactory.create(networkModule));
-        component.routingService = CachedProvider.of(NetworkModule_ProvideRoutingServiceFactory.create(networkModule));
-        component.backgroundDetector = CachedProvider.of(new AppModuleProvider(appModule, 2));
-        component.logger = CachedProvider.of(new AppModuleBindingProvider(appModule, 5));
-        component.historyService = CachedProvider.of(NetworkModule_ProvideHistoryServiceFactory.create(networkModule));
-        component.bindingProvider1 = CachedProvider.of(new AppModuleBindingProvider(appModule, 1));
-        component.ratingService = CachedProvider.of(NetworkModule_ProvideRatingServiceFactory.create(networkModule));
-        component.managerProvider = CachedProvider.of(new SingleProvider(managerModule, 23));
-        component.managerBindingProvider = CachedProvider.of(new KeyedProvider(managerModule, 23));
-        component.configProvider = CachedProvider.of(new IndexedProvider(configModule, 24));
-        component.configBindingProvider = CachedProvider.of(new SwitchProvider(configModule, 24));
-        component.fastListService = CachedProvider.of(NetworkModule_ProvideFastListServiceFactory.create(networkModule));
-        component.appProvider8 = CachedProvider.of(new AppModuleProvider(appModule, 8));
-        component.localProvider = CachedProvider.of(new SwitchProvider(localModule, 6));
-        component.repositoryProvider = CachedProvider.of(new KeyedProvider(repositoryModule, 3));
-        component.localBindingProvider = CachedProvider.of(new LocalProvider(secondLocalModule, 29));
+        component.appServiceManagerProvider = DoubleCheck.provider(NetworkModule_ProvideAppServiceFactory.create(networkModule));
+        component.authServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAuthServiceFactory.create(networkModule));
+        component.sessionManagerProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 7));
+        component.freshchatHelperProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 4));
+        component.crashlyticsHelperProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 0));
+        component.cleverTapHelperProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 3));
+        component.notificationManagerProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 2));
+        component.driverStatisticsManagerProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 5));
+        component.userManagerProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 1));
+        component.locationServiceProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 6));
+        component.addressServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAddressServiceFactory.create(networkModule));
+        component.iconsSetProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 8));
+        component.webSocketServiceProvider = DoubleCheck.provider(NetworkModule_ProvideWebSocketServiceFactory.create(networkModule));
+        component.dateFormatterProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 3));
+        component.geoDistanceProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 7));
+        component.connectionMonitorProvider = DoubleCheck.provider(NetworkModule_ProvideConnectivityMonitorFactory.create(networkModule));
+        component.geoServiceManagerProvider = DoubleCheck.provider(NetworkModule_ProvideGeoServiceFactory.create(networkModule));
+        component.contextProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 0));
+        component.metadataManagerProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 6));
+        component.locationManagerProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 4));
+        component.questsServiceManagerProvider = DoubleCheck.provider(NetworkModule_ProvideQuestsServiceFactory.create(networkModule));
+        component.routingServiceProvider = DoubleCheck.provider(NetworkModule_ProvideRoutingServiceFactory.create(networkModule));
+        component.backgroundDetectorProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 2));
+        component.loggerProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 5));
+        component.historyServiceManagerProvider = DoubleCheck.provider(NetworkModule_ProvideHistoryServiceFactory.create(networkModule));
+        component.addressStorageProvider = DoubleCheck.provider(new AppModuleBindingProvider(appModule, 1));
+        component.ratingServiceProvider = DoubleCheck.provider(NetworkModule_ProvideRatingServiceFactory.create(networkModule));
+        component.audioPlayerProvider = DoubleCheck.provider(new SingleProvider(managerModule, 23));
+        component.notificationsHelperProvider = DoubleCheck.provider(new KeyedProvider(managerModule, 23));
+        component.analyticsHelperProvider = DoubleCheck.provider(new IndexedProvider(configModule, 24));
+        component.overlayPermissionManagerProvider = DoubleCheck.provider(new SwitchProvider(configModule, 24));
+        component.fastListServiceManagerProvider = DoubleCheck.provider(NetworkModule_ProvideFastListServiceFactory.create(networkModule));
+        component.tutorialManagerProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 8));
+        component.annotationCacheProvider = DoubleCheck.provider(new SwitchProvider(localModule, 6));
+        component.addressManagerProvider = DoubleCheck.provider(new KeyedProvider(repositoryModule, 3));
+        component.databaseProvider = DoubleCheck.provider(new LocalProvider(secondLocalModule, 29));
         // The component must be published before any provider is read, since providers may look up
         // other bindings through BaseApplication.appComponent.
         BaseApplication.appComponent = component;
 
         // Each provider is wrapped in CachedProvider, so these fields hold the same instances the
         // rest of the app receives from the component.
-        this.connectionMonitor = (ConnectionMonitor) component.connectionMonitor.get();
-        this.webSocketService = (WebSocketService) component.webSocketService.get();
-        this.freshchatHelper = (FreshchatHelper) component.freshchatHelper.get();
-        this.backgroundDetector = (BackgroundDetector) component.backgroundDetector.get();
-        this.logger = (AppLogger) component.logger.get();
-        this.dateFormatter = (DateFormatter) component.dateFormatter.get();
+        this.connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
+        this.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
+        this.freshchatHelper = (FreshchatHelper) component.freshchatHelperProvider.get();
+        this.backgroundDetector = (BackgroundDetector) component.backgroundDetectorProvider.get();
+        this.logger = (AppLogger) component.loggerProvider.get();
+        this.dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
 
         // The null checks below throw if a provider yielded null; the "throw null" after each call
         // only marks the branch as ending, since throwUninitialized itself throws.
         AppLogger appLogger = this.logger;
         if (appLogger == null) {
-            NullChecks.throwUninitialized("logger");
+            Intrinsics.throwUninitializedPropertyAccessException("logger");
             throw null;
         }
-        NullChecks.checkParameter(authRole, "authRole");
+        Intrinsics.checkNotNullParameter(authRole, "authRole");
         // The logger is configured before it is attached to the HTTP and connection callbacks, so
         // the first entries they produce already carry the role and device info.
         appLogger.enabled = true;
@@ -187,7 +190,7 @@ public final class DriverApplication extends BaseApplication {
 
         ConnectionMonitor connectionMonitor = this.connectionMonitor;
         if (connectionMonitor == null) {
-            NullChecks.throwUninitialized("connectionMonitor");
+            Intrinsics.throwUninitializedPropertyAccessException("connectionMonitor");
             throw null;
         }
         // The logger is attached before registering for connectivity changes, so the first change
@@ -197,7 +200,7 @@ public final class DriverApplication extends BaseApplication {
 
         WebSocketService webSocketService = this.webSocketService;
         if (webSocketService == null) {
-            NullChecks.throwUninitialized("webSocketService");
+            Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
             throw null;
         }
         // The web socket service is given the same monitor instance that was just registered, so
@@ -206,7 +209,7 @@ public final class DriverApplication extends BaseApplication {
 
         FreshchatHelper freshchatHelper = this.freshchatHelper;
         if (freshchatHelper == null) {
-            NullChecks.throwUninitialized("freshchatHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("freshchatHelper");
             throw null;
         }
         LocalBroadcasts broadcasts = LocalBroadcasts.of(freshchatHelper.getApplicationContext());
@@ -217,12 +220,12 @@ public final class DriverApplication extends BaseApplication {
         if (AppConfiguration.INSTANCE.getDebug()) {
             SdkLogLevel sdkLogLevel = SdkLogLevel.DEBUG;
             SdkLogLevel previousSdkLogLevel = SdkLogConfig.level;
-            NullChecks.checkParameter(sdkLogLevel, "<set-?>");
+            Intrinsics.checkNotNullParameter(sdkLogLevel, "<set-?>");
             SdkLogConfig.level = sdkLogLevel;
             SdkLogConfig.enabled = true;
             // An empty pending message is not logged; checkParameter throws if the field is null.
             String str = DeepLinkSdk.pendingMessage;
-            NullChecks.checkParameter(str, "message");
+            Intrinsics.checkNotNullParameter(str, "message");
             if (str.length() > 0) {
                 Log.i("BranchSDK", str);
             }
@@ -233,12 +236,12 @@ public final class DriverApplication extends BaseApplication {
 
         DateFormatter dateFormatter = this.dateFormatter;
         if (dateFormatter == null) {
-            NullChecks.throwUninitialized("dateFormatter");
+            Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
             throw null;
         }
         TrueTimeImpl trueTimeImpl = dateFormatter.trueTimeImpl;
         if (trueTimeImpl == null) {
-            NullChecks.throwUninitialized("trueTimeImpl");
+            Intrinsics.throwUninitializedPropertyAccessException("trueTimeImpl");
             throw null;
         }
         // TrueTime starts in its own coroutine scope, so onCreate does not wait for the network
@@ -247,7 +250,7 @@ public final class DriverApplication extends BaseApplication {
 
         BackgroundDetector backgroundDetector = this.backgroundDetector;
         if (backgroundDetector == null) {
-            NullChecks.throwUninitialized("backgroundDetector");
+            Intrinsics.throwUninitializedPropertyAccessException("backgroundDetector");
             throw null;
         }
         // Registered last, so the detector begins tracking once every other service is ready;

@@ -8,7 +8,9 @@ import java.util.Map;
 import unnamed.CollectionUtils;
 import unnamed.MapConverter;
 import unnamed.ErrorReporter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

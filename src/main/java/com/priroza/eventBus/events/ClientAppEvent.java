@@ -9,6 +9,7 @@ import com.priroza.entities.ws.WsError;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed family of client-app events; the private constructor limits subclasses to the nested

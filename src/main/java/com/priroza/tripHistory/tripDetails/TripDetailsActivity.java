@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.car.CarClass;
 import com.priroza.entities.history.RepeatTripData;
 import com.priroza.entities.history.TripHistory;
@@ -17,12 +18,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import unnamed.AppComponent;
-import unnamed.AppComponentHolder;
 import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
 import unnamed.CleverTapHelper;
 import unnamed.CommonUtils;
-import unnamed.Intrinsics;
 import unnamed.MapStateHolder;
 import unnamed.ResourceUtils;
 import unnamed.ResultLauncher;
@@ -33,6 +32,7 @@ import unnamed.TripDetailsInflater;
 import unnamed.TripDetailsPresenter;
 import unnamed.TripDetailsResultCallback;
 import unnamed.TripDetailsView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for one past trip. It finishes with one of two results: a rating result (code 1) from the
@@ -50,7 +50,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 
         TripDetailsPresenter detailsPresenter = new TripDetailsPresenter();
         detailsPresenter.rating = 0;
-        AppComponent component = AppComponentHolder.component;
+        AppComponent component = BaseApplication.appComponent;
         detailsPresenter.historyServiceManager = (HistoryServiceManager) component.historyServiceManagerProvider.get();
         detailsPresenter.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         detailsPresenter.mapStateHolder = (MapStateHolder) component.mapStateHolderProvider.get();

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.region.MetadataRegion;
 import com.priroza.network.appService.response.MetadataResponse;
 
@@ -16,7 +17,6 @@ import unnamed.AppComponent;
 import unnamed.BasePresenter;
 import unnamed.CallbackHandler;
 import unnamed.CommonUtils;
-import unnamed.ComponentProvider;
 import unnamed.ConsumeTouchListener;
 import unnamed.DialogWebViewClient;
 import unnamed.FileChooserChromeClient;
@@ -25,10 +25,10 @@ import unnamed.IndependentDriverFormBinding;
 import unnamed.LoginClickListener;
 import unnamed.LoginPresenter;
 import unnamed.MapState;
-import unnamed.NullChecks;
 import unnamed.ResourceUtils;
 import unnamed.ResultLauncherProperty;
 import unnamed.SessionManager2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndependentDriverFormActivity extends BaseActivity<ActivityRef, Object, IndependentDriverFormBinding> implements ActivityRef {
     public final LoginPresenter viewModel;
@@ -37,14 +37,14 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
 
     /**
      * The presenter is built and given its dependencies in the constructor, so
-     * ComponentProvider.appComponent must already be set when the activity is instantiated.
+     * BaseApplication.appComponent must already be set when the activity is instantiated.
      */
     public IndependentDriverFormActivity() {
         super(FormBindingInflater.inflater);
         LoginPresenter presenter = new LoginPresenter(0);
-        AppComponent component = ComponentProvider.appComponent;
-        presenter.mapState = (MapState) component.metadataManager.get();
-        presenter.sessionManager = (SessionManager2) component.sessionManager.get();
+        AppComponent component = BaseApplication.appComponent;
+        presenter.mapState = (MapState) component.metadataManagerProvider.get();
+        presenter.sessionManager = (SessionManager2) component.sessionManagerProvider.get();
         this.viewModel = presenter;
         // Activity-result launchers must be registered before the activity reaches STARTED, which
         // is why this happens in the constructor rather than in onPresenterReady.
@@ -59,18 +59,18 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
     @Override
     public final void onPresenterReady() {
         AppCompatImageView imageView = ((IndependentDriverFormBinding) getRootBinding()).backArrow;
-        NullChecks.checkExpression(imageView, "backArrow");
+        Intrinsics.checkNotNullExpressionValue(imageView, "backArrow");
         ResourceUtils.setClickListener(imageView, new LoginClickListener(this, 15));
 
         WebView webView = ((IndependentDriverFormBinding) getRootBinding()).webView;
-        NullChecks.checkNotNull(webView);
+        Intrinsics.checkNotNull(webView);
         LoginPresenter loginPresenter = this.viewModel;
         DialogWebViewClient dialogWebViewClient = new DialogWebViewClient(loginPresenter, 2);
         // Both dependencies are read from the presenter; if either was never set,
         // throwUninitialized throws before the WebView loads anything.
         MapState mapState = (MapState) loginPresenter.mapState;
         if (mapState == null) {
-            NullChecks.throwUninitialized("metadataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
             throw null;
         }
         MetadataResponse metadataResponse = mapState.metadataResponse;
@@ -79,13 +79,13 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
         Uri.Builder buildUpon = Uri.parse(region != null ? region.getIndependentDriverRegistrationUrl() : null).buildUpon();
         SessionManager2 sessionManager2 = (SessionManager2) loginPresenter.sessionManager;
         if (sessionManager2 == null) {
-            NullChecks.throwUninitialized("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         // The session token goes in as a query parameter, so the registration page receives the
         // driver's credentials in its URL.
         String uri = buildUpon.appendQueryParameter("token", sessionManager2.getToken()).build().toString();
-        NullChecks.checkExpression(uri, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         // Both JavaScript settings must be applied before loadUrl, or the first page load runs

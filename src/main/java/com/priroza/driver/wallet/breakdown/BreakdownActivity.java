@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priroza.core.mvp.BaseActivity;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.LoadingRetryOverlay;
 import com.priroza.core.views.SettingView;
 import com.priroza.network.appService.AppServiceManager;
@@ -16,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppComponent;
 import unnamed.AppContextUtils;
-import unnamed.AppInjector;
 import unnamed.BasePresenter;
 import unnamed.BreakdownBinding;
 import unnamed.BreakdownBindingFactory;
@@ -25,12 +25,12 @@ import unnamed.BreakdownMode;
 import unnamed.BreakdownPresenter;
 import unnamed.BreakdownView;
 import unnamed.CleverTapHelper;
-import unnamed.ContextResources;
 import unnamed.DateFormatUtils;
 import unnamed.ResourceUtils;
 import unnamed.SessionManager;
 import unnamed.StringResources;
-import unnamed.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that shows earnings for one period, daily or weekly, and lets the driver step between
@@ -49,7 +49,7 @@ public final class BreakdownActivity
     public BreakdownActivity() {
         super(BreakdownBindingFactory.INSTANCE);
         BreakdownPresenter breakdownPresenter = new BreakdownPresenter();
-        AppComponent component = AppInjector.component;
+        AppComponent component = BaseApplication.appComponent;
         breakdownPresenter.dateFormatter = (DateFormatUtils) component.dateFormatterProvider.get();
         breakdownPresenter.appServiceManager = (AppServiceManager) component.appServiceManagerProvider.get();
         breakdownPresenter.sessionManager = (SessionManager) component.sessionManagerProvider.get();
@@ -112,7 +112,7 @@ public final class BreakdownActivity
             // Only DAILY and WEEKLY have a title; adding a new BreakdownMode constant without a
             // case here makes this screen throw.
             default:
-                throw new UnreachableBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         binding.title.setText(title);
@@ -134,7 +134,7 @@ public final class BreakdownActivity
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The overlay background is made transparent so the period controls stay visible behind
         // the spinner.
-        overlayRoot.setBackgroundColor(ContextResources.getColor(context, android.R.color.transparent));
+        overlayRoot.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
         BreakdownMode currentMode = this.breakdownMode;
         // This runs after the click listeners are attached, so the first load is requested in the
         // mode taken from the intent.
