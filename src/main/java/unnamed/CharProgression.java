@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.CharProgressionIterator;
 
-public abstract class CharProgression implements Iterable, MappedMarker {
+public abstract class CharProgression implements Iterable, KMappedMarker {
    public final char first;
    public final char last;
    public final int step;
 
    public CharProgression(char start, char endInclusive) {
       this.first = start;
-      this.last = (char)FileUtils.progressionLastElement(start, endInclusive, 1);
+      this.last = (char)ProgressionUtilKt.getProgressionLastElement(start, endInclusive, 1);
       this.step = 1;
    }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CharRange extends CharBounds {
+public final class CharRange extends CharProgression {
     static {
         new CharRange('\u0001', '\u0000');
     }
@@ -13,12 +13,12 @@ public final class CharRange extends CharBounds {
             char first = this.first;
             char last = this.last;
             if (Intrinsics.compare(first, last) > 0) {
-                CharBounds other = (CharRange) obj;
+                CharProgression other = (CharRange) obj;
                 if (Intrinsics.compare(other.first, other.last) > 0) {
                     return true;
                 }
             }
-            CharBounds other2 = (CharRange) obj;
+            CharProgression other2 = (CharRange) obj;
             if (first == other2.first && last == other2.last) {
                 return true;
             }

@@ -4,10 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
 
-public class MultiSourceIterator implements Iterator, MappedMarker {
+public class MultiSourceIterator implements Iterator, KMappedMarker {
 
     public final Object source;
 
