@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.util.AtomicThrowable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -30,8 +34,8 @@ public final class FlatMapMainSubscriber extends FlatMapSubscriber
 			// If the counter is no longer 1, an error path raised it during onNext. That error is
 			// delivered here, after the item.
 			if(!compareAndSet(1, 0)){
-				ErrorHolder errors = this.errorHolder;
-				downstream.onError(ErrorUtil.terminate(errors));
+				AtomicThrowable errors = this.errorHolder;
+				downstream.onError(errors.terminate());
 			}
 		}
 		
@@ -52,18 +56,18 @@ public final class FlatMapMainSubscriber extends FlatMapSubscriber
 	@Override
 	public final void innerError(Throwable ex) {
 	
-		ErrorHolder errors = this.errorHolder;
-		if(ErrorUtil.addThrowable(errors, ex)){
+		AtomicThrowable errors = this.errorHolder;
+		if(errors.tryAddThrowable(ex)){
 			this.innerSubscription.cancel();
 			
 			// The error is signalled only if no emission holds the counter. Otherwise the emitting
 			// thread reports it when its compareAndSet fails.
 			if(this.getAndIncrement() == 0){
-				downstream.onError(ErrorUtil.terminate(errors));
+				downstream.onError(errors.terminate());
 			}
 		}else{
 			// Errors the holder does not accept go to the global handler.
-			RxErrorHandler.onError(ex);
+			RxJavaPlugins.onError(ex);
 		}
 		
 	}
@@ -88,13 +92,13 @@ public final class FlatMapMainSubscriber extends FlatMapSubscriber
 						try{
 							o = this.queue.poll();
 						}catch(Throwable ex){
-							FatalErrors.throwIfFatal(ex);
+							Exceptions.throwIfFatal(ex);
 							
 							this.innerSubscription.cancel();
 							
-							ErrorHolder errors = this.errorHolder;
-							ErrorUtil.addThrowable(errors, ex);
-							downstream.onError(ErrorUtil.terminate(this.errorHolder));
+							AtomicThrowable errors = this.errorHolder;
+							errors.tryAddThrowable(ex);
+							downstream.onError(this.errorHolder.terminate());
 							
 							return;
 						}
@@ -109,17 +113,17 @@ public final class FlatMapMainSubscriber extends FlatMapSubscriber
 							
 							try{
 								Object r = this.mapper.apply(o);
-								AppContextUtils.requireNonNull(r, "The mapper returned a null Publisher");
+								Objects.requireNonNull(r, "The mapper returned a null Publisher");
 								
 								p = (EventListener)r;
 							}catch(Throwable ex){
-								FatalErrors.throwIfFatal(ex);
+								Exceptions.throwIfFatal(ex);
 								
 								this.innerSubscription.cancel();
 								
-								ErrorHolder errors = this.errorHolder;
-								ErrorUtil.addThrowable(errors, ex);
-								downstream.onError(ErrorUtil.terminate(this.errorHolder));
+								AtomicThrowable errors = this.errorHolder;
+								errors.tryAddThrowable(ex);
+								downstream.onError(this.errorHolder.terminate());
 								
 								return;
 							}
@@ -144,13 +148,13 @@ public final class FlatMapMainSubscriber extends FlatMapSubscriber
 								try{
 									v = callable.call();
 								}catch(Throwable ex){
-									FatalErrors.throwIfFatal(ex);
+									Exceptions.throwIfFatal(ex);
 									
 									this.innerSubscription.cancel();
 									
-									ErrorHolder errors = this.errorHolder;
-									ErrorUtil.addThrowable(errors, ex);
-									downstream.onError(ErrorUtil.terminate(this.errorHolder));
+									AtomicThrowable errors = this.errorHolder;
+									errors.tryAddThrowable(ex);
+									downstream.onError(this.errorHolder.terminate());
 									
 									return;
 								}
@@ -165,7 +169,7 @@ public final class FlatMapMainSubscriber extends FlatMapSubscriber
 									if(this.get() == 0 && this.compareAndSet(0, 1)){
 										this.downstream.onNext(v);
 										if(!this.compareAndSet(1, 0)){
-											downstream.onError(ErrorUtil.terminate(this.errorHolder));
+											downstream.onError(this.errorHolder.terminate());
 											return;
 										}
 									}
@@ -205,15 +209,15 @@ public final class FlatMapMainSubscriber extends FlatMapSubscriber
 	@Override
 	public final void onError(Throwable t) {
 	
-		ErrorHolder errors = this.errorHolder;
-		if(ErrorUtil.addThrowable(errors, t)){
+		AtomicThrowable errors = this.errorHolder;
+		if(errors.tryAddThrowable(t)){
 			this.upstream.cancel();
 			
 			if(this.getAndIncrement() == 0){
-				downstream.onError(ErrorUtil.terminate(errors));
+				downstream.onError(errors.terminate());
 			}
 		}else{
-			RxErrorHandler.onError(t);
+			RxJavaPlugins.onError(t);
 		}
 		
 	}
