@@ -8,4 +8,7 @@ public interface CoroutineJob extends CancellableChild {
     boolean onChildCancelled(Throwable cause);
 
     void onParentCancelled(CoroutineJob parentJob);
+
+    /** The job's state: its result, or a FailureResult once it failed. */
+    Object state();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public final class ThrowableHandler extends JobCompletionNode {
     public final int mode;
@@ -44,16 +45,16 @@ public final class ThrowableHandler extends JobCompletionNode {
                 // Resume the waiting continuation with the job's final state.
                 Object result = job().state();
                 if (result instanceof FailureResult) {
-                    ((AwaitContinuation) target).resumeWith(
+                    ((Continuation) target).resumeWith(
                             ResultKt.createFailure(((FailureResult) result).exception));
                     return;
                 } else {
-                    ((AwaitContinuation) target).resumeWith(
+                    ((Continuation) target).resumeWith(
                             EnumEntriesFactory.success(result));
                     return;
                 }
             default:
-                ((Resumer) target).resumeWith(Unit.INSTANCE);
+                ((Continuation) target).resumeWith(Unit.INSTANCE);
                 return;
         }
     }
