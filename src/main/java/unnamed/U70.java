@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
 import java.util.Objects;
 
 /**
@@ -8,42 +15,42 @@ import java.util.Objects;
  */
 public final class U70 extends s70 {
     public final Object a;
-    public final XJ b;
+    public final Function b;
 
-    public U70(Object obj, XJ function) {
+    public U70(Object obj, Function function) {
         this.a = obj;
         this.b = function;
     }
 
     @Override
-    public final void f(d80 observer) {
-        Z70 observableSource;
+    public final void f(Observer observer) {
+        ObservableSource observableSource;
         try {
             Object apply = this.b.apply(this.a);
             // A null mapper result reaches the observer as an error and is never subscribed.
             Objects.requireNonNull(apply, "The mapper returned a null ObservableSource");
-            observableSource = (Z70) apply;
+            observableSource = (ObservableSource) apply;
         } catch (Throwable th) {
-            q6.E(th);
-            Cy.error(th, observer);
+            Exceptions.throwIfFatal(th);
+            EmptyDisposable.error(th, observer);
             return;
         }
-        // An On0 source is read directly. A null value completes at once, and any other value is
-        // emitted through a single S70.
-        if (observableSource instanceof On0) {
+        // A Supplier source is read directly. A null value completes at once, and any other value is
+        // emitted through a single ScalarDisposable.
+        if (observableSource instanceof Supplier) {
             Object obj;
             try {
-                obj = ((On0) observableSource).get();
+                obj = ((Supplier) observableSource).get();
             } catch (Throwable th2) {
-                q6.E(th2);
-                Cy.error(th2, observer);
+                Exceptions.throwIfFatal(th2);
+                EmptyDisposable.error(th2, observer);
                 return;
             }
             if (obj == null) {
-                Cy.complete(observer);
+                EmptyDisposable.complete(observer);
                 return;
             }
-            S70 subscription = new S70(observer, obj);
+            ObservableScalarXMap.ScalarDisposable subscription = new ObservableScalarXMap.ScalarDisposable(observer, obj);
             observer.onSubscribe(subscription);
             subscription.run();
             return;
