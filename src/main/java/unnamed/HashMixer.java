@@ -13,4 +13,11 @@ public final class HashMixer {
     public static float interpolate(float end, float start, float f, float base) {
         return (end - start) * f + base;
     }
+
+    /**
+     * The same as interpolate, under the name SwitchView calls.
+     */
+    public static float lerp(float end, float start, float f, float base) {
+        return interpolate(end, start, f, base);
+    }
 }
