@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The HTTP method of a RequestSpec.
+ */
+public interface HttpMethod {
+}
