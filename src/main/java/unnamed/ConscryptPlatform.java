@@ -6,6 +6,7 @@ import javax.net.ssl.SSLSocket;
 
 import okhttp3.internal.platform.Platform;
 import org.conscrypt.Conscrypt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TLS adapter used only for Conscrypt sockets; for any other socket, ALPN calls do nothing or

@@ -1,9 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.Timeout;
-
 import okio.Sink;
-
 import okio.Buffer;
 
 public final class DiscardingSink implements Sink {

@@ -4,12 +4,15 @@ import android.content.Intent;
 
 import com.priroza.auth.editProfile.EditProfileActivity;
 import com.priroza.auth.updateProfile.UpdateProfileActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class for several profile-screen clicks. argCount picks the branch, and any value
  * outside 0 to 6 confirms logout.
  */
-public final class EditProfileClickListener implements NoArgAction {
+public final class EditProfileClickListener implements Function0 {
     /**
      * 0 finishes with 0; 1 to 3 open UpdateProfileActivity; 4 and 5 launch ResultLauncher 2; 6
      * asks to log out.
@@ -26,7 +29,7 @@ public final class EditProfileClickListener implements NoArgAction {
     @Override
     public final Object invoke() {
         final EditProfileActivity activity = this.activity;
-        UnitValue instance = UnitValue.INSTANCE;
+        Unit instance = Unit.INSTANCE;
         switch (this.argCount) {
             case 0: {
                 int flag = EditProfileActivity.defaultFlag;
@@ -36,7 +39,7 @@ public final class EditProfileClickListener implements NoArgAction {
             case 1: {
                 LazyProperty galleryLauncher = activity.galleryLauncher;
                 UpdateProfileType type = UpdateProfileType.ADD_EMAIL;
-                NullChecks.checkNotNullParameter(type, "updateProfileType");
+                Intrinsics.checkNotNullParameter(type, "updateProfileType");
                 Intent intent = new Intent(activity, UpdateProfileActivity.class);
                 // The type travels by enum name, so renaming an UpdateProfileType constant changes
                 // what the update screen receives.
@@ -50,7 +53,7 @@ public final class EditProfileClickListener implements NoArgAction {
             case 2: {
                 LazyProperty galleryLauncher = activity.galleryLauncher;
                 UpdateProfileType type = UpdateProfileType.UPDATE_PASSWORD;
-                NullChecks.checkNotNullParameter(type, "updateProfileType");
+                Intrinsics.checkNotNullParameter(type, "updateProfileType");
                 Intent intent = new Intent(activity, UpdateProfileActivity.class);
                 intent.putExtra("update_profile_type", type.name());
                 intent.putExtra("field1", (String) null);
@@ -61,7 +64,7 @@ public final class EditProfileClickListener implements NoArgAction {
             case 3: {
                 LazyProperty galleryLauncher = activity.galleryLauncher;
                 UpdateProfileType type = UpdateProfileType.ADD_PASSWORD;
-                NullChecks.checkNotNullParameter(type, "updateProfileType");
+                Intrinsics.checkNotNullParameter(type, "updateProfileType");
                 Intent intent = new Intent(activity, UpdateProfileActivity.class);
                 intent.putExtra("update_profile_type", type.name());
                 intent.putExtra("field1", (String) null);

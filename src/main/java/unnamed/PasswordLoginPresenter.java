@@ -3,10 +3,12 @@ package unnamed;
 import android.app.Activity;
 
 import com.priroza.auth.passwordLogin.PasswordLoginActivity;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.user.User;
 import com.priroza.eventBus.events.AuthenticationEvent;
 import com.priroza.network.authService.AuthServiceManager;
 import com.priroza.network.core.ApiError;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the password login screen. On success it posts an authentication event and closes the
@@ -14,16 +16,16 @@ import com.priroza.network.core.ApiError;
  */
 public final class PasswordLoginPresenter extends BasePresenter implements RegisterCallback {
 
-    public final AuthServiceManager authService = (AuthServiceManager) AppComponentHolder.component.authServiceProvider.get();
+    public final AuthServiceManager authService = (AuthServiceManager) BaseApplication.appComponent.authServiceProvider.get();
 
-    public final UserManager userManager = (UserManager) AppComponentHolder.component.userManagerProvider.get();
+    public final UserManager userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
 
     public final OrderStyle sessionCallbacks = new OrderStyle(7);
 
     public final LoginCallback loginCallback = new LoginCallback(this, 0);
 
     @Override
-    public final EventCallback getSessionCallbacks() {
+    public final Function1 getSessionCallbacks() {
         return sessionCallbacks;
     }
 

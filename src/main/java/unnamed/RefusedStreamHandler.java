@@ -1,7 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.http2.Http2Stream;
-
 import okhttp3.internal.http2.ErrorCode;
 
 public final class RefusedStreamHandler extends StreamHandler {
@@ -11,7 +11,7 @@ public final class RefusedStreamHandler extends StreamHandler {
      */
     @Override
     public final void handle(Http2Stream stream) {
-        NullChecks.checkParameter(stream, "stream");
+        Intrinsics.checkNotNullParameter(stream, "stream");
         stream.close(ErrorCode.REFUSED_STREAM, null);
     }
 }

@@ -10,7 +10,9 @@ import android.net.Uri;
 
 import androidx.core.graphics.drawable.IconCompat;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.driver.app.main.MapActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the foreground-service notification that reopens the map screen. Fields are filled once
@@ -23,8 +25,8 @@ public final class ServiceNotifier {
     public final PendingIntent contentIntent;
 
     public ServiceNotifier() {
-        this.applicationContext = (Context) ComponentHolder.component.contextProvider.get();
-        this.userSession = (BackgroundDetector) ComponentHolder.component.backgroundDetectorProvider.get();
+        this.applicationContext = (Context) BaseApplication.appComponent.contextProvider.get();
+        this.userSession = (BackgroundDetector) BaseApplication.appComponent.backgroundDetectorProvider.get();
 
         // Points the notification sound at a raw resource inside this package, so it resolves only
         // while the package name matches the running app.
@@ -46,7 +48,7 @@ public final class ServiceNotifier {
         // Request code 100 with FLAG_UPDATE_CURRENT means any other activity PendingIntent using
         // the same code and intent replaces this one's extras.
         pendingIntent = PendingIntent.getActivity(getApplicationContext(), requestCode, mapActivityIntent, pendingFlags);
-        Intrinsics.i(pendingIntent, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, "let(...)");
 
         this.contentIntent = pendingIntent;
     }
@@ -56,7 +58,7 @@ public final class ServiceNotifier {
         // Fields are final and set in the constructor, so this null branch guards only a partly
         // constructed object; it throws instead of returning null.
         if (context == null) {
-            Intrinsics.U("applicationContext");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             throw null;
         }
         return context;

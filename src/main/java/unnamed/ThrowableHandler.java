@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+
 public final class ThrowableHandler extends JobCompletionNode {
     public final int mode;
     public final Object target;
@@ -34,14 +38,14 @@ public final class ThrowableHandler extends JobCompletionNode {
                 ((Disposable2) target).dispose();
                 return;
             case 1:
-                ((EventCallback) target).invoke(throwable);
+                ((Function1) target).invoke(throwable);
                 return;
             case 2:
                 // Resume the waiting continuation with the job's final state.
                 Object result = job().state();
                 if (result instanceof FailureResult) {
                     ((AwaitContinuation) target).resumeWith(
-                            ViewFinder.toFailure(((FailureResult) result).exception));
+                            ResultKt.createFailure(((FailureResult) result).exception));
                     return;
                 } else {
                     ((AwaitContinuation) target).resumeWith(

@@ -8,13 +8,19 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 
+import unnamed.ActivityResultHandler;
+import unnamed.ActivityResultListener;
+import unnamed.LifecycleHost;
+import unnamed.OwnerLifecycleObserver;
+import unnamed.ResultContract;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import unnamed.EventCallback;
-import unnamed.Intrinsics;
 
 public final class ActivityResultObserver implements DefaultLifecycleObserver {
 
     public final ActivityResultRegistry registry;
-    public final EventCallback onActivityResult;
+    public final Function1 onActivityResult;
 
     public ActivityResultObserver(ActivityResultRegistry registry, Function1 onActivityResult) {
         Intrinsics.checkNotNullParameter(onActivityResult, "onActivityResult");

@@ -13,23 +13,23 @@ import okhttp3.Response;
 import okhttp3.internal.http.RealInterceptorChain;
 import okhttp3.logging.HttpLoggingInterceptor;
 import okio.ByteString;
-import unnamed.EventCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Interceptors {
     public static final Interceptors INSTANCE = new Interceptors();
-    private static final EventCallback headersInterceptor = chain -> addHeaders((Interceptor.Chain) chain);
-    private static final EventCallback graphHopperAuthenticator = chain -> authenticateGraphHopper((Interceptor.Chain) chain);
+    private static final Function1 headersInterceptor = chain -> addHeaders((Interceptor.Chain) chain);
+    private static final Function1 graphHopperAuthenticator = chain -> authenticateGraphHopper((Interceptor.Chain) chain);
     private static final HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
 
     private Interceptors() {
     }
 
-    public final EventCallback getHeadersInterceptor() {
+    public final Function1 getHeadersInterceptor() {
         return headersInterceptor;
     }
 
-    public final EventCallback getGraphHopperAuthenticator() {
+    public final Function1 getGraphHopperAuthenticator() {
         return graphHopperAuthenticator;
     }
 

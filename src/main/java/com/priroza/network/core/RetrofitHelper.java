@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import okhttp3.Dispatcher;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -18,8 +20,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import unnamed.EventCallback;
-import unnamed.Intrinsics;
 
 public final class RetrofitHelper {
     private final Dispatcher dispatcher;
@@ -46,7 +46,7 @@ public final class RetrofitHelper {
         Intrinsics.checkNotNullParameter(httpLogger, "interceptor");
         builder.addNetworkInterceptor(httpLogger);
 
-        final EventCallback headersInterceptor = Interceptors.INSTANCE.getHeadersInterceptor();
+        final Function1 headersInterceptor = Interceptors.INSTANCE.getHeadersInterceptor();
         builder.addInterceptor(new Interceptor() {
             @Override
             public final Response intercept(Interceptor.Chain chain) {
@@ -55,7 +55,7 @@ public final class RetrofitHelper {
             }
         });
 
-        final EventCallback graphHopperAuthenticator = Interceptors.INSTANCE.getGraphHopperAuthenticator();
+        final Function1 graphHopperAuthenticator = Interceptors.INSTANCE.getGraphHopperAuthenticator();
         builder.addInterceptor(new Interceptor() {
             @Override
             public final Response intercept(Interceptor.Chain chain) {

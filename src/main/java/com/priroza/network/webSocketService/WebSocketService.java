@@ -28,15 +28,16 @@ import okhttp3.WebSocketListener;
 import okhttp3.internal.ws.RealWebSocket;
 import unnamed.BackpressureStrategy;
 import unnamed.CompressResultConsumer;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import unnamed.Durations;
 import unnamed.EventCallback;
 import unnamed.Flowable;
 import unnamed.FlowableSubscribeOn;
-import unnamed.DefaultConstructorMarker;
+import unnamed.EventCallback;
+import io.reactivex.rxjava3.core.Flowable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Dispatchers;
 import unnamed.Function;
-import unnamed.Function2;
-import unnamed.Intrinsics;
 import unnamed.NearestPoint;
 import unnamed.ObservableCreate;
 import unnamed.ObservableEmitter;
@@ -49,6 +50,12 @@ import unnamed.Schedulers2;
 import unnamed.Single;
 import unnamed.Subject;
 import unnamed.Subscriber;
+import unnamed.WebSocket;
+import unnamed.WebSocketListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bridges OkHttp socket callbacks and network-availability events into one status value and two
@@ -351,7 +358,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
         }).start();
     }
 
-    public final Disposable listenForConnectionChange(EventCallback listener) {
+    public final Disposable listenForConnectionChange(Function1 listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
 
         Flowable observed = this.connectionStream.toFlowable(BackpressureStrategy.DROP_OLDEST)
