@@ -7,7 +7,7 @@ import okio.Buffer;
 
 public final class DiscardingSink implements Sink {
    @Override
-   public final void write(Buffer source, long byteCount) {
+   public final void write(Buffer source, long byteCount) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(source, "source");
       source.skip(byteCount);
    }

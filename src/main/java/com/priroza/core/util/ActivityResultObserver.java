@@ -8,14 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActivityResultHandler;
-import unnamed.ActivityResultListener;
-import unnamed.LifecycleHost;
-import unnamed.OwnerLifecycleObserver;
-import unnamed.ResultContract;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import unnamed.EventCallback;
 
 public final class ActivityResultObserver implements DefaultLifecycleObserver {
 
