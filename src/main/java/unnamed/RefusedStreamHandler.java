@@ -10,7 +10,7 @@ public final class RefusedStreamHandler extends StreamHandler {
      * Rejects every stream by closing it with REFUSED_STREAM. A null stream fails the check.
      */
     @Override
-    public final void handle(Http2Stream stream) {
+    public final void handle(Http2Stream stream) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(stream, "stream");
         stream.close(ErrorCode.REFUSED_STREAM, null);
     }
