@@ -3,6 +3,7 @@ package com.priroza.network.authService
 import android.os.Looper
 import com.priroza.entities.auth.AuthRole
 import com.priroza.entities.auth.NextStep
+import com.priroza.eventBus.events.NetworkEvent
 import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.appService.response.GetMyUserResponse
 import com.priroza.network.authService.request.LoginWithSmsRequest
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import unnamed.EventBus
 
 /**
  * Phone sign-in against the backend stand-in over TLS, through the app's own managers, Retrofit
@@ -54,7 +56,8 @@ class SignInTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        return assertNotNull(result).let { result!! }
+        assertNotNull("no answer within 10 s", result)
+        return result!!
     }
 
     @Test
@@ -77,5 +80,16 @@ class SignInTest {
         val me = await<Any> { app.getMyUser(login.accessToken, it, fail) } as GetMyUserResponse
         assertEquals(login.user.id, me.user.id)
         assertEquals(phone, me.user.phone)
+    }
+
+    @Test
+    fun aBadTokenEndsTheSessionInsteadOfReportingAnError() {
+        val app = AppServiceManager(standIn.host(), 1)
+        val events = EventBus.events.test()
+        await<Unit> { done ->
+            app.getMyUser("not-a-token", { throw AssertionError("served without a token") },
+                { throw AssertionError("401 reported as an error: $it") }, { done(Unit) })
+        }
+        events.assertValue(NetworkEvent.Unauthorized)
     }
 }
