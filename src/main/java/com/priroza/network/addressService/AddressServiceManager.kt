@@ -1,6 +1,7 @@
 package com.priroza.network.addressService
 
 import com.priroza.entities.AppConfiguration
+import com.priroza.entities.address.Address
 import com.priroza.network.addressService.request.AddressRequest
 import com.priroza.network.core.BaseApiManager
 import com.priroza.network.core.asHeader
@@ -37,7 +38,7 @@ class AddressServiceManager(
                 request
             ),
             onSuccess as (data: Any) -> Unit,
-            onError,
+            { onError(it.message) },
             onComplete
         )
     }
@@ -59,7 +60,7 @@ class AddressServiceManager(
                 addressId
             ),
             onSuccess as (data: Any) -> Unit,
-            onError,
+            { onError(it.message) },
             onComplete
         )
     }
@@ -75,7 +76,7 @@ class AddressServiceManager(
                 token.asHeader()
             ),
             onSuccess as (data: Any) -> Unit,
-            onError,
+            { onError(it.message) },
             onComplete
         )
     }
@@ -99,7 +100,7 @@ class AddressServiceManager(
                 request
             ),
             onSuccess as (data: Any) -> Unit,
-            onError,
+            { onError(it.message) },
             onComplete
         )
     }
