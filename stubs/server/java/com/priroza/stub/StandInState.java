@@ -25,7 +25,7 @@ public final class StandInState {
     public final Map<Long, Driver> drivers = new LinkedHashMap<>();
     final Map<String, String> pins = new HashMap<>();
     /** The last SMS sent to each phone, as the phone would show it. */
-    public final Map<String, String> sms = new HashMap<>();
+    public final Map<String, String> sms = new java.util.concurrent.ConcurrentHashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
     public final List<Region> regions = new ArrayList<>();
     public final List<JsonObject> feedback = new ArrayList<>();

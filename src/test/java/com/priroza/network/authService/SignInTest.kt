@@ -20,16 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import unnamed.EventBus
 
 /**
  * Phone sign-in against the backend stand-in over TLS, through the app's own managers, Retrofit
- * services, interceptors and error handling. Conscrypt stays out: as a security provider it breaks
- * the JDK's TLS, which both sides use here.
+ * services, interceptors and error handling.
  */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class SignInTest {
 
     companion object {
