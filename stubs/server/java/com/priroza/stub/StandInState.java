@@ -131,6 +131,7 @@ public final class StandInState {
             JsonObject e = new JsonObject();
             e.addProperty("id", i + 1);
             e.addProperty("name", endorsementNames[i]);
+            e.addProperty("icon", "");
             endorsements.add(e);
         }
         m.add("endorsements", endorsements);
@@ -142,10 +143,14 @@ public final class StandInState {
         m.add("currency", money);
         JsonArray reasons = new JsonArray();
         String[] reasonNames = {"Client did not come", "Wrong address", "Other"};
+        String[] reasonKeys = {"client_no_show", "wrong_address", "other"};
         for (int i = 0; i < reasonNames.length; i++) {
             JsonObject r = new JsonObject();
             r.addProperty("id", i + 1);
             r.addProperty("name", reasonNames[i]);
+            r.addProperty("key", reasonKeys[i]);
+            r.addProperty("type", "driver");
+            r.addProperty("required_comment", i == reasonNames.length - 1);
             reasons.add(r);
         }
         m.add("cancel_reasons", reasons);
