@@ -6,7 +6,6 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.UNINITIALIZED_VALUE;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
    public Function0 initializer;

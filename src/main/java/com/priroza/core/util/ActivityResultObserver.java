@@ -14,8 +14,6 @@ import unnamed.LifecycleHost;
 import unnamed.OwnerLifecycleObserver;
 import unnamed.ResultContract;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import unnamed.EventCallback;
 
 public final class ActivityResultObserver implements DefaultLifecycleObserver {
 

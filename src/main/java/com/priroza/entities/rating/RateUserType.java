@@ -3,8 +3,6 @@ package com.priroza.entities.rating;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import com.google.gson.annotations.SerializedName;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 
 /**

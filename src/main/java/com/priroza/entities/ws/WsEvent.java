@@ -7,8 +7,6 @@ import java.util.Map;
 
 import unnamed.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;

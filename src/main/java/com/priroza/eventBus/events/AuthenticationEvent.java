@@ -2,7 +2,6 @@ package com.priroza.eventBus.events;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed family with two stateless outcomes; the private constructor keeps out other subclasses.

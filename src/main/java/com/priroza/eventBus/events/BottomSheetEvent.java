@@ -2,7 +2,6 @@ package com.priroza.eventBus.events;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed family of bottom sheet events, with subclasses limited to the nested types.

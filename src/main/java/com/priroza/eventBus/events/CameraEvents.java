@@ -2,7 +2,6 @@ package com.priroza.eventBus.events;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CameraEvents extends Event {
     /**

@@ -9,7 +9,6 @@ import com.priroza.entities.ws.WsError;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed family of client-app events; the private constructor limits subclasses to the nested

@@ -5,7 +5,6 @@ import com.priroza.entities.price.PriceData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The base class keeps its own cost; the nested types pass null when they have no cost.

@@ -4,7 +4,6 @@ import com.priroza.entities.tracking.TrackingLocation;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for trip events; as with TripCommand, construction is limited to the nested subclasses.

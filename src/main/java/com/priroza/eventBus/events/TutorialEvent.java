@@ -4,7 +4,6 @@ import com.priroza.entities.tutorial.TutorialAction;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for tutorial events; each event carries the tutorial action that triggered it.

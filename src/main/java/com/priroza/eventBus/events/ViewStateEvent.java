@@ -2,7 +2,6 @@ package com.priroza.eventBus.events;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for view-state events; only the nested subclasses can be built.

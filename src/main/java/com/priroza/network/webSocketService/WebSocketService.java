@@ -29,11 +29,7 @@ import okhttp3.internal.ws.RealWebSocket;
 import unnamed.BackpressureStrategy;
 import unnamed.CompressResultConsumer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import unnamed.Durations;
-import unnamed.EventCallback;
-import unnamed.Flowable;
 import unnamed.FlowableSubscribeOn;
-import unnamed.EventCallback;
 import io.reactivex.rxjava3.core.Flowable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Dispatchers;
@@ -50,13 +46,9 @@ import unnamed.Schedulers2;
 import unnamed.Single;
 import unnamed.Subject;
 import unnamed.Subscriber;
-import unnamed.WebSocket;
-import unnamed.WebSocketListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.text.StringsKt;
 
 /**
  * Bridges OkHttp socket callbacks and network-availability events into one status value and two
