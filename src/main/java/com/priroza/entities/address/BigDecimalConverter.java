@@ -2,7 +2,6 @@ package com.priroza.entities.address;
 
 import java.math.BigDecimal;
 
-import unnamed.NumericRegex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -27,7 +26,7 @@ public final class BigDecimalConverter {
             try {
                 // Text that fails the numeric pattern or the BigDecimal parse also falls back to
                 // zero, so bad stored values read as 0.0.
-                valueOf = NumericRegex.Companion.matches(str) ? new BigDecimal(str) : null;
+                valueOf = StringsKt.toBigDecimalOrNull(str);
             } catch (NumberFormatException unused) {
                 valueOf = null;
             }

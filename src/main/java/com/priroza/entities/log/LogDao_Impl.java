@@ -7,11 +7,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CallableTask;
 import io.reactivex.rxjava3.core.Completable;
-import unnamed.CompletableTask;
 import io.reactivex.rxjava3.core.Flowable;
-import unnamed.FlowableTask;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -70,7 +67,7 @@ public final class LogDao_Impl implements LogDao {
 
   @Override
   public Completable insert(final LogEntity log) {
-    return new CompletableTask(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Insert runs in its own transaction, so a failure leaves nothing written.
@@ -83,12 +80,12 @@ public final class LogDao_Impl implements LogDao {
           __db.endTransaction();
         }
       }
-    }, 0);
+    });
   }
 
   @Override
   public Completable deleteAll() {
-    return new CompletableTask(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is acquired outside the transaction and always released, even when
@@ -107,15 +104,15 @@ public final class LogDao_Impl implements LogDao {
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
-    }, 0);
+    });
   }
 
   @Override
   public Flowable<List<LogEntity>> getAll() {
     final String _sql = "SELECT * FROM logs";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flowable re-runs the query whenever the logs table changes.
-    return new FlowableTask(new CallableTask(new Callable<List<LogEntity>>() {
+    return Flowable.fromCallable(new Callable<List<LogEntity>>() {
       @Override
       public List<LogEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -165,7 +162,7 @@ public final class LogDao_Impl implements LogDao {
       public void finalize() {
         _statement.release();
       }
-    }, 4), 1);
+    });
   }
 
   public static List<Class<?>> getRequiredConverters() {
