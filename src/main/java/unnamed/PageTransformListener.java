@@ -45,7 +45,7 @@ public final class PageTransformListener extends PageChangeCallback {
                         "returned a null child at pos %d/%d while transforming pages", index,
                         layoutManager.getChildCount()));
             }
-            final int currentPosition = androidx.recyclerview.widget.r.I(view);
+            final int currentPosition = layoutManager.getPosition(view);
             // The offset is relative to the page currently being scrolled from, e.g. child 3 with
             // position 2 and offset 0.4 gives 0.6.
             final float viewOffset = transformOffset + (currentPosition - position);

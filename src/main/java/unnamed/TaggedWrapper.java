@@ -148,7 +148,7 @@ public class TaggedWrapper implements MB, kB, Ie0, S3, eK, VJ,
 
     @Override
     public Object apply() {
-        return (androidx.activity.result.a)this.target;
+        return (androidx.activity.result.ActivityResultCallback)this.target;
     }
 
     @Override
