@@ -6,8 +6,8 @@ import dagger.internal.Provider;
 
 /**
  * Builds the AppModule's bound helpers by index (DriverApplication wraps each in a caching
- * provider): 0 CrashlyticsHelper, 1 AddressStorage, 2 AppNotificationManager, 3 DateFormatter,
- * 4 FreshchatHelper, 5 AppLogger, 6 LocationService, 7 GeoDistance, 8 IconsSet.
+ * provider): 0 CrashlyticsHelper, 1 AddressStorage, 2 ServiceNotifier, 3 DateFormatter,
+ * 4 FreshchatHelper, 5 Database, 6 LocationService, 7 GeoDistance, 8 IconsSet.
  */
 public final class AppModuleBindingProvider implements Provider {
     public final AppModule module;
@@ -26,13 +26,13 @@ public final class AppModuleBindingProvider implements Provider {
             case 1:
                 return new AddressStorage();
             case 2:
-                return new AppNotificationManager();
+                return new ServiceNotifier();
             case 3:
                 return new DateFormatter();
             case 4:
                 return new FreshchatHelper();
             case 5:
-                return new AppLogger();
+                return new Database();
             case 6:
                 return new LocationService();
             case 7:

@@ -8,11 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActivityResultHandler;
-import unnamed.ActivityResultListener;
-import unnamed.LifecycleHost;
-import unnamed.OwnerLifecycleObserver;
-import unnamed.ResultContract;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResultObserver implements DefaultLifecycleObserver {
