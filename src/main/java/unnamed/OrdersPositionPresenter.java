@@ -36,7 +36,7 @@ public final class OrdersPositionPresenter extends BasePresenter implements Regi
     @Override
     public final void showLoading() {
         // The cast assumes the view is an OrdersPositionActivity.
-        OrdersPositionView view = (OrdersPositionView) (Reference2) this.view;
+        OrdersPositionView view = (OrdersPositionView) (BaseView) this.view;
         if (view != null)
             ((OrdersPositionBinding) ((OrdersPositionActivity) view).getRootBinding()).saveButton.setLoading(true);
     }
@@ -48,7 +48,7 @@ public final class OrdersPositionPresenter extends BasePresenter implements Regi
 
     @Override
     public final void onUserLoaded(User user) {
-        OrdersPositionView view = (OrdersPositionView) (Reference2) this.view;
+        OrdersPositionView view = (OrdersPositionView) (BaseView) this.view;
         if (view != null) {
             DriverOrdersPosition position;
             // A null user and an unset position both fall back to BOTTOM.
@@ -83,7 +83,7 @@ public final class OrdersPositionPresenter extends BasePresenter implements Regi
     }
 
     public final void setOrdersPosition(DriverOrdersPosition orderPosition) {
-        OrdersPositionView view = (OrdersPositionView) (Reference2) this.view;
+        OrdersPositionView view = (OrdersPositionView) (BaseView) this.view;
         if (view != null) {
             ((OrdersPositionBinding) ((OrdersPositionActivity) view).getRootBinding()).saveButton.setLoading(true);
         }
@@ -105,7 +105,7 @@ public final class OrdersPositionPresenter extends BasePresenter implements Regi
 
     @Override
     public final void onSettingsError(ApiError error, ErrorAction action) {
-        OrdersPositionView view = (OrdersPositionView) (Reference2) this.view;
+        OrdersPositionView view = (OrdersPositionView) (BaseView) this.view;
         if (view != null) {
             ((OrdersPositionBinding) ((OrdersPositionActivity) view).getRootBinding()).saveButton.setLoading(false);
             // Loading ends before the error is shown, with a listener bound to this presenter.
@@ -115,7 +115,7 @@ public final class OrdersPositionPresenter extends BasePresenter implements Regi
 
     @Override
     public final void onClose(User user) {
-        OrdersPositionView view = (OrdersPositionView) (Reference2) this.view;
+        OrdersPositionView view = (OrdersPositionView) (BaseView) this.view;
         if (view != null) {
             ((BaseActivity) view).finish();
         }

@@ -424,7 +424,7 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
         LocationListener listener = this;
         // A single fix is enough: updates are stopped and this listener is removed before leaving
         // the splash screen.
-        locationClientHolder.locationClient.removeLocationUpdates(locationClientHolder);
+        locationClientHolder.locationClient.removeUpdates(locationClientHolder);
         LocationClientHolder iface = getLocationManager();
         iface.listeners.remove(listener);
 

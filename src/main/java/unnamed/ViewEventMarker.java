@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker interface with no members of its own.
  */
-public interface ViewEventMarker extends WeakReference2 {
+public interface ViewEventMarker extends BaseView {
 
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker interface with no members of its own.
  */
-public interface ViewStateMarker extends WeakReference2 {
+public interface ViewStateMarker extends BaseView {
 
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
 
+import com.priroza.R;
 import com.priroza.entities.AppConfiguration;
 import com.priroza.entities.order.CancelReason;
 
@@ -16,10 +17,9 @@ import unnamed.BasePresenter;
 import unnamed.CancelOrderDialog;
 import unnamed.DialogCancelOrderBinding;
 import unnamed.DialogUtils;
-import unnamed.Reference2;
-import unnamed.SessionManager2;
+import unnamed.BaseView;
+import unnamed.SessionManager;
 import unnamed.ShiftErrorPopup;
-import unnamed.StringIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseActivity<V extends Reference2, P extends BasePresenter, VB extends ViewBinding> extends BaseViewBindingActivity<VB> implements Reference2 {
+public abstract class BaseActivity<V extends BaseView, P extends BasePresenter, VB extends ViewBinding> extends BaseViewBindingActivity<VB> implements BaseView {
 
     public static final int NO_RESULT = 0;
 
@@ -37,7 +37,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
     public final Lazy loadingDialog = LazyKt.lazy(new ActivityCallback(this, 0));
 
     public CancelOrderDialog presenter;
-    public final SessionManager2 sessionManager;
+    public final SessionManager sessionManager;
     public final BackPressedHandler onBackPressedCallback;
 
     public abstract BasePresenter getPresenter();
@@ -48,13 +48,13 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
     @Override
     public void showError(String error) {
         // 1012 is the default-argument mask for the omitted dialog options.
-        AlertDialogs.show(this, error, null, AppContextUtils.stringOf(this, StringIds.core_common_close), null, null, null, 1012);
+        AlertDialogs.show(this, error, null, getString(R.string.core_common_close), null, null, null, 1012);
     }
 
     /** Displays an error message with close button */
     @Override
     public void showErrorRes(int resId) {
-        showError(AppContextUtils.stringOf(this, resId));
+        showError(getString(resId));
     }
 
     public void onOrderCancelled(long orderId, CancelReason reason, String message) {}
@@ -66,8 +66,8 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
                 this,
                 error,
                 null,
-                AppContextUtils.stringOf(this, StringIds.core_common_retry),
-                AppContextUtils.stringOf(this, StringIds.core_common_exit),
+                getString(R.string.core_common_retry),
+                getString(R.string.core_common_exit),
                 action,
                 new ActivityCallback(this, 2),
                 900);
@@ -76,15 +76,15 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
     /** Displays an error message with retry and exit buttons */
     @Override
     public final void showRetryErrorRes(int resId, Function0 action) {
-        showRetryError(AppContextUtils.stringOf(this, resId), action);
+        showRetryError(getString(resId), action);
     }
 
     public void showErrorWithCode(int code, String error) {
         AlertDialogs.show(
                 this,
                 error,
-                getString(StringIds.core_common_error_with_code, code),
-                AppContextUtils.stringOf(this, StringIds.core_common_close),
+                getString(R.string.core_common_error_with_code, code),
+                getString(R.string.core_common_close),
                 null, null, null, 1008);
     }
 
@@ -99,7 +99,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
 
     public BaseActivity(Function1 bindingInflater) {
         super(bindingInflater);
-        this.sessionManager = (SessionManager2) BaseApplication.appComponent.sessionManagerProvider.get();
+        this.sessionManager = (SessionManager) BaseApplication.appComponent.sessionManagerProvider.get();
         BackPressedHandler onBackPressedCallback = new BackPressedHandler(this, 0);
         this.onBackPressedCallback = onBackPressedCallback;
     }
@@ -126,7 +126,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
     public final void onCreate(Bundle bundle) {
         // Orientation and window flags are set before super.onCreate so they apply before the
         // layout is inflated.
-        SessionManager2 sessionManager2 = this.sessionManager;
+        SessionManager sessionManager2 = this.sessionManager;
         setRequestedOrientation(sessionManager2.getScreenOrientation());
         // Debug builds always keep the screen on, as do screens that ask for it; 128 is the
         // keep-screen-on window flag.
@@ -139,7 +139,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
         BackPressedHandler onBackPressedCallback2 = this.onBackPressedCallback;
         onBackPressedDispatcher.getClass();
         Intrinsics.checkNotNullParameter(onBackPressedCallback2, "onBackPressedCallback");
-        onBackPressedDispatcher.b(onBackPressedCallback2);
+        onBackPressedDispatcher.addCallback(onBackPressedCallback2);
         // The presenter is attached only after the content view and back handler exist, so
         // onPresenterReady can use both.
         getPresenter().attachView(this);
@@ -151,7 +151,7 @@ public abstract class BaseActivity<V extends Reference2, P extends BasePresenter
         // Detaches the presenter and removes the back callback before the activity is torn down,
         // so neither outlives it.
         getPresenter().detachView();
-        this.onBackPressedCallback.b();
+        this.onBackPressedCallback.remove();
         super.onDestroy();
     }
 }

@@ -6,18 +6,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import unnamed.BasePresenter;
 import unnamed.CommonUtils;
-import unnamed.DelayedTask;
 import unnamed.ListenerAdapter;
+import unnamed.MainThreadTask;
 import unnamed.LoginClickListener;
-import unnamed.Reference2;
+import unnamed.BaseView;
 import unnamed.SheetStateCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseBottomSheetFragment<V extends Reference2, P extends BasePresenter, VB extends ViewBinding> extends BaseFragment<V, P, VB> {
+public abstract class BaseBottomSheetFragment<V extends BaseView, P extends BasePresenter, VB extends ViewBinding> extends BaseFragment<V, P, VB> {
 
     public BottomSheetBehavior bottomSheetBehavior;
     public final SheetStateCallback bottomSheetCallback;
@@ -25,7 +25,7 @@ public abstract class BaseBottomSheetFragment<V extends Reference2, P extends Ba
     public void onSlide(float f) {
     }
 
-    public BaseBottomSheetFragment(Function1 bindingInflater) {
+    public BaseBottomSheetFragment(Function3 bindingInflater) {
         super(bindingInflater);
         this.bottomSheetCallback = new SheetStateCallback(this, 0);
     }
@@ -50,7 +50,7 @@ public abstract class BaseBottomSheetFragment<V extends Reference2, P extends Ba
         if (activity != null) {
             CommonUtils.hideKeyboard(activity);
         }
-        DelayedTask.schedule(new DelayedTask(new LoginClickListener(this, 2)), 300L);
+        MainThreadTask.schedule(new MainThreadTask(new LoginClickListener(this, 2)), 300L);
     }
 
     public final void runOnStateChange(Function0 action) {

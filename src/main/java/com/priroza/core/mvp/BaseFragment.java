@@ -7,23 +7,22 @@ import android.view.View;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultRegistry;
 
+import com.priroza.R;
 import com.priroza.core.util.ActivityResultObserver;
 
 import unnamed.AlertDialogs;
 import unnamed.BackPressedHandler;
 import unnamed.BasePresenter;
-import unnamed.GraphRequestBuilder;
 import unnamed.IndexedCallback;
-import unnamed.LoginClickListener;
-import unnamed.Reference2;
-import unnamed.StringIds;
+import unnamed.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseFragment<V extends Reference2, P extends BasePresenter, VB extends ViewBinding> extends BaseViewBindingFragment<VB> implements Reference2 {
+public abstract class BaseFragment<V extends BaseView, P extends BasePresenter, VB extends ViewBinding> extends BaseViewBindingFragment<VB> implements BaseView {
 
     public ActivityResultObserver activityResultObserver;
 
@@ -51,13 +50,13 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
         Intrinsics.checkNotNullParameter(error, "error");
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        AlertDialogs.show(requireContext, error, null, GraphRequestBuilder.stringOf(this, StringIds.core_common_close), null, null, null, 1012);
+        AlertDialogs.show(requireContext, error, null, getString(R.string.core_common_close), null, null, null, 1012);
     }
 
     /** Displays an error message with close button */
     @Override
     public final void showErrorRes(int resId) {
-        showError(GraphRequestBuilder.stringOf(this, resId));
+        showError(getString(resId));
     }
 
     /** Displays an error message with retry and exit buttons */
@@ -70,17 +69,20 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
                 requireContext,
                 error,
                 null,
-                GraphRequestBuilder.stringOf(this, StringIds.core_common_retry),
-                GraphRequestBuilder.stringOf(this, StringIds.core_common_exit),
+                getString(R.string.core_common_retry),
+                getString(R.string.core_common_exit),
                 action,
-                new LoginClickListener(this, 3),
+                (Function0) () -> {
+                    requireActivity().finish();
+                    return Unit.INSTANCE;
+                },
                 900);
     }
 
     /** Displays an error message with retry and exit buttons */
     @Override
     public final void showRetryErrorRes(int resId, Function0 action) {
-        showRetryError(GraphRequestBuilder.stringOf(this, resId), action);
+        showRetryError(getString(resId), action);
     }
 
     public final IndexedCallback resultCallback = new IndexedCallback(12);
@@ -137,7 +139,7 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
     public final void onPause() {
         // The back callback is registered in onResume and removed in onPause, so only the visible
         // fragment handles back presses.
-        this.onBackPressedCallback.b();
+        this.onBackPressedCallback.remove();
         super.onPause();
     }
 
@@ -150,10 +152,10 @@ public abstract class BaseFragment<V extends Reference2, P extends BasePresenter
         Intrinsics.checkNotNullParameter(onBackPressedCallback2, "onBackPressedCallback");
         // Added after super.onResume, so this callback is registered last and takes precedence
         // over earlier ones.
-        onBackPressedDispatcher.b(onBackPressedCallback2);
+        onBackPressedDispatcher.addCallback(onBackPressedCallback2);
     }
 
-    public BaseFragment(Function1 bindingInflater) {
+    public BaseFragment(Function3 bindingInflater) {
         super(bindingInflater);
         BackPressedHandler onBackPressedCallback = new BackPressedHandler(this, 1);
         this.onBackPressedCallback = onBackPressedCallback;

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.AppContextUtils;
-import unnamed.LoginClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +18,7 @@ public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends Ap
 
     public BaseViewBindingActivity(Function1 bindingInflater) {
         this.bindingInflater = bindingInflater;
-        this.bindingLazy = LazyKt.lazy(new LoginClickListener(this, 4));
+        this.bindingLazy = LazyKt.lazy(() -> this.binding);
     }
 
     public final VB getRootBinding() {
@@ -30,10 +28,10 @@ public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends Ap
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflater layoutInflater = AppContextUtils.layoutInflaterOf(this);
+        LayoutInflater layoutInflater = getLayoutInflater();
         this.binding = (VB) this.bindingInflater.invoke(layoutInflater);
         // The binding is created before the lazy root is read, since the lazy value depends on it.
-        setContentView(getRootBinding().c());
+        setContentView(getRootBinding().getRoot());
     }
 
     @Override

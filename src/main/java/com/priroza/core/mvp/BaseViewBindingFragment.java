@@ -7,16 +7,15 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LoginClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fragment {
 
-    public final Function1 bindingInflater;
+    public final Function3 bindingInflater;
     public final Lazy bindingLazy;
     public VB binding;
 
@@ -27,7 +26,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
         // root.
         this.binding = (VB) this.bindingInflater.invoke(inflater, container, false);
         VB rootBinding = getRootBinding();
-        View root = rootBinding.c();
+        View root = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -46,8 +45,8 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
         return (VB) this.bindingLazy.getValue();
     }
 
-    public BaseViewBindingFragment(Function1 bindingInflater) {
+    public BaseViewBindingFragment(Function3 bindingInflater) {
         this.bindingInflater = bindingInflater;
-        this.bindingLazy = LazyKt.lazy(new LoginClickListener(this, 5));
+        this.bindingLazy = LazyKt.lazy(() -> this.binding);
     }
 }
