@@ -360,7 +360,7 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
                     if (companyId != null) currentRegionId = companyId.longValue();
                     else currentRegionId = metaId;
 
-                    MetadataRequest request = new MetadataRequest(false, null, null, Long.valueOf(currentRegionId), 7, null);
+                    MetadataRequest request = new MetadataRequest(false, null, null, Long.valueOf(currentRegionId));
                     MetadataManager.requestMetadata(metadataManager, request);
                 }
             } else {
@@ -506,7 +506,7 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
                         // onIndependentDriverRequired removes it again.
                         userManager.addListener(this);
 
-                        UpdateUserProfileRequest req = new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                        UpdateUserProfileRequest req = new UpdateUserProfileRequest();
                         req.setIndependentDriver(true);
 
                         userManager.updateProfile(req);
