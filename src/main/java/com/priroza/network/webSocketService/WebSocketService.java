@@ -341,7 +341,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
             public void accept(Object value) {
                 NearestPoint pair = (NearestPoint) value;
                 Intrinsics.checkNotNullParameter(pair, "pair");
-                listener.invoke(pair.event, pair.data);
+                listener.invoke(pair.first, pair.second);
             }
         }, Dispatchers.errorHandler).withHandlers(Dispatchers.errorHandler, new ResultConsumer() {
             @Override
