@@ -7,11 +7,7 @@ import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.MapConverter;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum Language {

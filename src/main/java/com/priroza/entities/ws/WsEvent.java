@@ -5,13 +5,11 @@ import kotlin.enums.EnumEntriesKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.CollectionUtils;
-import unnamed.MapConverter;
 import unnamed.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps constants to event names in the server's WS JSON. Many names are derived from an earlier
@@ -230,7 +228,7 @@ public enum WsEvent {
             // full pass. A null type is rejected here, before any lookup.
             Intrinsics.checkNotNullParameter(type, "type");
             Iterable entries = WsEvent.getEntries();
-            int capacity = MapConverter.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             // Capacity never drops below 16, whatever mapCapacity returns.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map<String, WsEvent> eventsByName = new LinkedHashMap<>(initialCapacity);
