@@ -50,7 +50,7 @@ public final class ThrowableHandler extends JobCompletionNode {
                     return;
                 } else {
                     ((Continuation) target).resumeWith(
-                            EnumEntriesFactory.success(result));
+                            result);
                     return;
                 }
             default:

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public enum Language {
     ROMANIAN("ro"),

@@ -49,6 +49,8 @@ import unnamed.Subscriber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Bridges OkHttp socket callbacks and network-availability events into one status value and two
