@@ -1,11 +1,9 @@
 package com.mapbox.maps.extension.style.sources.generated;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderHelper;
 import unnamed.StringHelper;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value-based wrapper for a tile scheme; two instances are equal when their strings match, so only
