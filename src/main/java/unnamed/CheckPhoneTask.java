@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.priroza.auth.checkPhone.CheckPhoneActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,7 +19,7 @@ public final class CheckPhoneTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CheckPhoneActivity checkPhoneActivity = this.activity;
         // Any kind other than 0 takes the default branch, so a new kind value would silently hide
         // the error view.
