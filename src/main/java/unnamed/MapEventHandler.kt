@@ -103,13 +103,13 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         // The dialog is reset only while a view is attached. The order is closed
                         // with the side that cancelled, "client" here and "driver" below.
                         presenter.resetDialog()
-                        (it as MapActivity).closeOrder(id, "client")
+                        (it as MapActivity).onOrderClosed(id, "client")
                     }
                 } else if (event is OrderEvent.CanceledByDriver) {
                     val id2 = event.order.id
                     presenter.view?.let {
                         presenter.resetDialog()
-                        (it as MapActivity).closeOrder(id2, "driver")
+                        (it as MapActivity).onOrderClosed(id2, "driver")
                     }
                 } else if (event is OrderEvent.Updated) {
                     presenter.view?.let {
