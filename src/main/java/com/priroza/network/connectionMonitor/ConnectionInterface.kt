@@ -1,8 +1,7 @@
 package com.priroza.network.connectionMonitor
 
 /**
- * ConnectionMonitor's logger: gets the name of each status it reports.
+ * ConnectionMonitor's logger: gets the name of each status it reports. A function type, as the
+ * application hands in a Function1 (CsvLogExporter).
  */
-fun interface ConnectionInterface {
-    fun invoke(status: String)
-}
+typealias ConnectionInterface = (String) -> Unit

@@ -29,7 +29,7 @@ class ConnectionMonitor : ConnectivityManager.NetworkCallback() {
     private val listeners = CopyOnWriteArrayList<ConnectionListener>()
 
     private fun logEvent(message: String) {
-        if (AppConfiguration.debug) Log.d("ConnectionMonitor", message)
+        if (AppConfiguration.INSTANCE.debug) Log.d("ConnectionMonitor", message)
     }
 
     /**
