@@ -577,7 +577,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         // The first mocked-location event only builds the dialog without showing
                         // it. Later events show it if it is hidden.
                         if (orderNotifier == null) {
-                            activity.orderNotifier = MockLocationDialog(
+                            activity.orderNotifier = DriverBlockedDialog(
                                 activity,
                                 BlockReason.MOCK_LOCATION,
                                 DialogAction(14),

@@ -51,7 +51,7 @@ import unnamed.ActivityResultHandler;
 import unnamed.BannerClickAction;
 import unnamed.AuthenticationDialog;
 import unnamed.MapBindingInflater;
-import unnamed.MockLocationDialog;
+import unnamed.DriverBlockedDialog;
 import unnamed.CountdownTimer;
 import unnamed.ResourceUtils;
 import unnamed.ForcedOrderDialog;
@@ -90,7 +90,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
     public static final int INITIAL_CODE = 0;
     public MapFragmentHolder mapFragment;
     public OrderAcceptedDialog cardAnimator;
-    public MockLocationDialog orderNotifier;
+    public DriverBlockedDialog orderNotifier;
     public AuthenticationDialog sheetController;
     public PriceConfirmDialog statusBanner;
     public ForcedOrderDialog activeOrderTracker;
