@@ -102,7 +102,7 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
             if (user == null || (firstName = user.getFirstName()) == null) {
                 firstName = "";
             }
-            ((FragmentBinding) baseViewBindingFragment.getRootBinding()).userNameView.setText(GraphRequestBuilder.formatUserName(baseViewBindingFragment, firstName));
+            ((OfflineBinding) baseViewBindingFragment.getRootBinding()).userNameView.setText(GraphRequestBuilder.formatUserName(baseViewBindingFragment, firstName));
         }
     }
 
@@ -140,7 +140,7 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
         if (baseViewBindingFragment != null) {
             double rating = driverStatistics.getRating();
             int performance = driverStatistics.getPerformance();
-            FragmentBinding fragmentBinding = (FragmentBinding) baseViewBindingFragment.getRootBinding();
+            OfflineBinding fragmentBinding = (OfflineBinding) baseViewBindingFragment.getRootBinding();
             fragmentBinding.ratingView.setText(RatingFormatter.format(rating));
             fragmentBinding.performanceView.setText(String.valueOf(performance));
         }
@@ -173,14 +173,14 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
         BaseViewBindingFragment baseViewBindingFragment = (OfflineFragment) (PresenterView) this.view;
         // The status is always shown; only the loss states below also clear the loading indicator.
         if (baseViewBindingFragment != null) {
-            ((FragmentBinding) baseViewBindingFragment.getRootBinding()).connectionStatusView.setConnectionStatus(status);
+            ((OfflineBinding) baseViewBindingFragment.getRootBinding()).connectionStatusView.setConnectionStatus(status);
             // LOOSING, LOST and UNAVAILABLE stop loading; other states leave loading as
             // setConnectionStatus left it.
             switch (status) {
                 case LOOSING:
                 case LOST:
                 case UNAVAILABLE:
-                    ((FragmentBinding) baseViewBindingFragment.getRootBinding()).connectionStatusView.setLoading(false);
+                    ((OfflineBinding) baseViewBindingFragment.getRootBinding()).connectionStatusView.setLoading(false);
                     break;
                 default:
                     break;

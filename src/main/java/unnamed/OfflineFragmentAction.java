@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 
 import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment;
 import com.priroza.eventBus.events.ShiftCommand;
@@ -34,7 +35,7 @@ public final class OfflineFragmentAction implements Function0 {
           fragment.getClass();
           // Case 1 does not act directly; it hands a new action with id 2 to the fragment, which
           // later reaches the overlay branch below.
-          fragment.runAction(new OfflineFragmentAction(fragment, 2));
+          fragment.runOnStateChange(new OfflineFragmentAction(fragment, 2));
           return Unit.INSTANCE;
         default:
           final OfflineFragment offlineFragment = this.fragment;
@@ -44,7 +45,7 @@ public final class OfflineFragmentAction implements Function0 {
           // A detached fragment gets no overlay. Otherwise the overlay is deferred until the
           // lifecycle is resumed, so it never runs against a paused view.
           if (!offlineFragment.isDetached()) {
-            final FragmentLifecycle lifeCycle = offlineFragment.getLifecycle();
+            final Lifecycle lifeCycle = offlineFragment.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifeCycle, "<get-lifecycle>(...)");
             OverlayAction overlayAction = new OverlayAction(root, offlineFragment, true);
             CommonUtils.runWhenResumed(lifeCycle, overlayAction);

@@ -196,7 +196,7 @@ public final class ResultCallback implements Function1
 								// view is attached.
 								final String formattedText = (String) obj_;
 								Intrinsics.checkNotNullParameter(formattedText, "formattedText");
-								BaseView view = (BaseView) ((OfflinePresenter) this.owner).view;
+								BaseView view = (BaseView) ((DriverStatisticsFragmentPresenter) this.owner).view;
 								if (view == null)
 									{
 										return Unit.INSTANCE;
