@@ -1,0 +1,80 @@
+package unnamed
+
+import android.location.Location
+import android.os.Looper
+import com.priroza.core.mvp.BaseApplication
+import com.priroza.network.appService.AppServiceManager
+import com.priroza.network.appService.request.MetadataRequest
+import com.priroza.network.appService.response.MetadataResponse
+import com.priroza.stub.StandInServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import javax.inject.Provider
+
+/** J48: the region's metadata by region id or by location, from the stand-in, to the listeners. */
+@RunWith(RobolectricTestRunner::class)
+class MetadataManagerTest {
+
+    companion object {
+        private lateinit var standIn: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = StandInServer.start()
+            standIn.trustInThisJvm()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = standIn.shutdown()
+    }
+
+    private val heard = mutableListOf<Any>()
+
+    private fun awaitAnswer(count: Int) {
+        val end = System.currentTimeMillis() + 10_000
+        while (heard.size < count && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(count, heard.size)
+    }
+
+    @Test
+    fun regionByIdOrLocationAndAnUnservedPlace() {
+        // DriverApplication wires these two providers; it is not in the build yet.
+        BaseApplication.appComponent = AppComponent().apply {
+            contextProvider = Provider { RuntimeEnvironment.getApplication() }
+            appServiceManagerProvider = Provider { AppServiceManager(standIn.host(), 1) }
+            locationManagerProvider = Provider { LocationClientHolder() }
+        }
+        val manager = MetadataManager()
+        manager.listeners.add(object : MetadataListener {
+            override fun onMetadataLoaded(response: MetadataResponse) { heard.add(response) }
+            override fun onUnavailableArea() { heard.add("unavailable") }
+        })
+
+        MetadataManager.requestMetadata(manager, MetadataRequest(false, null, null, 2L))
+        awaitAnswer(1)
+        assertEquals("Iasi", (heard[0] as MetadataResponse).region!!.name)
+        assertEquals(2L, manager.cachedRegionId)
+
+        manager.requestMetadataAt(Location("gps").apply { latitude = 47.0245; longitude = 28.8323 })
+        awaitAnswer(2)
+        assertEquals(1L, (heard[1] as MetadataResponse).region!!.id)
+
+        manager.requestMetadataAt(Location("gps").apply { latitude = 51.5; longitude = -0.12 })
+        awaitAnswer(3)
+        assertEquals("unavailable", heard[2])
+        assertEquals(-1L, manager.cachedRegionId)
+        assertTrue(manager.cachedResponse!!.region == null)
+    }
+}
