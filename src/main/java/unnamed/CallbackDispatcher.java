@@ -68,9 +68,9 @@ public final class CallbackDispatcher implements Function1 {
             case 3:
                 MetadataResponse metadataResponse = (MetadataResponse) value;
                 Intrinsics.checkNotNull(metadataResponse, "response");
-                MapState mapState = (MapState) owner;
-                mapState.lastFetchTime = -1L;
-                mapState.metadata = metadataResponse;
+                MetadataManager mapState = (MetadataManager) owner;
+                mapState.cachedRegionId = -1L;
+                mapState.cachedResponse = metadataResponse;
                 Collection<Region> regions = (Collection) metadataResponse.getRegions();
                 Function1 eventCallback = (Function1) other;
                 if (regions == null || regions.isEmpty()) {
@@ -82,7 +82,7 @@ public final class CallbackDispatcher implements Function1 {
                     CopyOnWriteArrayList copyOnWriteArrayList = mapState.listeners;
                     Iterator it = copyOnWriteArrayList.iterator();
                     while (it.hasNext()) {
-                        ((MapListener) it.next()).onRegionsLoaded();
+                        ((MetadataListener) it.next()).onRegionsLoaded();
                     }
                     mapState.setCentralPoint(metadataResponse.getCentralPoint());
                     if (!(eventCallback == null)) {

@@ -406,7 +406,7 @@ public final class CallbackHandler implements Function1 {
                 // constructor.
                 MetadataRequest metadataRequest = new MetadataRequest(false, Double.valueOf(currentLocation.getLatitude()),
                         Double.valueOf(currentLocation.getLongitude()), null, 8, null);
-                MapState.sendMetadata((MapState) receiver, metadataRequest);
+                MetadataManager.requestMetadata((MetadataManager) receiver, metadataRequest);
                 return unit;
             }
             case 15:

@@ -57,7 +57,7 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, DriverStatisticsL
         analyticsTracker = component.databaseProvider.get() as Database
         payoutManager = component.backgroundDetectorProvider.get() as BackgroundDetector
         cleverTapHelper = component.cleverTapHelperProvider.get() as CleverTapHelper
-        component.mapStateProvider.get() as MapState
+        component.metadataManagerProvider.get() as MetadataManager
         driverStatisticsManager = component.driverStatisticsManagerProvider.get() as DriverStatisticsManager
         fastListsManager = component.fastListPresenterProvider.get() as FastListPresenter
     }

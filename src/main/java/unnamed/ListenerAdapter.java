@@ -242,7 +242,7 @@ implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
                     throw null;
                 }
-                MetadataResponse metadataResponse = metadataManager.metadataResponse;
+                MetadataResponse metadataResponse = metadataManager.cachedResponse;
                 MetadataRegion region;
                 Iterable paymentTypes;
                 PaymentType cashType = null;
@@ -356,7 +356,7 @@ implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
                     throw null;
                 }
-                MetadataResponse metadataResponse = metadataManager.metadataResponse;
+                MetadataResponse metadataResponse = metadataManager.cachedResponse;
                 MetadataRegion region;
                 boolean allowEditPrice;
                 // Without metadata or a region, price editing counts as not allowed.

@@ -13,4 +13,8 @@ public interface MetadataListener {
 
     default void onRequestError(ApiError apiError) {
     }
+
+    /** The region could not be decided; the answer lists the regions to choose from. */
+    default void onRegionsLoaded() {
+    }
 }

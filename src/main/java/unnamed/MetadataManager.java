@@ -3,6 +3,7 @@ package unnamed;
 import android.location.Location;
 
 import com.priroza.core.mvp.BaseApplication;
+import com.priroza.entities.address.AddressLocation;
 import com.priroza.network.appService.AppServiceManager;
 import com.priroza.network.appService.request.MetadataRequest;
 import com.priroza.network.appService.response.MetadataResponse;
@@ -22,6 +23,8 @@ public final class MetadataManager {
     /** The region of the last answer; -1 with no answer cached. */
     public long cachedRegionId = -1L;
     public MetadataResponse cachedResponse;
+    /** The point the map centres on when no region is chosen yet. */
+    public AddressLocation centralPoint;
     public final LocationClientHolder locationService;
     public final AppServiceManager appServiceManager;
 
@@ -32,7 +35,7 @@ public final class MetadataManager {
 
     public static void requestMetadata(MetadataManager manager, MetadataRequest request) {
         manager.appServiceManager.getMetadata(request, response -> {
-            manager.onMetadata((MetadataResponse) response);
+            manager.applyMetadata((MetadataResponse) response);
             return Unit.INSTANCE;
         }, error -> {
             for (Object listener : manager.listeners) {
@@ -47,7 +50,8 @@ public final class MetadataManager {
         requestMetadata(this, new MetadataRequest(false, location.getLatitude(), location.getLongitude(), null));
     }
 
-    private void onMetadata(MetadataResponse response) {
+    /** Keeps the answer and its region, and tells the listeners. */
+    public final void applyMetadata(MetadataResponse response) {
         cachedResponse = response;
         cachedRegionId = response.getRegion() != null ? response.getRegion().getId() : -1L;
         for (Object listener : listeners) {
@@ -57,5 +61,9 @@ public final class MetadataManager {
                 ((MetadataListener) listener).onMetadataLoaded(response);
             }
         }
+    }
+
+    public final void setCentralPoint(AddressLocation centralPoint) {
+        this.centralPoint = centralPoint;
     }
 }

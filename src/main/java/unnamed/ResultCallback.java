@@ -175,11 +175,11 @@ public final class ResultCallback implements Function1
 								final ApiError apiError = (ApiError) obj_;
 								Intrinsics.checkNotNullParameter(apiError, "apiError");
 								MetadataResponse metadataResponse = (MetadataResponse) this.payload;
-								MapState mapState = (MapState) this.owner;
-								mapState.metadata = metadataResponse;
+								MetadataManager mapState = (MetadataManager) this.owner;
+								mapState.cachedResponse = metadataResponse;
 								// A copy-on-write list lets listeners be added or removed while
 								// this loop runs.
-								for (MapListener listener : (CopyOnWriteArrayList<MapListener>) mapState.listeners)
+								for (MetadataListener listener : (CopyOnWriteArrayList<MetadataListener>) mapState.listeners)
 									{
 										listener.onError(apiError, ErrorAction.METADATA);
 									}

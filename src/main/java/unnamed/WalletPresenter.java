@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads wallet transactions in a chain. onStart registers listeners, a loaded user triggers a
  * metadata request, and loaded metadata resolves the currency and fetches transactions.
  */
-public final class WalletPresenter extends BasePresenter implements MapListener, RegisterCallback {
+public final class WalletPresenter extends BasePresenter implements MetadataListener, RegisterCallback {
     public AppServiceManager appService;
     public CleverTapHelper cleverTapHelper;
     public Currency currency;
-    public MapState metadataManager;
+    public MetadataManager metadataManager;
     public SessionManager sessionManager;
     public UserManager userManager;
 
@@ -37,7 +37,7 @@ public final class WalletPresenter extends BasePresenter implements MapListener,
         userManager.removeListener(this);
         // Undoes the registrations made in onStart, so the presenter stops receiving callbacks
         // after destruction.
-        MapState mapState = this.metadataManager;
+        MetadataManager mapState = this.metadataManager;
         if (mapState != null) {
             mapState.listeners.remove(this);
         } else {
@@ -86,7 +86,7 @@ public final class WalletPresenter extends BasePresenter implements MapListener,
         Long regionId;
         // A null user is ignored and no metadata request is made.
         if (user != null) {
-            MapState mapState = this.metadataManager;
+            MetadataManager mapState = this.metadataManager;
             if (mapState == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
                 throw null;
@@ -96,7 +96,7 @@ public final class WalletPresenter extends BasePresenter implements MapListener,
             if (company == null || (regionId = company.getRegionId()) == null) {
                 regionId = -1L;
             }
-            MapState.loadMetadata(mapState, new MetadataRequest(false, null, null, regionId, 7, null));
+            MetadataManager.requestMetadata(mapState, new MetadataRequest(false, null, null, regionId, 7, null));
         }
     }
 
@@ -131,7 +131,7 @@ public final class WalletPresenter extends BasePresenter implements MapListener,
             throw null;
         }
         userManager.addListener(this);
-        MapState mapState = this.metadataManager;
+        MetadataManager mapState = this.metadataManager;
         if (mapState == null) {
             Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
             throw null;

@@ -39,7 +39,7 @@ import unnamed.LayoutIds;
 import unnamed.LayoutInflaters;
 import unnamed.LocationService;
 import unnamed.MainThreadSchedulers;
-import unnamed.MapState;
+import unnamed.MetadataManager;
 import unnamed.ResourceIds3;
 import unnamed.ResourceUtils;
 import unnamed.ScrollListener;
@@ -66,7 +66,7 @@ public final class SearchAddressList extends ConstraintLayout {
     public LocationService locationService;
     public SessionManager2 sessionManager;
     public AddressStorage addressStorage;
-    public MapState metadataManager;
+    public MetadataManager metadataManager;
     public List addresses;
     public SkeletonController skeleton;
 
@@ -129,7 +129,7 @@ public final class SearchAddressList extends ConstraintLayout {
                                     this.locationService = (LocationService) component.locationServiceProvider.get();
                                     this.sessionManager = (SessionManager2) component.sessionManagerProvider.get();
                                     this.addressStorage = (AddressStorage) component.addressStorageProvider.get();
-                                    this.metadataManager = (MapState) component.metadataManagerProvider.get();
+                                    this.metadataManager = (MetadataManager) component.metadataManagerProvider.get();
                                     // Scrolling is observed from construction on, before any
                                     // adapter is set.
                                     recyclerView.addOnScrollListener(new ScrollListener(this, 2));
@@ -174,7 +174,7 @@ public final class SearchAddressList extends ConstraintLayout {
      */
     public final void getAddressSearchHistory() {
         AddressStorage addressStorage = getAddressStorage();
-        long regionId = getMetadataManager().regionId;
+        long regionId = getMetadataManager().cachedRegionId;
         CallbackHandler callbackHandler = new CallbackHandler(this, 22);
         addressStorage.addressDao.filterByRegionId(regionId)
                 .subscribeOn((TaskScheduler) BackgroundSchedulers.scheduler)
@@ -343,8 +343,8 @@ public final class SearchAddressList extends ConstraintLayout {
         throw null;
     }
 
-    public final MapState getMetadataManager() {
-        MapState metadataManager = this.metadataManager;
+    public final MetadataManager getMetadataManager() {
+        MetadataManager metadataManager = this.metadataManager;
         if (metadataManager != null) {
             return metadataManager;
         }
@@ -381,7 +381,7 @@ public final class SearchAddressList extends ConstraintLayout {
         this.locationService = locationService;
     }
 
-    public final void setMetadataManager(MapState mapState) {
+    public final void setMetadataManager(MetadataManager mapState) {
         Intrinsics.checkNotNullParameter(mapState, "<set-?>");
         this.metadataManager = mapState;
     }

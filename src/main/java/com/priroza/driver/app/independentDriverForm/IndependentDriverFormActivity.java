@@ -24,7 +24,7 @@ import unnamed.FormBindingInflater;
 import unnamed.IndependentDriverFormBinding;
 import unnamed.LoginClickListener;
 import unnamed.LoginPresenter;
-import unnamed.MapState;
+import unnamed.MetadataManager;
 import unnamed.ResourceUtils;
 import unnamed.ResultLauncherProperty;
 import unnamed.SessionManager2;
@@ -43,7 +43,7 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
         super(FormBindingInflater.inflater);
         LoginPresenter presenter = new LoginPresenter(0);
         AppComponent component = BaseApplication.appComponent;
-        presenter.mapState = (MapState) component.metadataManagerProvider.get();
+        presenter.mapState = (MetadataManager) component.metadataManagerProvider.get();
         presenter.sessionManager = (SessionManager2) component.sessionManagerProvider.get();
         this.viewModel = presenter;
         // Activity-result launchers must be registered before the activity reaches STARTED, which
@@ -68,12 +68,12 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
         DialogWebViewClient dialogWebViewClient = new DialogWebViewClient(loginPresenter, 2);
         // Both dependencies are read from the presenter; if either was never set,
         // throwUninitialized throws before the WebView loads anything.
-        MapState mapState = (MapState) loginPresenter.mapState;
+        MetadataManager mapState = (MetadataManager) loginPresenter.mapState;
         if (mapState == null) {
             Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
             throw null;
         }
-        MetadataResponse metadataResponse = mapState.metadataResponse;
+        MetadataResponse metadataResponse = mapState.cachedResponse;
         MetadataRegion region = metadataResponse != null ? metadataResponse.getRegion() : null;
         // If metadata or region is missing, null is passed to Uri.parse.
         Uri.Builder buildUpon = Uri.parse(region != null ? region.getIndependentDriverRegistrationUrl() : null).buildUpon();

@@ -14,7 +14,7 @@ import com.priroza.network.core.ApiError;
 import unnamed.ActivityWalletBinding;
 import unnamed.BasePresenter;
 import unnamed.CleverTapHelper;
-import unnamed.MapState;
+import unnamed.MetadataManager;
 import unnamed.SessionManager;
 import unnamed.UserManager;
 import unnamed.ResourceUtils;
@@ -47,7 +47,7 @@ public final class WalletActivity
         presenter.currency = AppConfiguration.INSTANCE.getDefaultCurrency();
         // Every dependency is injected here, before the base class can hand the presenter out, so
         // none is unset when load runs.
-        presenter.metadataManager = (MapState) BaseApplication.appComponent.metadataManagerProvider.get();
+        presenter.metadataManager = (MetadataManager) BaseApplication.appComponent.metadataManagerProvider.get();
         presenter.appService = (AppServiceManager) BaseApplication.appComponent.appServiceManagerProvider.get();
         presenter.sessionManager = (SessionManager) BaseApplication.appComponent.sessionManagerProvider.get();
         presenter.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
