@@ -21,7 +21,7 @@ import com.priroza.network.core.ApiError
 import com.priroza.network.webSocketService.WebSocketService
 import com.priroza.network.webSocketService.WebSocketStatus
 
-class DriverHomePresenter : BasePresenter(), RegisterCallback, DriverStatisticsListener {
+class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsListener {
 
     lateinit var userManager: UserManager
 
@@ -308,7 +308,7 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, DriverStatisticsL
         }
     }
 
-    override fun onStatisticsLoaded(statistics: DriverStatistics, preferredCurrency: Currency) {
+    override fun onShiftStatistics(statistics: DriverStatistics, preferredCurrency: Currency) {
         val view = view as MapViewContract?
         if (view != null) {
             (view as MapActivity).bindUserProfile()
@@ -319,12 +319,12 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, DriverStatisticsL
     override fun onUserLoaded(user: User?) {
     }
 
-    override fun onLoadingStarted() {
+    override fun onRefreshStarted() {
     }
 
-    override fun onLoadingFinished() {
+    override fun onRefreshFinished() {
     }
 
-    override fun onActionError(apiError: ApiError, errorAction: ErrorAction) {
+    override fun onStatisticsError(apiError: ApiError, errorAction: ErrorAction) {
     }
 }

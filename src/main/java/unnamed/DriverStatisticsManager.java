@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.priroza.entities.AppConfiguration;
+import com.priroza.entities.shift.DriverStatistics;
 import com.priroza.entities.user.Currency;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -10,4 +11,6 @@ public final class DriverStatisticsManager {
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     /** The driver's region's currency, once the region's metadata brought one. */
     public Currency currency = AppConfiguration.INSTANCE.getDefaultCurrency();
+    /** The statistics of the driver's last shift; null until a shift brought some. */
+    public DriverStatistics statistics;
 }

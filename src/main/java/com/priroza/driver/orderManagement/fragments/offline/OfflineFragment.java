@@ -4,6 +4,7 @@ import com.priroza.core.mvp.BaseBottomSheetFragment;
 
 import unnamed.BasePresenter;
 import unnamed.DriverStatisticsFragmentPresenter;
+import unnamed.DriverStatisticsManager;
 import unnamed.OfflineBinding;
 import unnamed.OfflineFragmentAction;
 import unnamed.PresenterView;
@@ -29,5 +30,10 @@ public final class OfflineFragment extends BaseBottomSheetFragment<PresenterView
     public final void onViewReady() {
         // The slide opens a shift only while the connection is available (SlideView checks it).
         getRootBinding().connectionStatusView.setOnSlideEnded(new OfflineFragmentAction(this, 0));
+        // The last shift's statistics came before this sheet was shown.
+        DriverStatisticsManager statisticsManager = viewModel.driverStatisticsManager;
+        if (statisticsManager.statistics != null) {
+            viewModel.onShiftStatistics(statisticsManager.statistics, statisticsManager.currency);
+        }
     }
 }
