@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * An upstream that is collected into a MutableStream.
+ */
+interface DataStream {
+    suspend fun collect(collector: MutableStream)
+}
