@@ -9,8 +9,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 public enum Language {
     ROMANIAN("ro"),
