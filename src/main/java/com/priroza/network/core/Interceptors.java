@@ -2,6 +2,7 @@ package com.priroza.network.core;
 
 import com.priroza.entities.AppConfiguration;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
@@ -18,8 +19,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Interceptors {
     public static final Interceptors INSTANCE = new Interceptors();
-    private static final Function1 headersInterceptor = chain -> addHeaders((Interceptor.Chain) chain);
-    private static final Function1 graphHopperAuthenticator = chain -> authenticateGraphHopper((Interceptor.Chain) chain);
+    private static final Function1 headersInterceptor = chain -> {
+        try {
+            return addHeaders((Interceptor.Chain) chain);
+        } catch (IOException e) {
+            throw Interceptors.<RuntimeException>sneakyThrow(e);
+        }
+    };
+    private static final Function1 graphHopperAuthenticator = chain -> {
+        try {
+            return authenticateGraphHopper((Interceptor.Chain) chain);
+        } catch (IOException e) {
+            throw Interceptors.<RuntimeException>sneakyThrow(e);
+        }
+    };
     private static final HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
 
     private Interceptors() {
@@ -37,7 +50,7 @@ public final class Interceptors {
         return httpLogger;
     }
 
-    private static final Response addHeaders(Interceptor.Chain chain) {
+    private static final Response addHeaders(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request.Builder builder = realChain.request().newBuilder();
@@ -55,7 +68,7 @@ public final class Interceptors {
         return realChain.proceed(builder.build());
     }
 
-    private static final Response authenticateGraphHopper(Interceptor.Chain chain) {
+    private static final Response authenticateGraphHopper(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request request = realChain.request();
@@ -77,5 +90,12 @@ public final class Interceptors {
             builder.header("Authorization", "Basic ".concat(new ByteString(bytes).base64()));
         }
         return realChain.proceed(builder.build());
+    }
+
+    // The chain's IOException passes through the Function1 unchanged, as OkHttp and the callers
+    // that tell network errors apart by their type expect.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

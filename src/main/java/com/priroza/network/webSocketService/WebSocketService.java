@@ -433,13 +433,12 @@ public final class WebSocketService extends WebSocketListener implements Connect
         Intrinsics.checkNotNullParameter(text, "text");
         if (Intrinsics.areEqual(this.webSocket, webSocket)) {
             this.logEvent("RECV", text);
-            // A text frame that is not a JSON object throws JSONException (wrapped, as Java
-            // checks it) out of this callback.
+            // A text frame that is not a JSON object throws JSONException out of this callback.
             JSONObject json;
             try {
                 json = new JSONObject(text);
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                throw WebSocketService.<RuntimeException>sneakyThrow(e);
             }
 
             WsEvent.Companion companion = WsEvent.Companion;
@@ -495,5 +494,11 @@ public final class WebSocketService extends WebSocketListener implements Connect
             connectionMonitor.bindListener((ConnectionListener)this);
         }
 
+    }
+
+    // Lets a checked exception leave a callback that does not declare it, unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
