@@ -173,6 +173,7 @@ public final class StandInServer {
         server.start(InetAddress.getByName("localhost"), 0);
         state = new StandInState(host());
         AuthAppRoutes.register(this);
+        ShiftRoutes.register(this);
         log("backend stand-in listening on https://" + host() + " and wss://" + host());
     }
 
