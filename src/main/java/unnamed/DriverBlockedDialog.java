@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Tells the driver why he cannot go on (blocked, unemployed, rooted device, mocked location, a
- * region the app does not serve): the reason's title, text, icon and buttons; every button and a
- * cancel run the action the caller hands in.
+ * region the app does not serve): the reason's title, text, icon and buttons; either button closes it,
+ * and closing it runs the action the caller hands in.
  */
 public final class DriverBlockedDialog extends GenericAlertDialog {
     public final BlockReason reason;
@@ -42,16 +42,6 @@ public final class DriverBlockedDialog extends GenericAlertDialog {
     @Override
     public final int getIconRes() {
         return reason.getIconImage();
-    }
-
-    @Override
-    public final Function0 getPositiveAction() {
-        return action;
-    }
-
-    @Override
-    public final Function0 getNegativeAction() {
-        return action;
     }
 
     @Override
