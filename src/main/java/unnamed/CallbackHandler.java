@@ -203,7 +203,7 @@ public final class CallbackHandler implements Function1 {
                 drawerLayout.closeDrawer(drawerView, true);
                 // When there is no navigator, the drawer still closes but the selection does
                 // nothing.
-                MapNavigator mapNavigator = (MapNavigator) bindingHolder.target;
+                MapCallback mapNavigator = (MapCallback) bindingHolder.target;
                 if (mapNavigator != null) {
                     MapActivity mapActivity = (MapActivity) mapNavigator;
                     // The switch runs on the enum ordinal, so reordering the NavSection constants

@@ -20,7 +20,7 @@ import unnamed.EventBus;
 import unnamed.MapBinding;
 import unnamed.MapBindingInflater;
 import unnamed.MapLazyInitializer;
-import unnamed.MapStyleState;
+import unnamed.MapCallback;
 import unnamed.OrderStyle;
 import unnamed.ResourceUtils;
 import unnamed.StyleLoadedListener;
@@ -32,7 +32,7 @@ import kotlin.Lazy;
  */
 public class MapboxBaseFragment extends BaseViewBindingFragment<MapBinding> {
     public MapboxMap mapboxMap;
-    public MapStyleState mapStyle;
+    public MapCallback mapStyle;
     public final Lazy lazyLocationHelper;
     public final Lazy lazyGestureHelper;
     /**

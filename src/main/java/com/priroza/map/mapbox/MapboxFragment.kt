@@ -87,7 +87,7 @@ class MapboxFragment : MapboxBaseFragment(), MapFragmentHolder {
      * service; nothing happens when the host is not a MapActivity.
      */
     override fun onMapReady() {
-        (mapHost as MapActivity?)?.run {
+        (mapStyle as MapActivity?)?.run {
             updateLocationButton(true)
             mapFragment = this@MapboxFragment
             routeController = MapRouteState(this@MapboxFragment, trackingLocation)

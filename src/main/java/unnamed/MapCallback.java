@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The home screen as its map fragment and drawer see it: the host they report to (MapActivity). */
+public interface MapCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The map fragment as the home screen keeps it (MapboxFragment). */
+public interface MapFragmentHolder {
+}

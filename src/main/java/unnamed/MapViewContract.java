@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The home screen as DriverHomePresenter sees it (MapActivity). */
+public interface MapViewContract extends BaseView {
+}
