@@ -181,7 +181,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                             firstPoint.latitude,
                             firstPoint.longitude,
                         )
-                        activity.setVisibleMenuItems(listOf(MapMenuItem.DIRECTIONS))
+                        activity.setVisibleMenuItems(listOf(PanelType.DIRECTIONS))
                     }
                 } else if (event is OrderEvent.Accepted) {
                     val order3 = event.order
@@ -424,7 +424,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                     val lat = event.lat
                     val lng = event.lng
                     presenter.view?.let {
-                        (it as MapActivity).setVisibleMenuItems(listOf(MapMenuItem.DIRECTIONS))
+                        (it as MapActivity).setVisibleMenuItems(listOf(PanelType.DIRECTIONS))
                     }
                     presenter.view?.let {
                         (it as MapActivity).setNavigateTarget(lat, lng)
