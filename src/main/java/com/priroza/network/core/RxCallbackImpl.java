@@ -12,17 +12,17 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
 import okio.BufferedSource;
+import io.reactivex.rxjava3.core.SingleObserver;
+import kotlin.Unit;
 import retrofit2.Response;
-import unnamed.ActionLambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.EventBus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import unnamed.ResponseObserver;
 
-public final class RxCallbackImpl<T> implements ResponseObserver {
+public final class RxCallbackImpl<T> implements SingleObserver {
     private final Function1 onSuccess;
     private final Function1 onError;
     private final Function0 onComplete;
@@ -38,7 +38,7 @@ public final class RxCallbackImpl<T> implements ResponseObserver {
 
     // Default-argument constructor: when bit 4 of mask is set, onComplete falls back to the default action
     public RxCallbackImpl(Function1 onSuccess, Function1 onError, Function0 onComplete, int mask, DefaultConstructorMarker marker) {
-        this(onSuccess, onError, (mask & 4) != 0 ? new ActionLambda(24) : onComplete);
+        this(onSuccess, onError, (mask & 4) != 0 ? (Function0) () -> Unit.INSTANCE : onComplete);
     }
 
     public final Function1 getOnSuccess() {
@@ -85,7 +85,7 @@ public final class RxCallbackImpl<T> implements ResponseObserver {
     @Override
     public void onError(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        ApiError apiError = new ApiError(null, null, null, 7, null);
+        ApiError apiError = new ApiError();
         apiError.setMessage("Internal exception");
         exception.printStackTrace();
         if ((exception instanceof UnknownHostException) || (exception instanceof SocketTimeoutException)) {
@@ -123,7 +123,7 @@ public final class RxCallbackImpl<T> implements ResponseObserver {
         } else {
             errorBody = null;
         }
-        ApiError apiError = new ApiError(null, null, null, 7, null);
+        ApiError apiError = new ApiError();
         int code = response.raw().code();
         ApiStatusCode statusCode = ApiStatusCode.Companion.fromInt(code);
         apiError.setStatusCode(statusCode);
