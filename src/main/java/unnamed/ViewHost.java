@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import javax.inject.Provider;
 
 /**
@@ -25,12 +27,12 @@ public class ViewHost implements Provider {
   }
 
   /** Returns no handle by default; subclasses override. */
-  public FragmentHandle getFragment(int index) {
+  public AccessibilityNodeInfoCompat getFragment(int index) {
     return null;
   }
 
   /** Returns no handle by default; subclasses override. */
-  public FragmentHandle getChildFragment(int index) {
+  public AccessibilityNodeInfoCompat getChildFragment(int index) {
     return null;
   }
 
