@@ -103,13 +103,13 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         // The dialog is reset only while a view is attached. The order is closed
                         // with the side that cancelled, "client" here and "driver" below.
                         presenter.resetDialog()
-                        (it as MapActivity).closeOrder(id, "client")
+                        (it as MapActivity).onOrderClosed(id, "client")
                     }
                 } else if (event is OrderEvent.CanceledByDriver) {
                     val id2 = event.order.id
                     presenter.view?.let {
                         presenter.resetDialog()
-                        (it as MapActivity).closeOrder(id2, "driver")
+                        (it as MapActivity).onOrderClosed(id2, "driver")
                     }
                 } else if (event is OrderEvent.Updated) {
                     presenter.view?.let {
@@ -577,7 +577,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         // The first mocked-location event only builds the dialog without showing
                         // it. Later events show it if it is hidden.
                         if (orderNotifier == null) {
-                            activity.orderNotifier = MockLocationDialog(
+                            activity.orderNotifier = DriverBlockedDialog(
                                 activity,
                                 BlockReason.MOCK_LOCATION,
                                 DialogAction(14),

@@ -14,35 +14,22 @@ import okhttp3.Response;
 import okhttp3.internal.http.RealInterceptorChain;
 import okhttp3.logging.HttpLoggingInterceptor;
 import okio.ByteString;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Interceptors {
     public static final Interceptors INSTANCE = new Interceptors();
-    private static final Function1 headersInterceptor = chain -> {
-        try {
-            return addHeaders((Interceptor.Chain) chain);
-        } catch (IOException e) {
-            throw Interceptors.<RuntimeException>sneakyThrow(e);
-        }
-    };
-    private static final Function1 graphHopperAuthenticator = chain -> {
-        try {
-            return authenticateGraphHopper((Interceptor.Chain) chain);
-        } catch (IOException e) {
-            throw Interceptors.<RuntimeException>sneakyThrow(e);
-        }
-    };
+    private static final Interceptor headersInterceptor = Interceptors::addHeaders;
+    private static final Interceptor graphHopperAuthenticator = Interceptors::authenticateGraphHopper;
     private static final HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
 
     private Interceptors() {
     }
 
-    public final Function1 getHeadersInterceptor() {
+    public final Interceptor getHeadersInterceptor() {
         return headersInterceptor;
     }
 
-    public final Function1 getGraphHopperAuthenticator() {
+    public final Interceptor getGraphHopperAuthenticator() {
         return graphHopperAuthenticator;
     }
 

@@ -2,6 +2,8 @@ package com.priroza.network.core;
 
 import com.priroza.eventBus.events.NetworkEvent;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.nio.charset.Charset;
@@ -12,9 +14,9 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
 import okio.BufferedSource;
+import retrofit2.Response;
 import io.reactivex.rxjava3.core.SingleObserver;
 import kotlin.Unit;
-import retrofit2.Response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.EventBus;
@@ -22,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-public final class RxCallbackImpl<T> implements SingleObserver {
+public final class RxCallbackImpl<T> implements SingleObserver<Response<T>> {
     private final Function1 onSuccess;
     private final Function1 onError;
     private final Function0 onComplete;
@@ -38,7 +40,7 @@ public final class RxCallbackImpl<T> implements SingleObserver {
 
     // Default-argument constructor: when bit 4 of mask is set, onComplete falls back to the default action
     public RxCallbackImpl(Function1 onSuccess, Function1 onError, Function0 onComplete, int mask, DefaultConstructorMarker marker) {
-        this(onSuccess, onError, (mask & 4) != 0 ? (Function0) () -> Unit.INSTANCE : onComplete);
+        this(onSuccess, onError, (mask & 4) != 0 ? () -> Unit.INSTANCE : onComplete);
     }
 
     public final Function1 getOnSuccess() {
@@ -59,10 +61,6 @@ public final class RxCallbackImpl<T> implements SingleObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        onSuccess((Response) o);
-    }
-
     public void onSuccess(Response<T> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         if (response.raw().isSuccessful()) {
@@ -112,6 +110,9 @@ public final class RxCallbackImpl<T> implements SingleObserver {
                     charset = Charsets.UTF_8;
                 }
                 errorBody = source.readString(Util.readBomAsCharset(source, charset));
+            } catch (IOException e) {
+                CloseableKt.closeFinally(source, e);
+                throw new UncheckedIOException(e);
             } catch (Throwable e) {
                 try {
                     throw e;
