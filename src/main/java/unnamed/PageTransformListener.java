@@ -3,16 +3,17 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.Locale;
 
 /**
- * A {@link PageChangeCallback} implementation to perform a page transform.
+ * A {@link ViewPager2.OnPageChangeCallback} implementation to perform a page transform.
  */
-public final class PageTransformListener extends PageChangeCallback {
+public final class PageTransformListener extends ViewPager2.OnPageChangeCallback {
     public final LinearLayoutManager layoutManager;
 
-    public PageTransformer pageTransformer;
+    public ViewPager2.PageTransformer pageTransformer;
 
     /**
      * A constructor of {@link PageTransformListener}.
@@ -28,7 +29,7 @@ public final class PageTransformListener extends PageChangeCallback {
     }
 
     @Override
-    public final void transformPages(
+    public final void onPageScrolled(
             final int position,
             final float positionOffset,
             final int positionOffsetPixels

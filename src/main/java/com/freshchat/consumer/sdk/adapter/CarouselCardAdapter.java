@@ -13,9 +13,7 @@ import com.freshchat.consumer.sdk.util.ListUtils;
 
 import java.util.List;
 
-import unnamed.ConfigDefaults;
-import unnamed.DiffCallback;
-import unnamed.DiffResult;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Shows carousel cards; every item must be a CarouselCardDefaultFragment, since binding and
@@ -29,7 +27,7 @@ public class CarouselCardAdapter extends RecyclerView.Adapter<CarouselCardAdapte
     private final CarouselCardView.FragmentSelectedListener fragmentSelectedListener;
     private final CarouselMode.Mode mode;
 
-    public static class CarouselDiffCallback extends DiffCallback {
+    public static class CarouselDiffCallback extends DiffUtil.Callback {
         private final List<MessageFragment> newList;
         private final List<MessageFragment> oldList;
 
@@ -132,7 +130,7 @@ public class CarouselCardAdapter extends RecyclerView.Adapter<CarouselCardAdapte
      * old list by reference and would see the new contents.
      */
     public void updateFragments(List<MessageFragment> fragments) {
-        DiffResult diffUtil = calculateDiff(this.fragments, fragments);
+        DiffUtil.DiffResult diffUtil = calculateDiff(this.fragments, fragments);
         // The list is mutated in place rather than replaced, so the adapter's list must be
         // mutable, and a caller must not pass the same list instance or clear() empties both.
         this.fragments.clear();
@@ -147,7 +145,7 @@ public class CarouselCardAdapter extends RecyclerView.Adapter<CarouselCardAdapte
         return ListUtils.size(fragments);
     }
 
-    public DiffResult calculateDiff(List<MessageFragment> oldFragments, List<MessageFragment> newFragments) {
-        return ConfigDefaults.calculateDiff(new CarouselDiffCallback(oldFragments, newFragments));
+    public DiffUtil.DiffResult calculateDiff(List<MessageFragment> oldFragments, List<MessageFragment> newFragments) {
+        return DiffUtil.calculateDiff(new CarouselDiffCallback(oldFragments, newFragments));
     }
 }
