@@ -506,7 +506,7 @@ public final class CallbackHandler implements Function1 {
                     Context context = ordersListFragment.requireContext();
                     // The count is passed as the plural quantity, so a count of 1 picks the
                     // singular form in languages that have one.
-                    ridesCount.setText(ContextResources.getQuantityString(context, ridesPlural, intValue));
+                    ridesCount.setText(context.getResources().getQuantityString(ridesPlural, intValue));
                     View noOrders = ((OrdersListBinding) ordersListFragment.getBinding()).noOrders;
                     noOrders.setVisibility(intValue != 0 ? 8 : 0);
                 }

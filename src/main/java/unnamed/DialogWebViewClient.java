@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -179,7 +181,7 @@ public final class DialogWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNull(webView, "view");
                 Intrinsics.checkNotNull(url, "url");
                 super.onPageFinished(webView, url);
-                ActionBarCompat supportActionBar = ((WebViewActivity) this.owner).getSupportActionBar();
+                ActionBar supportActionBar = ((WebViewActivity) this.owner).getSupportActionBar();
                 if (supportActionBar != null) {
                     supportActionBar.setTitle(webView.getTitle());
                     supportActionBar.setSubtitle(url);

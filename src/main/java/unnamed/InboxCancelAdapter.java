@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -283,7 +285,7 @@ public final class InboxCancelAdapter extends RecyclerView.Adapter {
                     // positive totals skip it.
                     if (data.getTotal().signum() < 0) {
                         Context context = ((ConstraintLayout) binding.root).getContext();
-                        totalText.setTextColor(ContextColors.getColor(context, 2131035127));
+                        totalText.setTextColor(ContextCompat.getColor(context, 2131035127));
                     }
                     View separator = binding.separator;
                     // GONE here, unlike INVISIBLE in mode 1, also removes the separator's space

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.transition.TransitionManager;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -342,7 +344,7 @@ implements Function0 {
                 if (container != null) {
                     // The transition starts before any visibility change so the changes animate.
                     // With no container the changes happen without animation.
-                    TransitionHelper.beginDelayedTransition(container, null);
+                    TransitionManager.beginDelayedTransition(container, null);
                 }
                 PriceBinding priceBinding = (PriceBinding) argument;
                 View paymentItems = priceBinding.paymentItems;

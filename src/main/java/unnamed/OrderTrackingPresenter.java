@@ -343,7 +343,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     pickupTimer.setVisibility(0);
                     OrderViews.setWaiting(minimizedBinding2, false);
                     fragment.showNotes(order.getComment());
-                    slideView.setText(FragmentUtils.getString(fragment, StringResources.order_management_order_arrived));
+                    slideView.setText(fragment.getString(StringResources.order_management_order_arrived));
                     slideView.setOnSlideEnded(new OrderAction(fragment, 10));
                     ActionButtons actionButtons = fragment.actionButtons;
                     if (actionButtons != null) {
