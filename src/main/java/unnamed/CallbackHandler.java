@@ -189,7 +189,7 @@ public final class CallbackHandler implements Function1 {
             case 4: {
                 NavSection navSection = (NavSection) obj;
                 Intrinsics.checkNotNullParameter(navSection, "drawerAction");
-                BindingHolder bindingHolder = (BindingHolder) receiver;
+                DrawerController bindingHolder = (DrawerController) receiver;
                 DrawerLayout drawerLayout = ((ActivityBinding) bindingHolder.binding).drawerLayout;
                 // 8388611 is Gravity.START, the start-side drawer. A layout with no drawer on that
                 // side throws here before any navigation happens.
