@@ -41,13 +41,13 @@ class AccuracyCircle(mapView: MapView) {
             val coo: MutableList<Point> = ArrayList()
             // Converts metres into an angular distance in radians by dividing by the table factor,
             // as the spherical formulas below require.
-            val distanceX = (radiusMeters ?: 0.0) / GeoMath.unitFactors["metres"]!!
+            val distanceX = (radiusMeters ?: 0.0) / GeoUtils.earthRadiusByUnit["metres"]!!
             for (i in 0 until 64) {
                 // Bearings step by 5.625 degrees, so i = 16 points east at 90 degrees.
                 val angle = i * 360.0 / 64
-                val lon = GeoMath.toRadians(location.longitude())
-                val lat = GeoMath.toRadians(location.latitude())
-                val brng = GeoMath.toRadians(angle)
+                val lon = GeoUtils.toRadians(location.longitude())
+                val lat = GeoUtils.toRadians(location.latitude())
+                val brng = GeoUtils.toRadians(angle)
                 // Destination-point formula on a sphere: the latitude and longitude reached from
                 // the centre at this bearing and angular distance.
                 val latRadians =
