@@ -19,7 +19,7 @@ import com.priroza.entities.routing.RoutePointType
 import unnamed.IconsSet
 import unnamed.LocationService
 import unnamed.CameraController
-import unnamed.IconId
+import unnamed.DrawableIds3
 import unnamed.MapFragmentHolder
 import unnamed.MapRouteState
 import unnamed.RouteManager
@@ -58,23 +58,23 @@ class MapboxFragment : MapboxBaseFragment(), MapFragmentHolder {
         with(iconsSet){
             context?.run{
                 if (context?.isNightMode() == true){
-                    addIcon(style,this,"car_location",IconId.ic_driver_location_icon)
-                    addIcon(style, this, "start_route_point",IconId.ic_pin_pickup)
-                    addIcon(style,this,"stop_route_point",IconId.ic_map_pin_destination)
-                    addIcon(style,this,"destination_route_point",IconId.ic_map_pin_destination)
-                    addIcon(style,this,"user_position",IconId.ic_user_location_pin)
+                    addIcon(style,this,"car_location",DrawableIds3.ic_driver_location_icon)
+                    addIcon(style, this, "start_route_point",DrawableIds3.ic_pin_pickup)
+                    addIcon(style,this,"stop_route_point",DrawableIds3.ic_map_pin_destination)
+                    addIcon(style,this,"destination_route_point",DrawableIds3.ic_map_pin_destination)
+                    addIcon(style,this,"user_position",DrawableIds3.ic_user_location_pin)
                     binding.mapView.logo.updateSettings {
                         position = Gravity.BOTTOM or Gravity.LEFT
                     }
                 }else{
-                    addIcon(style, this, "car_location",IconId.ic_car_map)
-                    addIcon(style, this, "start_route_point",IconId.ic_pin_pickup)
-                    addIcon(style, this, "stop_route_point",IconId.ic_list_destination)
-                    addIcon(style, this, "destination_route_point",IconId.ic_list_destination)
-                    addIcon(style,this,"home_start_route_point",IconId.ic_pin_home_pickup)
-                    addIcon(style,this,"home_destination_route_point",IconId.ic_pin_home_destination)
-                    addIcon(style,this,"work_start_route_point",IconId.ic_pin_work_pickup)
-                    addIcon(style,this,"work_destination_route_point",IconId.ic_pin_work_destination)
+                    addIcon(style, this, "car_location",DrawableIds3.ic_car_map)
+                    addIcon(style, this, "start_route_point",DrawableIds3.ic_pin_pickup)
+                    addIcon(style, this, "stop_route_point",DrawableIds3.ic_list_destination)
+                    addIcon(style, this, "destination_route_point",DrawableIds3.ic_list_destination)
+                    addIcon(style,this,"home_start_route_point",DrawableIds3.ic_pin_home_pickup)
+                    addIcon(style,this,"home_destination_route_point",DrawableIds3.ic_pin_home_destination)
+                    addIcon(style,this,"work_start_route_point",DrawableIds3.ic_pin_work_pickup)
+                    addIcon(style,this,"work_destination_route_point",DrawableIds3.ic_pin_work_destination)
                 }
             }
         }
