@@ -633,7 +633,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         if (activity.resources.configuration.orientation != 2) {
                             val mapFragment = activity.mapFragment
                             if (mapFragment != null) {
-                                val bottomPadding = DimensionUtils.dpToPx(heightDp)
+                                val bottomPadding = dpToPx(heightDp)
                                 val fragment = mapFragment as MapboxFragment
                                 val camera = fragment.camera()
                                 camera.bottomPadding = bottomPadding
