@@ -151,6 +151,8 @@ public final class StandInServer {
     }
 
     public final StandInState state;
+    /** The web socket events: stored location reports and shifts. */
+    public final WsRoutes ws;
     private final MockWebServer server = new MockWebServer();
     private final HeldCertificate certificate;
     private final List<Route> routes = new ArrayList<>();
@@ -173,6 +175,7 @@ public final class StandInServer {
         server.start(InetAddress.getByName("localhost"), 0);
         state = new StandInState(host());
         AuthAppRoutes.register(this);
+        ws = WsRoutes.register(this);
         log("backend stand-in listening on https://" + host() + " and wss://" + host());
     }
 
@@ -229,6 +232,15 @@ public final class StandInServer {
         frame.addProperty("event", event);
         frame.add("data", GSON.toJsonTree(data));
         return socket.send(GSON.toJson(frame));
+    }
+
+    /** Drops the driver's open web socket as a lost link would (close code 1001); false when none is open. */
+    public boolean drop(long driverId) {
+        WebSocket socket;
+        synchronized (sockets) {
+            socket = sockets.remove(driverId);
+        }
+        return socket != null && socket.close(1001, "dropped");
     }
 
     public boolean isConnected(long driverId) {

@@ -1,0 +1,97 @@
+package com.priroza.network.webSocketService
+
+import android.os.Looper
+import com.google.gson.JsonParser
+import com.priroza.entities.auth.AuthRole
+import com.priroza.entities.ws.ShiftWsEvent
+import com.priroza.entities.ws.WsEvent
+import com.priroza.network.authService.AuthServiceManager
+import com.priroza.network.authService.request.LoginWithSmsRequest
+import com.priroza.network.authService.request.VerifyPhoneRequest
+import com.priroza.network.authService.response.LoginResponse
+import com.priroza.network.connectionMonitor.ConnectionMonitor
+import com.priroza.network.connectionMonitor.ConnectionStatus
+import com.priroza.stub.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J41: the app's socket to the stand-in over TLS with the driver's token: frames both ways, and a
+ * dropped link comes back once the connection monitor reports the network available.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebSocketServiceTest {
+    private lateinit var standIn: StandInServer
+
+    @Before
+    fun start() {
+        standIn = StandInServer.start()
+        standIn.trustInThisJvm()
+    }
+
+    @After
+    fun stop() = standIn.shutdown()
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(what, condition())
+    }
+
+    private fun signIn(phone: String): LoginResponse {
+        val auth = AuthServiceManager(standIn.host(), 1)
+        var login: LoginResponse? = null
+        auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), {}, { throw AssertionError(it.toString()) })
+        waitFor("PIN sent") { standIn.state.sms[phone] != null }
+        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
+        auth.loginWithSms(LoginWithSmsRequest(phone, pin), { login = it }, { throw AssertionError(it.toString()) })
+        waitFor("signed in") { login != null }
+        return login!!
+    }
+
+    @Test
+    fun socketCarriesEventsAndReconnectsWhenTheNetworkIsBack() {
+        val login = signIn("+37369000041")
+        val driverId = login.user.id
+        val socket = WebSocketService(standIn.host())
+        socket.setConnectionMonitor(ConnectionMonitor())
+        val received = mutableListOf<Pair<WsEvent, String>>()
+        val statuses = mutableListOf<WebSocketStatus>()
+        socket.listen { event, data -> received.add(event as WsEvent to data as String) }
+        socket.listenForConnectionChange { statuses.add(it as WebSocketStatus) }
+
+        assertFalse("sent while disconnected", socket.send(ShiftWsEvent(WsEvent.SHIFT_OPEN.event)))
+        socket.connect(login.accessToken)
+        waitFor("connected") { socket.socketStatus == WebSocketStatus.CONNECTED && standIn.isConnected(driverId) }
+
+        assertTrue(socket.send(ShiftWsEvent(WsEvent.SHIFT_OPEN.event)))
+        waitFor("shift opened") { received.any { it.first == WsEvent.SHIFT_OPEN_SUCCESS } }
+        val shift = JsonParser.parseString(received.first { it.first == WsEvent.SHIFT_OPEN_SUCCESS }.second).asJsonObject
+        assertFalse(shift.get("is_closed").asBoolean)
+        assertEquals(standIn.ws.shifts[driverId]!!.get("id"), shift.get("id"))
+
+        // The link drops; the network monitor's AVAILABLE schedules the check that reconnects.
+        assertTrue(standIn.drop(driverId))
+        waitFor("failure seen") { socket.socketStatus == WebSocketStatus.FAILURE }
+        socket.onConnectionStatusChanged(ConnectionStatus.AVAILABLE)
+        waitFor("reconnected") { socket.socketStatus == WebSocketStatus.CONNECTED && standIn.isConnected(driverId) }
+        assertTrue(standIn.send(driverId, WsEvent.ORDER_RATING_DENY_SUCCESS.event, null))
+        waitFor("pushed event heard") { received.any { it.first == WsEvent.ORDER_RATING_DENY_SUCCESS } }
+        assertEquals(listOf(WebSocketStatus.FAILURE, WebSocketStatus.CONNECTING, WebSocketStatus.CONNECTED),
+            statuses.subList(statuses.lastIndexOf(WebSocketStatus.FAILURE), statuses.size))
+
+        socket.disconnect()
+        assertEquals(WebSocketStatus.DISCONNECTED, socket.socketStatus)
+    }
+}

@@ -1,0 +1,90 @@
+package com.priroza.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.priroza.stub.StandInState.Driver;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Backend stand-in, web socket side: the events the app sends over {@code wss://HOST} (names and
+ * payloads of com.priroza.entities.ws). Location reports are stored per driver; the shift events
+ * open, close and report the driver's shift and answer with the matching ".success" event.
+ */
+public final class WsRoutes {
+    /** Every location the driver reported (TrackingLocation JSON), oldest first. */
+    public final Map<Long, List<JsonObject>> locations = new HashMap<>();
+    /** The driver's current shift (Shift JSON), once one was opened. */
+    public final Map<Long, JsonObject> shifts = new HashMap<>();
+    private long nextShiftId = 1;
+
+    static WsRoutes register(StandInServer server) {
+        WsRoutes ws = new WsRoutes();
+        server.onEvent("tracking.user.locationreport", (driver, data) -> {
+            List<JsonObject> list;
+            synchronized (ws.locations) {
+                list = ws.locations.computeIfAbsent(driver.id, id -> new ArrayList<>());
+            }
+            synchronized (list) {
+                for (JsonElement fix : data.getAsJsonObject().getAsJsonArray("data")) list.add(fix.getAsJsonObject());
+            }
+        });
+        server.onEvent("core.shift.open", (driver, data) -> {
+            JsonObject shift = ws.shift(server, driver, false);
+            server.send(driver.id, "core.shift.open.success", shift);
+        });
+        server.onEvent("core.shift.close", (driver, data) -> {
+            JsonObject shift = ws.shifts.get(driver.id);
+            if (shift == null || shift.get("is_closed").getAsBoolean()) {
+                server.send(driver.id, "core.shift.close.error", error(4001, "No open shift."));
+                return;
+            }
+            server.send(driver.id, "core.shift.close.success", ws.shift(server, driver, true));
+        });
+        server.onEvent("core.shift.state", (driver, data) -> {
+            JsonObject shift = ws.shifts.get(driver.id);
+            server.send(driver.id, "core.shift.state", shift != null ? shift : ws.shift(server, driver, true));
+        });
+        return ws;
+    }
+
+    /** The driver's reported locations so far (a copy). */
+    public List<JsonObject> locations(long driverId) {
+        List<JsonObject> list;
+        synchronized (locations) {
+            list = locations.get(driverId);
+        }
+        if (list == null) return new ArrayList<>();
+        synchronized (list) {
+            return new ArrayList<>(list);
+        }
+    }
+
+    /** Opens (closed = false) or closes the driver's shift; a new shift gets a new id. */
+    private JsonObject shift(StandInServer server, Driver driver, boolean closed) {
+        JsonObject shift = shifts.get(driver.id);
+        if (shift == null || (!closed && shift.get("is_closed").getAsBoolean())) {
+            shift = new JsonObject();
+            shift.addProperty("id", nextShiftId++);
+            shift.add("driver", server.state.userJson(driver));
+            shift.add("car", driver.car);
+            shift.add("orders", new JsonArray());
+            shifts.put(driver.id, shift);
+        }
+        shift.addProperty("state", closed ? 0 : 1);
+        shift.addProperty("status", closed ? 0 : 1);
+        shift.addProperty("is_closed", closed);
+        return shift;
+    }
+
+    private static JsonObject error(int code, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        return error;
+    }
+}
