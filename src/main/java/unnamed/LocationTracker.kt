@@ -14,55 +14,50 @@ import com.priroza.eventBus.events.ApplicationEvent
  * reports.
  */
 class LocationTracker(
-    trackingPayload: TrackingPayloadImpl
-) : LocationCallback {
+    @JvmField val callback: ((Location) -> Unit)?
+) : LocationListener {
 
-    val payload: TrackingPayload = trackingPayload
-
-    lateinit var locationManager: LocationService
+    lateinit var locationManager: LocationClientHolder
     lateinit var dateFormatter: DateFormatUtils
 
     // Dependencies are taken from the application graph.
     init {
-        locationManager = BaseApplication.appComponent.locationManagerProvider.get() as LocationService
+        locationManager = BaseApplication.appComponent.locationManagerProvider.get() as LocationClientHolder
         dateFormatter = BaseApplication.appComponent.dateFormatterProvider.get() as DateFormatUtils
     }
 
     val maxAttempts = 5
     val minAttempts = 1
     var gpsEnabled = true
+    @JvmField var tracking = true
 
-    var lastLocation: Location? = null
-    val etaCountdown = EtaCountdown()
-    val locationFlow = FlowProducer(SchedulerPool.io) {
-        payload.locationFlow
-    }
+    @JvmField var lastLocation: Location? = null
+    @JvmField val etaCountdown = EtaCountdown()
 
     /**
-     * Chains the raw location flow through count, accuracy and timeout stages, using minAttempts
-     * and maxAttempts as limits.
+     * Every minAttempts seconds the fixes are reported (locationListener); every maxAttempts
+     * seconds the location's availability is checked and the map updated (statusListener).
      */
-    val blockFlow = FlowProducer {
-        locationFlow.flow.count(minAttempts)
-            .accuracy(maxAttempts)
-            .timeoutWithEta(maxAttempts, etaCountdown)
-    }
+    @JvmField val locationUpdates = FlowProducer(minAttempts)
+    @JvmField val statusUpdates = FlowProducer(maxAttempts)
+    @JvmField val locationListener = LocationTrackingAction(this, 0)
+    @JvmField val statusListener = LocationTrackingAction(this, 1)
 
     /**
      * Returns null until the first location callback has arrived.
      */
     fun currentTrackingLocation(): TrackingLocation? =
-        lastLocation?.asTrackingLocation(dateFormatter.currentTimestamp())
+        lastLocation?.toTrackingLocation(dateFormatter.currentTimestamp())
 
-    override fun onLocationMocked() {
-        EventBus.post(ApplicationEvent.LocationIsMocked)
+    fun onLocationMocked() {
+        EventBus.post(ApplicationEvent.LocationIsMocked.INSTANCE)
     }
 
-    override fun onGpsStateChanged(enabled: Boolean) {
+    override fun onLocationAvailability(enabled: Boolean) {
         // Short-circuits on a disabled callback; otherwise checks the GPS provider, treating any
         // exception as unavailable.
         val isGpsAvailable = enabled && try {
-            val androidLocationManager = locationManager.context().getSystemService(
+            val androidLocationManager = locationManager.context.getSystemService(
                 Context.LOCATION_SERVICE
             ) as LocationManager
             androidLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.location.Location;
 
-import com.google.android.gms.tasks.Task;
 import com.priroza.entities.tracking.TrackingLocation;
 import com.priroza.entities.tracking.TrackingLocationData;
 import com.priroza.entities.ws.TrackingLocationWsEvent;
+import com.priroza.entities.ws.WsEvent;
 import com.priroza.eventBus.events.ApplicationEvent;
 import com.priroza.network.webSocketService.WebSocketService;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
@@ -19,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * Kind 0 flushes buffered tracking locations and reports the latest fix. Any other kind requests
  * location availability and posts a map update.
  */
-public final class LocationTrackingAction implements Invokable {
+public final class LocationTrackingAction implements Function0 {
     public final int kind;
     public final LocationTracker state;
 
@@ -32,29 +33,19 @@ public final class LocationTrackingAction implements Invokable {
     public final Object invoke() {
         return switch (this.kind) {
             default -> {
-                // An unset locationManager throws instead of returning null.
-                LocationService locationService = this.state.locationManager;
-                if (locationService == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("locationManager");
-                    throw null;
-                }
-                Task locationAvailability = locationService.fusedLocationClient.getLocationAvailability();
-                AvailabilityHandler availabilityHandler = new AvailabilityHandler(locationService, 1);
-                // Availability is handled asynchronously, so the map update below does not wait
-                // for it.
-                locationAvailability.addOnSuccessListener(new SuccessListenerAdapter(6, availabilityHandler));
-                locationAvailability.addOnFailureListener(new AvailabilityFailureListener(locationService, 1));
+                // The platform's GPS provider tells the availability; a change is posted.
+                this.state.onLocationAvailability(true);
                 LocationTracker locationTracker = this.state;
                 Location location = locationTracker.lastLocation;
                 // The map update is posted only when a fix exists and tracking is on.
                 if (location != null && locationTracker.tracking) {
-                    FullScreenDialogFragment fullScreenDialogFragment = locationTracker.dateFormatter;
-                    if (fullScreenDialogFragment == null) {
+                    DateFormatUtils dateFormatter = locationTracker.dateFormatter;
+                    if (dateFormatter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                         throw null;
                     }
-                    TrackingLocation trackingLocation = FileUtils.toTrackingLocation(location, fullScreenDialogFragment.currentTimestamp());
-                    AppEventBus.post(new ApplicationEvent.MapUpdate(trackingLocation));
+                    TrackingLocation trackingLocation = FileUtils.toTrackingLocation(location, dateFormatter.currentTimestamp());
+                    EventBus.post(new ApplicationEvent.MapUpdate(trackingLocation));
                 }
                 yield Unit.INSTANCE;
             }
@@ -71,16 +62,16 @@ public final class LocationTrackingAction implements Invokable {
                     ArrayList locations = (ArrayList) etaCountdown.locations;
                     ArrayList arrayList = new ArrayList<>(locations);
                     if (location2 != null) {
-                        FullScreenDialogFragment fullScreenDialogFragment2 = (FullScreenDialogFragment) etaCountdown.dateFormatter;
-                        if (fullScreenDialogFragment2 == null) {
+                        DateFormatUtils dateFormatter2 = (DateFormatUtils) etaCountdown.dateFormatter;
+                        if (dateFormatter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                             throw null;
                         }
-                        arrayList.add(FileUtils.toTrackingLocation(location2, fullScreenDialogFragment2.currentTimestamp()));
+                        arrayList.add(FileUtils.toTrackingLocation(location2, dateFormatter2.currentTimestamp()));
                     }
                     // Nothing is sent when there is neither a buffered location nor a current fix.
                     if (!arrayList.isEmpty()) {
-                        SessionManager2 sessionManager = (SessionManager2) etaCountdown.sessionManager;
+                        ShiftState sessionManager = (ShiftState) etaCountdown.sessionManager;
                         if (sessionManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                             throw null;
@@ -93,7 +84,7 @@ public final class LocationTrackingAction implements Invokable {
                                 Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
                                 throw null;
                             }
-                            if (webSocketService.send(new TrackingLocationWsEvent(new TrackingLocationData(arrayList), null, 2, null))) {
+                            if (webSocketService.send(new TrackingLocationWsEvent(new TrackingLocationData(arrayList), WsEvent.TRACKING_USER_LOCATION_REPORT.getEvent()))) {
                                 locations.clear();
                             } else {
                                 // Sending failed: keep only the newest location, dropping the oldest when the buffer is full
@@ -117,13 +108,13 @@ public final class LocationTrackingAction implements Invokable {
                     if (eventCallback != null) {
                         eventCallback.invoke(location3);
                     }
-                    FullScreenDialogFragment fullScreenDialogFragment3 = locationTracker2.dateFormatter;
-                    if (fullScreenDialogFragment3 == null) {
+                    DateFormatUtils dateFormatter3 = locationTracker2.dateFormatter;
+                    if (dateFormatter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                         throw null;
                     }
-                    TrackingLocation trackingLocation3 = FileUtils.toTrackingLocation(location3, fullScreenDialogFragment3.currentTimestamp());
-                    AppEventBus.post(new ApplicationEvent.LocationChanged(trackingLocation3));
+                    TrackingLocation trackingLocation3 = FileUtils.toTrackingLocation(location3, dateFormatter3.currentTimestamp());
+                    EventBus.post(new ApplicationEvent.LocationChanged(trackingLocation3));
                 }
                 yield Unit.INSTANCE;
             }
