@@ -1,0 +1,139 @@
+package unnamed
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import com.priroza.core.mvp.BaseApplication
+import com.priroza.entities.auth.AuthRole
+import com.priroza.entities.ws.ShiftWsEvent
+import com.priroza.entities.ws.WsEvent
+import com.priroza.eventBus.events.ApplicationEvent
+import com.priroza.network.authService.AuthServiceManager
+import com.priroza.network.authService.request.LoginWithSmsRequest
+import com.priroza.network.authService.request.VerifyPhoneRequest
+import com.priroza.network.authService.response.LoginResponse
+import com.priroza.network.webSocketService.WebSocketService
+import com.priroza.network.webSocketService.WebSocketStatus
+import com.priroza.stub.StandInServer
+import java.time.Duration
+import javax.inject.Provider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J42: the platform's fixes reach the tracker, which reports them as tracking.user.locationreport
+ * over the socket once the shift is open; fixes that could not go out wait (at most 3) for the next report.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LocationTrackerTest {
+    private lateinit var standIn: StandInServer
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        standIn = StandInServer.start()
+        standIn.trustInThisJvm()
+    }
+
+    @After
+    fun stop() {
+        BaseApplication.appComponent = null
+        standIn.shutdown()
+    }
+
+    /** Runs the main looper, its clock moving on, until the condition holds (10 s at most). */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue(what, condition())
+    }
+
+    private fun signIn(phone: String): LoginResponse {
+        val auth = AuthServiceManager(standIn.host(), 1)
+        var login: LoginResponse? = null
+        auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), {}, { throw AssertionError(it.toString()) })
+        waitFor("PIN sent") { standIn.state.sms[phone] != null }
+        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
+        auth.loginWithSms(LoginWithSmsRequest(phone, pin), { login = it }, { throw AssertionError(it.toString()) })
+        waitFor("signed in") { login != null }
+        return login!!
+    }
+
+    private fun fix(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat
+        longitude = lng
+        accuracy = 5f
+        time = System.currentTimeMillis()
+        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    }
+
+    @Test
+    fun fixesAreReportedWhileTheShiftIsOpenAndKeptWhileTheSocketIsDown() {
+        val login = signIn("+37369000042")
+        val driverId = login.user.id
+        val socket = WebSocketService(standIn.host())
+        val component = AppComponent()
+        component.contextProvider = Provider<Any> { app }
+        component.webSocketServiceProvider = Provider<Any> { socket }
+        component.dateFormatterProvider = Provider<Any> { DateFormatUtils() }
+        val holder = lazy { LocationClientHolder() }
+        component.locationManagerProvider = Provider<Any> { holder.value }
+        BaseApplication.appComponent = component
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val heard = mutableListOf<Location>()
+        val events = EventBus.events.test()
+
+        // As the driver service starts it: listener, platform updates, the report and status ticks.
+        val tracker = LocationTracker { heard.add(it) }
+        tracker.locationManager.listeners.addIfAbsent(tracker)
+        tracker.locationManager.startUpdates()
+        tracker.locationUpdates.subscribe(tracker.locationListener)
+        tracker.statusUpdates.subscribe(tracker.statusListener)
+        socket.connect(login.accessToken)
+        waitFor("connected") { socket.socketStatus == WebSocketStatus.CONNECTED }
+        val platform = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+        // No shift yet: the fix is heard but not reported.
+        shadowOf(platform).simulateLocation(fix(47.0245, 28.8322))
+        waitFor("fix heard") { heard.isNotEmpty() }
+        assertTrue(standIn.ws.locations(driverId).isEmpty())
+
+        socket.send(ShiftWsEvent(WsEvent.SHIFT_OPEN.event))
+        waitFor("reported") { standIn.ws.locations(driverId).isNotEmpty() }
+        val report = standIn.ws.locations(driverId).last()
+        assertEquals(47.0245, report.get("latitude").asDouble, 1e-9)
+        assertEquals(28.8322, report.get("longitude").asDouble, 1e-9)
+        assertEquals(5f, report.get("accuracy").asFloat)
+        assertTrue(events.values().any { it is ApplicationEvent.LocationChanged })
+
+        // The socket goes down: each tick keeps its fix, the buffer holds the newest 3.
+        socket.disconnect()
+        shadowOf(platform).simulateLocation(fix(47.03, 28.84))
+        waitFor("buffer full") { tracker.etaCountdown.locations.size == 3 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(3, tracker.etaCountdown.locations.size)
+        val before = standIn.ws.locations(driverId).size
+        socket.connect(login.accessToken)
+        // The next report carries the 3 kept fixes and the current one.
+        waitFor("buffer sent") { tracker.etaCountdown.locations.isEmpty() && standIn.ws.locations(driverId).size >= before + 4 }
+        assertTrue(standIn.ws.locations(driverId).drop(before).toString(), standIn.ws.locations(driverId).drop(before).all { it.get("latitude").asDouble == 47.03 })
+
+        tracker.locationUpdates.unsubscribe()
+        tracker.statusUpdates.unsubscribe()
+        socket.disconnect()
+    }
+}
