@@ -78,4 +78,11 @@ public final class Interceptors {
         }
         return realChain.proceed(builder.build());
     }
+
+    // The chain's IOException passes through the Function1 unchanged, as OkHttp and the callers
+    // that tell network errors apart by their type expect.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
