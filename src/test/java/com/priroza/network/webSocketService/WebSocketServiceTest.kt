@@ -1,5 +1,6 @@
 package com.priroza.network.webSocketService
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import com.google.gson.JsonParser
 import com.priroza.entities.auth.AuthRole
@@ -10,8 +11,10 @@ import com.priroza.network.authService.request.LoginWithSmsRequest
 import com.priroza.network.authService.request.VerifyPhoneRequest
 import com.priroza.network.authService.response.LoginResponse
 import com.priroza.network.connectionMonitor.ConnectionMonitor
-import com.priroza.network.connectionMonitor.ConnectionStatus
 import com.priroza.stub.StandInServer
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +23,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
 /**
  * J41: the app's socket to the stand-in over TLS with the driver's token: frames both ways, and a
@@ -37,7 +42,17 @@ class WebSocketServiceTest {
     }
 
     @After
-    fun stop() = standIn.shutdown()
+    fun stop() {
+        RxJavaPlugins.reset()
+        standIn.shutdown()
+    }
+
+    /** Moves the clock of the socket's reconnect check on by the given seconds. */
+    private fun pass(clock: TestScheduler, seconds: Int) = repeat(seconds) {
+        Thread.sleep(50)
+        clock.advanceTimeBy(1, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Runs the main looper until the condition holds (10 s at most). */
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -63,9 +78,16 @@ class WebSocketServiceTest {
     @Test
     fun socketCarriesEventsAndReconnectsWhenTheNetworkIsBack() {
         val login = signIn("+37369000041")
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
         val driverId = login.user.id
         val socket = WebSocketService(standIn.host())
-        socket.setConnectionMonitor(ConnectionMonitor())
+        // As the application joins them: the monitor on the platform's network callbacks, bound to the socket.
+        val context = RuntimeEnvironment.getApplication()
+        val monitor = ConnectionMonitor()
+        monitor.registerForConnectivityChanges(context)
+        socket.setConnectionMonitor(monitor)
+        val network = shadowOf(context.getSystemService(ConnectivityManager::class.java)).networkCallbacks.single()
         val received = mutableListOf<Pair<WsEvent, String>>()
         val statuses = mutableListOf<WebSocketStatus>()
         socket.listen { event, data -> received.add(event as WsEvent to data as String) }
@@ -74,6 +96,7 @@ class WebSocketServiceTest {
         assertFalse("sent while disconnected", socket.send(ShiftWsEvent(WsEvent.SHIFT_OPEN.event)))
         socket.connect(login.accessToken)
         waitFor("connected") { socket.socketStatus == WebSocketStatus.CONNECTED && standIn.isConnected(driverId) }
+        pass(clock, 6)
 
         assertTrue(socket.send(ShiftWsEvent(WsEvent.SHIFT_OPEN.event)))
         waitFor("shift opened") { received.any { it.first == WsEvent.SHIFT_OPEN_SUCCESS } }
@@ -84,8 +107,13 @@ class WebSocketServiceTest {
         // The link drops; the network monitor's AVAILABLE schedules the check that reconnects.
         assertTrue(standIn.drop(driverId))
         waitFor("failure seen") { socket.socketStatus == WebSocketStatus.FAILURE }
-        socket.onConnectionStatusChanged(ConnectionStatus.AVAILABLE)
-        waitFor("reconnected") { socket.socketStatus == WebSocketStatus.CONNECTED && standIn.isConnected(driverId) }
+        pass(clock, 10)
+        assertEquals("reconnected with no word from the monitor", WebSocketStatus.FAILURE, socket.socketStatus)
+        network.onAvailable(ShadowNetwork.newInstance(1))
+        waitFor("reconnected") {
+            pass(clock, 1)
+            socket.socketStatus == WebSocketStatus.CONNECTED && standIn.isConnected(driverId)
+        }
         assertTrue(standIn.send(driverId, WsEvent.ORDER_RATING_DENY_SUCCESS.event, null))
         waitFor("pushed event heard") { received.any { it.first == WsEvent.ORDER_RATING_DENY_SUCCESS } }
         assertEquals(listOf(WebSocketStatus.FAILURE, WebSocketStatus.CONNECTING, WebSocketStatus.CONNECTED),
