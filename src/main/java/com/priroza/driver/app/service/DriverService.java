@@ -16,15 +16,14 @@ import unnamed.SessionManager;
 import unnamed.L9;
 import unnamed.ServiceEvents;
 import unnamed.LocationProcessor;
-import unnamed.ServiceDependency;
 import unnamed.Te0;
 import unnamed.U0;
 import unnamed.W70;
-import unnamed.DriverLocationManager;
+import unnamed.LocationClientHolder;
 import unnamed.X9;
 import unnamed.SocketStatusHandler;
 import unnamed.RepeatingTimer;
-import unnamed.LocationController;
+import unnamed.LocationTracker;
 import unnamed.NotificationsHelper;
 import unnamed.fx;
 import unnamed.gx;
@@ -34,7 +33,7 @@ import unnamed.SocketEventHandler;
 import unnamed.p50;
 import unnamed.qw0;
 import unnamed.sG;
-import unnamed.DriverLogger;
+import unnamed.Database;
 import unnamed.AppComponent;
 import unnamed.wD0;
 import unnamed.za;
@@ -54,10 +53,10 @@ public final class DriverService extends Service {
     public Disposable socketListenerDisposable;
     public final SessionManager sessionManager;
     public final WebSocketService webSocketService;
-    public final DriverLogger logger;
+    public final Database logger;
     public final NotificationsHelper notificationsHelper;
     public final SocketEventHandler socketEventHandler;
-    public final LocationController locationController;
+    public final LocationTracker locationController;
     public final LocationProcessor locationProcessor;
     public final LocationPublisher locationPublisher;
     public final SocketStatusHandler socketStatusHandler;
@@ -73,8 +72,7 @@ public final class DriverService extends Service {
         AppComponent component = BaseApplication.appComponent;
         this.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         this.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
-        ServiceDependency dependency = (ServiceDependency) component.serviceDependencyProvider.get();
-        this.logger = (DriverLogger) component.loggerProvider.get();
+        this.logger = (Database) component.loggerProvider.get();
         this.notificationsHelper = (NotificationsHelper) component.notificationsHelperProvider.get();
         WebSocketService webSocketService = this.webSocketService;
         if (webSocketService == null) {
@@ -90,7 +88,7 @@ public final class DriverService extends Service {
         socketEventHandler = eventHandler;
         // The controller, processor and publisher form a chain; each takes the one before it, so
         // their order here cannot change.
-        this.locationController = new LocationController(locationCallback);
+        this.locationController = new LocationTracker(locationCallback);
         this.locationProcessor = new LocationProcessor(locationController);
         LocationPublisher locationPublisher = new LocationPublisher(this.locationProcessor);
         this.locationPublisher = locationPublisher;
@@ -116,7 +114,7 @@ public final class DriverService extends Service {
     @Override
     public final void onCreate() {
         WebSocketService webSocketService = this.webSocketService;
-        DriverLogger logger = this.logger;
+        Database logger = this.logger;
         NotificationsHelper notificationsHelper = this.notificationsHelper;
         if (notificationsHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationsHelper");
@@ -171,9 +169,9 @@ public final class DriverService extends Service {
                     if (webSocketService != null) {
                         SessionManager sessionManager = this.sessionManager;
                         if (sessionManager != null) {
-                            webSocketService.connect(sessionManager.getToken());
-                            LocationController locationController = this.locationController;
-                            DriverLocationManager locationManager = locationController.locationManager;
+                            webSocketService.connect(sessionManager.getAccessToken());
+                            LocationTracker locationController = this.locationController;
+                            LocationClientHolder locationManager = locationController.locationManager;
                             if (locationManager == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("locationManager");
                                 throw null;
@@ -213,8 +211,8 @@ public final class DriverService extends Service {
         if (disposable != null) {
             disposable.dispose();
         }
-        LocationController locationController = this.locationController;
-        DriverLocationManager locationManager = locationController.locationManager;
+        LocationTracker locationController = this.locationController;
+        LocationClientHolder locationManager = locationController.locationManager;
         if (locationManager != null) {
             locationManager.listeners.remove(locationController);
             // Location updates are removed from the client as well as unregistering the listener,
@@ -225,7 +223,7 @@ public final class DriverService extends Service {
             WebSocketService webSocketService = this.webSocketService;
             if (webSocketService != null) {
                 webSocketService.disconnect();
-                DriverLogger logger = this.logger;
+                Database logger = this.logger;
                 if (logger != null) {
                     RepeatingTimer timer = logger.timer;
                     if (timer != null) {
