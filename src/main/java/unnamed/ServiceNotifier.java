@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.driver.app.main.MapActivity;
@@ -68,27 +68,16 @@ public final class ServiceNotifier {
      * Returns the builder rather than a built notification so callers can add text before posting.
      * When the car bitmap fails to decode, no large icon is set.
      */
-    public final NotificationBuilder buildNotification(String channelId) {
-        NotificationBuilder builder = new NotificationBuilder(getApplicationContext(), channelId);
-        builder.notification.icon = R.drawable.ic_notification_density_smaller;
+    public final NotificationCompat.Builder buildNotification(String channelId) {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), channelId);
+        builder.setSmallIcon(R.drawable.ic_notification_density_smaller);
         Bitmap bitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.car);
-        IconCompat iconCompat = null;
-        if (bitmap != null) {
-          // Type 1 marks the icon as holding a bitmap in mObj1; the two must agree or the icon
-          // cannot be read.
-          iconCompat = new IconCompat(1);
-          iconCompat.mObj1 = bitmap;
-        } else {
-          iconCompat = null;
-        }
-        builder.largeIcon = iconCompat;
-        builder.category = "service";
-        builder.contentIntent = contentIntent;
-        Notification notification = builder.notification;
-        // vibrate and lights by default, and show the lights
-        notification.defaults = 6;
-        // Flag bit 1 asks for the notification light to be shown.
-        notification.flags |= 1;
+        // The large icon holds the car bitmap.
+        builder.setLargeIcon(bitmap);
+        builder.setCategory("service");
+        builder.setContentIntent(contentIntent);
+        // vibrate and lights by default; with the lights the notification light is shown
+        builder.setDefaults(6);
         return builder;
     }
 }

@@ -24,7 +24,7 @@ import unnamed.X9;
 import unnamed.SocketStatusHandler;
 import unnamed.RepeatingTimer;
 import unnamed.LocationTracker;
-import unnamed.NotificationsHelper;
+import unnamed.ServiceNotifier;
 import unnamed.fx;
 import unnamed.gx;
 import unnamed.LocationPublisher;
@@ -54,7 +54,7 @@ public final class DriverService extends Service {
     public final SessionManager sessionManager;
     public final WebSocketService webSocketService;
     public final Database logger;
-    public final NotificationsHelper notificationsHelper;
+    public final ServiceNotifier notificationsHelper;
     public final SocketEventHandler socketEventHandler;
     public final LocationTracker locationController;
     public final LocationProcessor locationProcessor;
@@ -73,7 +73,7 @@ public final class DriverService extends Service {
         this.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         this.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
         this.logger = (Database) component.loggerProvider.get();
-        this.notificationsHelper = (NotificationsHelper) component.notificationsHelperProvider.get();
+        this.notificationsHelper = (ServiceNotifier) component.notificationManagerProvider.get();
         WebSocketService webSocketService = this.webSocketService;
         if (webSocketService == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
@@ -115,20 +115,20 @@ public final class DriverService extends Service {
     public final void onCreate() {
         WebSocketService webSocketService = this.webSocketService;
         Database logger = this.logger;
-        NotificationsHelper notificationsHelper = this.notificationsHelper;
+        ServiceNotifier notificationsHelper = this.notificationsHelper;
         if (notificationsHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationsHelper");
             throw null;
         }
         // Importance 0 keeps the channel silent; the channel must exist before a notification
         // posted to "driver_service" can show on API 26 and above.
-        NotificationChannel channel = new NotificationChannel("driver_service", ContextUtils.getString(notificationsHelper.getContext(), 2131886129), 0);
+        NotificationChannel channel = new NotificationChannel("driver_service", ContextUtils.getString(notificationsHelper.getApplicationContext(), 2131886129), 0);
         channel.setLockscreenVisibility(0);
-        ContextUtils.getNotificationManager(notificationsHelper.getContext()).createNotificationChannel(channel);
-        NotificationCompat.Builder builder = notificationsHelper.createNotificationBuilder("driver_service");
+        ContextUtils.getNotificationManager(notificationsHelper.getApplicationContext()).createNotificationChannel(channel);
+        NotificationCompat.Builder builder = notificationsHelper.buildNotification("driver_service");
         builder.setOngoing(true);
-        builder.setContentTitle(notificationsHelper.getContext().getString(2131886418, ContextUtils.getString(notificationsHelper.getContext(), 2131886129)));
-        builder.setContentText(ContextUtils.getString(notificationsHelper.getContext(), 2131886416));
+        builder.setContentTitle(notificationsHelper.getApplicationContext().getString(2131886418, ContextUtils.getString(notificationsHelper.getApplicationContext(), 2131886129)));
+        builder.setContentText(ContextUtils.getString(notificationsHelper.getApplicationContext(), 2131886416));
         // Priority -2 is the lowest notification priority, keeping the ongoing notification
         // minimised on older platforms.
         builder.setPriority(-2);
