@@ -69,7 +69,7 @@ public final class WsEventHandler implements Function2 {
                 String message = (String) obj2;
                 Intrinsics.checkNotNullParameter(wsEvent, "wsEvent");
                 Intrinsics.checkNotNullParameter(message, "message");
-                ConnectionMonitor connectionMonitor = driverService.connectionMonitor;
+                SocketEventHandler connectionMonitor = driverService.socketEventHandler;
                 // This getClass() call is only a null check: a null connectionMonitor throws
                 // NullPointerException here, before any event is dispatched.
                 connectionMonitor.getClass();
@@ -90,7 +90,7 @@ public final class WsEventHandler implements Function2 {
                     default:
                         break;
                 }
-                RoutingController routingController = driverService.locationPublisher;
+                RoutingController routingController = driverService.locationProcessor;
                 routingController.getClass();
                 switch (wsEvent) {
                     case DISTRIBUTION_NEW:
@@ -234,7 +234,7 @@ public final class WsEventHandler implements Function2 {
                     default:
                         break;
                 }
-                StatusPublisher statusPublisher = driverService.statusPublisher;
+                StatusPublisher statusPublisher = driverService.locationPublisher;
                 statusPublisher.getClass();
                 RoutingController shiftRoutingController = statusPublisher.routingController;
                 // This section switches on ordinals, not constants. Reordering the WsEvent
@@ -301,7 +301,7 @@ public final class WsEventHandler implements Function2 {
                     default:
                         break;
                 }
-                WebSocketMonitor webSocketMonitor = driverService.webSocketMonitor;
+                SocketStatusHandler webSocketMonitor = driverService.socketStatusHandler;
                 webSocketMonitor.getClass();
                 switch (wsEvent) {
                     case ORDER_RATING_REQUEST:
@@ -322,7 +322,7 @@ public final class WsEventHandler implements Function2 {
                     default:
                         break;
                 }
-                ConnectionHelper connectionHelper = driverService.connectionHelper;
+                SocketMessageHandler connectionHelper = driverService.socketMessageHandler;
                 connectionHelper.getClass();
                 switch (wsEvent) {
                     case TAXIMETER_STARTED:

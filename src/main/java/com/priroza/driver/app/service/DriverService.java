@@ -15,7 +15,7 @@ import unnamed.H4;
 import unnamed.SessionManager;
 import unnamed.L9;
 import unnamed.ServiceEvents;
-import unnamed.LocationProcessor;
+import unnamed.RoutingController;
 import unnamed.Te0;
 import unnamed.U0;
 import unnamed.W70;
@@ -25,9 +25,9 @@ import unnamed.SocketStatusHandler;
 import unnamed.RepeatingTimer;
 import unnamed.LocationTracker;
 import unnamed.ServiceNotifier;
-import unnamed.fx;
+import unnamed.WsEventHandler;
 import unnamed.gx;
-import unnamed.LocationPublisher;
+import unnamed.StatusPublisher;
 import unnamed.ContextUtils;
 import unnamed.SocketEventHandler;
 import unnamed.p50;
@@ -57,11 +57,11 @@ public final class DriverService extends Service {
     public final ServiceNotifier notificationsHelper;
     public final SocketEventHandler socketEventHandler;
     public final LocationTracker locationController;
-    public final LocationProcessor locationProcessor;
-    public final LocationPublisher locationPublisher;
+    public final RoutingController locationProcessor;
+    public final StatusPublisher locationPublisher;
     public final SocketStatusHandler socketStatusHandler;
     public final SocketMessageHandler socketMessageHandler;
-    public final fx socketListener;
+    public final WsEventHandler socketListener;
     public final gx eventsCallback;
 
     /**
@@ -81,7 +81,7 @@ public final class DriverService extends Service {
         }
         // The socket logger is attached here, before onCreate, so logging from the socket service
         // is already routed to this service when connect runs.
-        webSocketService.addLogger(new fx(this, 0));
+        webSocketService.addLogger(new WsEventHandler(this, 0));
         gx locationCallback = new gx(this, 0);
         SocketEventHandler eventHandler = new SocketEventHandler();
         eventHandler.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
@@ -89,8 +89,8 @@ public final class DriverService extends Service {
         // The controller, processor and publisher form a chain; each takes the one before it, so
         // their order here cannot change.
         this.locationController = new LocationTracker(locationCallback);
-        this.locationProcessor = new LocationProcessor(locationController);
-        LocationPublisher locationPublisher = new LocationPublisher(this.locationProcessor);
+        this.locationProcessor = new RoutingController(locationController);
+        StatusPublisher locationPublisher = new StatusPublisher(this.locationProcessor);
         this.locationPublisher = locationPublisher;
         SocketStatusHandler statusHandler = new SocketStatusHandler();
         statusHandler.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
@@ -98,7 +98,7 @@ public final class DriverService extends Service {
         SocketMessageHandler messageHandler = new SocketMessageHandler();
         messageHandler.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
         this.socketMessageHandler = messageHandler;
-        this.socketListener = new fx(this, 1);
+        this.socketListener = new WsEventHandler(this, 1);
         this.eventsCallback = new gx(this, 1);
     }
 
