@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.RandomAccess;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ public final class SubList extends ImmutableList implements RandomAccess {
         Intrinsics.checkNotNullParameter(immutableList, "list");
         this.list = immutableList;
         this.offset = fromIndex;
-        Preconditions.checkFromToIndex(fromIndex, toIndex, immutableList.size());
+        Objects.checkFromToIndex(fromIndex, toIndex, immutableList.size());
         this.size = toIndex - fromIndex;
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of ErrorHandler; declares no members.
+ */
+public interface Callback1 {
+}

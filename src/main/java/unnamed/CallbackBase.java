@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of ActionCallbacks; declares no members.
+ */
+public interface CallbackBase {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.AbstractList;
+
+/**
+ * A list that cannot be changed: the mutators of AbstractList throw.
+ */
+public abstract class ImmutableList extends AbstractList {
+}

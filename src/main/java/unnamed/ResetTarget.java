@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a ResetAction resets.
+ */
+public interface ResetTarget {
+    void reset();
+}
