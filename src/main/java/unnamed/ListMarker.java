@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a list type; declares no members.
+ */
+public interface ListMarker {
+}
