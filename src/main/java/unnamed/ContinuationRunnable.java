@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContinuationRunnable implements Runnable {
-    public final TaskContinuation continuation;
+    public final Continuation continuation;
     public final CompletableTask completionSource;
     public final int mode;
     public final Task task;
 
     public ContinuationRunnable(
             CompletableTask completionSource,
-            TaskContinuation continuation,
+            Continuation continuation,
             Task task,
             int mode
     ) {
@@ -28,7 +30,7 @@ public final class ContinuationRunnable implements Runnable {
                 CompletableTask tcs = completionSource;
                 Intrinsics.checkNotNullParameter(tcs, "$tcs");
 
-                TaskContinuation cont = continuation;
+                Continuation cont = continuation;
                 Intrinsics.checkNotNullParameter(cont, "$continuation");
 
                 Task t = task;
@@ -53,7 +55,7 @@ public final class ContinuationRunnable implements Runnable {
                 CompletableTask tcs2 = completionSource;
                 Intrinsics.checkNotNullParameter(tcs2, "$tcs");
 
-                TaskContinuation cont2 = continuation;
+                Continuation cont2 = continuation;
                 Intrinsics.checkNotNullParameter(cont2, "$continuation");
 
                 Task t2 = task;
