@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CompletedWithCancellation
 {
     public final Object result;
-    public final Payload onCancellation;
+    public final Function1 onCancellation;
     
-    public CompletedWithCancellation(final Payload onCancellation, final Object result) {
+    public CompletedWithCancellation(final Function1 onCancellation, final Object result) {
         this.result = result;
         this.onCancellation = onCancellation;
     }
