@@ -20,7 +20,7 @@ import com.priroza.network.core.toMultipart
 /**
  * Manager for API calls related to the app
  */
-class AppServiceManager(host: String = AppConfiguration.apiEndpoint, port: Int = 1) :
+class AppServiceManager(host: String = AppConfiguration.INSTANCE.apiEndpoint, port: Int = 1) :
     BaseApiManager() {
 
   /**
@@ -30,12 +30,12 @@ class AppServiceManager(host: String = AppConfiguration.apiEndpoint, port: Int =
 
   fun appFeedback(token: String, request: AppFeedbackRequest, onSuccess: (AppFeedbackResponse) -> Unit = {},
                   onError: (ApiError) -> Unit = {}) {
-    subscribe(appService.appFeedback(asHeader(token), request), onSuccess, onError)
+    subscribe(appService.appFeedback(token.asHeader(), request), onSuccess, onError)
   }
 
   fun appPermissions(token: String, request: PermissionsRequest, onSuccess: (Any) -> Unit = {},
                      onError: (ApiError) -> Unit = {}) {
-    subscribe(appService.appPermissions(asHeader(token), request), onSuccess, onError)
+    subscribe(appService.appPermissions(token.asHeader(), request), onSuccess, onError)
   }
 
   /**
@@ -54,14 +54,14 @@ class AppServiceManager(host: String = AppConfiguration.apiEndpoint, port: Int =
                         onError: (ApiError) -> Unit = {}, onComplete: () -> Unit = {}) {
     // startDate and endDate are passed through as strings unchanged, so callers must format them
     // the way the service expects.
-    subscribe(appService.getDriverEarnings(asHeader(token), startDate, endDate), onSuccess, onError, onComplete)
+    subscribe(appService.getDriverEarnings(token.asHeader(), startDate, endDate), onSuccess, onError, onComplete)
   }
 
   /**
    * Both callbacks are required here. The response type is left untyped as Any.
    */
   fun getDriverTransactions(token: String, currency: String, onSuccess: (Any) -> Unit, onError: (ApiError) -> Unit) {
-    subscribe(appService.getDriverTransactions(asHeader(token), currency), onSuccess, onError)
+    subscribe(appService.getDriverTransactions(token.asHeader(), currency), onSuccess, onError)
   }
 
   fun getMetadata(request: MetadataRequest, onSuccess: (Any) -> Unit, onError: (ApiError) -> Unit,
@@ -70,12 +70,12 @@ class AppServiceManager(host: String = AppConfiguration.apiEndpoint, port: Int =
   }
 
   fun getMyUser(token: String, onSuccess: (Any) -> Unit, onError: (ApiError) -> Unit, onComplete: () -> Unit = {}) {
-    subscribe(appService.getMyUser(asHeader(token)), onSuccess, onError, onComplete)
+    subscribe(appService.getMyUser(token.asHeader()), onSuccess, onError, onComplete)
   }
 
   fun getOnboardingData(token: String, onSuccess: (OnboardingResponse) -> Unit = {},
                         onError: (ApiError) -> Unit = {}, onComplete: () -> Unit = {}) {
-    subscribe(appService.getOnboardingData(asHeader(token)), onSuccess, onError, onComplete)
+    subscribe(appService.getOnboardingData(token.asHeader()), onSuccess, onError, onComplete)
   }
 
   fun getRegions(token: String, onSuccess: (RegionsResponse) -> Unit = {}, onError: (ApiError) -> Unit = {},
@@ -87,17 +87,17 @@ class AppServiceManager(host: String = AppConfiguration.apiEndpoint, port: Int =
                         onError: (ApiError) -> Unit) {
     // The profile request is sent as multipart form data rather than as a plain body, so
     // toMultipart must cover every field the request holds.
-    subscribe(appService.updateUserProfile(asHeader(token), request.toMultipart()), onSuccess, onError)
+    subscribe(appService.updateUserProfile(token.asHeader(), request.toMultipart()), onSuccess, onError)
   }
 
   fun updateUserSettings(token: String, request: UpdateUserSettingsRequest, onSuccess: (Any) -> Unit,
                          onError: (ApiError) -> Unit) {
-    subscribe(appService.updateUserSettings(asHeader(token), request), onSuccess, onError)
+    subscribe(appService.updateUserSettings(token.asHeader(), request), onSuccess, onError)
   }
 
   fun uploadLogs(token: String, request: UploadLogRequest, onSuccess: (Any) -> Unit, onError: (ApiError) -> Unit) {
     // Logs are sent as multipart form data, like the profile update.
-    subscribe(appService.uploadLogs(asHeader(token), request.toMultipart()), onSuccess, onError)
+    subscribe(appService.uploadLogs(token.asHeader(), request.toMultipart()), onSuccess, onError)
   }
 
 }

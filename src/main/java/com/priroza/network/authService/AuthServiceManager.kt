@@ -15,7 +15,7 @@ import com.priroza.network.core.BaseApiManager
  * Port defaults to 1 unless a caller passes another; host defaults to the configured API endpoint.
  */
 class AuthServiceManager(
-    host: String = AppConfiguration.apiEndpoint,
+    host: String = AppConfiguration.INSTANCE.apiEndpoint,
     port: Int = 1
 ) : BaseApiManager() {
 

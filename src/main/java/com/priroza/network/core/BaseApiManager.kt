@@ -3,7 +3,7 @@ package com.priroza.network.core
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
-import unnamed.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Response
 
 /**

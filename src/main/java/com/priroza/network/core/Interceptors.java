@@ -37,6 +37,21 @@ public final class Interceptors {
         return httpLogger;
     }
 
+    // OkHttp's proceed throws IOException; it passes through the Function1 wrappers unchanged, so
+    // the call fails with it as OkHttp expects.
+    private static Response proceed(Interceptor.Chain chain, Request request) {
+        try {
+            return chain.proceed(request);
+        } catch (java.io.IOException e) {
+            throw Interceptors.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     private static final Response addHeaders(Interceptor.Chain chain) {
         Intrinsics.checkNotNullParameter(chain, "chain");
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
@@ -52,7 +67,7 @@ public final class Interceptors {
         String role = AppConfiguration.INSTANCE.getAppRole().name().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(role, "toLowerCase(...)");
         builder.header("role", role);
-        return realChain.proceed(builder.build());
+        return proceed(realChain, builder.build());
     }
 
     private static final Response authenticateGraphHopper(Interceptor.Chain chain) {
@@ -76,6 +91,6 @@ public final class Interceptors {
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             builder.header("Authorization", "Basic ".concat(new ByteString(bytes).base64()));
         }
-        return realChain.proceed(builder.build());
+        return proceed(realChain, builder.build());
     }
 }

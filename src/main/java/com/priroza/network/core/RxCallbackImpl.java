@@ -13,16 +13,15 @@ import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
 import okio.BufferedSource;
 import retrofit2.Response;
-import unnamed.ActionLambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.EventBus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import unnamed.ResponseObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-public final class RxCallbackImpl<T> implements ResponseObserver {
+public final class RxCallbackImpl<T> implements SingleObserver<Response<T>> {
     private final Function1 onSuccess;
     private final Function1 onError;
     private final Function0 onComplete;
@@ -38,7 +37,7 @@ public final class RxCallbackImpl<T> implements ResponseObserver {
 
     // Default-argument constructor: when bit 4 of mask is set, onComplete falls back to the default action
     public RxCallbackImpl(Function1 onSuccess, Function1 onError, Function0 onComplete, int mask, DefaultConstructorMarker marker) {
-        this(onSuccess, onError, (mask & 4) != 0 ? new ActionLambda(24) : onComplete);
+        this(onSuccess, onError, (mask & 4) != 0 ? () -> kotlin.Unit.INSTANCE : onComplete);
     }
 
     public final Function1 getOnSuccess() {
@@ -59,10 +58,6 @@ public final class RxCallbackImpl<T> implements ResponseObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        onSuccess((Response) o);
-    }
-
     public void onSuccess(Response<T> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         if (response.raw().isSuccessful()) {
@@ -85,7 +80,7 @@ public final class RxCallbackImpl<T> implements ResponseObserver {
     @Override
     public void onError(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        ApiError apiError = new ApiError(null, null, null, 7, null);
+        ApiError apiError = new ApiError();
         apiError.setMessage("Internal exception");
         exception.printStackTrace();
         if ((exception instanceof UnknownHostException) || (exception instanceof SocketTimeoutException)) {
@@ -113,17 +108,15 @@ public final class RxCallbackImpl<T> implements ResponseObserver {
                 }
                 errorBody = source.readString(Util.readBomAsCharset(source, charset));
             } catch (Throwable e) {
-                try {
-                    throw e;
-                } finally {
-                    CloseableKt.closeFinally(source, e);
-                }
+                CloseableKt.closeFinally(source, e);
+                // Rethrown unchanged (checked or not), as the Kotlin use { } block does.
+                throw RxCallbackImpl.<RuntimeException>sneakyThrow(e);
             }
             CloseableKt.closeFinally(source, null);
         } else {
             errorBody = null;
         }
-        ApiError apiError = new ApiError(null, null, null, 7, null);
+        ApiError apiError = new ApiError();
         int code = response.raw().code();
         ApiStatusCode statusCode = ApiStatusCode.Companion.fromInt(code);
         apiError.setStatusCode(statusCode);
@@ -133,5 +126,10 @@ public final class RxCallbackImpl<T> implements ResponseObserver {
             }
         }
         return apiError;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
     }
 }
