@@ -14,9 +14,9 @@ data class OnboardingResponse(
      * Onboarding counts as complete only when all five sections report completed; one unfinished
      * section makes the whole result false.
      */
-    fun isComplete() : Boolean = personalInfo.isCompleted() &&
-            licenseInfo.isCompleted() &&
-            vehicleInfo.isCompleted() &&
-            stripeInfo.isCompleted() &&
-            profilePhotoInfo.isCompleted()
+    fun isComplete() : Boolean = personalInfo.isCompleted &&
+            licenseInfo.isCompleted &&
+            vehicleInfo.isCompleted &&
+            stripeInfo.isCompleted &&
+            profilePhotoInfo.isCompleted
 }
