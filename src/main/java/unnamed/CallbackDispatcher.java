@@ -45,9 +45,9 @@ public final class CallbackDispatcher implements Function1 {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNull((String) value, "");
-                ResultHolder resultHolder = ((CleverTapHelper) owner).resultHolder;
-                if (resultHolder != null) {
-                    resultHolder.setResult(((ResultConverter) other).convert());
+                com.clevertap.android.sdk.CleverTapAPI client = ((CleverTapHelper) owner).client;
+                if (client != null) {
+                    client.onUserLogin(((ResultConverter) other).convert());
                 }
                 return unit;
             case 1:

@@ -331,7 +331,6 @@ public final class CallbackHandler implements Function1 {
             }
             case 7:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int initialValue = IndependentDriverFormActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 IndependentDriverFormActivity independentDriverFormActivity = (IndependentDriverFormActivity) receiver;
                 int resultCode = activityResult.getResultCode();
@@ -361,14 +360,13 @@ public final class CallbackHandler implements Function1 {
                 return unit;
             case 10:
                 ActivityResult countryResult = (ActivityResult) obj;
-                int loginFlag = LoginActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(countryResult, "activityResult");
                 Intent countryData = countryResult.getData();
                 // A missing result intent or a missing extra leaves the current country code
                 // unchanged.
                 String stringExtra = countryData != null ? countryData.getStringExtra("countryCode") : null;
                 if (stringExtra != null) {
-                    ((LoginBinding) ((LoginActivity) receiver).getRootBinding()).countryCodeView.setCountryCode(stringExtra);
+                    ((LoginBinding) ((LoginActivity) receiver).getRootBinding()).phoneLogin.setCountryCode(stringExtra);
                 }
                 return unit;
             case 11:
@@ -610,11 +608,10 @@ public final class CallbackHandler implements Function1 {
             }
             case 20:
                 Editable editable = (Editable) obj;
-                int passwordFlag = PasswordLoginActivity.defaultFlag;
                 PasswordLoginBinding passwordLoginBinding = (PasswordLoginBinding) receiver;
                 // The button is enabled only for a non-null, non-blank input, so whitespace alone
                 // keeps it disabled. Any edit also clears the error state.
-                passwordLoginBinding.submitButton.setEnable(!(editable != null ? StringsKt.isBlank(editable) : true));
+                passwordLoginBinding.loginButton.setEnable(!(editable != null ? StringsKt.isBlank(editable) : true));
                 passwordLoginBinding.passwordInput.setError(false);
                 return unit;
             case 21:
@@ -764,7 +761,6 @@ public final class CallbackHandler implements Function1 {
                 return null;
             default:
                 ActivityResult pinResult = (ActivityResult) obj;
-                int pinCode = VerifyPinActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(pinResult, "activityResult");
                 int pinResultCode = pinResult.getResultCode();
                 VerifyPinActivity verifyPinActivity = (VerifyPinActivity) receiver;

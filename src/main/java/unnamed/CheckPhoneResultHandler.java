@@ -38,7 +38,7 @@ public final class CheckPhoneResultHandler implements Function1 {
                 if (event instanceof AuthenticationEvent.Success) {
                     // The view reference is empty once the screen is detached, so every view
                     // access is guarded by a null check.
-                    CheckPhoneView view = (CheckPhoneView) (BaseView) presenter.viewRef;
+                    CheckPhoneView view = (CheckPhoneView) presenter.view;
                     if (view != null) {
                         ((CheckPhoneActivity) view).finish();
                     }
@@ -49,23 +49,23 @@ public final class CheckPhoneResultHandler implements Function1 {
                 VerifyPhoneResponse response = (VerifyPhoneResponse) value;
                 Intrinsics.checkNotNullParameter(response, "verifyPhoneResponse");
                 CheckPhonePresenter presenter = this.presenter;
-                CheckPhoneView view = (CheckPhoneView) (BaseView) presenter.viewRef;
+                CheckPhoneView view = (CheckPhoneView) presenter.view;
                 // The loading overlay is cleared before navigation so it is not left spinning if
                 // the user returns to this screen.
                 if (view != null) {
-                    ((ActivityBinding2) ((CheckPhoneActivity) view).getRootBinding()).loadingOverlay.setLoading(false);
+                    ((ActivityBinding2) ((CheckPhoneActivity) view).getRootBinding()).continueButton.setLoading(false);
                 }
                 NextStep nextStep = response.getNextStep();
                 // Only the two login steps are handled; any other step throws, so adding a
                 // NextStep value requires a case here.
                 switch (nextStep) {
                     case LOGIN_WITH_PHONE: {
-                        CheckPhoneView currentView = (CheckPhoneView) (BaseView) presenter.viewRef;
+                        CheckPhoneView currentView = (CheckPhoneView) presenter.view;
                         if (currentView != null) {
                             boolean hasPassword = response.getHasPassword();
                             CheckPhoneActivity activity = (CheckPhoneActivity) currentView;
-                            String fullPhoneNumber = ((ActivityBinding2) activity.getRootBinding()).phoneInput.getFullPhoneNumber();
-                            String formattedPhoneNumber = ((ActivityBinding2) activity.getRootBinding()).phoneInput.getFormattedPhoneNumber();
+                            String fullPhoneNumber = ((ActivityBinding2) activity.getRootBinding()).phoneNumber.getFullPhoneNumber();
+                            String formattedPhoneNumber = ((ActivityBinding2) activity.getRootBinding()).phoneNumber.getFormattedPhoneNumber();
                             Intrinsics.checkNotNullParameter(fullPhoneNumber, "phoneNumber");
                             Intrinsics.checkNotNullParameter(formattedPhoneNumber, "phoneNumberFormatted");
                             Intent verifyPinActivity = new Intent(activity, VerifyPinActivity.class);
@@ -79,11 +79,11 @@ public final class CheckPhoneResultHandler implements Function1 {
                         break;
                     }
                     case LOGIN_WITH_PASSWORD: {
-                        CheckPhoneView currentView = (CheckPhoneView) (BaseView) presenter.viewRef;
+                        CheckPhoneView currentView = (CheckPhoneView) presenter.view;
                         if (currentView != null) {
                             CheckPhoneActivity activity = (CheckPhoneActivity) currentView;
-                            String fullPhoneNumber = ((ActivityBinding2) activity.getRootBinding()).phoneInput.getFullPhoneNumber();
-                            String formattedPhoneNumber = ((ActivityBinding2) activity.getRootBinding()).phoneInput.getFormattedPhoneNumber();
+                            String fullPhoneNumber = ((ActivityBinding2) activity.getRootBinding()).phoneNumber.getFullPhoneNumber();
+                            String formattedPhoneNumber = ((ActivityBinding2) activity.getRootBinding()).phoneNumber.getFormattedPhoneNumber();
                             Intrinsics.checkNotNullParameter(fullPhoneNumber, "phoneNumber");
                             Intrinsics.checkNotNullParameter(formattedPhoneNumber, "phoneNumberFormatted");
                             Intent passwordLoginActivity = new Intent(activity, PasswordLoginActivity.class);
@@ -100,34 +100,22 @@ public final class CheckPhoneResultHandler implements Function1 {
                 ResultConverter conversion = ResultConverter.ONBOARDING_PHONE_INPUT;
                 // The shared conversion's params map is overwritten on each outcome, so the status
                 // reflects the latest result only.
-                conversion.getParams().put(ParamKeys.STATUS, ConfirmationStatus.CONFIRMED);
-                CleverTapHelper cleverTapHelper = presenter.cleverTapHelper;
-                // A tracker that was never injected fails loudly here instead of skipping the
-                // event.
-                if (cleverTapHelper == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
-                    throw null;
-                }
-                cleverTapHelper.track(conversion);
+                conversion.getParams().put(EventParamKey.STATUS, VerificationStatus.CONFIRMED);
+                presenter.cleverTapHelper.track(conversion);
                 return Unit.INSTANCE;
             }
             default: {
                 ApiError apiError = (ApiError) value;
                 Intrinsics.checkNotNullParameter(apiError, "apiError");
                 CheckPhonePresenter presenter = this.presenter;
-                CheckPhoneView view = (CheckPhoneView) (BaseView) presenter.viewRef;
+                CheckPhoneView view = (CheckPhoneView) presenter.view;
                 if (view != null) {
-                    ((ActivityBinding2) ((CheckPhoneActivity) view).getRootBinding()).loadingOverlay.setLoading(false);
+                    ((ActivityBinding2) ((CheckPhoneActivity) view).getRootBinding()).continueButton.setLoading(false);
                 }
-                ((ErrorHandler2) presenter.errorHandler).invoke(apiError);
+                presenter.errorHandler.invoke(apiError);
                 ResultConverter conversion = ResultConverter.ONBOARDING_PHONE_INPUT;
-                conversion.getParams().put(ParamKeys.STATUS, ConfirmationStatus.NOT_CONFIRMED);
-                CleverTapHelper cleverTapHelper = presenter.cleverTapHelper;
-                if (cleverTapHelper == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
-                    throw null;
-                }
-                cleverTapHelper.track(conversion);
+                conversion.getParams().put(EventParamKey.STATUS, VerificationStatus.NOT_CONFIRMED);
+                presenter.cleverTapHelper.track(conversion);
                 return Unit.INSTANCE;
             }
         }

@@ -18,18 +18,16 @@ public final class CheckPhoneTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CheckPhoneActivity checkPhoneActivity = this.activity;
         // Any kind other than 0 takes the default branch, so a new kind value would silently hide
         // the error view.
         switch (this.kind) {
             case 0:
-                int defaultFlag = CheckPhoneActivity.defaultFlag;
-                checkPhoneActivity.returnCountryCode();
+                checkPhoneActivity.onCloseRequested();
                 return unit;
             default:
-                int defaultFlag2 = CheckPhoneActivity.defaultFlag;
-                View error = ((ActivityBinding2) checkPhoneActivity.getRootBinding()).errorView;
+                View error = ((ActivityBinding2) checkPhoneActivity.getRootBinding()).error;
                 // The value 8 is View.GONE, which hides the view and frees its layout space.
                 error.setVisibility(8);
                 return unit;

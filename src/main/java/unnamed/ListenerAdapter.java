@@ -267,13 +267,12 @@ implements Function0 {
                 break;
             }
             case 12: {
-                int stability = RegisterActivity.stability;
                 RegisterStep step = (RegisterStep) target;
                 RegisterActivity activity = (RegisterActivity) argument;
                 // The email step advances to the password step. The password step finishes with
                 // RESULT_OK (-1), and any other step does nothing.
                 if (step == RegisterStep.EMAIL_INFO) {
-                    activity.state.setStep(RegisterStep.PASSWORD_INFO);
+                    activity.state.showStep(RegisterStep.PASSWORD_INFO);
                 } else if (step == RegisterStep.PASSWORD_INFO) {
                     activity.setResult(-1);
                     activity.finish();

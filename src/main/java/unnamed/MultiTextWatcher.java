@@ -15,6 +15,7 @@ import com.priroza.network.authService.request.LoginWithSmsRequest;
 import com.priroza.rating.driverRating.DriverRatingActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One watcher class whose kind picks the target type and the reaction.
@@ -71,11 +72,11 @@ public final class MultiTextWatcher implements TextWatcher {
                 target.getClearError().invoke();
                 // The listener fires only when the full number actually changed, not on every
                 // edit.
-                if (!Intrinsics.areEqual(target.initialText, ((CountryCodePicker) target.binding.countryPicker).getFullNumberWithPlus())) {
-                    target.initialText = ((CountryCodePicker) target.binding.countryPicker).getFullNumberWithPlus();
-                    BiCallback listener = target.listener;
+                if (!Intrinsics.areEqual(target.initialText, ((CountryCodePicker) target.binding.countryCodePicker).getFullNumberWithPlus())) {
+                    target.initialText = ((CountryCodePicker) target.binding.countryCodePicker).getFullNumberWithPlus();
+                    Function2 listener = target.listener;
                     if (listener != null) {
-                        listener.invoke(((CountryCodePicker) target.binding.countryPicker).f(), target.initialText);
+                        listener.invoke(((CountryCodePicker) target.binding.countryCodePicker).isValidFullNumber(), target.initialText);
                     }
                 }
                 break;
@@ -101,7 +102,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     }
                     LoginWithSmsRequest request = new LoginWithSmsRequest(phone, pin);
                     UserManager userManager = verifyState.userManager;
-                    AuthServiceManager authServiceManager = userManager.authServiceManager;
+                    AuthServiceManager authServiceManager = userManager.authService;
                     authServiceManager.loginWithSms(request, userManager.loginSuccessCallback, userManager.loginErrorCallback);
                 }
 

@@ -8,7 +8,7 @@ import com.priroza.entities.user.User;
 import com.priroza.eventBus.events.AuthenticationEvent;
 import com.priroza.network.authService.AuthServiceManager;
 import com.priroza.network.core.ApiError;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles the password login screen. On success it posts an authentication event and closes the
@@ -20,36 +20,20 @@ public final class PasswordLoginPresenter extends BasePresenter implements Regis
 
     public final UserManager userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
 
-    public final OrderStyle sessionCallbacks = new OrderStyle(7);
-
-    public final LoginCallback loginCallback = new LoginCallback(this, 0);
-
     @Override
-    public final Function1 getSessionCallbacks() {
-        return sessionCallbacks;
+    public final void onStart() {
+        userManager.addListener(this);
     }
 
     @Override
-    public final void unregisterUserListener() {
-        // The listener is removed from the same userManager instance it was added to in
-        // registerUserListener.
+    public final void onDestroy() {
+        // The listener is removed from the same userManager instance it was added to in onStart.
         var userManager = this.userManager;
         userManager.removeListener(this);
     }
 
     @Override
-    public final void onRequestFailed(ApiError e, ErrorListener listener) {
-        ErrorDispatcher.dispatchRequestError(e, listener);
-    }
-
-    @Override
-    public final void onLogout() {}
-
-    @Override
-    public final void onUserUpdated(User user) {}
-
-    @Override
-    public final void onLoginSuccess(User user) {
+    public final void onUserLoaded(User user) {
         // The view may already be detached, and then nothing happens.
         PasswordLoginView view = (PasswordLoginView) this.view;
         if (view != null) {
@@ -60,30 +44,18 @@ public final class PasswordLoginPresenter extends BasePresenter implements Regis
     }
 
     @Override
-    public final void onUpdateFailed(ApiError e, ErrorListener listener) {
-        ErrorDispatcher.dispatchUpdateError(e, listener);
+    public final void onFailure(ApiError error, Function0 action) {
+        onLoginFailed(error);
     }
 
     @Override
-    public final void onSessionCleared() {}
-
-    @Override
-    public final void onLoginError(ApiError error) {
+    public final void onLoginFailed(ApiError error) {
         // Loading is switched off before the error is shown, so the screen does not stay busy. The
         // error action runs even when there is no view.
         PasswordLoginView view = (PasswordLoginView) this.view;
         if (view != null) {
             ((PasswordLoginActivity) view).setLoading(false);
         }
-        ((ErrorAction) errorAction).invoke(error);
-    }
-
-    @Override
-    public final void onUserChanged(User user) {}
-
-    @Override
-    public final void registerUserListener() {
-        var userManager = this.userManager;
-        userManager.addListener(this);
+        errorHandler.invoke(error);
     }
 }

@@ -19,6 +19,10 @@ public interface RegisterCallback {
     default void onUserUpdated(User user) {
     }
 
+    /** A sign-in (SMS code or password) was refused. */
+    default void onLoginFailed(ApiError apiError) {
+    }
+
     /** Loading or updating the user failed; action retries it. */
     void onFailure(ApiError apiError, Function0 action);
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.priroza.R;
 import com.priroza.auth.register.RegisterActivity;
 import com.priroza.core.views.InputView;
 import com.priroza.core.views.LoadingButton;
@@ -15,6 +16,7 @@ import com.priroza.network.appService.request.UpdateUserProfileRequest;
 import com.priroza.network.core.ApiError;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Presenter for the multi-step registration flow. Each step fills at most two inputs, sends a
@@ -27,11 +29,11 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
     public UserManager userManager;
 
     /**
-     * Listener registration happens in loadUser, so the start callback only removes this presenter
-     * from the user manager.
+     * Listener registration happens in onStart, so the destroy callback only removes this
+     * presenter from the user manager.
      */
     @Override
-    public final void onStart() {
+    public final void onDestroy() {
         getUserManager().removeListener(this);
     }
 
@@ -58,25 +60,25 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
         switch (registerStep) {
             case COMMON_INFO:
                 request = new UpdateUserProfileRequest(null, field1, field2, null, null, null, null, null, null, null, null,
-                        null, null, 8185, null);
+                        null, null);
                 break;
             case PERSONAL_ID_INFO:
                 request = new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, null, field1, field2,
-                        null, null, 6655, null);
+                        null, null);
                 break;
             case EMAIL_INFO:
                 request = new UpdateUserProfileRequest(null, null, null, field1, null, null, null, null, null, null,
-                        null, null, null, 8183, null);
+                        null, null, null);
                 break;
             case PASSWORD_INFO:
                 request = new UpdateUserProfileRequest(null, null, null, null, field1, field2, null, null, null, null, null,
-                        null, null, 8143, null);
+                        null, null);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        // The submit button stays in its loading state until onUserConfirmed, onApiFailure or
-        // onUpdateFailed resets it.
+        // The submit button stays in its loading state until onUserUpdated or onFailure resets
+        // it.
         RegisterView view = (RegisterView) this.view;
         if (view != null) {
             ((RegisterBinding) ((RegisterActivity) view).getRootBinding()).submitButton.setLoading(true);
@@ -97,28 +99,28 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             RegisterBinding titleBinding = (RegisterBinding) registerActivity.getRootBinding();
             switch (registerStep) {
                 case COMMON_INFO:
-                    titleBinding.titleText.setText(AppContextUtils.getString(registerActivity, AuthStringRes.auth_common_name_title));
+                    titleBinding.titleText.setText(AppContextUtils.getString(registerActivity, R.string.auth_common_name_title));
                     break;
                 case PASSWORD_INFO:
                     {
-                        titleBinding.titleText.setText(AppContextUtils.getString(registerActivity, AuthStringRes.auth_register_password_title));
-                        String subtitle = AppContextUtils.getString(registerActivity, AuthStringRes.auth_register_password_subtitle);
+                        titleBinding.titleText.setText(AppContextUtils.getString(registerActivity, R.string.auth_register_password_title));
+                        String subtitle = AppContextUtils.getString(registerActivity, R.string.auth_register_password_subtitle);
                         titleBinding.subtitleText.setText(subtitle);
                         break;
                     }
                 case PERSONAL_ID_INFO:
                     {
-                        titleBinding.titleText.setText(AppContextUtils.getString(registerActivity, AuthStringRes.auth_register_personal_id_title));
-                        String subtitle = AppContextUtils.getString(registerActivity, AuthStringRes.auth_register_personal_id_subtitle);
+                        titleBinding.titleText.setText(AppContextUtils.getString(registerActivity, R.string.auth_register_personal_id_title));
+                        String subtitle = AppContextUtils.getString(registerActivity, R.string.auth_register_personal_id_subtitle);
                         titleBinding.subtitleText.setText(subtitle);
                         break;
                     }
                 case EMAIL_INFO:
                     {
-                        titleBinding.titleText.setText(AppContextUtils.getString(registerActivity, AuthStringRes.auth_register_email_title));
+                        titleBinding.titleText.setText(AppContextUtils.getString(registerActivity, R.string.auth_register_email_title));
                         String subtitle = AppContextUtils.getString(registerActivity,
-                                AppContextUtils.isDriverApp(registerActivity) ? AuthStringRes.auth_register_email_subtitle_driver
-                                : AuthStringRes.auth_register_email_subtitle_client);
+                                AppContextUtils.isDriverApp(registerActivity) ? R.string.auth_register_email_subtitle_driver
+                                : R.string.auth_register_email_subtitle_client);
                         titleBinding.subtitleText.setText(subtitle);
                         break;
                     }
@@ -238,7 +240,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             field.setInputType(firstInputType);
             // The password step has no case here, so its fields start empty. A missing user or a
             // null value prefills as an empty string.
-            RegisterPresenter presenter = registerActivity.presenter;
+            RegisterPresenter presenter = registerActivity.state;
             switch (registerStep) {
                 case COMMON_INFO:
                     {
@@ -276,21 +278,21 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             int firstHint;
             switch (registerStep) {
                 case COMMON_INFO:
-                    firstHint = AuthStringRes.auth_common_hint_first_name;
+                    firstHint = R.string.auth_common_hint_first_name;
                     break;
                 case PASSWORD_INFO:
-                    firstHint = AuthStringRes.auth_common_hint_password;
+                    firstHint = R.string.auth_common_hint_password;
                     break;
                 case PERSONAL_ID_INFO:
-                    firstHint = AuthStringRes.auth_register_personal_id_hint;
+                    firstHint = R.string.auth_register_personal_id_hint;
                     break;
                 case EMAIL_INFO:
-                    firstHint = AuthStringRes.auth_common_hint_email;
+                    firstHint = R.string.auth_common_hint_email;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            field.setHintText(ResourceUtils.resolveText(firstHint, field));
+            field.setHintText(ResourceUtils.getStringOf(firstHint, field));
             // A new watcher is added each time a step is shown. Any earlier watchers on this input
             // are not removed here.
             field.addTextChangedListener(new FieldTextWatcher(registerActivity, 1));
@@ -342,35 +344,35 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             int secondHint;
             switch (registerStep) {
                 case COMMON_INFO:
-                    secondHint = AuthStringRes.auth_common_hint_last_name;
+                    secondHint = R.string.auth_common_hint_last_name;
                     break;
                 case PASSWORD_INFO:
-                    secondHint = AuthStringRes.auth_common_hint_confirm_password;
+                    secondHint = R.string.auth_common_hint_confirm_password;
                     break;
                 case PERSONAL_ID_INFO:
-                    secondHint = AuthStringRes.auth_register_code_hint;
+                    secondHint = R.string.auth_register_code_hint;
                     break;
                 case EMAIL_INFO:
-                    secondHint = AuthStringRes.auth_common_hint_email;
+                    secondHint = R.string.auth_common_hint_email;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            field22.setHintText(ResourceUtils.resolveText(secondHint, field22));
+            field22.setHintText(ResourceUtils.getStringOf(secondHint, field22));
             field22.addTextChangedListener(new FieldTextWatcher(registerActivity, 0));
             // Submit starts disabled, so the watchers have to enable it. Only the password step
             // labels it Save, since it ends the flow.
             RegisterBinding rootBinding2 = (RegisterBinding) registerActivity.getRootBinding();
             LoadingButton submitButton = rootBinding2.submitButton;
             submitButton.setEnable(false);
-            submitButton.setText(ResourceUtils.resolveText(registerStep == RegisterStep.PASSWORD_INFO ? AuthStringRes.core_common_save : AuthStringRes.core_common_next, submitButton));
-            ResourceUtils.bindClick(submitButton, new SendClickListener(registerStep, registerActivity, rootBinding2, 6));
+            submitButton.setText(ResourceUtils.getStringOf(registerStep == RegisterStep.PASSWORD_INFO ? R.string.core_common_save : R.string.core_common_next, submitButton));
+            ResourceUtils.setDebouncedClickListener(submitButton, new SendClickListener(registerStep, registerActivity, rootBinding2, 6));
             AppCompatTextView appCompatTextView2 = rootBinding2.skipText;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "skip");
-            ResourceUtils.bindClick(appCompatTextView2, new ListenerAdapter(12, registerStep, registerActivity));
+            ResourceUtils.setDebouncedClickListener(appCompatTextView2, new ListenerAdapter(12, registerStep, registerActivity));
             AppCompatImageView appCompatImageView = rootBinding2.backArrow;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
-            ResourceUtils.bindClick(appCompatImageView, new LoginClickListener(registerActivity, 28));
+            ResourceUtils.setDebouncedClickListener(appCompatImageView, new LoginClickListener(registerActivity, 28));
             RegisterBinding rootBinding3 = (RegisterBinding) registerActivity.getRootBinding();
             // This is posted so it runs after the current layout pass, when the rebuilt first
             // input is ready.
@@ -383,14 +385,14 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
      * NOT_CONFIRMED analytics event.
      */
     @Override
-    public final void onApiFailure(ApiError apiError, ErrorAction errorAction) {
+    public final void onFailure(ApiError apiError, Function0 errorAction) {
         Intrinsics.checkNotNullParameter(apiError, "error");
         Intrinsics.checkNotNullParameter(errorAction, "action");
         RegisterView view = (RegisterView) this.view;
         if (view != null) {
             ((RegisterBinding) ((RegisterActivity) view).getRootBinding()).submitButton.setLoading(false);
         }
-        ((ErrorCallback) errorHandler).invoke(apiError);
+        errorHandler.invoke(apiError);
         RegisterStep registerStep = this.currentStep;
         switch (registerStep) {
             case COMMON_INFO:
@@ -398,7 +400,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                     ResultConverter onboardingInputName = ResultConverter.ONBOARDING_INPUT_NAME;
                     // The params map belongs to a shared constant, so the status put here stays in
                     // it until it is next overwritten.
-                    onboardingInputName.getParams().put(CleverTapKeys.STATUS, StatusValues.NOT_CONFIRMED);
+                    onboardingInputName.getParams().put(EventParamKey.STATUS, VerificationStatus.NOT_CONFIRMED);
                     CleverTapHelper cleverTapHelper = this.cleverTapHelper;
                     if (cleverTapHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
@@ -410,7 +412,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             case EMAIL_INFO:
                 {
                     ResultConverter onboardingInputEmail = ResultConverter.ONBOARDING_INPUT_EMAIL;
-                    onboardingInputEmail.getParams().put(CleverTapKeys.STATUS, StatusValues.NOT_CONFIRMED);
+                    onboardingInputEmail.getParams().put(EventParamKey.STATUS, VerificationStatus.NOT_CONFIRMED);
                     CleverTapHelper cleverTapHelper2 = this.cleverTapHelper;
                     if (cleverTapHelper2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
@@ -422,10 +424,6 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             default:
                 break;
         }
-    }
-
-    @Override
-    public final void onCancel() {
     }
 
     /**
@@ -474,29 +472,14 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
         }
     }
 
-    @Override
-    public final void onUserUpdated(User user) {
-        UserCallbackDefaults.onUserUpdated(user);
-    }
-
-    @Override
-    public final void onUpdateFailed(ApiError apiError, ErrorAction errorAction) {
+    public final void onUpdateFailed(ApiError apiError, Function0 errorAction) {
         Intrinsics.checkNotNullParameter(apiError, "error");
         Intrinsics.checkNotNullParameter(errorAction, "action");
         RegisterView view = (RegisterView) this.view;
         if (view != null) {
             ((RegisterBinding) ((RegisterActivity) view).getRootBinding()).submitButton.setLoading(false);
         }
-        ((ErrorCallback) errorHandler).invoke(apiError);
-    }
-
-    @Override
-    public final void onRetry() {
-    }
-
-    @Override
-    public final void onError(ApiError apiError) {
-        UserCallbackDefaults.onError(apiError);
+        errorHandler.invoke(apiError);
     }
 
     /**
@@ -505,7 +488,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
      * set, otherwise the screen finishes.
      */
     @Override
-    public final void onUserConfirmed(User user) {
+    public final void onUserUpdated(User user) {
         RegisterView view = (RegisterView) this.view;
         if (view != null) {
             ((RegisterBinding) ((RegisterActivity) view).getRootBinding()).submitButton.setLoading(false);
@@ -515,7 +498,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             case COMMON_INFO:
                 {
                     ResultConverter onboardingInputName = ResultConverter.ONBOARDING_INPUT_NAME;
-                    onboardingInputName.getParams().put(CleverTapKeys.STATUS, StatusValues.CONFIRMED);
+                    onboardingInputName.getParams().put(EventParamKey.STATUS, VerificationStatus.CONFIRMED);
                     CleverTapHelper cleverTapHelper = this.cleverTapHelper;
                     if (cleverTapHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
@@ -537,7 +520,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             case EMAIL_INFO:
                 {
                     ResultConverter onboardingInputEmail = ResultConverter.ONBOARDING_INPUT_EMAIL;
-                    onboardingInputEmail.getParams().put(CleverTapKeys.STATUS, StatusValues.CONFIRMED);
+                    onboardingInputEmail.getParams().put(EventParamKey.STATUS, VerificationStatus.CONFIRMED);
                     CleverTapHelper cleverTapHelper2 = this.cleverTapHelper;
                     if (cleverTapHelper2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
@@ -574,7 +557,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
     }
 
     @Override
-    public final void loadUser() {
+    public final void onStart() {
         getUserManager().addListener(this);
     }
 }

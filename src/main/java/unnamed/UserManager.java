@@ -19,6 +19,10 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -39,6 +43,8 @@ public final class UserManager {
     public final UserManagerCallback userFailureHandler;
     public final UserManagerCallback userSuccessHandler;
     public final UserManagerCallback settingsHandler;
+    public final UserManagerCallback loginSuccessCallback;
+    public final UserManagerCallback loginErrorCallback;
     public boolean loadingInProgress;
     public final AuthServiceManager authService;
     public final AddressStorage addressStorage;
@@ -65,6 +71,8 @@ public final class UserManager {
         userSuccessHandler = new UserManagerCallback(this, 2);
         userFailureHandler = new UserManagerCallback(this, 3);
         settingsHandler = new UserManagerCallback(this, 4);
+        loginSuccessCallback = new UserManagerCallback(this, 6);
+        loginErrorCallback = new UserManagerCallback(this, 7);
     }
 
     public final SessionManager getSessionManager() {
@@ -146,7 +154,7 @@ public final class UserManager {
         }
         // Address deletion runs on the io scheduler and is not awaited, so it may finish after
         // this method returns.
-        storage.addressDao.deleteAll().subscribeOn((TaskScheduler) AppSchedulers.io).subscribe(new ErrorConsumer((Function0) null));
+        storage.addressDao.deleteAll().subscribeOn(Schedulers.io()).subscribe();
     }
 
     public final void updateProfile(UpdateUserProfileRequest data) {
@@ -207,10 +215,10 @@ public final class UserManager {
                 throw null;
             }
             String phone = user.getPhone();
-            PhoneNumbers phoneUtil = PhoneNumbers.forContext(freshchatHelper.getApplicationContext());
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.createInstance(freshchatHelper.getApplicationContext());
             String contextString = "";
             // The dial code is the parsed country code with a plus sign in front.
-            String dialCode = HashMixer.combine(phoneUtil.parse(phone, contextString).countryCode, "+");
+            String dialCode = "+" + phoneUtil.parse(phone, contextString).getCountryCode();
             // Removing the dial code leaves the national part that the chat SDK expects as a
             // separate field.
             String phoneNumber = StringsKt.replace(phone, dialCode, contextString, false);
@@ -340,7 +348,7 @@ public final class UserManager {
                 profile.getParams().put(EventParam.IS_CLIENT, Boolean.TRUE);
             }
 
-            CleverTapClient cleverTapInstance = cleverTapHelper.client;
+            com.clevertap.android.sdk.CleverTapAPI cleverTapInstance = cleverTapHelper.client;
             if (cleverTapInstance != null) {
                 cleverTapInstance.setLocation(AppConfiguration.INSTANCE.getUserLocation());
             }
@@ -348,10 +356,9 @@ public final class UserManager {
             String event = profile.getEvent();
             // Fails with "item is null" if the event has no name, before any work is scheduled.
             Objects.requireNonNull(event, "item is null");
-            AsyncValue observable = new ValueEmitter(event, 2);
-            observable.subscribeOn((TaskScheduler) AppSchedulers.io)
-                    .observeOn(AppSchedulers.io)
-                    .subscribe(new ResultObserver(new CallbackDispatcher(0, cleverTapHelper, profile)));
+            Single.just(event).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new CallbackDispatcher(0, cleverTapHelper, profile)::invoke);
         } catch (Throwable error) {
             // Any failure, checked ones included, propagates to the caller without being wrapped.
             throw sneakyThrow(error);

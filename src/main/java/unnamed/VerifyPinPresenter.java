@@ -1,15 +1,20 @@
 package unnamed;
 
 import android.content.Intent;
+import android.os.CountDownTimer;
 
 import com.priroza.auth.register.RegisterActivity;
 import com.priroza.auth.verifyPin.VerifyPinActivity;
+import com.priroza.core.mvp.BaseApplication;
+import com.priroza.entities.AppConfiguration;
 import com.priroza.entities.user.User;
 import com.priroza.eventBus.events.AuthenticationEvent;
 import com.priroza.network.authService.AuthServiceManager;
+import com.priroza.network.authService.request.VerifyPhoneRequest;
 import com.priroza.network.core.ApiError;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class VerifyPinPresenter extends BasePresenter implements RegisterCallback
 {
@@ -17,26 +22,19 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
     public final UserManager userManager;
     public final CleverTapHelper cleverTapHelper;
     public final long initialTimeout = 60000L;
-    public final FunctionAdapter subscriptions;
-    public EtaTimer timer;
+    public CountDownTimer countDownTimer;
     public long remainingMillis;
     
     public VerifyPinPresenter() {
-        final DependencyContainer dependencies = AppComponent.dependencies;
+        final AppComponent dependencies = BaseApplication.appComponent;
         this.authService = (AuthServiceManager) dependencies.authServiceProvider.get();
         this.userManager = (UserManager) dependencies.userManagerProvider.get();
         this.cleverTapHelper = (CleverTapHelper) dependencies.cleverTapHelperProvider.get();
         this.remainingMillis = this.initialTimeout;
-        this.subscriptions = new FunctionAdapter(14);
     }
     
     @Override
-    public final Function1 getSubscriptions() {
-        return this.subscriptions;
-    }
-    
-    @Override
-    public final void registerListener() {
+    public final void onStart() {
         final UserManager userManager = this.userManager;
         if (userManager != null) {
             userManager.addListener(this);
@@ -47,52 +45,36 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
     }
     
     public final void startCountdown() {
-        final EtaTimer timer = this.timer;
+        final CountDownTimer timer = this.countDownTimer;
         if (timer != null) {
             timer.cancel();
         }
-        this.timer = null;
+        this.countDownTimer = null;
         this.remainingMillis = this.initialTimeout;
-        final PinView pinView = (PinView)this.view;
+        final VerifyPinView pinView = (VerifyPinView)this.view;
         if (pinView != null) {
-            ((VerifyPinBinding)((VerifyPinActivity)pinView).phoneNumber()).viewFlipper.setDisplayedChild(0);
-        }
-        final EtaTimer timer2 = this.timer;
-        if (timer2 != null) {
-            timer2.cancel();
+            ((VerifyPinBinding)((VerifyPinActivity)pinView).getRootBinding()).viewFlipper.setDisplayedChild(0);
         }
         final long remainingMillis = this.remainingMillis;
-        (this.timer = new EtaTimer(this, remainingMillis, 2)).start();
+        (this.countDownTimer = new EtaTimer(this, remainingMillis, 2)).start();
+    }
+
+    /** Asks the server for a new code by SMS and waits again before another can be asked. */
+    public final void resendCode(final String phone) {
+        this.authService.verifyPhone(new VerifyPhoneRequest(phone, AppConfiguration.INSTANCE.getAppRole(), true), response -> {
+            startCountdown();
+            return Unit.INSTANCE;
+        }, this.errorHandler);
+    }
+
+    /** Loading the signed-in user failed. */
+    @Override
+    public final void onFailure(final ApiError apiError, final Function0 action) {
+        onLoginFailed(apiError);
     }
     
     @Override
-    public final void showError(final ApiError apiError, final ErrorAction errorAction) {
-        ImageLoader.showApiError(apiError, errorAction);
-    }
-    
-    @Override
-    public final void onError(final ApiError apiError, final ErrorAction errorAction) {
-        ImageLoader.handleApiError(apiError, errorAction);
-    }
-    
-    @Override
-    public final void onUserUpdated(final User user) {
-    }
-    
-    @Override
-    public final void onLogout() {
-    }
-    
-    @Override
-    public final void onUserLogin(final User user) {
-    }
-    
-    @Override
-    public final void onEmpty() {
-    }
-    
-    @Override
-    public final void onUserFetched(final User user) {
+    public final void onUserLoaded(final User user) {
         Intrinsics.checkNotNullParameter(user, "user");
         final String firstName = user.getFirstName();
         int n = 0;
@@ -102,15 +84,15 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
             n = 1;
         }
         if ((n2 | n) != 0x0) {
-            final PinView pinView = (PinView)this.view;
+            final VerifyPinView pinView = (VerifyPinView)this.view;
             if (pinView != null) {
                 final VerifyPinActivity verifyPinActivity = (VerifyPinActivity)pinView;
                 final Intent intent = new Intent(verifyPinActivity, RegisterActivity.class);
-                verifyPinActivity.launcher.a(intent);
+                verifyPinActivity.launcher.launch(intent);
             }
         }
         else {
-            final PinView pinView2 = (PinView)this.view;
+            final VerifyPinView pinView2 = (VerifyPinView)this.view;
             if (pinView2 != null) {
                 final VerifyPinActivity verifyPinActivity2 = (VerifyPinActivity)pinView2;
                 EventBus.post(AuthenticationEvent.Success.INSTANCE);
@@ -120,7 +102,7 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
             event.getParams().put(EventParamKey.STATUS, VerificationStatus.VERIFIED);
             final CleverTapHelper cleverTapHelper = this.cleverTapHelper;
             if (cleverTapHelper != null) {
-                cleverTapHelper.trackEvent(event);
+                cleverTapHelper.track(event);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
@@ -129,18 +111,18 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
     }
     
     @Override
-    public final void onVerificationFailed(final ApiError apiError) {
+    public final void onLoginFailed(final ApiError apiError) {
         Intrinsics.checkNotNullParameter(apiError, "error");
-        final PinView pinView = (PinView)this.view;
+        final VerifyPinView pinView = (VerifyPinView)this.view;
         if (pinView != null) {
             ((VerifyPinActivity)pinView).setLoading(false);
         }
-        ((ErrorHandler2)this.errorHandler).invoke(apiError);
+        this.errorHandler.invoke(apiError);
         final ResultConverter event = ResultConverter.ONBOARDING_PHONE_CONFIRM;
         event.getParams().put(EventParamKey.STATUS, VerificationStatus.NOT_VERIFIED);
         final CleverTapHelper cleverTapHelper = this.cleverTapHelper;
         if (cleverTapHelper != null) {
-            cleverTapHelper.trackEvent(event);
+            cleverTapHelper.track(event);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
@@ -148,7 +130,7 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
     }
     
     @Override
-    public final void unregisterListener() {
+    public final void onDestroy() {
         final UserManager userManager = this.userManager;
         if (userManager != null) {
             userManager.removeListener(this);

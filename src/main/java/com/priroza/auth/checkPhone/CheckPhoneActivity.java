@@ -15,9 +15,10 @@ import com.priroza.core.views.PhoneNumberView;
 
 import java.io.Serializable;
 
-import unnamed.ActivityBinding;
+import com.priroza.R;
+
+import unnamed.ActivityBinding2;
 import unnamed.AppContextUtils;
-import unnamed.AuthStringRes;
 import unnamed.BasePresenter;
 import unnamed.CallbackHandler;
 import unnamed.CheckPhonePresenter;
@@ -27,14 +28,13 @@ import unnamed.CheckPhoneViewFactory;
 import unnamed.CountryChangeListener;
 import unnamed.DialogUtils;
 import unnamed.LinkSpanListener;
-import unnamed.LocationService;
 import unnamed.MetadataManager;
 import unnamed.PhoneListener;
 import unnamed.ResourceUtils;
 import unnamed.SendClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Object, ActivityBinding> implements CheckPhoneView {
+public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, CheckPhonePresenter, ActivityBinding2> implements CheckPhoneView {
     public final CheckPhonePresenter presenter = new CheckPhonePresenter();
     public final String tosClientKey = "tos-client";
     public final String tosDriverKey = "tos-driver";
@@ -46,7 +46,7 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Objec
     @Override
     public void onCloseRequested() {
         Intent intent = new Intent();
-        String selectedCountryCode = ((ActivityBinding) getRootBinding()).phoneNumber.getSelectedCountryCode();
+        String selectedCountryCode = ((ActivityBinding2) getRootBinding()).phoneNumber.getSelectedCountryCode();
         // The country code is typed as String, so the first branch is taken; the Serializable and
         // Parcelable branches only matter if that type changes.
         if (selectedCountryCode instanceof String) {
@@ -68,22 +68,22 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Objec
     @Override
     public void showError(String str) {
         Intrinsics.checkNotNullParameter(str, "error");
-        View errorView = ((ActivityBinding) getRootBinding()).error;
+        View errorView = ((ActivityBinding2) getRootBinding()).error;
         Intrinsics.checkNotNullExpressionValue(errorView, "error");
         // 0 is View.VISIBLE; the error text is shown and the phone field is also flagged as
         // errored.
         errorView.setVisibility(0);
-        ((ActivityBinding) getRootBinding()).error.setText(str);
-        ((ActivityBinding) getRootBinding()).phoneNumber.setError(true);
+        ((ActivityBinding2) getRootBinding()).error.setText(str);
+        ((ActivityBinding2) getRootBinding()).phoneNumber.setError(true);
     }
 
     @Override
     public void showErrorRes(int i) {
-        View errorView = ((ActivityBinding) getRootBinding()).error;
+        View errorView = ((ActivityBinding2) getRootBinding()).error;
         Intrinsics.checkNotNullExpressionValue(errorView, "error");
         errorView.setVisibility(0);
-        ((ActivityBinding) getRootBinding()).error.setText(AppContextUtils.getStringRes(this, i));
-        ((ActivityBinding) getRootBinding()).phoneNumber.setError(true);
+        ((ActivityBinding2) getRootBinding()).error.setText(getString(i));
+        ((ActivityBinding2) getRootBinding()).phoneNumber.setError(true);
     }
 
     @Override
@@ -94,40 +94,29 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Objec
     @Override
     public void onPresenterReady() {
         MetadataManager metadataManager = this.presenter.metadataManager;
-        // Both fields are late-initialised; reading them before injection throws instead of
-        // returning null.
-        if (metadataManager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
-            throw null;
-        }
-        // Resetting the fetch time and cached result forces the next metadata lookup to run fresh
+        // Resetting the cached region and answer forces the next metadata lookup to run fresh
         // instead of reusing a previous answer.
-        metadataManager.lastFetchTime = -1L;
-        metadataManager.lastResult = null;
-        LocationService locationService = metadataManager.locationService;
-        if (locationService == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("locationService");
-            throw null;
-        }
-        locationService.requestLocation(new CallbackHandler(metadataManager, 14));
-        ActivityBinding activityBinding = (ActivityBinding) getRootBinding();
+        metadataManager.cachedRegionId = -1L;
+        metadataManager.cachedResponse = null;
+        metadataManager.locationService.requestLocation(new CallbackHandler(metadataManager, 14));
+        ActivityBinding2 activityBinding = (ActivityBinding2) getRootBinding();
         AppCompatImageView appCompatImageView = activityBinding.backArrow;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
-        ResourceUtils.setClickListener(appCompatImageView, new CheckPhoneTask(this, 0));
+        ResourceUtils.setDebouncedClickListener(appCompatImageView, new CheckPhoneTask(this, 0));
         LoadingButton loadingButton = activityBinding.continueButton;
         // Continue starts disabled; the phone listener attached below decides when it becomes
         // usable.
         loadingButton.setEnable(false);
-        ResourceUtils.setClickListener(loadingButton, new SendClickListener(this, activityBinding, loadingButton, 1));
+        ResourceUtils.setDebouncedClickListener(loadingButton, new SendClickListener(this, activityBinding, loadingButton, 1));
         PhoneNumberView phoneNumberView = activityBinding.phoneNumber;
         phoneNumberView.setListener(new PhoneListener(0, activityBinding, this));
         phoneNumberView.setCountryChangeListener(new CountryChangeListener(activityBinding, 2));
         // Editing the number clears any error shown by showError or showErrorRes.
         phoneNumberView.setClearError(new CheckPhoneTask(this, 1));
-        TextView textView = ((ActivityBinding) getRootBinding()).termsAndConditionsTextView;
+        TextView textView = ((ActivityBinding2) getRootBinding()).termsAndConditionsTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "termsAndConditionsTextView");
-        String stringRes = AppContextUtils.getStringRes(this, AuthStringRes.auth_check_phone_terms_conditions);
-        SpannableString spannableString = new SpannableString(getString(AuthStringRes.auth_check_phone_terms_format, new Object[]{stringRes}));
+        String stringRes = getString(R.string.auth_check_phone_terms_conditions);
+        SpannableString spannableString = new SpannableString(getString(R.string.auth_check_phone_terms_format, new Object[]{stringRes}));
         // The link span covers only the terms phrase inside the formatted sentence, and its target
         // key depends on whether this is the driver or client app.
         DialogUtils.applyLinkSpan(spannableString, new LinkSpanListener(this, AppContextUtils.isDriverApp(this) ? this.tosDriverKey : this.tosClientKey), stringRes);

@@ -4,13 +4,15 @@ import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.views.PhoneNumberView;
 import com.priroza.eventBus.events.AuthenticationEvent;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.priroza.R;
+
 import unnamed.AppContextUtils;
-import unnamed.AuthStringRes;
 import unnamed.BasePresenter;
 import unnamed.CallbackHandler;
-import unnamed.CommonUtils;
 import unnamed.EventBus;
-import unnamed.LazyProperty;
 import unnamed.LoginBinding;
 import unnamed.LoginClickListener;
 import unnamed.LoginPresenter;
@@ -19,13 +21,13 @@ import unnamed.LoginViewFactory;
 import unnamed.ResourceUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginActivity extends BaseActivity<LoginView, Object, LoginBinding> implements LoginView {
+public final class LoginActivity extends BaseActivity<LoginView, LoginPresenter, LoginBinding> implements LoginView {
     public final LoginPresenter presenter = new LoginPresenter(1);
     /**
      * Registered as a field initialiser so the launcher exists before the activity reaches the
      * started state.
      */
-    public final LazyProperty viewBinding = CommonUtils.registerActivityResult(this, new CallbackHandler(this, 10));
+    public final ActivityResultLauncher viewBinding = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHandler(this, 10)::invoke);
 
     public LoginActivity() {
         super(LoginViewFactory.INSTANCE);
@@ -44,8 +46,8 @@ public final class LoginActivity extends BaseActivity<LoginView, Object, LoginBi
         ((LoginBinding) getRootBinding()).phoneLogin.setEnabled(false);
         PhoneNumberView phoneNumberView = ((LoginBinding) getRootBinding()).phoneLogin;
         Intrinsics.checkNotNullExpressionValue(phoneNumberView, "phoneLogin");
-        ResourceUtils.setClickListener(phoneNumberView, new LoginClickListener(this, 18));
-        ((LoginBinding) getRootBinding()).title.setText(AppContextUtils.getStringRes(this, AppContextUtils.isDriverApp(this) ? AuthStringRes.auth_login_driver_title : AuthStringRes.auth_login_client_title));
+        ResourceUtils.setDebouncedClickListener(phoneNumberView, new LoginClickListener(this, 18));
+        ((LoginBinding) getRootBinding()).title.setText(getString(AppContextUtils.isDriverApp(this) ? R.string.auth_login_driver_title : R.string.auth_login_client_title));
     }
 
     @Override

@@ -18,7 +18,7 @@ import unnamed.PasswordLoginViewFactory;
 import unnamed.ResourceUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PasswordLoginActivity extends BaseActivity<PasswordLoginView, Object, PasswordLoginBinding> implements PasswordLoginView {
+public final class PasswordLoginActivity extends BaseActivity<PasswordLoginView, PasswordLoginPresenter, PasswordLoginBinding> implements PasswordLoginView {
     public final PasswordLoginPresenter presenter = new PasswordLoginPresenter();
     public String phoneNumber = "";
     public String formattedPhoneNumber = "";
@@ -44,8 +44,13 @@ public final class PasswordLoginActivity extends BaseActivity<PasswordLoginView,
         appCompatTextView.setVisibility(0);
         // The message text is resolved through the error view itself, unlike showError which takes
         // ready text.
-        appCompatTextView.setText(ResourceUtils.getErrorText(i, appCompatTextView));
+        appCompatTextView.setText(ResourceUtils.getStringOf(i, appCompatTextView));
         ((PasswordLoginBinding) getRootBinding()).passwordInput.setError(true);
+    }
+
+    /** The sign-in button spins while the password is checked. */
+    public final void setLoading(boolean loading) {
+        ((PasswordLoginBinding) getRootBinding()).loginButton.setLoading(loading);
     }
 
     @Override
@@ -74,15 +79,15 @@ public final class PasswordLoginActivity extends BaseActivity<PasswordLoginView,
         LoadingButton loadingButton = passwordLoginBinding.loginButton;
         // Login starts disabled; the text watcher added above toggles it as the password is typed.
         loadingButton.setEnable(false);
-        ResourceUtils.setClickListener(loadingButton, new PasswordLoginClickListener(this, 0));
+        ResourceUtils.setDebouncedClickListener(loadingButton, new PasswordLoginClickListener(this, 0));
         AppCompatImageView appCompatImageView = passwordLoginBinding.backArrow;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
-        ResourceUtils.setClickListener(appCompatImageView, new PasswordLoginClickListener(this, 1));
+        ResourceUtils.setDebouncedClickListener(appCompatImageView, new PasswordLoginClickListener(this, 1));
         LoadingButton loadingButton2 = passwordLoginBinding.pinLogin;
         Intrinsics.checkNotNullExpressionValue(loadingButton2, "pinLogin");
-        ResourceUtils.setClickListener(loadingButton2, new PasswordLoginClickListener(this, 2));
+        ResourceUtils.setDebouncedClickListener(loadingButton2, new PasswordLoginClickListener(this, 2));
         AppCompatTextView appCompatTextView = passwordLoginBinding.forgotPassword;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "forgotPassword");
-        ResourceUtils.setClickListener(appCompatTextView, new PasswordLoginClickListener(this, 3));
+        ResourceUtils.setDebouncedClickListener(appCompatTextView, new PasswordLoginClickListener(this, 3));
     }
 }

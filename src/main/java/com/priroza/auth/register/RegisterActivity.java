@@ -15,12 +15,12 @@ import unnamed.RegisterBinding;
 import unnamed.RegisterBindingInflater;
 import unnamed.RegisterPresenter;
 import unnamed.RegisterStep;
+import unnamed.RegisterView;
 import unnamed.UserManager;
-import unnamed.ViewEventMarker;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
-public final class RegisterActivity extends BaseActivity<ViewEventMarker, RegisterPresenter, RegisterBinding> implements ViewEventMarker {
+public final class RegisterActivity extends BaseActivity<RegisterView, RegisterPresenter, RegisterBinding> implements RegisterView {
 
     public static final int STABLE = 0;
 
@@ -54,7 +54,7 @@ public final class RegisterActivity extends BaseActivity<ViewEventMarker, Regist
 
         // The notification-permission state is stored before fetchUser so it is already set when
         // the user arrives.
-        presenter.driver = areNotificationsEnabled;
+        presenter.isDriver = areNotificationsEnabled;
         presenter.getUserManager().fetchUser(false);
     }
 

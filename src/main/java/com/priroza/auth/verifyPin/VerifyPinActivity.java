@@ -11,13 +11,14 @@ import com.chaos.view.PinView;
 import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.views.LoadingButton;
 
-import unnamed.AppContextUtils;
-import unnamed.AuthStringRes;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.priroza.R;
+
 import unnamed.BasePresenter;
-import unnamed.BindingRunnable;
+import unnamed.BindRunnable;
 import unnamed.CallbackHandler;
-import unnamed.CommonUtils;
-import unnamed.LazyProperty;
 import unnamed.MultiTextWatcher;
 import unnamed.ResourceUtils;
 import unnamed.VerifyPinBinding;
@@ -26,7 +27,7 @@ import unnamed.VerifyPinClickListener;
 import unnamed.VerifyPinPresenter;
 import unnamed.VerifyPinView;
 
-public final class VerifyPinActivity extends BaseActivity<VerifyPinView, Object, VerifyPinBinding> implements VerifyPinView {
+public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyPinPresenter, VerifyPinBinding> implements VerifyPinView {
 
     public static final int STABLE = 0;
     public final VerifyPinPresenter state = new VerifyPinPresenter();
@@ -40,7 +41,7 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, Object,
      * Registered as a field initializer because activity-result launchers must be registered
      * before the activity is started.
      */
-    public final LazyProperty launcher = CommonUtils.registerActivityResult(this, new CallbackHandler(this, 26));
+    public final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHandler(this, 26)::invoke);
 
     public VerifyPinActivity() {
         super(VerifyPinBindingInflater.INSTANCE);
@@ -65,10 +66,10 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, Object,
         this.hasPassword = intent.getBooleanExtra("hasPassword", false);
 
         VerifyPinBinding binding = (VerifyPinBinding) getRootBinding();
-        binding.title.setText(getString(AuthStringRes.auth_verify_pin_title, this.phoneNumberFormatted));
+        binding.title.setText(getString(R.string.auth_verify_pin_title, this.phoneNumberFormatted));
 
         PinView pinView = binding.pinView;
-        pinView.post(new BindingRunnable(binding, 7));
+        pinView.post(new BindRunnable(binding, 7));
         pinView.addTextChangedListener(new MultiTextWatcher(this, 9));
         pinView.setAnimationEnable(true);
         View view = binding.passwordLogin;
@@ -77,15 +78,15 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, Object,
         view.setVisibility(!this.hasPassword ? 8 : 0);
 
         LoadingButton loadingButton = binding.resendCodeAction;
-        ResourceUtils.setOnClick(loadingButton, new VerifyPinClickListener(this, 0));
+        ResourceUtils.setDebouncedClickListener(loadingButton, new VerifyPinClickListener(this, 0));
 
         AppCompatImageView appCompatImageView = binding.backArrow;
-        ResourceUtils.setOnClick(appCompatImageView, new VerifyPinClickListener(this, 1));
+        ResourceUtils.setDebouncedClickListener(appCompatImageView, new VerifyPinClickListener(this, 1));
 
-        ResourceUtils.setOnClick(view, new VerifyPinClickListener(this, 2));
+        ResourceUtils.setDebouncedClickListener(view, new VerifyPinClickListener(this, 2));
 
         // The presenter is started last, after all views and listeners are bound.
-        this.state.start();
+        this.state.startCountdown();
     }
 
     @Override
@@ -122,7 +123,7 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, Object,
         VerifyPinBinding binding = (VerifyPinBinding) getRootBinding();
         View errorText = binding.errorText;
         errorText.setVisibility(0);
-        String text = AppContextUtils.resolveString(this, i);
+        String text = getString(i);
         binding.errorText.setText(text);
         Editable text2 = binding.pinView.getText();
         if (text2 != null) {

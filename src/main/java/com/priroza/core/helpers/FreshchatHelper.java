@@ -11,16 +11,16 @@ import com.priroza.network.appService.request.UpdateUserProfileRequest;
 
 import java.util.ArrayList;
 
-import unnamed.IndexedCallback;
 import unnamed.AppComponent;
-import unnamed.SessionManager2;
+import unnamed.SessionManager;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public final class FreshchatHelper extends BroadcastReceiver {
 
     public static final ArrayList driverRoles = CollectionsKt.arrayListOf(new String[]{"driver"});
-    public final SessionManager2 sessionManager;
+    public final SessionManager sessionManager;
     public final AppServiceManager appServiceManager;
     public final Context applicationContext;
     public final Freshchat freshchat;
@@ -31,7 +31,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
 
     public FreshchatHelper() {
         AppComponent component = BaseApplication.appComponent;
-        this.sessionManager = (SessionManager2) component.sessionManagerProvider.get();
+        this.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         this.appServiceManager = (AppServiceManager) component.appServiceManagerProvider.get();
         this.applicationContext = (Context) component.contextProvider.get();
         this.freshchat = Freshchat.getInstance(getApplicationContext());
@@ -55,7 +55,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
             // and to the profile update.
             String restoreId = freshchat2.getUser().getRestoreId();
             Intrinsics.checkNotNullExpressionValue(restoreId, "getRestoreId(...)");
-            SessionManager2 sessionManager = this.sessionManager;
+            SessionManager sessionManager = this.sessionManager;
             if (sessionManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
@@ -69,14 +69,14 @@ public final class FreshchatHelper extends BroadcastReceiver {
                 Intrinsics.throwUninitializedPropertyAccessException("appServiceManager");
                 throw null;
             }
-            SessionManager2 sessionManager2 = this.sessionManager;
+            SessionManager sessionManager2 = this.sessionManager;
             if (sessionManager2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
             // Only the restore id is sent; the other fields are null, and 7935 is the
             // default-argument mask that leaves them unset.
-            appServiceManager.updateUserProfile(sessionManager2.getToken(), new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, restoreId, null, null, null, null, 7935, null), new IndexedCallback(23), new IndexedCallback(24));
+            appServiceManager.updateUserProfile(sessionManager2.getAccessToken(), new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, restoreId, null, null, null, null), user -> Unit.INSTANCE, error -> Unit.INSTANCE);
         } catch (Throwable thrown) {
             // Any failure, including checked exceptions, propagates out of onReceive unwrapped.
             throw sneakyThrow(thrown);

@@ -14,11 +14,11 @@ import unnamed.BindRunnable;
 import unnamed.ClearErrorAction;
 import unnamed.CountryChangeListener;
 import unnamed.DrawableIds3;
-import unnamed.LayoutIds;
 import unnamed.MultiTextWatcher;
-import unnamed.PhoneNumberListener;
 import unnamed.PhoneNumberViewBinding;
-import unnamed.ResourceIds3;
+import com.priroza.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
@@ -33,7 +33,7 @@ public final class PhoneNumberView extends ConstraintLayout {
    public Function0 clearError;
    public boolean error;
    public String initialText;
-   public PhoneNumberListener listener;
+   public Function2 listener;
 
    static {
       DEFAULT_VALUE = 0;
@@ -45,17 +45,17 @@ public final class PhoneNumberView extends ConstraintLayout {
 
    public PhoneNumberView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      View root = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_phone_number, this, false);
+      View root = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_phone_number, this, false);
       addView(root);
       ConstraintLayout layout = (ConstraintLayout) root;
-      int missingId = ResourceIds3.countryCodePicker;
+      int missingId = R.id.countryCodePicker;
       CountryCodePicker picker = (CountryCodePicker) ViewBindings.findChildViewById(root, missingId);
       if (picker != null) {
-         missingId = ResourceIds3.phoneNumber;
+         missingId = R.id.phoneNumber;
          AppCompatEditText phoneNumberText = (AppCompatEditText) ViewBindings.findChildViewById(root, missingId);
          if (phoneNumberText != null) {
-            this.binding = new PhoneNumberViewBinding(layout, picker, phoneNumberText, 4);
-            this.clearError = new ClearErrorAction(22);
+            this.binding = new PhoneNumberViewBinding(layout, picker, phoneNumberText);
+            this.clearError = () -> Unit.INSTANCE;
             // The view starts in the error state, although the background set below is the normal
             // one.
             this.error = true;
@@ -149,7 +149,7 @@ public final class PhoneNumberView extends ConstraintLayout {
       this.error = error;
    }
 
-   public final void setListener(PhoneNumberListener listener) {
+   public final void setListener(Function2 listener) {
       this.listener = listener;
    }
 

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.priroza.core.mvp.BaseApplication;
+
+/** Sends the app's analytics events to CleverTap (no client without a CleverTap account set up). */
+public final class CleverTapHelper {
+    public final Context appContext;
+    public final CleverTapAPI client;
+
+    public CleverTapHelper() {
+        this.appContext = (Context) BaseApplication.appComponent.contextProvider.get();
+        this.client = CleverTapAPI.getDefaultInstance(appContext);
+    }
+
+    public final Context getApplicationContext() {
+        return appContext;
+    }
+
+    public final void track(ResultConverter event) {
+        if (client != null) {
+            client.pushEvent(event.getEvent(), event.convert());
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.priroza.auth.checkPhone.CheckPhoneActivity;
+import com.priroza.auth.login.LoginActivity;
+import com.priroza.auth.register.RegisterActivity;
+import com.priroza.driver.app.independentDriverForm.IndependentDriverFormActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A screen's click, by kind: 15 the independent-driver form's back arrow (closes it unanswered),
+ * 18 the login screen's phone field (opens the phone check, which returns the country chosen),
+ * 28 the registration's back arrow (leaves with the step's result).
+ */
+public final class LoginClickListener implements Function0 {
+    public final Object target;
+    public final int kind;
+
+    public LoginClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 15:
+                ((IndependentDriverFormActivity) target).finish();
+                break;
+            case 18: {
+                LoginActivity activity = (LoginActivity) target;
+                activity.viewBinding.launch(new Intent(activity, CheckPhoneActivity.class));
+                break;
+            }
+            case 28:
+                ((RegisterActivity) target).finishWithResult();
+                break;
+            default:
+                throw new IllegalStateException("LoginClickListener kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the presenter of the Register screen asks of its screen. */
+public interface RegisterView extends BaseView {
+}
