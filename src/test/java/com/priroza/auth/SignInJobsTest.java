@@ -27,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -41,6 +42,8 @@ import unnamed.EventBus;
  * start at the calls the screens make.
  */
 @RunWith(RobolectricTestRunner.class)
+// Robolectric's Conscrypt provider breaks the JDK TLS that the stand-in and OkHttp use here.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class SignInJobsTest {
     private static StandInServer server;
 

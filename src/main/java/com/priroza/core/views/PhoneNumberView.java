@@ -11,7 +11,6 @@ import com.hbb20.CountryCodePicker;
 
 import unnamed.AppContextUtils;
 import unnamed.BindRunnable;
-import unnamed.ClearErrorAction;
 import unnamed.CountryChangeListener;
 import unnamed.DrawableIds3;
 import unnamed.MultiTextWatcher;
@@ -67,7 +66,7 @@ public final class PhoneNumberView extends ConstraintLayout {
             phoneNumberText.addTextChangedListener(new MultiTextWatcher(this, 6));
             // Linking the picker to the edit text is skipped in the layout editor preview.
             if (!this.isInEditMode()) {
-               picker.setEditText_registeredCarrierNumber(phoneNumberText);
+               picker.registerCarrierNumberEditText(phoneNumberText);
             }
 
             if (this.isEnabled()) {
