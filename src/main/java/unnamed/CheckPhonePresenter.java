@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.AppConfiguration;
 import com.priroza.network.authService.AuthServiceManager;
@@ -14,15 +16,18 @@ public final class CheckPhonePresenter extends BasePresenter {
     public final CleverTapHelper cleverTapHelper = (CleverTapHelper) BaseApplication.appComponent.cleverTapHelperProvider.get();
     public final MetadataManager metadataManager = (MetadataManager) BaseApplication.appComponent.metadataManagerProvider.get();
     private final CheckPhoneResultHandler authenticationListener = new CheckPhoneResultHandler(this, 0);
+    private Disposable subscription;
 
     @Override
     public void onStart() {
-        EventBus.subscribe(authenticationListener);
+        subscription = EventBus.events.subscribe(authenticationListener::invoke);
     }
 
     @Override
     public void onDestroy() {
-        EventBus.unsubscribe(authenticationListener);
+        if (subscription != null) {
+            subscription.dispose();
+        }
     }
 
     public final void verifyPhone(String phone) {

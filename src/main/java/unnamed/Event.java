@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Base of everything posted on the app's event bus (EventBus.post). */
+/**
+ * The base of the app's bus events (application, authentication, network, trip, ... events).
+ */
 public abstract class Event {
 }

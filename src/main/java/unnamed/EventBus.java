@@ -1,30 +1,18 @@
 package unnamed;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
- * The app's event bus: post hands an event to every subscriber, in the order they subscribed, on
- * the poster's thread. A subscriber may unsubscribe while an event is delivered.
+ * The app's event bus: events posted from any thread reach whoever listens to {@link #events}.
  */
 public final class EventBus {
-    private static final CopyOnWriteArrayList<Function1> subscribers = new CopyOnWriteArrayList<>();
+    public static final Subject<Object> events = PublishSubject.create().toSerialized();
 
     private EventBus() {
     }
 
-    public static void post(Event event) {
-        for (Function1 subscriber : subscribers) {
-            subscriber.invoke(event);
-        }
-    }
-
-    public static void subscribe(Function1 subscriber) {
-        subscribers.addIfAbsent(subscriber);
-    }
-
-    public static void unsubscribe(Function1 subscriber) {
-        subscribers.remove(subscriber);
+    public static void post(Object event) {
+        events.onNext(event);
     }
 }

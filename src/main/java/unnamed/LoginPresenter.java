@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Presenter of the login screen (kind 1), which closes when sign-in succeeds, and of the
  * independent-driver form (kind 0), which keeps the metadata and the session its page needs.
@@ -9,6 +11,7 @@ public final class LoginPresenter extends BasePresenter {
     public Object mapState;
     public Object sessionManager;
     private final CallbackHandler authenticationListener = new CallbackHandler(this, 11);
+    private Disposable subscription;
 
     public LoginPresenter(int kind) {
         this.kind = kind;
@@ -17,12 +20,14 @@ public final class LoginPresenter extends BasePresenter {
     @Override
     public void onStart() {
         if (kind == 1) {
-            EventBus.subscribe(authenticationListener);
+            subscription = EventBus.events.subscribe(authenticationListener::invoke);
         }
     }
 
     @Override
     public void onDestroy() {
-        EventBus.unsubscribe(authenticationListener);
+        if (subscription != null) {
+            subscription.dispose();
+        }
     }
 }

@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.priroza.entities.auth.AuthRole;
 import com.priroza.entities.auth.NextStep;
-import com.priroza.eventBus.events.NetworkEvent;
 import com.priroza.network.appService.AppServiceManager;
 import com.priroza.network.appService.request.UpdateUserProfileRequest;
 import com.priroza.network.authService.AuthServiceManager;
@@ -27,23 +26,20 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.EventBus;
 
 /**
  * The sign-in jobs through the app's own network code (AuthServiceManager, AppServiceManager,
- * RetrofitHelper, RxCallbackImpl) against the backend stand-in. The sign-in screens are not in the
+ * RetrofitHelper, RxCallbackImpl) against the backend stand-in (the SMS PIN and the 401 path are
+ * in network.authService.SignInTest). The sign-in screens are not in the
  * build yet (they wait for the base screen classes and the shared switch classes), so these tests
  * start at the calls the screens make.
  */
 @RunWith(RobolectricTestRunner.class)
-// Robolectric's Conscrypt provider breaks the JDK TLS that the stand-in and OkHttp use here.
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class SignInJobsTest {
     private static StandInServer server;
 
@@ -107,18 +103,6 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void j06_thePinFromTheSmsSignsInAndAWrongPinIsRefused() throws Exception {
-        verifyPhone("+40711000006");
-        AtomicReference<Object> answer = new AtomicReference<>();
-        auth().loginWithSms(new LoginWithSmsRequest("+40711000006", "xxxx"), into(answer), into(answer));
-        assertEquals("The code is not valid.", ((ApiError) await(answer)).getMessage());
-
-        LoginResponse login = signInBySms("+40711000006");
-        assertTrue(login.getAccessToken().length() > 0);
-        assertEquals("+40711000006", login.getUser().getPhone());
-    }
-
-    @Test
     public void j07_aDriverWithAPasswordIsAskedForItAndSignsInWithIt() throws Exception {
         LoginResponse login = signInBySms("+40711000007");
         AtomicReference<Object> saved = new AtomicReference<>();
@@ -150,18 +134,4 @@ public class SignInJobsTest {
         assertEquals("Pop", user.getLastName());
     }
 
-    @Test
-    public void j47_aRevokedTokenPostsUnauthorizedInsteadOfAnError() throws Exception {
-        AtomicReference<Object> posted = new AtomicReference<>();
-        Function1 subscriber = into(posted);
-        EventBus.subscribe(subscriber);
-        try {
-            AtomicReference<Object> error = new AtomicReference<>();
-            app().getMyUser("revoked-token", into(error), into(error), () -> Unit.INSTANCE);
-            assertEquals(NetworkEvent.Unauthorized.INSTANCE, await(posted));
-            assertNull(error.get());
-        } finally {
-            EventBus.unsubscribe(subscriber);
-        }
-    }
 }

@@ -74,8 +74,8 @@ public final class FreshchatHelper extends BroadcastReceiver {
                 Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
-            // Only the restore id is sent; the other fields are null, and 7935 is the
-            // default-argument mask that leaves them unset.
+            // Only the restore id is sent; the other fields are null, which leaves them
+            // unset. The answer is not needed.
             appServiceManager.updateUserProfile(sessionManager2.getAccessToken(), new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, restoreId, null, null, null, null), user -> Unit.INSTANCE, error -> Unit.INSTANCE);
         } catch (Throwable thrown) {
             // Any failure, including checked exceptions, propagates out of onReceive unwrapped.

@@ -12,7 +12,7 @@ import retrofit2.Response
 open class BaseApiManager {
 
     fun <T> subscribe(call: Single<Response<T>>, onSuccess: ResponseCallback<T>, onError: ErrorCallback, onComplete: () -> Unit = {}) {
-        call.subscribeOn(Schedulers.io()).observeOn(mainThread()).subscribe(RxCallbackImpl(onSuccess, onError, onComplete))
+        call.subscribeOn(Schedulers.io()).observeOn(mainThread()).subscribe(RxCallbackImpl<T>(onSuccess, onError, onComplete))
     }
 
     /**
@@ -20,6 +20,6 @@ open class BaseApiManager {
      * completes.
      */
     fun <T> subscribeWithDisposable(call: Single<Response<T>>, onSuccess: ResponseCallback<T>, onError: ErrorCallback, onSubscribed: (Disposable) -> Unit, onComplete: () -> Unit = {}) {
-        call.subscribeOn(Schedulers.io()).observeOn(mainThread()).doOnSubscribe(onSubscribed).subscribe(RxCallbackImpl(onSuccess, onError, onComplete))
+        call.subscribeOn(Schedulers.io()).observeOn(mainThread()).doOnSubscribe(onSubscribed).subscribe(RxCallbackImpl<T>(onSuccess, onError, onComplete))
     }
 }

@@ -2,6 +2,8 @@ package com.priroza.network.core;
 
 import com.priroza.eventBus.events.NetworkEvent;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.nio.charset.Charset;
@@ -13,13 +15,14 @@ import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
 import okio.BufferedSource;
 import retrofit2.Response;
+import io.reactivex.rxjava3.core.SingleObserver;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.EventBus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import io.reactivex.rxjava3.core.SingleObserver;
 
 public final class RxCallbackImpl<T> implements SingleObserver<Response<T>> {
     private final Function1 onSuccess;
@@ -37,7 +40,7 @@ public final class RxCallbackImpl<T> implements SingleObserver<Response<T>> {
 
     // Default-argument constructor: when bit 4 of mask is set, onComplete falls back to the default action
     public RxCallbackImpl(Function1 onSuccess, Function1 onError, Function0 onComplete, int mask, DefaultConstructorMarker marker) {
-        this(onSuccess, onError, (mask & 4) != 0 ? () -> kotlin.Unit.INSTANCE : onComplete);
+        this(onSuccess, onError, (mask & 4) != 0 ? () -> Unit.INSTANCE : onComplete);
     }
 
     public final Function1 getOnSuccess() {
@@ -107,10 +110,15 @@ public final class RxCallbackImpl<T> implements SingleObserver<Response<T>> {
                     charset = Charsets.UTF_8;
                 }
                 errorBody = source.readString(Util.readBomAsCharset(source, charset));
-            } catch (Throwable e) {
+            } catch (IOException e) {
                 CloseableKt.closeFinally(source, e);
-                // Rethrown unchanged (checked or not), as the Kotlin use { } block does.
-                throw RxCallbackImpl.<RuntimeException>sneakyThrow(e);
+                throw new UncheckedIOException(e);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    CloseableKt.closeFinally(source, e);
+                }
             }
             CloseableKt.closeFinally(source, null);
         } else {
@@ -126,10 +134,5 @@ public final class RxCallbackImpl<T> implements SingleObserver<Response<T>> {
             }
         }
         return apiError;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <E extends Throwable> E sneakyThrow(Throwable thrown) throws E {
-        throw (E) thrown;
     }
 }

@@ -49,8 +49,6 @@ import unnamed.Subscriber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.text.StringsKt;
 
 /**
  * Bridges OkHttp socket callbacks and network-availability events into one status value and two
@@ -343,7 +341,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
             public void accept(Object value) {
                 NearestPoint pair = (NearestPoint) value;
                 Intrinsics.checkNotNullParameter(pair, "pair");
-                listener.invoke(pair.event, pair.data);
+                listener.invoke(pair.first, pair.second);
             }
         }, Dispatchers.errorHandler).withHandlers(Dispatchers.errorHandler, new ResultConsumer() {
             @Override
