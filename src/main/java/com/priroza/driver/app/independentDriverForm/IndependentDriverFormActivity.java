@@ -5,6 +5,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priroza.core.mvp.BaseActivity;
@@ -16,7 +18,6 @@ import unnamed.ActivityRef;
 import unnamed.AppComponent;
 import unnamed.BasePresenter;
 import unnamed.CallbackHandler;
-import unnamed.CommonUtils;
 import unnamed.ConsumeTouchListener;
 import unnamed.DialogWebViewClient;
 import unnamed.FileChooserChromeClient;
@@ -24,15 +25,14 @@ import unnamed.FormBindingInflater;
 import unnamed.IndependentDriverFormBinding;
 import unnamed.LoginClickListener;
 import unnamed.LoginPresenter;
-import unnamed.MapState;
+import unnamed.MetadataManager;
 import unnamed.ResourceUtils;
-import unnamed.ResultLauncherProperty;
-import unnamed.SessionManager2;
+import unnamed.SessionManager;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IndependentDriverFormActivity extends BaseActivity<ActivityRef, Object, IndependentDriverFormBinding> implements ActivityRef {
+public final class IndependentDriverFormActivity extends BaseActivity<ActivityRef, LoginPresenter, IndependentDriverFormBinding> implements ActivityRef {
     public final LoginPresenter viewModel;
-    public final ResultLauncherProperty lazyBinding;
+    public final ActivityResultLauncher lazyBinding;
     public ValueCallback fileChooserCallback;
 
     /**
@@ -43,12 +43,12 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
         super(FormBindingInflater.inflater);
         LoginPresenter presenter = new LoginPresenter(0);
         AppComponent component = BaseApplication.appComponent;
-        presenter.mapState = (MapState) component.metadataManagerProvider.get();
-        presenter.sessionManager = (SessionManager2) component.sessionManagerProvider.get();
+        presenter.mapState = (MetadataManager) component.metadataManagerProvider.get();
+        presenter.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         this.viewModel = presenter;
         // Activity-result launchers must be registered before the activity reaches STARTED, which
         // is why this happens in the constructor rather than in onPresenterReady.
-        this.lazyBinding = CommonUtils.registerActivityResult(this, new CallbackHandler(this, 7));
+        this.lazyBinding = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHandler(this, 7)::invoke);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
     public final void onPresenterReady() {
         AppCompatImageView imageView = ((IndependentDriverFormBinding) getRootBinding()).backArrow;
         Intrinsics.checkNotNullExpressionValue(imageView, "backArrow");
-        ResourceUtils.setClickListener(imageView, new LoginClickListener(this, 15));
+        ResourceUtils.setDebouncedClickListener(imageView, new LoginClickListener(this, 15));
 
         WebView webView = ((IndependentDriverFormBinding) getRootBinding()).webView;
         Intrinsics.checkNotNull(webView);
@@ -68,23 +68,23 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
         DialogWebViewClient dialogWebViewClient = new DialogWebViewClient(loginPresenter, 2);
         // Both dependencies are read from the presenter; if either was never set,
         // throwUninitialized throws before the WebView loads anything.
-        MapState mapState = (MapState) loginPresenter.mapState;
+        MetadataManager mapState = (MetadataManager) loginPresenter.mapState;
         if (mapState == null) {
             Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
             throw null;
         }
-        MetadataResponse metadataResponse = mapState.metadataResponse;
+        MetadataResponse metadataResponse = mapState.cachedResponse;
         MetadataRegion region = metadataResponse != null ? metadataResponse.getRegion() : null;
         // If metadata or region is missing, null is passed to Uri.parse.
         Uri.Builder buildUpon = Uri.parse(region != null ? region.getIndependentDriverRegistrationUrl() : null).buildUpon();
-        SessionManager2 sessionManager2 = (SessionManager2) loginPresenter.sessionManager;
+        SessionManager sessionManager2 = (SessionManager) loginPresenter.sessionManager;
         if (sessionManager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         // The session token goes in as a query parameter, so the registration page receives the
         // driver's credentials in its URL.
-        String uri = buildUpon.appendQueryParameter("token", sessionManager2.getToken()).build().toString();
+        String uri = buildUpon.appendQueryParameter("token", sessionManager2.getAccessToken()).build().toString();
         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
