@@ -257,7 +257,7 @@ public final class ActivityCallback3 implements Function2 {
                     // the params of a shared constant, so it overwrites what an earlier call left
                     // there.
                     resultConverter.getParams().put(EventParamKey.STATUS, tutorialStatus == PermissionStatus.APPROVED ? VerificationStatus.CONFIRMED : VerificationStatus.DENIED);
-                    TutorialViewModel tutorialViewModel = tutorialActivity.viewModel;
+                    TutorialViewModel tutorialViewModel = tutorialActivity.presenter;
                     tutorialViewModel.getClass();
                     CleverTapHelper cleverTapHelper = tutorialViewModel.cleverTapHelper;
                     // Reading the helper before it is assigned throws. The throw null after it is
@@ -266,19 +266,19 @@ public final class ActivityCallback3 implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
                         throw null;
                     }
-                    cleverTapHelper.pushEvent(resultConverter);
+                    cleverTapHelper.track(resultConverter);
                 }
                 if (permission.equals("android.permission.POST_NOTIFICATIONS")) {
                     ResultConverter notificationsEvent = ResultConverter.ONBOARDING_ALLOW_NOTIFICATIONS;
                     notificationsEvent.getParams().put(EventParamKey.STATUS, tutorialStatus == PermissionStatus.APPROVED ? VerificationStatus.CONFIRMED : VerificationStatus.DENIED);
-                    TutorialViewModel notificationsViewModel = tutorialActivity.viewModel;
+                    TutorialViewModel notificationsViewModel = tutorialActivity.presenter;
                     notificationsViewModel.getClass();
                     CleverTapHelper notificationsHelper = notificationsViewModel.cleverTapHelper;
                     if (notificationsHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
                         throw null;
                     }
-                    notificationsHelper.pushEvent(notificationsEvent);
+                    notificationsHelper.track(notificationsEvent);
                 }
                 tutorialActivity.showNextPage();
                 return unit;

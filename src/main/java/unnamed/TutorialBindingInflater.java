@@ -8,17 +8,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.priroza.R;
 import com.priroza.core.views.LoadingButton;
+import com.priroza.tutorial.databinding.TutorialBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Shared function object that inflates the tutorial layout into a FragmentInitialTutorialBinding.
+ * Shared function object that inflates the tutorial layout into a TutorialBinding.
  * The root must be a ConstraintLayout.
  */
-public final class TutorialBindingInflater extends FunctionReferenceImpl implements TriFunction {
-    public static final TutorialBindingInflater instance = new TutorialBindingInflater(3, FragmentInitialTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/priroza/tutorial/databinding/FragmentInitialTutorialBinding;", 0);
+public final class TutorialBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final TutorialBindingInflater instance = new TutorialBindingInflater(3, TutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/priroza/tutorial/databinding/TutorialBinding;", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -28,7 +31,7 @@ public final class TutorialBindingInflater extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached and added by hand, so the inflated view is the one
         // returned, not the parent. When attachToParent is true, viewGroup must not be null.
-        View viewInflate = layoutInflater.inflate(Layouts.fragment_initial_tutorial, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_initial_tutorial, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
@@ -49,7 +52,7 @@ public final class TutorialBindingInflater extends FunctionReferenceImpl impleme
                         i = ViewIds3.title;
                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i);
                         if (appCompatTextView2 != null) {
-                            return new FragmentInitialTutorialBinding((ConstraintLayout) viewInflate, loadingButton, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2);
+                            return new TutorialBinding((ConstraintLayout) viewInflate, loadingButton, appCompatImageView, appCompatImageView2, appCompatTextView, appCompatTextView2);
                         }
                     }
                 }

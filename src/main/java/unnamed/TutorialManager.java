@@ -13,6 +13,8 @@ import java.util.ArrayList;
 public final class TutorialManager {
     public final ArrayList pages = new ArrayList();
     public final TutorialPreferences tutorialPreferences;
+    /** The page the tutorial screen shows now. */
+    public TutorialPage page;
 
     public TutorialManager() {
         this.tutorialPreferences = new TutorialPreferences((Context) BaseApplication.appComponent.contextProvider.get());

@@ -7,28 +7,28 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.core.mvp.BaseViewBindingFragment
-import unnamed.TutorialData
+import unnamed.TutorialManager
 import com.priroza.core.utils.getColor
 import com.priroza.core.utils.safe
 import com.priroza.core.utils.setClickListener
 import com.priroza.core.utils.string
 import com.priroza.entities.tutorial.BackgroundMode
 import com.priroza.entities.tutorial.TutorialPage
-import com.priroza.tutorial.databinding.InitialTutorialBinding
+import com.priroza.tutorial.databinding.TutorialBinding
 
 class InitialTutorialFragment :
-    BaseViewBindingFragment<InitialTutorialBinding>(
-        InitialTutorialBinding::inflate
+    BaseViewBindingFragment<TutorialBinding>(
+        TutorialBinding::inflate
     ) {
 
-    lateinit var tutorial: TutorialData
+    lateinit var tutorial: TutorialManager
 
     /**
      * The tutorial state is fetched once per fragment instance, at construction rather than on
      * view creation.
      */
     init {
-        tutorial = BaseApplication.appComponent.tutorialManagerProvider.get() as TutorialData
+        tutorial = BaseApplication.appComponent.tutorialManagerProvider.get() as TutorialManager
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

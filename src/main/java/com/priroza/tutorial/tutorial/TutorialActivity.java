@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import unnamed.BasePresenter;
 import unnamed.PermissionManager;
 import unnamed.TutorialBinding;
-import unnamed.TutorialData;
+import unnamed.TutorialManager;
 import unnamed.TutorialLayout;
 import unnamed.TutorialPagerAdapter;
 import unnamed.TutorialPreferences;
@@ -24,7 +24,7 @@ import unnamed.ActivityCallback3;
  * Tutorial screen that shows the not-yet-dismissed tutorial pages in a pager the user can only
  * advance through code, and finishes with RESULT_OK after the last page.
  */
-public final class TutorialActivity extends BaseActivity<TutorialView, Object, TutorialBinding> implements TutorialView {
+public final class TutorialActivity extends BaseActivity<TutorialView, TutorialViewModel, TutorialBinding> implements TutorialView {
     public static final int FIRST_PAGE_INDEX = 0;
 
     public final TutorialViewModel presenter = new TutorialViewModel();
@@ -40,10 +40,6 @@ public final class TutorialActivity extends BaseActivity<TutorialView, Object, T
     }
 
     @Override
-    public final void onViewReady() {
-    }
-
-    @Override
     public final BasePresenter getPresenter() {
         return presenter;
     }
@@ -54,7 +50,7 @@ public final class TutorialActivity extends BaseActivity<TutorialView, Object, T
         // disable swiping between pages
         viewPager.setUserInputEnabled(false);
 
-        TutorialData tutorial = presenter.tutorial;
+        TutorialManager tutorial = presenter.tutorial;
         ArrayList<TutorialPage> pages = new ArrayList<>();
         for (Object item : tutorial.pages) {
             TutorialPage tutorialPage = (TutorialPage) item;

@@ -15,10 +15,10 @@ import com.priroza.core.R
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.core.mvp.BaseViewBindingFragment
 import unnamed.CleverTapHelper
-import com.priroza.core.utils.EventConverter
-import com.priroza.core.utils.EventParam
-import com.priroza.core.utils.EventStatus
-import unnamed.TutorialData
+import unnamed.ResultConverter
+import unnamed.EventParamKey
+import unnamed.VerificationStatus
+import unnamed.TutorialManager
 import com.priroza.core.utils.getColor
 import com.priroza.core.utils.safe
 import com.priroza.core.utils.setClickListener
@@ -32,12 +32,12 @@ class TutorialFragment :
     BaseViewBindingFragment<TutorialBinding>(
         TutorialBinding::inflate
     ) {
-    lateinit var tutorial: TutorialData
+    lateinit var tutorial: TutorialManager
     lateinit var cleverTapHelper: CleverTapHelper
 
     init {
         // Both helpers are taken at construction, before arguments or views exist.
-        tutorial = BaseApplication.appComponent.tutorialManagerProvider.get() as TutorialData
+        tutorial = BaseApplication.appComponent.tutorialManagerProvider.get() as TutorialManager
         cleverTapHelper = BaseApplication.appComponent.cleverTapHelperProvider.get() as CleverTapHelper
     }
 
@@ -113,16 +113,16 @@ class TutorialFragment :
                 // actions log nothing here.
                 when (it.action) {
                     TutorialAction.ENABLE_LOCATION -> {
-                        val event = EventConverter.ONBOARDING_LOCATION
+                        val event = ResultConverter.ONBOARDING_LOCATION
                         // The event's params map is written in place, so the status is set on the
                         // shared event object each time the page is shown.
-                        event.params[EventParam.STATUS] = EventStatus.NOT_COMPLETED
-                        cleverTapHelper.pushEvent(event)
+                        event.params[EventParamKey.STATUS] = VerificationStatus.NOT_COMPLETED
+                        cleverTapHelper.track(event)
                     }
                     TutorialAction.ENABLE_NOTIFICATIONS -> {
-                        val event = EventConverter.ONBOARDING_ALLOW_NOTIFICATIONS
-                        event.params[EventParam.STATUS] = EventStatus.NOT_COMPLETED
-                        cleverTapHelper.pushEvent(event)
+                        val event = ResultConverter.ONBOARDING_ALLOW_NOTIFICATIONS
+                        event.params[EventParamKey.STATUS] = VerificationStatus.NOT_COMPLETED
+                        cleverTapHelper.track(event)
                     }
                     else -> {}
                 }
