@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import com.priroza.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -21,15 +23,15 @@ public final class AuthenticationDialog extends GenericAlertDialog {
         Intrinsics.checkNotNullParameter(context, "context");
         int titleRes;
         if (isSocket) {
-            titleRes = StringIds.core_unauthorized_socket_title;
+            titleRes = R.string.core_unauthorized_socket_title;
         } else {
-            titleRes = StringIds.core_unauthorized_title;
+            titleRes = R.string.core_unauthorized_title;
         }
-        this.title = BooleanUtils.B(context, titleRes);
-        String text = context.getString(isSocket ? StringIds.core_unauthorized_socket_description : StringIds.core_unauthorized_description);
+        this.title = context.getString(titleRes);
+        String text = context.getString(isSocket ? R.string.core_unauthorized_socket_description : R.string.core_unauthorized_description);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         this.description = text;
-        this.actionText = BooleanUtils.B(context, StringIds.core_unauthorized_action);
+        this.actionText = context.getString(R.string.core_unauthorized_action);
         this.retryAction = activityCallback;
     }
 

@@ -12,8 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.priroza.R;
 import com.priroza.core.views.LoadingButton;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBindings;
 
@@ -40,7 +42,7 @@ public abstract class GenericAlertDialog extends BaseDialog {
         super(context, 0);
         this.cancelable = cancelable;
         // The binding is read lazily on attach, after onCreate has inflated the layout.
-        bindingLazy = EventBus.lazy(new GenericAlertActions(this, 0));
+        bindingLazy = LazyKt.lazy(new GenericAlertActions(this, 0));
         defaultSubtitle = "";
         defaultSecondaryText = "";
     }
@@ -96,12 +98,12 @@ public abstract class GenericAlertDialog extends BaseDialog {
         binding.positiveButton.setText(getPrimaryText());
         // The positive button always has its action bound, even when it ends up hidden because the
         // primary text is empty.
-        ResourceUtils.bindAction(binding.positiveButton, new GenericAlertActions(this, 1));
+        ResourceUtils.setDebouncedClickListener(binding.positiveButton, new GenericAlertActions(this, 1));
         binding.positiveButton.setVisibility(getPrimaryText().length() > 0 ? View.VISIBLE : View.GONE);
 
 
         binding.negativeButton.setText(getSecondaryText());
-        ResourceUtils.bindAction(binding.negativeButton, new GenericAlertActions(this, 2));
+        ResourceUtils.setDebouncedClickListener(binding.negativeButton, new GenericAlertActions(this, 2));
         binding.negativeButton.setVisibility(getSecondaryText().length() > 0 ? View.VISIBLE : View.GONE);
 
         setOnDismissListener(new GenericAlertDismissListener(this));
@@ -124,20 +126,20 @@ public abstract class GenericAlertDialog extends BaseDialog {
 
         // Each required child is looked up in turn, and id always holds the one being looked up.
         // If any lookup fails, the exception names that missing id.
-        View view = getLayoutInflater().inflate(CoreLayoutRes.alert_generic, null, false);
-        int id = CoreIdRes.alertIcon;
+        View view = getLayoutInflater().inflate(R.layout.alert_generic, null, false);
+        int id = R.id.alertIcon;
         AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (iconView != null) {
-            id = CoreIdRes.negative;
+            id = R.id.negative;
             LoadingButton negativeButton = (LoadingButton) ViewBindings.findChildViewById(view, id);
             if (negativeButton != null) {
-                id = CoreIdRes.positive;
+                id = R.id.positive;
                 LoadingButton positiveButton = (LoadingButton) ViewBindings.findChildViewById(view, id);
                 if (positiveButton != null) {
-                    id = CoreIdRes.subtitle;
+                    id = R.id.subtitle;
                     AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (subtitleView != null) {
-                        id = CoreIdRes.title;
+                        id = R.id.title;
                         AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (titleView != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
