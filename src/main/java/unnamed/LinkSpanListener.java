@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.freshchat.consumer.sdk.FaqOptions;
 import com.freshchat.consumer.sdk.Freshchat;
+import com.priroza.R;
 import com.priroza.auth.checkPhone.CheckPhoneActivity;
 import com.priroza.core.helpers.FreshchatHelper;
 
@@ -44,7 +45,7 @@ public final class LinkSpanListener extends ClickableSpan {
         // super runs first so the link colour and underline it applies get overridden. The text
         // takes the theme primary colour and is never underlined.
         super.updateDrawState(textPaint);
-        int primary = ThemeColors.primary;
+        int primary = R.color.primary;
         CheckPhoneActivity context = this.activity;
         Intrinsics.checkNotNullParameter(context, "<this>");
         textPaint.setColor(ContextCompat.getColor(context, primary));
