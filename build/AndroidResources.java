@@ -213,6 +213,21 @@ public class AndroidResources {
             command.addAll(List.of("-S", out.toString()));
             if (aar.pkg != null && (all || aar.usesR)) packages.add(aar.pkg);
         }
+        // The libraries' assets (libphonenumber's metadata, which the country picker reads) go into the APK.
+        Path assetsOut = work.resolve("assets");
+        deleteTree(assetsOut);
+        for (Aar aar : aars) {
+            Path assets = aar.dir.resolve("assets");
+            if (!Files.isDirectory(assets)) continue;
+            try (Stream<Path> s = Files.walk(assets)) {
+                for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                    Path to = assetsOut.resolve(assets.relativize(f).toString());
+                    Files.createDirectories(to.getParent());
+                    Files.copy(f, to, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        if (Files.isDirectory(assetsOut)) command.addAll(List.of("-A", assetsOut.toString()));
         for (String p : args.getOrDefault("extraPackages", "").split(":")) if (!p.isEmpty()) packages.add(p);
         if (!packages.isEmpty()) command.addAll(List.of("--extra-packages", String.join(":", packages)));
         deleteTree(gen);
