@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.view.MenuItem;
 
 public interface ActionModeCallback {
-    boolean onActionItemClicked(MenuModel menu, MenuItem menuItem);
+    boolean onActionItemClicked(MenuBuilder menu, MenuItem menuItem);
 
-    void onDestroyActionMode(MenuModel menu);
+    void onDestroyActionMode(MenuBuilder menu);
 }

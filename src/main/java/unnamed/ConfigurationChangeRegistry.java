@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.content.res.Configuration;
+
+import androidx.core.util.Consumer;
+
 /**
  * Holders of configuration-change listeners let them be added and removed here.
  */
 public interface ConfigurationChangeRegistry {
-    void addOnConfigurationChangedListener(ConfigurationChangedListener configurationChangedListener);
+    void addOnConfigurationChangedListener(Consumer<Configuration> configurationChangedListener);
 
-    void removeOnConfigurationChangedListener(ConfigurationChangedListener configurationChangedListener);
+    void removeOnConfigurationChangedListener(Consumer<Configuration> configurationChangedListener);
 }

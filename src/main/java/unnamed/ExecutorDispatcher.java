@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.clevertap.android.sdk.task.OnFailureListener;
+import com.clevertap.android.sdk.task.OnSuccessListener;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -20,11 +23,11 @@ public final class ExecutorDispatcher {
     public final void dispatch(Object result) {
         switch (this.mode) {
             case 0:
-                I1 task = new I1(26, this, result);
+                Runnable task = () -> ((OnSuccessListener) this.payload).onSuccess(result);
                 this.executor.execute(task);
                 return;
             default:
-                AX task2 = new AX(6, this, result);
+                Runnable task2 = () -> ((OnFailureListener) this.payload).onFailure(result);
                 this.executor.execute(task2);
                 return;
         }

@@ -4,17 +4,20 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Passes font results on to the delegate, first giving a retrieved typeface, with context and
  * paint, to fontCallback.
  */
-public final class FontRetrievalHandler extends n90 {
+public final class FontRetrievalHandler extends TextAppearanceFontCallback {
     public final TextPaint paint;
     public final Context context;
-    public final n90 delegate;
-    public final iy0 fontCallback;
+    public final TextAppearanceFontCallback delegate;
+    public final TextAppearance fontCallback;
 
-    public FontRetrievalHandler(iy0 fontCallback, Context context, TextPaint paint, n90 delegate) {
+    public FontRetrievalHandler(TextAppearance fontCallback, Context context, TextPaint paint, TextAppearanceFontCallback delegate) {
         this.fontCallback = fontCallback;
         this.context = context;
         this.paint = paint;
@@ -22,15 +25,15 @@ public final class FontRetrievalHandler extends n90 {
     }
 
     @Override
-    public final void l(Typeface typeface, boolean immediate) {
+    public final void onFontRetrieved(Typeface typeface, boolean immediate) {
         // fontCallback always runs before the delegate is told.
-        this.fontCallback.g(this.context, this.paint, typeface);
-        this.delegate.l(typeface, immediate);
+        this.fontCallback.updateTextPaintMeasureState(this.context, this.paint, typeface);
+        this.delegate.onFontRetrieved(typeface, immediate);
     }
 
     @Override
-    public final void k(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         // Failures bypass fontCallback.
-        this.delegate.k(reason);
+        this.delegate.onFontRetrievalFailed(reason);
     }
 }

@@ -1,24 +1,26 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+
 /**
  * Maps enum ordinals to dense case numbers for switch statements. Each NoSuchFieldError is caught,
  * so a constant missing at runtime leaves its slot 0, which matches no case.
  */
 public abstract class ProtoTypeSwitchMaps {
-    public static final int[] $SwitchMap$unnamed$JavaType = new int[JavaType.values().length];
+    public static final int[] $SwitchMap$unnamed$JavaType = new int[WireFormat.JavaType.values().length];
     public static final int[] $SwitchMap$unnamed$FieldCollectionType;
 
     static {
         try {
-            $SwitchMap$unnamed$JavaType[JavaType.BYTE_STRING.ordinal()] = 1;
+            $SwitchMap$unnamed$JavaType[WireFormat.JavaType.BYTE_STRING.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            $SwitchMap$unnamed$JavaType[JavaType.MESSAGE.ordinal()] = 2;
+            $SwitchMap$unnamed$JavaType[WireFormat.JavaType.MESSAGE.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            $SwitchMap$unnamed$JavaType[JavaType.STRING.ordinal()] = 3;
+            $SwitchMap$unnamed$JavaType[WireFormat.JavaType.STRING.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$unnamed$FieldCollectionType = new int[FieldCollectionType.values().length];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.clevertap.android.sdk.pushnotification.PushConstants.PushType;
+
 /**
  * Names the push provider as the FCM push type's string form.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.clevertap.android.sdk.inapp.store.preference.ImpressionStore;
+import com.clevertap.android.sdk.inapp.store.preference.InAppAssetsStore;
+import com.clevertap.android.sdk.inapp.store.preference.InAppStore;
+import com.clevertap.android.sdk.inapp.store.preference.LegacyInAppStore;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.strictmode.Violation;
 
 /**
- * Adds nothing to im0. Both arguments go straight to its constructor.
+ * Adds nothing to Violation. Both arguments go straight to its constructor.
  */
-public final class UK extends im0 {
+public final class UK extends Violation {
     public UK(Fragment fragmentState, String type) {
         super(fragmentState, type);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.animation.TypeEvaluator;
 
+import com.google.android.material.math.MathUtils;
+
 /**
  * Animates Vec3 values component by component.
  */
@@ -16,9 +18,9 @@ public final class VectorEvaluator implements TypeEvaluator {
     public final Object evaluate(float fraction, Object startValue, Object endValue) {
         Vec3 start = (Vec3) startValue;
         Vec3 end = (Vec3) endValue;
-        float x = Interpolation.lerp(start.x, end.x, fraction);
-        float y = Interpolation.lerp(start.y, end.y, fraction);
-        float z = Interpolation.lerp(start.z, end.z, fraction);
+        float x = MathUtils.lerp(start.x, end.x, fraction);
+        float y = MathUtils.lerp(start.y, end.y, fraction);
+        float z = MathUtils.lerp(start.z, end.z, fraction);
         Vec3 vector = this.result;
         vector.x = x;
         vector.y = y;

@@ -5,11 +5,14 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerScheduler extends DisposableWorker {
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.NonDisposableHandle;
+
+public final class HandlerDisposableWorker extends DisposableWorker {
     public final Handler handler;
     public volatile boolean disposed;
 
-    public HandlerScheduler(Handler handler) {
+    public HandlerDisposableWorker(Handler handler) {
 
         this.handler = handler;
     }
@@ -21,7 +24,7 @@ public final class HandlerScheduler extends DisposableWorker {
 
         // Checked before posting, so a disposed worker queues nothing.
         if (disposed) {
-            return EmptyDisposableHandle.INSTANCE;
+            return NonDisposableHandle.INSTANCE;
         }
 
         HandlerTask scheduled = new HandlerTask(handler, run);
@@ -37,7 +40,7 @@ public final class HandlerScheduler extends DisposableWorker {
         // send. The just-posted task is then withdrawn.
         if (disposed) {
             handler.removeCallbacks(scheduled);
-            return EmptyDisposableHandle.INSTANCE;
+            return NonDisposableHandle.INSTANCE;
         }
 
         return scheduled;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SwitchMapHolder {
+public abstract class SwitchMapHolder4 {
   /**
    * Maps each AppState ordinal to a case number for switch statements; slots left at 0 fall to the
    * default case.

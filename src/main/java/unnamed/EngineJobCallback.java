@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Kind 0 delivers the job's failure to the target. Every other kind delivers the loaded resource.
  */
-public final class TaskRunnable implements Runnable {
+public final class EngineJobCallback implements Runnable {
   public final int kind;
   public final LoadJob owner;
   public final RequestCallback target;
 
-  public TaskRunnable(LoadJob owner, RequestCallback cb, int kind) {
+  public EngineJobCallback(LoadJob owner, RequestCallback cb, int kind) {
     this.kind = kind;
     this.owner = owner;
     this.target = cb;

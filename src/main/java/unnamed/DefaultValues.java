@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared default values (SharedDefaults.DEFAULT); it has no members read here.
+ */
+public final class DefaultValues {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The event a PersistedEvent holds; compared by value.
+ */
+public interface EventEntry {
+}

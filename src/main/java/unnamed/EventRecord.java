@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of event records; TimestampedEvent adds its timestamp.
+ */
+public abstract class EventRecord {
+}

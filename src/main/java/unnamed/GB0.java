@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The record that RecordCallback is handed; no members are read from it.
+ */
+public class GB0 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An image resource that an ImageTransformation takes and gives back.
+ */
+public interface ImageResource {
+}

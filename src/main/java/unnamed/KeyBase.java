@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of keys; NoArgsKey narrows its equality to its own class.
+ */
+public abstract class KeyBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the results of a load (SuccessResult prints as SUCCESS).
+ */
+public abstract class LoadResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The privacy context of a log event; compared by value.
+ */
+public interface PrivacyContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The privacy context that ComplianceData is made with; compared by value.
+ */
+public abstract class PrivacyContextImpl implements PrivacyContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Uri that UriResolver resolved; no members are read from it.
+ */
+public interface ResolvedUri {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source type with no members; TimedSource extends it.
+ */
+public interface SourceBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a persisted event is sent; compared by value.
+ */
+public interface TransportDestination {
+}

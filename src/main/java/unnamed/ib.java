@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The sink a ByteWriter writes bytes into; no members are called here.
+ */
+public interface ib {
+}
