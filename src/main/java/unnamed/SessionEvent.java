@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A session event as SessionEventEncoder writes it: its type, session data and application info.
+ */
+public final class SessionEvent {
+    public final Object eventType;
+    public final Object sessionData;
+    public final Object applicationInfo;
+
+    public SessionEvent(Object eventType, Object sessionData, Object applicationInfo) {
+        this.eventType = eventType;
+        this.sessionData = sessionData;
+        this.applicationInfo = applicationInfo;
+    }
+}
