@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,18 +9,18 @@ import androidx.viewbinding.ViewBinding;
 
 import com.priroza.core.views.LoadingButton;
 
-/** View binding of alert_generic, the layout of GenericAlertDialog. */
+/** View binding of the generic alert's layout (alert_generic), built by GenericAlertDialog. */
 public final class AlertGenericBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final AppCompatImageView iconView;
     public final LoadingButton negativeButton;
     public final LoadingButton positiveButton;
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView titleView;
 
-    public AlertGenericBinding(ConstraintLayout rootView, AppCompatImageView iconView, LoadingButton negativeButton,
-            LoadingButton positiveButton, AppCompatTextView subtitleView, AppCompatTextView titleView) {
-        this.rootView = rootView;
+    public AlertGenericBinding(ConstraintLayout root, AppCompatImageView iconView, LoadingButton negativeButton,
+                               LoadingButton positiveButton, AppCompatTextView subtitleView, AppCompatTextView titleView) {
+        this.root = root;
         this.iconView = iconView;
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
@@ -27,7 +29,7 @@ public final class AlertGenericBinding implements ViewBinding {
     }
 
     @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
+    public View getRoot() {
+        return root;
     }
 }
