@@ -162,7 +162,7 @@ public final class CallbackHandler implements Function1 {
                 // The selection is stored before refresh so that the redraw sees the chosen
                 // reason.
                 cancelOrderDialog.selectedReason = cancelReason;
-                cancelOrderDialog.refresh();
+                cancelOrderDialog.updateSubmitButton();
                 return unit;
             case 2:
                 ResultConverter resultConverter = (ResultConverter) obj;

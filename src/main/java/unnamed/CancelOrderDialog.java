@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.LoadingButton;
 import com.priroza.entities.order.CancelReason;
 import com.priroza.entities.order.Performance;
@@ -17,6 +18,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog for choosing a cancel reason and an optional comment. updateSubmitButton decides when
@@ -34,8 +36,8 @@ public final class CancelOrderDialog extends PriceDialogBase {
             Context context,
             ArrayList reasons,
             Performance performance,
-            CancelConfirmAction onConfirm,
-            CancelDismissAction onDismiss) {
+            CancelOrderAction onConfirm,
+            DialogDismissAction onDismiss) {
         super(context,
                 CancelOrderInflater.INSTANCE,
                 true, true);
@@ -45,9 +47,8 @@ public final class CancelOrderDialog extends PriceDialogBase {
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
 
-        ServiceLocator getter = ServiceLocator.INSTANCE;
         // The connection monitor is resolved once, at construction.
-        this.connectionMonitor = (ConnectionMonitor) getter.connectionMonitorProvider.get();
+        this.connectionMonitor = (ConnectionMonitor) BaseApplication.appComponent.connectionMonitorProvider.get();
     }
 
     @Override
@@ -116,7 +117,7 @@ public final class CancelOrderDialog extends PriceDialogBase {
             if (requiresComment) {
                 Editable text = cancelComment.getText();
                 // When a comment is required, whitespace-only text does not count.
-                validComment = text != null && !TextHelpers.isBlank(text);
+                validComment = text != null && !StringsKt.isBlank(text);
             } else {
                 validComment = true;
             }

@@ -100,11 +100,11 @@ implements Function0 {
                 }
                 CancelReason cancelReason = dialog.selectedReason;
                 CancelOrderBinding binding = (CancelOrderBinding) argument;
-                String comment = String.valueOf(binding.commentInput.getText());
+                String comment = String.valueOf(binding.cancelComment.getText());
                 dialog.onConfirm.invoke(cancelReason, comment);
                 // The loading state is shown only after onConfirm has been handed the reason and
                 // comment.
-                binding.noInternetView.setLoading(true);
+                binding.submitCancelButton.setLoading(true);
                 break;
             }
             case 2: {

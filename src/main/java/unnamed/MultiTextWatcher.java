@@ -44,7 +44,7 @@ public final class MultiTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (kind) {
             case 0: {
-                ((CancelOrderDialog) target).validateInput();
+                ((CancelOrderDialog) target).updateSubmitButton();
                 break;
             }
             case 1: {

@@ -15,7 +15,7 @@ import unnamed.AppContextUtils;
 import unnamed.BackPressedHandler;
 import unnamed.BasePresenter;
 import unnamed.CancelOrderDialog;
-import unnamed.DialogCancelOrderBinding;
+import unnamed.CancelOrderBinding;
 import unnamed.DialogUtils;
 import unnamed.BaseView;
 import unnamed.SessionManager;
@@ -117,8 +117,8 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter, 
             showError(message);
         CancelOrderDialog cancelOrderDialog = this.presenter;
         if (cancelOrderDialog != null) {
-            ((DialogCancelOrderBinding) cancelOrderDialog.requireBinding()).confirmButton.setLoading(false);
-            cancelOrderDialog.close();
+            ((CancelOrderBinding) cancelOrderDialog.getBinding()).submitCancelButton.setLoading(false);
+            cancelOrderDialog.dismiss();
         }
     }
 
