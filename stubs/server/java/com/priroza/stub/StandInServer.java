@@ -150,6 +150,8 @@ public final class StandInServer {
         }
     }
 
+    /** The orders, the routing service and the fast lists. */
+    public final OrderRoutes orders;
     public final StandInState state;
     private final MockWebServer server = new MockWebServer();
     private final HeldCertificate certificate;
@@ -172,6 +174,7 @@ public final class StandInServer {
         });
         server.start(InetAddress.getByName("localhost"), 0);
         state = new StandInState(host());
+        orders = OrderRoutes.register(this);
         AuthAppRoutes.register(this);
         log("backend stand-in listening on https://" + host() + " and wss://" + host());
     }
