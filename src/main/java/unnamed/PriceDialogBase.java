@@ -55,6 +55,10 @@ public abstract class PriceDialogBase extends BottomSheetDialog implements Dialo
         onShow();
     }
 
+    public final void close() {
+        DialogUtils.dismiss(this);
+    }
+
     public void bindViews() {
     }
 

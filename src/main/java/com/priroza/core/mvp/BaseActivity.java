@@ -118,7 +118,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter, 
         CancelOrderDialog cancelOrderDialog = this.presenter;
         if (cancelOrderDialog != null) {
             ((CancelOrderBinding) cancelOrderDialog.getBinding()).submitCancelButton.setLoading(false);
-            cancelOrderDialog.dismiss();
+            cancelOrderDialog.close();
         }
     }
 
