@@ -3,7 +3,7 @@ package unnamed;
 import com.priroza.entities.rating.RateUserType;
 import com.priroza.entities.review.ReviewAccept;
 import com.priroza.entities.review.ReviewOrder;
-import com.priroza.entities.user.DriverUser;
+import com.priroza.entities.user.ClientUser;
 import com.priroza.eventBus.events.ReviewCommand;
 import com.priroza.network.ratingService.RatingServiceManager;
 import com.priroza.network.ratingService.request.RateUserRequest;
@@ -68,7 +68,7 @@ public final class ClientRatingAction implements Function0 {
                             long orderId = reviewOrder.getOrderId();
                             List endorsements = activity.endorsements;
                             List reasons = activity.reasons;
-                            DriverUser driver = reviewOrder.getDriver();
+                            ClientUser driver = reviewOrder.getDriver();
                             Intrinsics.checkNotNullParameter(comment, "comment");
                             Intrinsics.checkNotNullParameter(endorsements, "endorsements");
                             Intrinsics.checkNotNullParameter(reasons, "reasons");

@@ -22,7 +22,7 @@ import com.priroza.entities.order.OrderStatus;
 import com.priroza.entities.order.Status;
 import com.priroza.entities.payment.PaymentType;
 import com.priroza.entities.routing.RoutePoint;
-import com.priroza.entities.user.DriverUser;
+import com.priroza.entities.user.ClientUser;
 import com.priroza.network.core.ApiError;
 import com.priroza.network.core.ApiStatusCode;
 import com.priroza.network.historyService.HistoryServiceManager;
@@ -331,7 +331,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                     AppCompatImageView carImage = carInfo.d;
                     Intrinsics.checkNotNullExpressionValue(carImage, "carImage");
                     ImageLoader.E(carImage, car.getPhoto(), DrawableIds.ic_car_default, false, false, null, 60);
-                    DriverUser driver = history.getDriver();
+                    ClientUser driver = history.getDriver();
                     DriverInfoBinding driverDetails = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e;
                     driverDetails.e.setText(driver.getFirstName());
                     String profilePicture = driver.getProfilePicture();

@@ -12,7 +12,6 @@ import com.priroza.entities.region.Region
 import com.priroza.entities.routing.RoutePoint
 import com.priroza.entities.user.ClientUser
 import com.priroza.entities.user.Currency
-import com.priroza.entities.user.DriverUser
 import com.priroza.entities.user.Endorsement
 import java.util.ArrayList
 
@@ -21,7 +20,7 @@ import java.util.ArrayList
  * as driver or car can still be null if the server omits them.
  */
 data class TripHistory(@SerializedName("id") val id: Long,
-                       @SerializedName("driver") val driver: DriverUser,
+                       @SerializedName("driver") val driver: ClientUser,
                        @SerializedName("car") val car: Car,
                        @SerializedName("client") val client: ClientUser,
                        @SerializedName("route_points") val routePoints: ArrayList<RoutePoint>,
@@ -45,5 +44,5 @@ data class TripHistory(@SerializedName("id") val id: Long,
     // Falls back to the app's default currency when the server sends none, so callers always get a
     // non-null value. The fallback is read on each access, not stored.
     val currency: Currency
-        get() = currencyServer ?: AppConfiguration.getDefaultCurrency()
+        get() = currencyServer ?: AppConfiguration.INSTANCE.defaultCurrency
 }

@@ -13,7 +13,6 @@ import com.priroza.entities.routing.RoutePoint
 import com.priroza.entities.tracking.TrackingLocation
 import com.priroza.entities.user.ClientUser
 import com.priroza.entities.user.Currency
-import com.priroza.entities.user.DriverUser
 import java.math.BigDecimal
 
 /***********************************************************************************************************************
@@ -125,7 +124,7 @@ data class Order(
     @SerializedName("position")
     val trackingPosition: TrackingLocation?,
     @SerializedName("driver")
-    val driver: DriverUser,
+    val driver: ClientUser,
     @SerializedName("car")
     val car: Car?,
     @SerializedName("currency")

@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName
 import com.priroza.entities.car.Car
 import com.priroza.entities.routing.RoutePoint
 import com.priroza.entities.user.ClientUser
-import com.priroza.entities.user.DriverUser
 import com.priroza.entities.user.Endorsement
 import java.io.Serializable
 
@@ -24,7 +23,7 @@ data class ReviewOrder(@field:SerializedName("order_id")
                        @field:SerializedName("car")
                        val car: Car?,
                        @field:SerializedName("driver")
-                       val driver: DriverUser,
+                       val driver: ClientUser,
                        @field:SerializedName("route_points")
                        val routePoints: java.util.ArrayList<RoutePoint>?) : Serializable {
   /**

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.priroza.entities.car.Car
 import com.priroza.entities.order.Order
 import com.priroza.entities.user.Currency
-import com.priroza.entities.user.DriverUser
+import com.priroza.entities.user.ClientUser
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -16,7 +16,7 @@ data class Shift(
     val id: Long,
 
     @SerializedName("driver")
-    val driver: DriverUser?,
+    val driver: ClientUser?,
 
     @SerializedName("car")
     val car: Car,
