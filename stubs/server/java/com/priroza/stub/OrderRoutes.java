@@ -33,6 +33,8 @@ public final class OrderRoutes {
     static final int PRICE_BAND = 100;
     /** DRIVER_PRICE_CHEAT. */
     static final int PRICE_CHEAT = 4023;
+    /** How long an offer stands, in milliseconds. */
+    static final long OFFER_TTL = 30_000;
 
     public final Map<Long, JsonObject> orders = new LinkedHashMap<>();
     /** The drivers each order was offered to. */
@@ -115,9 +117,7 @@ public final class OrderRoutes {
         JsonObject client = new JsonObject();
         client.addProperty("id", 9000 + id);
         client.addProperty("first_name", body.has("client") ? body.get("client").getAsString() : "Client");
-        client.addProperty("last_name", "");
-        client.addProperty("phone", "+37360000000");
-        client.addProperty("rating", 4.8);
+        client.addProperty("rating", "4.8");
         order.add("client", client);
         order.add("options", new JsonArray());
         order.add("car_class", region.metadata.getAsJsonArray("classes").get(0));
@@ -148,7 +148,7 @@ public final class OrderRoutes {
         Set<Long> offered = new LinkedHashSet<>();
         for (Driver driver : server.state.drivers.values()) {
             if (body.has("driver_id") && body.get("driver_id").getAsLong() != driver.id) continue;
-            if (server.send(driver.id, event, order)) offered.add(driver.id);
+            if (server.send(driver.id, event, distribution(order))) offered.add(driver.id);
         }
         offers.put(id, offered);
         StandInServer.log("order " + id + " (" + event + ") offered to drivers " + offered);
@@ -161,21 +161,27 @@ public final class OrderRoutes {
     void claim(Driver driver, JsonElement data, String success, String declined) {
         JsonObject order = order(data, "order_id");
         if (order == null || status(order) != SEARCHING || !offers.getOrDefault(id(order), Set.of()).contains(driver.id)) {
-            server.send(driver.id, declined, order != null ? order : data);
+            server.send(driver.id, declined, order != null ? distribution(order) : data);
             return;
         }
         status(order, DRIVER_FOUND);
-        order.add("driver", server.state.userJson(driver));
+        JsonObject user = server.state.userJson(driver);
+        JsonObject me = new JsonObject();
+        me.addProperty("id", driver.id);
+        me.add("first_name", user.get("first_name"));
+        me.add("profile_picture", user.get("profile_picture"));
+        me.addProperty("rating", String.valueOf(driver.driverRating));
+        order.add("driver", me);
         order.add("car", driver.car);
-        server.send(driver.id, success, order);
-        for (long other : offers.get(id(order))) if (other != driver.id) server.send(other, "distribution.order.revoke", order);
+        server.send(driver.id, success, distribution(order));
+        for (long other : offers.get(id(order))) if (other != driver.id) server.send(other, "distribution.order.revoke", distribution(order));
     }
 
     void decline(Driver driver, JsonElement data, String answer) {
         JsonObject order = order(data, "order_id");
         if (order == null) return;
         offers.getOrDefault(id(order), new LinkedHashSet<>()).remove(driver.id);
-        server.send(driver.id, answer, order);
+        server.send(driver.id, answer, distribution(order));
     }
 
     /** RoutePointData: START marks the point started, END/FINISH ended; the next point becomes current. */
@@ -275,7 +281,21 @@ public final class OrderRoutes {
         server.send(driver.id, "core.order.complete", order);
         JsonObject review = new JsonObject();
         review.addProperty("order_id", id(order));
-        review.add("rating_reasons", new JsonObject());
+        JsonObject reasons = new JsonObject();
+        String[] names = {"Rude", "Late", "Dirty", "Other"};
+        for (int stars = 1; stars <= 5; stars++) {
+            JsonArray list = new JsonArray();
+            for (int i = 0; stars <= 3 && i < names.length; i++) {
+                JsonObject reason = new JsonObject();
+                reason.addProperty("id", i + 1);
+                reason.addProperty("name", names[i]);
+                reason.addProperty("type", "client");
+                reason.addProperty("required_comment", i == names.length - 1);
+                list.add(reason);
+            }
+            reasons.add("Rating " + stars, list);
+        }
+        review.add("rating_reasons", reasons);
         review.add("client", order.get("client"));
         review.add("endorsements", new JsonArray());
         review.add("car", order.get("car"));
@@ -444,6 +464,15 @@ public final class OrderRoutes {
             return null;
         }
         return order;
+    }
+
+    /** DistributionOrder: the distribution events wrap the order with its performance prediction and time to live (ms). */
+    private static JsonObject distribution(JsonObject order) {
+        JsonObject wrapper = new JsonObject();
+        wrapper.add("order", order);
+        wrapper.add("performance_prediction", order.get("performance_prediction"));
+        wrapper.addProperty("ttl", OFFER_TTL);
+        return wrapper;
     }
 
     private JsonObject order(JsonElement data, String key) {
