@@ -110,7 +110,9 @@ public final class OrderRoutes {
             p.addProperty("latitude", place.get("lat").getAsDouble());
             p.addProperty("longitude", place.get("lng").getAsDouble());
             p.addProperty("number", i);
-            p.addProperty("addressType", i == 0 ? "pickup" : i == places.size() - 1 ? "destination" : "stop");
+            JsonObject type = new JsonObject();
+            type.addProperty("key", "other");
+            p.add("addressType", type);
             points.add(p);
         }
         order.add("route_points", points);

@@ -1,0 +1,225 @@
+package com.priroza.driver.orderManagement
+
+import android.os.Looper
+import com.priroza.entities.auth.AuthRole
+import com.priroza.entities.order.Order
+import com.priroza.entities.order.OrderCancelData
+import com.priroza.entities.order.OrderData
+import com.priroza.entities.order.OrderStatus
+import com.priroza.entities.price.PriceConfirmData
+import com.priroza.entities.price.PriceData
+import com.priroza.entities.price.PriceInformation
+import com.priroza.entities.review.ReviewAccept
+import com.priroza.entities.review.ReviewOrder
+import com.priroza.entities.routing.RoutePointAction
+import com.priroza.entities.routing.RoutePointData
+import com.priroza.entities.ws.OrderCancelWsEvent
+import com.priroza.entities.ws.OrderClaimWsEvent
+import com.priroza.entities.ws.OrderWsEvent
+import com.priroza.entities.ws.PriceConfirmWsEvent
+import com.priroza.entities.ws.ReviewAcceptWsEvent
+import com.priroza.entities.ws.RoutePointWsEvent
+import com.priroza.entities.ws.WsEvent
+import com.priroza.network.authService.AuthServiceManager
+import com.priroza.network.authService.request.LoginWithSmsRequest
+import com.priroza.network.authService.request.VerifyPhoneRequest
+import com.priroza.network.authService.response.LoginResponse
+import com.priroza.network.connectionMonitor.ConnectionMonitor
+import com.priroza.network.webSocketService.WebSocketService
+import com.priroza.network.webSocketService.WebSocketStatus
+import com.priroza.stub.StandInServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
+
+/**
+ * The order jobs at the socket: the client's side creates orders at the stand-in, the driver's
+ * socket (the app's WebSocketService) gets the offers and sends the app's order messages, and
+ * the app's entities read the answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest {
+    private lateinit var standIn: StandInServer
+    private val sockets = mutableListOf<WebSocketService>()
+
+    @Before
+    fun start() {
+        standIn = StandInServer.start()
+        standIn.trustInThisJvm()
+    }
+
+    @After
+    fun stop() {
+        sockets.forEach { it.disconnect() }
+        standIn.shutdown()
+    }
+
+    private fun <T> waitFor(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        var result = value()
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            result = value()
+        }
+        assertNotNull(what, result)
+        return result!!
+    }
+
+    /** A signed-in driver's socket; received holds every (event, data) it got. */
+    private inner class Driver(phone: String) {
+        val received = mutableListOf<Pair<WsEvent, String>>()
+        val socket = WebSocketService(standIn.host())
+        val id: Long
+
+        init {
+            val auth = AuthServiceManager(standIn.host(), 1)
+            auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), {}, { throw AssertionError(it.toString()) })
+            val pin = waitFor("PIN") { standIn.state.sms[phone] }.filter { it.isDigit() }
+            var login: LoginResponse? = null
+            auth.loginWithSms(LoginWithSmsRequest(phone, pin), { login = it }, { throw AssertionError(it.toString()) })
+            id = waitFor("signed in") { login }.user.id
+            socket.setConnectionMonitor(ConnectionMonitor())
+            socket.listen { event, data -> received.add(event as WsEvent to data as String) }
+            socket.connect(login!!.accessToken)
+            sockets.add(socket)
+            waitFor("connected") { if (socket.socketStatus == WebSocketStatus.CONNECTED && standIn.isConnected(id)) true else null }
+        }
+
+        fun send(message: Any) = assertTrue(socket.send(message))
+
+        /** The data of the next event of this name, taken off the list. */
+        fun next(event: WsEvent): String = waitFor("$event") {
+            received.firstOrNull { it.first == event }?.also { received.remove(it) }?.second
+        }
+    }
+
+    /** The client's side: an order from the pickup over the stops to the drop-off. */
+    private fun clientOrders(extra: String = ""): Long {
+        val body = """{"pickup": {"lat": 47.0105, "lng": 28.8638, "name": "Stefan cel Mare 1"},
+            "stops": [{"lat": 47.0205, "lng": 28.8638, "name": "Puskin 20"}],
+            "dropoff": {"lat": 47.0205, "lng": 28.8838, "name": "Airport"}$extra}"""
+        val request = Request.Builder().url("https://${standIn.host()}/control/orders")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use {
+            assertEquals(200, it.code)
+            return JSONObject(it.body!!.string()).getJSONObject("order").getLong("id")
+        }
+    }
+
+    /** An order the driver claimed from the list. */
+    private fun claimed(driver: Driver): Order {
+        val id = clientOrders()
+        driver.next(WsEvent.DISTRIBUTION_NEW)
+        driver.send(OrderClaimWsEvent(WsEvent.DISTRIBUTION_CLAIM.event, OrderData(id, null)))
+        return Order.getOrder(driver.next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS))
+    }
+
+    @Test
+    fun j13_listOrderWithEstimateGoesToTheFirstClaimAndIsRevokedForTheOthers() {
+        val first = Driver("+37369100013")
+        val second = Driver("+37369200013")
+        val id = clientOrders()
+        val offered = Order.getOrder(first.next(WsEvent.DISTRIBUTION_NEW))
+        assertEquals(id, offered.id)
+        assertEquals(3, offered.routePoints.size)
+        assertTrue(offered.estimate!! > BigDecimal.TEN)
+        assertTrue(offered.ttl > 0)
+        Order.getOrder(second.next(WsEvent.DISTRIBUTION_NEW))
+
+        first.send(OrderClaimWsEvent(WsEvent.DISTRIBUTION_CLAIM.event, OrderData(id, null)))
+        val mine = Order.getOrder(first.next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS))
+        assertEquals(OrderStatus.DRIVER_FOUND, mine.status.id)
+        assertEquals(first.id, mine.driver.id)
+        assertEquals(id, Order.getOrder(second.next(WsEvent.DISTRIBUTION_REVOKE)).id)
+        second.send(OrderClaimWsEvent(WsEvent.DISTRIBUTION_CLAIM.event, OrderData(id, null)))
+        assertEquals(id, Order.getOrder(second.next(WsEvent.DISTRIBUTION_CLAIM_DECLINED)).id)
+    }
+
+    @Test
+    fun j15_forcedOrderIsOfferedAloneAndAcceptingMakesItTheDrivers() {
+        val driver = Driver("+37369100015")
+        val id = clientOrders(""", "forced": true, "driver_id": ${driver.id}""")
+        assertEquals(id, Order.getOrder(driver.next(WsEvent.DISTRIBUTION_NEW_FORCED)).id)
+        driver.send(OrderWsEvent(WsEvent.ORDER_PERSONAL_CLAIM.event, OrderData(id, null)))
+        assertEquals(driver.id, Order.getOrder(driver.next(WsEvent.DISTRIBUTION_ORDER_CONFIRMED)).driver.id)
+    }
+
+    @Test
+    fun j14_routePointsArrivedStartNextStopFinishEndAtThePriceToConfirm() {
+        val driver = Driver("+37369100014")
+        val order = claimed(driver)
+        val (pickup, stop, _) = order.routePoints
+        driver.send(RoutePointWsEvent(RoutePointData(order.id, pickup.id, RoutePointAction.START, null)))
+        assertEquals(OrderStatus.DRIVER_ON_ROAD, Order.get(driver.next(WsEvent.MARK_POINT_SUCCESS)).status.id)
+        driver.send(OrderWsEvent(WsEvent.ORDER_CLIENT_PICKUP.event, OrderData(order.id, null)))
+        assertEquals(OrderStatus.DRIVER_ON_SPOT, Order.get(driver.next(WsEvent.ORDER_CLIENT_PICKUP_SUCCESS)).status.id)
+        driver.send(OrderWsEvent(WsEvent.ORDER_CLIENT_PICKED.event, OrderData(order.id, null)))
+        assertEquals(OrderStatus.GOING_TO_DESTINATION, Order.get(driver.next(WsEvent.ORDER_CLIENT_PICKED_SUCCESS)).status.id)
+        driver.send(RoutePointWsEvent(RoutePointData(order.id, stop.id, RoutePointAction.END, null)))
+        val atStop = Order.get(driver.next(WsEvent.MARK_POINT_SUCCESS))
+        assertEquals(2L, atStop.routePointIndex)
+        assertNotNull(atStop.routePoints[1].endedAt)
+        driver.send(OrderWsEvent(WsEvent.ORDER_CLIENT_AT_DESTINATION.event, OrderData(order.id, null)))
+        driver.next(WsEvent.ORDER_CLIENT_AT_DESTINATION_SUCCESS)
+        val price = PriceData.get(driver.next(WsEvent.TAXIMETER_FINAL_CONFIRM)).data
+        assertEquals(order.estimate, price.calculatedPrice)
+        assertEquals(order.id, price.orderId)
+    }
+
+    @Test
+    fun j17_aReasonThatNeedsACommentIsRefusedWithoutOneAndCancelsWithIt() {
+        val driver = Driver("+37369100017")
+        val order = claimed(driver)
+        val needsComment = order.cancelReasons!!.first { it.requiredComment }
+        driver.send(OrderCancelWsEvent(OrderCancelData(order.id, needsComment.id, " ", null)))
+        assertEquals(4007, JSONObject(driver.next(WsEvent.ORDER_CANCEL_ERROR)).getInt("code"))
+        driver.send(OrderCancelWsEvent(OrderCancelData(order.id, needsComment.id, "Client not answering", null)))
+        assertEquals(OrderStatus.NOT_COMPLETED, Order.get(driver.next(WsEvent.ORDER_CANCEL_SUCCESS)).status.id)
+    }
+
+    /** Drives the claimed order to its destination and returns the price the taximeter asks to confirm. */
+    private fun atDestination(driver: Driver): PriceData {
+        val order = claimed(driver)
+        driver.send(OrderWsEvent(WsEvent.ORDER_CLIENT_AT_DESTINATION.event, OrderData(order.id, null)))
+        return PriceData.get(driver.next(WsEvent.TAXIMETER_FINAL_CONFIRM))
+    }
+
+    @Test
+    fun j18_aPriceAboveTheBandIsCheatAndAnAdjustedOneInsideItCloses() {
+        val driver = Driver("+37369100018")
+        val price = atDestination(driver).data
+        val tooHigh = price.calculatedPrice.toDouble() * 2 + 1
+        driver.send(PriceConfirmWsEvent(PriceConfirmData(price.orderId, tooHigh)))
+        assertEquals(4023, JSONObject(driver.next(WsEvent.TAXIMETER_FINAL_CONFIRM_ERROR)).getInt("code"))
+        val adjusted = price.calculatedPrice.toDouble() + 5
+        driver.send(PriceConfirmWsEvent(PriceConfirmData(price.orderId, adjusted)))
+        assertEquals(adjusted, PriceInformation.get(driver.next(WsEvent.TAXIMETER_FINAL_CONFIRM_SUCCESS)).finalPrice.toDouble(), 0.001)
+        assertEquals(OrderStatus.COMPLETED, Order.get(driver.next(WsEvent.ORDER_COMPLETE)).status.id)
+    }
+
+    @Test
+    fun j19_afterTheTripTheClientIsRatedWithReasons() {
+        val driver = Driver("+37369100019")
+        val price = atDestination(driver).data
+        driver.send(PriceConfirmWsEvent(PriceConfirmData(price.orderId, null)))
+        val review = ReviewOrder.get(driver.next(WsEvent.ORDER_RATING_REQUEST))
+        assertEquals(price.orderId, review.orderId)
+        val reason = review.reasons.twoStars!!.first()
+        driver.send(ReviewAcceptWsEvent(ReviewAccept(2, "Late", review.orderId, mutableListOf(), mutableListOf(reason.id))))
+        driver.next(WsEvent.ORDER_RATING_ACCEPT_SUCCESS)
+        assertEquals(2, standIn.orders.ratings.single().get("rating").asInt)
+    }
+}
