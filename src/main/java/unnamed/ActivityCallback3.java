@@ -230,7 +230,7 @@ public final class ActivityCallback3 implements Function2 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                InputLayoutHolder inputLayoutHolder = (InputLayoutHolder) priceConfirmDialog.getBinding();
+                PriceBinding inputLayoutHolder = priceConfirmDialog.getBinding();
                 View view = inputLayoutHolder.errorView;
                 Intrinsics.checkNotNullExpressionValue(view, "errorView");
                 // The error text is hidden (8 is View.GONE) only for PriceChange.NONE and shown
@@ -238,7 +238,7 @@ public final class ActivityCallback3 implements Function2 {
                 view.setVisibility(priceChange == PriceChange.NONE ? 8 : 0);
                 inputLayoutHolder.errorView.setText(string);
                 // The error flag is true unless the branch for ordinal 2 cleared it.
-                inputLayoutHolder.inputLayout.setError(bool.booleanValue());
+                inputLayoutHolder.newPrice.setError(bool.booleanValue());
                 return unit;
             default:
                 PermissionStatus tutorialStatus = (PermissionStatus) p1;

@@ -634,8 +634,8 @@ public final class CallbackHandler implements Function1 {
                     PriceConfirmDialog priceConfirmDialog = (PriceConfirmDialog) receiver;
                     // The dialog's cost takes the new payment type before the confirm event is
                     // posted, so the event carries the updated cost.
-                    priceConfirmDialog.cost.getData().setPaymentType(((OrderEvent.PaymentChanged) priceEvent).getOrder().getPaymentType());
-                    EventBus.post(new CostEvent.PriceConfirm(priceConfirmDialog.cost));
+                    priceConfirmDialog.priceData.getData().setPaymentType(((OrderEvent.PaymentChanged) priceEvent).getOrder().getPaymentType());
+                    EventBus.post(new CostEvent.PriceConfirm(priceConfirmDialog.priceData));
                 }
                 return unit;
             case 24:

@@ -16,6 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
+import com.priroza.R;
+import kotlin.text.StringsKt;
 
 /**
  * Handles price-dialog actions by id: 0 confirms the entered price, every other id switches the
@@ -37,17 +40,17 @@ public final Object invoke() {
     switch(this.action) {
       case 0:
         PriceConfirmDialog dialog = this.presenter;
-        PriceInformation priceInformation = dialog.priceArgs.getData();
+        PriceInformation priceInformation = dialog.priceData.getData();
           // The typed text becomes the new price for this order's Confirm command, and the dialog
           // closes only after that command is posted.
-          CostCommand.Confirm confirm = new CostCommand.Confirm(priceInformation.getOrderId(), NumberUtils.parseBigDecimal(((PriceBinding)dialog.getBinding()).newPrice.getText()));
+          CostCommand.Confirm confirm = new CostCommand.Confirm(priceInformation.getOrderId(), StringsKt.toDoubleOrNull(((PriceBinding)dialog.getBinding()).newPrice.getText()));
         EventBus.post(confirm);
           dialog.close();
           
         return Unit.INSTANCE;
       default:
         PriceConfirmDialog confirmDialog = this.presenter;
-        PriceInformation info = confirmDialog.priceArgs.getData();
+        PriceInformation info = confirmDialog.priceData.getData();
         PriceBinding binding = (PriceBinding)confirmDialog.getBinding();
         CleverTapHelper cleverTapHelper = confirmDialog.cleverTapHelper;
           // The analytics helper must be set before this runs; if it is null, the branch below
@@ -101,7 +104,7 @@ public final Object invoke() {
               
               // The watcher is built with the calculated price and reports through a dialog
               // callback with id 7 as the user types.
-              PriceTextWatcher priceTextWatcher = new PriceTextWatcher(priceInput, info.getCalculatedPrice(), new DialogCallback(confirmDialog, 7));
+              CurrencyTextWatcher priceTextWatcher = new CurrencyTextWatcher(priceInput, info.getCalculatedPrice(), new ActivityCallback3(confirmDialog, 7));
               
               InputView priceInputEdit = ((PriceBinding)confirmDialog.getBinding()).newPrice;
               priceInputEdit.getClass();
@@ -116,7 +119,7 @@ public final Object invoke() {
               
               Intrinsics.checkNotNullExpressionValue(costString, "getString(...)");
               
-              Spanned costFromHtml = HtmlUtils.fromHtml(costString, 0);
+              Spanned costFromHtml = HtmlCompat.fromHtml(costString, 0);
             binding.estimatedPrice.setText(costFromHtml);
               
               Context adjustContext = confirmDialog.getContext();  

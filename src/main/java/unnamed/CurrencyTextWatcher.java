@@ -10,6 +10,7 @@ import java.math.RoundingMode;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Rewrites typed text as a price with two decimals. It then reports whether that price falls
@@ -20,7 +21,7 @@ public final class CurrencyTextWatcher implements TextWatcher {
     public final BigDecimal calculatedPrice;
     public final double percent;
     public String lastText;
-    public final BiCallback priceCallback;
+    public final Function2 priceCallback;
 
     @Override
     public void afterTextChanged(Editable ps) {
@@ -76,7 +77,7 @@ public final class CurrencyTextWatcher implements TextWatcher {
 
     }
 
-    public CurrencyTextWatcher(InputView inputView, BigDecimal calculatedPrice, PriceCallback priceCallback) {
+    public CurrencyTextWatcher(InputView inputView, BigDecimal calculatedPrice, Function2 priceCallback) {
         Intrinsics.checkNotNullParameter(calculatedPrice, "calculatedPrice");
         this.inputView = inputView;
         this.calculatedPrice = calculatedPrice;

@@ -166,8 +166,8 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 Context context1 = ((InputView) first).getContext();
                 Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
-                InputLayoutHolder inputLayoutHolder = (InputLayoutHolder) second;
-                EditText editText = inputLayoutHolder.inputLayout.getEditText();
+                PriceBinding inputLayoutHolder = (PriceBinding) second;
+                EditText editText = inputLayoutHolder.newPrice.editText;
                 if (editText != null) {
                     // Focus is taken now; the follow-up work is posted so it runs after this focus
                     // change has been handled.
