@@ -58,7 +58,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             }
             case 4: {
-                ((ReviewDialog) target).validateInput();
+                ((ReviewDialog) target).updateSubmitEnabled();
                 break;
             }
             case 5: {

@@ -18,6 +18,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import com.priroza.R;
 
 /**
  * Rating dialog for an order. Submit stays disabled until the rules in updateSubmitEnabled are
@@ -27,7 +29,7 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
 
     public final ReviewOrder order;
 
-    public final ReviewPresenter presenter;
+    public final ReviewRatingViewModel presenter;
 
     public final ReviewListener dismissHandler;
     public int rating;
@@ -44,8 +46,8 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
         Intrinsics.checkNotNullParameter(context, "context");
 
         this.order = order;
-        this.presenter = new ReviewPresenter();
-        this.tags = AtPickupState.EMPTY;
+        this.presenter = new ReviewRatingViewModel();
+        this.tags = CollectionsKt.emptyList();
         this.dismissHandler = new ReviewListener(this, 1);
     }
 
@@ -83,15 +85,15 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ReviewPresenter presenter = this.presenter;
+        ReviewRatingViewModel presenter = this.presenter;
         // The view is attached before the options load, so presenter callbacks can reach it.
         presenter.attachView(this);
         int i = this.rating;
         ReviewOrder order = this.order;
-        this.items = presenter.loadOptions(order, i);
+        this.items = presenter.reasonsForRating(order, i);
         ReviewDialogBinding binding = (ReviewDialogBinding) getBinding();
         String firstName = order.getClient().getFirstName();
-        binding.title.setText(getContext().getString(AppStrings.driver_review_order_title, firstName));
+        binding.title.setText(getContext().getString(R.string.driver_review_order_title, firstName));
         RatingBar ratingBar = binding.ratingBar;
         ratingBar.setCount(this.rating);
         ratingBar.setOnRatingChangeListener(new ReviewListener(this, 0));
@@ -99,7 +101,7 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
         RecyclerView recyclerView = binding.recyclerView;
         // A null option list leaves the list without an adapter, and the list is hidden.
         if (items != null) {
-            recyclerView.setAdapter(new ChoiceAdapter(items, this.dismissHandler, 1));
+            recyclerView.setAdapter(new ReviewReasonAdapter(items, this.dismissHandler));
         }
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // 0 and 8 are View.VISIBLE and View.GONE.
@@ -107,7 +109,7 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
         TextView textView = binding.reviewComment;
         Intrinsics.checkNotNullExpressionValue(textView, "reviewComment");
         textView.addTextChangedListener(new MultiTextWatcher(this, 4));
-        textView.setText(AppStrings.core_common_empty_string);
+        textView.setText(R.string.core_common_empty_string);
         // These resets follow setText, so they override whatever the watcher set on that change.
         this.commentRequired = false;
         this.tags = new ArrayList();
@@ -132,7 +134,7 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
     @Override
     public final void setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
         long orderId = this.order.getOrderId();
-        EventDispatcher.post(new ReviewCommand.Deny(orderId));
+        EventBus.post(new ReviewCommand.Deny(orderId));
         super.setOnDismissListener(onDismissListener);
     }
 
