@@ -20,7 +20,7 @@ import java.util.Set;
 /**
  * Backend stand-in, orders: the control call that plays the client's side (POST /control/orders
  * creates an order from a pickup to a drop-off, with stops, and offers it over the web socket to
- * the online drivers, as a list order or forced/personal), the drivers' order events (claim,
+ * the online drivers (an open shift and socket), as a list order or forced/personal), the drivers' order events (claim,
  * decline, route points, pickup, at destination, cancel, price confirmation, payment change,
  * rating), the routing service's /route (straight segments) and the fast lists' queue.
  * The order JSON has the names of com.priroza.entities.order.Order.
@@ -150,6 +150,8 @@ public final class OrderRoutes {
         Set<Long> offered = new LinkedHashSet<>();
         for (Driver driver : server.state.drivers.values()) {
             if (body.has("driver_id") && body.get("driver_id").getAsLong() != driver.id) continue;
+            JsonObject shift = server.ws.shifts.get(driver.id);
+            if (shift == null || shift.get("is_closed").getAsBoolean()) continue;
             if (server.send(driver.id, event, distribution(order))) offered.add(driver.id);
         }
         offers.put(id, offered);

@@ -19,6 +19,7 @@ import com.priroza.entities.ws.OrderWsEvent
 import com.priroza.entities.ws.PriceConfirmWsEvent
 import com.priroza.entities.ws.ReviewAcceptWsEvent
 import com.priroza.entities.ws.RoutePointWsEvent
+import com.priroza.entities.ws.ShiftWsEvent
 import com.priroza.entities.ws.WsEvent
 import com.priroza.network.authService.AuthServiceManager
 import com.priroza.network.authService.request.LoginWithSmsRequest
@@ -45,9 +46,9 @@ import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 /**
- * The order jobs at the socket: the client's side creates orders at the stand-in, the driver's
- * socket (the app's WebSocketService) gets the offers and sends the app's order messages, and
- * the app's entities read the answers.
+ * The order jobs at the socket: the client's side creates orders at the stand-in, the socket of a
+ * driver with an open shift (the app's WebSocketService) gets the offers and sends the app's order
+ * messages, and the app's entities read the answers.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
@@ -96,6 +97,8 @@ class OrderJobsTest {
             socket.connect(login!!.accessToken)
             sockets.add(socket)
             waitFor("connected") { if (socket.socketStatus == WebSocketStatus.CONNECTED && standIn.isConnected(id)) true else null }
+            send(ShiftWsEvent(WsEvent.SHIFT_OPEN.event))
+            next(WsEvent.SHIFT_OPEN_SUCCESS)
         }
 
         fun send(message: Any) = assertTrue(socket.send(message))
