@@ -162,7 +162,7 @@ public final class CallbackHandler implements Function1 {
                 // The selection is stored before refresh so that the redraw sees the chosen
                 // reason.
                 cancelOrderDialog.selectedReason = cancelReason;
-                cancelOrderDialog.refresh();
+                cancelOrderDialog.updateSubmitButton();
                 return unit;
             case 2:
                 ResultConverter resultConverter = (ResultConverter) obj;
@@ -631,8 +631,8 @@ public final class CallbackHandler implements Function1 {
                     PriceConfirmDialog priceConfirmDialog = (PriceConfirmDialog) receiver;
                     // The dialog's cost takes the new payment type before the confirm event is
                     // posted, so the event carries the updated cost.
-                    priceConfirmDialog.cost.getData().setPaymentType(((OrderEvent.PaymentChanged) priceEvent).getOrder().getPaymentType());
-                    EventBus.post(new CostEvent.PriceConfirm(priceConfirmDialog.cost));
+                    priceConfirmDialog.priceData.getData().setPaymentType(((OrderEvent.PaymentChanged) priceEvent).getOrder().getPaymentType());
+                    EventBus.post(new CostEvent.PriceConfirm(priceConfirmDialog.priceData));
                 }
                 return unit;
             case 24:
