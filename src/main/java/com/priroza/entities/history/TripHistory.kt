@@ -45,5 +45,5 @@ data class TripHistory(@SerializedName("id") val id: Long,
     // Falls back to the app's default currency when the server sends none, so callers always get a
     // non-null value. The fallback is read on each access, not stored.
     val currency: Currency
-        get() = currencyServer ?: AppConfiguration.getDefaultCurrency()
+        get() = currencyServer ?: AppConfiguration.INSTANCE.defaultCurrency
 }

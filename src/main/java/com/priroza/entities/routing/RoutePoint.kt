@@ -77,10 +77,10 @@ data class RoutePoint(
                 lat = latitude,
                 lng = longitude
             ),
-            name = name ?: "",
-            addressName = addressName,
+            title = name ?: "",
+            subtitle = addressName,
             alias = alias,
-            addressType = addressType ?: AddressType()
+            type = addressType ?: AddressType()
         )
     }
 

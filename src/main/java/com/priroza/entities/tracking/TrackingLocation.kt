@@ -30,7 +30,7 @@ data class TrackingLocation(
      * coordinates, type and bearing.
      */
     fun toRoutePointInfo(type: RoutePointType = RoutePointType.STOP) =
-        RoutePointInfo(latitude, longitude, "", "", "", "", type = type).also {
+        RoutePointInfo(latitude, longitude, "", "", "", "", routePointType = type).also {
             // A missing direction becomes a bearing of 0f rather than staying unset.
             it.bearing = direction ?: 0f
         }

@@ -11,11 +11,11 @@ import com.priroza.network.core.asHeader
  * asHeader.
  */
 class FastListServiceManager(
-    host: String = AppConfiguration.apiEndpoint,
+    host: String = AppConfiguration.INSTANCE.apiEndpoint,
     version: Int = 1
 ) : BaseApiManager() {
 
-    private val fastListService = FastListService.create(host, version)
+    private val fastListService = FastListService.COMPANION.create(host, version)
 
     /**
      * Wraps the fast-list status call; only id selects the list, and all three callbacks default

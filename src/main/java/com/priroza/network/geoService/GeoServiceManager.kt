@@ -7,10 +7,10 @@ import com.priroza.network.geoService.response.SearchAddressResponse
 import io.reactivex.rxjava3.disposables.Disposable
 
 class GeoServiceManager(
-    host: String = AppConfiguration.apiEndpoint,
+    host: String = AppConfiguration.INSTANCE.apiEndpoint,
     version: Int = 1) : BaseApiManager() {
 
-    private val geoService = GeoService.create(host, version)
+    private val geoService = GeoService.COMPANION.create(host, version)
 
     /**
      * Reverse lookup of a coordinate; layers is passed through as one comma-separated string, by

@@ -12,11 +12,11 @@ import com.priroza.network.historyService.response.TripHistoryResponse
  * managers.
  */
 class HistoryServiceManager(
-    host: String = AppConfiguration.apiEndpoint,
+    host: String = AppConfiguration.INSTANCE.apiEndpoint,
     version: Int = 2
 ) : BaseApiManager() {
 
-    private val historyService = HistoryService.create(host, version)
+    private val historyService = HistoryService.COMPANION.create(host, version)
 
     /**
      * page and limit are passed unchanged; no range is checked here.

@@ -9,13 +9,13 @@ import com.priroza.network.orderService.response.ClassBreakdownResponse
 
 
 /**
- * Both parameters default, so a bare constructor targets AppConfiguration.apiEndpoint with API
+ * Both parameters default, so a bare constructor targets AppConfiguration.INSTANCE.apiEndpoint with API
  * version 1; the service is built once per manager.
  */
-class OrderServiceManager(host: String = AppConfiguration.apiEndpoint,
+class OrderServiceManager(host: String = AppConfiguration.INSTANCE.apiEndpoint,
                           apiVersion: Int = 1) : BaseApiManager() {
 
-    private val orderService: OrderService = OrderService.create(host, apiVersion)
+    private val orderService: OrderService = OrderService.COMPANION.create(host, apiVersion)
 
     companion object {
         // No-op default for onError, so a failed comment update is dropped unless the caller
@@ -32,7 +32,7 @@ class OrderServiceManager(host: String = AppConfiguration.apiEndpoint,
                       onError: (ApiError) -> Unit = ::ignoreClassFaresError) {
 
         subscribe(
-            orderService.getClassFare(asHeader(token), orderId, classId),
+            orderService.getClassFare(token.asHeader(), orderId, classId),
             onSuccess, onError
         )
     }
@@ -43,7 +43,7 @@ class OrderServiceManager(host: String = AppConfiguration.apiEndpoint,
                            onError: (ApiError) -> Unit = ::ignoreUpdateCommentError) {
 
         subscribe(
-            orderService.updateComment(asHeader(token), orderId, UpdateCommentRequest(comment)),
+            orderService.updateComment(token.asHeader(), orderId, UpdateCommentRequest(comment)),
             onSuccess, onError
         )
     }

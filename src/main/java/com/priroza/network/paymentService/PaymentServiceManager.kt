@@ -18,7 +18,7 @@ import java.math.BigDecimal
  * Unlike OrderServiceManager, no apiVersion is taken; each call relies on the per-endpoint
  * defaults in PaymentService.
  */
-class PaymentServiceManager(host: String = AppConfiguration.apiEndpoint) : BaseApiManager() {
+class PaymentServiceManager(host: String = AppConfiguration.INSTANCE.apiEndpoint) : BaseApiManager() {
 
     private val paymentService: PaymentService = PaymentService.create(host)
 
@@ -45,7 +45,7 @@ class PaymentServiceManager(host: String = AppConfiguration.apiEndpoint) : BaseA
                            onComplete: () -> Unit = ::ignoreListPaymentMethodsComplete) {
 
         // regionId is passed by name because apiVersion sits before it with a default of 2.
-        subscribe(paymentService.listPaymentMethods(asHeader(token), regionId = regionId),
+        subscribe(paymentService.listPaymentMethods(token.asHeader(), regionId = regionId),
             onSuccess, onError, onComplete
         )
     }
@@ -56,7 +56,7 @@ class PaymentServiceManager(host: String = AppConfiguration.apiEndpoint) : BaseA
                         onError: (ApiError) -> Unit,
                         onComplete: () -> Unit = ::ignoreMakeDefaultCardComplete) {
 
-        subscribe(paymentService.makeDefault(asHeader(token), id),
+        subscribe(paymentService.makeDefault(token.asHeader(), id),
             onSuccess, onError, onComplete
         )
     }
@@ -74,7 +74,7 @@ class PaymentServiceManager(host: String = AppConfiguration.apiEndpoint) : BaseA
 
         // The BigDecimal amount is wrapped in TopUpRequest unchanged; no rounding or scale is
         // applied here.
-        subscribe(paymentService.topUpWallet(asHeader(token), currency, TopUpRequest(amount)),
+        subscribe(paymentService.topUpWallet(token.asHeader(), currency, TopUpRequest(amount)),
             onSuccess, onError, onComplete
         )
     }
@@ -85,7 +85,7 @@ class PaymentServiceManager(host: String = AppConfiguration.apiEndpoint) : BaseA
                    onError: (ApiError) -> Unit,
                    onComplete: () -> Unit = ::ignoreDeleteCardComplete) {
 
-        subscribe(paymentService.deleteCard(asHeader(token), id),
+        subscribe(paymentService.deleteCard(token.asHeader(), id),
             onSuccess, onError, onComplete
         )
     }
@@ -99,7 +99,7 @@ class PaymentServiceManager(host: String = AppConfiguration.apiEndpoint) : BaseA
                             onError: (ApiError) -> Unit,
                             onComplete: () -> Unit = ::ignoreAddBusinessAccountsComplete) {
 
-        subscribe(paymentService.addBusinessAccount(asHeader(token), businessAccount),
+        subscribe(paymentService.addBusinessAccount(token.asHeader(), businessAccount),
             onSuccess, onError, onComplete
         )
     }

@@ -6,8 +6,8 @@ import com.priroza.network.core.BaseApiManager
 import com.priroza.network.core.asHeader
 import com.priroza.network.questsService.response.QuestsResponse
 
-class QuestsServiceManager (host: String = AppConfiguration.apiEndpoint, port: Int = 1): BaseApiManager() {
-    private val questsService = QuestsService.create(host, port)
+class QuestsServiceManager (host: String = AppConfiguration.INSTANCE.apiEndpoint, port: Int = 1): BaseApiManager() {
+    private val questsService = QuestsService.COMPANION.create(host, port)
 
     /**
      * Every callback defaults to a no-op, so a caller can pass only the token and ignore the

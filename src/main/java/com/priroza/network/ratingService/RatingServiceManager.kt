@@ -9,8 +9,8 @@ import com.priroza.network.ratingService.request.RateUserRequest
 /**
  * Defaults to the configured API endpoint and port 1, like the other service managers.
  */
-class RatingServiceManager (host: String = AppConfiguration.apiEndpoint, port: Int = 1): BaseApiManager() {
-    private val ratingService = RatingService.create(host, port)
+class RatingServiceManager (host: String = AppConfiguration.INSTANCE.apiEndpoint, port: Int = 1): BaseApiManager() {
+    private val ratingService = RatingService.COMPANION.create(host, port)
 
     /**
      * The success value is typed Any? because the response carries no modelled body; callers

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * unless another one is given.
  */
 class RoutingServiceManager(
-        host: String = AppConfiguration.graphHopperApi
+        host: String = AppConfiguration.INSTANCE.graphHopperApi
 ): BaseApiManager() {
 
     private val routingService: RoutingService = RoutingService.create(host)

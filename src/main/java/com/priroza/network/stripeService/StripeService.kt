@@ -3,7 +3,7 @@ package com.priroza.network.stripeService
 import com.priroza.network.core.RetrofitHelper
 import com.priroza.network.core.toHost
 import com.priroza.network.stripeService.response.StripeResponse
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -18,13 +18,13 @@ interface StripeService {
     fun getPaymentData(
         @Header("Authorization") token: String,
         @Path("api_version") apiVersion: Int = 1
-    ): Observable<Response<StripeResponse>>
+    ): Single<Response<StripeResponse>>
 
     companion object {
         fun create(host: String): StripeService {
             // The host passes through toHost before Retrofit sees it, so callers may supply it in
             // whatever form toHost accepts.
-            return RetrofitHelper(toHost(host)).create(StripeService::class.java)
+            return RetrofitHelper(host.toHost()).create(StripeService::class.java)
         }
     }
 }

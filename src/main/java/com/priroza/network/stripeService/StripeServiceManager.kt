@@ -1,6 +1,7 @@
 package com.priroza.network.stripeService
 
 import com.priroza.entities.AppConfiguration
+import com.priroza.network.core.ApiError
 import com.priroza.network.core.BaseApiManager
 import com.priroza.network.core.asHeader
 import com.priroza.network.stripeService.response.StripeResponse
@@ -10,7 +11,7 @@ import com.priroza.network.stripeService.response.StripeResponse
  * API endpoint.
  */
 class StripeServiceManager @JvmOverloads constructor(
-    host: String = AppConfiguration.apiEndpoint
+    host: String = AppConfiguration.INSTANCE.apiEndpoint
 ) : BaseApiManager() {
 
     private val stripeService = StripeService.create(host)
@@ -18,7 +19,7 @@ class StripeServiceManager @JvmOverloads constructor(
     fun getPaymentData(
         token: String,
         onSuccess: (StripeResponse) -> Unit,
-        onError: (Throwable) -> Unit,
+        onError: (ApiError) -> Unit,
         onComplete: () -> Unit = {}
     ) {
         // The token is sent through asHeader rather than raw, so the Authorization value gets the

@@ -19,5 +19,5 @@ data class PromoResponse (
      * never see null here.
      */
     val currency: Currency
-        get() = currencyServer ?: AppConfiguration.defaultCurrency
+        get() = currencyServer ?: AppConfiguration.INSTANCE.defaultCurrency
 }

@@ -7,7 +7,7 @@ import com.priroza.entities.rating.RateUserType
  * Request body for rating another user; field names map to the JSON keys given. Endorsements and
  * rating reasons are lists of integer ids and are never null.
  */
-internal data class RateUserRequest(
+data class RateUserRequest(
         @SerializedName("order_id")
         val orderId: Long,
         @SerializedName("rating")
