@@ -105,7 +105,7 @@ public final class ResultCallback implements Function1
 								if (deviceInfo != null)
 									{
 										final String json = deviceInfo.toJson();
-										final LogEntity logEntity = new LogEntity("DeviceInfo", "DeviceInfo", json, 0L, null, 24, null);
+										final LogEntity logEntity = new LogEntity("DeviceInfo", "DeviceInfo", json);
 										csvWriter.writeRow(logEntity.getTimestamp(), logEntity.getClassName(), logEntity.getLogType(), logEntity.getLogContent());
 									}
 								for (LogEntity logEntity2 : (List<LogEntity>) this.payload)

@@ -11,9 +11,9 @@ import com.priroza.network.appService.request.UpdateUserProfileRequest;
 
 import java.util.ArrayList;
 
-import unnamed.IndexedCallback;
 import unnamed.AppComponent;
 import unnamed.SessionManager;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -75,8 +75,8 @@ public final class FreshchatHelper extends BroadcastReceiver {
                 throw null;
             }
             // Only the restore id is sent; the other fields are null, which leaves them
-            // unset.
-            appServiceManager.updateUserProfile(sessionManager2.getAccessToken(), new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, restoreId, null, null, null, null), new IndexedCallback(23), new IndexedCallback(24));
+            // unset. The answer is not needed.
+            appServiceManager.updateUserProfile(sessionManager2.getAccessToken(), new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, restoreId, null, null, null, null), user -> Unit.INSTANCE, error -> Unit.INSTANCE);
         } catch (Throwable thrown) {
             // Any failure, including checked exceptions, propagates out of onReceive unwrapped.
             throw sneakyThrow(thrown);

@@ -38,7 +38,6 @@ import unnamed.BranchLogLevel;
 import unnamed.BranchLogger;
 import unnamed.ConfigModule;
 import unnamed.CsvLogExporter;
-import unnamed.Coroutines;
 import unnamed.Currencies;
 import unnamed.Database;
 import unnamed.DateFormatter;
@@ -58,6 +57,8 @@ import unnamed.TrueTimeStartTask;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.DoubleCheck;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DriverApplication extends BaseApplication {
     public static int defaultValue;
@@ -185,7 +186,7 @@ public final class DriverApplication extends BaseApplication {
         appLogger.role = authRole;
         // The version string and build number repeat the values set on AppConfiguration above;
         // change them together.
-        appLogger.deviceInfo = new DeviceInfo("1.2.303", 303, null, null, null, 0, 60, null);
+        appLogger.deviceInfo = new DeviceInfo("1.2.303", 303);
 
         Interceptors.INSTANCE.getHttpLogger().addLogger(new ActivityCallback3(appLogger, 1));
 
@@ -247,7 +248,7 @@ public final class DriverApplication extends BaseApplication {
         }
         // TrueTime starts in its own coroutine scope, so onCreate does not wait for the network
         // time sync; until it completes, dateFormatter cannot rely on synced time.
-        Coroutines.launch(trueTimeImpl.scope, new LaunchContext(), null, new TrueTimeStartTask(trueTimeImpl, null), 2);
+        BuildersKt.launch(trueTimeImpl.scope, new LaunchContext(), CoroutineStart.DEFAULT, new TrueTimeStartTask(trueTimeImpl, null));
 
         BackgroundDetector backgroundDetector = this.backgroundDetector;
         if (backgroundDetector == null) {

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Device fields default to the running device's Build values, so callers normally pass only the
  * app version. Model combines model and product names, e.g. "Pixel (sailfish)".
  */
-data class DeviceInfo(
+data class DeviceInfo @JvmOverloads constructor(
     @SerializedName("versionName")
     val versionName: String,
     @SerializedName("versionCode")

@@ -5,7 +5,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-data class LogEntity(
+data class LogEntity @JvmOverloads constructor(
     val className: String?,
     val logType: String?,
     val logContent: String?,

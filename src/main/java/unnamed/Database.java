@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.room.Room;
+
+import com.priroza.core.mvp.BaseApplication;
+import com.priroza.entities.auth.AuthRole;
+import com.priroza.entities.log.DeviceInfo;
+import com.priroza.entities.log.LogDao;
+import com.priroza.entities.log.LogDatabase;
+import com.priroza.entities.log.LogEntity;
+import com.priroza.network.appService.AppServiceManager;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * The app's diagnostic log: while enabled, each entry (the class or source that wrote it, its type
+ * and its text) is stored as a row of the log database, from which the log upload writes its CSV.
+ * DriverApplication enables it and gives it the role and the device info.
+ */
+public final class Database {
+    public final Context applicationContext;
+    public final AppServiceManager appService;
+    public final SessionManager sessionManager;
+    public final LogDao logDao;
+    public boolean enabled;
+    public AuthRole role;
+    public DeviceInfo deviceInfo;
+
+    public Database() {
+        AppComponent component = BaseApplication.appComponent;
+        this.applicationContext = (Context) component.contextProvider.get();
+        this.appService = (AppServiceManager) component.appServiceManagerProvider.get();
+        this.sessionManager = (SessionManager) component.sessionManagerProvider.get();
+        this.logDao = Room.databaseBuilder(applicationContext, LogDatabase.class, "logs").build().logDao();
+    }
+
+    public final void log(String className, String type, String content) {
+        if (enabled) {
+            logDao.insert(new LogEntity(className, type, content))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(() -> { }, error -> Log.w("Database", "log entry not stored", error));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The app's date formatter; it owns the network-time clock, which DriverApplication starts
+ * syncing at launch.
+ */
+public final class DateFormatter {
+    public final TrueTimeImpl trueTimeImpl = new TrueTimeImpl();
+}
