@@ -87,10 +87,10 @@ public final class PermissionManager {
      * Gets the list of required permissions with their granted status.
      */
     public final ArrayList getRequiredPermissions() {
-        ArrayList permissions = CollectionsKt.arrayListOf(new StatusPermission(fineLocationPermission,false,2,null),new StatusPermission(cameraPermission,false,2,null));
+        ArrayList permissions = CollectionsKt.arrayListOf(new StatusPermission(fineLocationPermission,false),new StatusPermission(cameraPermission,false));
         if (Build.VERSION.SDK_INT >= 29) {
             // Background location is a separate runtime permission only from API 29 onward.
-            permissions.add(new StatusPermission(backgroundLocationPermission,false,2,null));
+            permissions.add(new StatusPermission(backgroundLocationPermission,false));
         }
         Iterator it = permissions.iterator();
         while (it.hasNext()) {
