@@ -9,7 +9,7 @@ import com.priroza.R;
 import com.priroza.entities.AppConfiguration;
 import com.priroza.entities.order.CancelReason;
 
-import unnamed.ActivityCallback;
+import unnamed.BaseActivityCallback;
 import unnamed.AlertDialogs;
 import unnamed.AppContextUtils;
 import unnamed.BackPressedHandler;
@@ -34,7 +34,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter, 
     /**
      * Built lazily, so no dialog is created until loading is first shown.
      */
-    public final Lazy loadingDialog = LazyKt.lazy(new ActivityCallback(this, 0));
+    public final Lazy loadingDialog = LazyKt.lazy(new BaseActivityCallback(this, 0));
 
     public CancelOrderDialog presenter;
     public final SessionManager sessionManager;
@@ -69,7 +69,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter, 
                 getString(R.string.core_common_retry),
                 getString(R.string.core_common_exit),
                 action,
-                new ActivityCallback(this, 2),
+                new BaseActivityCallback(this, 2),
                 900);
     }
 
