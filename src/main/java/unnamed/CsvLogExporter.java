@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.github.doyaaaaaken.kotlincsv.client.CsvFileWriter;
+import com.github.doyaaaaaken.kotlincsv.dsl.context.CsvWriterContext;
 import com.priroza.driver.app.DriverApplication;
 
 import java.io.BufferedOutputStream;
@@ -15,6 +17,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,29 +59,29 @@ public final class CsvLogExporter implements Function1 {
                         throw null;
                     }
                     File filesDir = context.getFilesDir();
-                    String typeName = logger.logType.name();
+                    String typeName = logger.role.name();
                     Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String prefix = typeName.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(prefix, "toLowerCase(...)");
                     String path = filesDir + "/" + prefix + "-" + timestamp + ".csv";
                     File file = new File(path);
-                    WriterOptions options = new WriterOptions(24);
-                    LogRowsWriter rowsWriter = new LogRowsWriter(logger, logEntries, file, 1);
+                    CsvWriterContext options = new CsvWriterContext();
+                    ResultCallback rowsWriter = new ResultCallback(logger, logEntries, file, 1);
                     FileOutputStream fileStream = new FileOutputStream(file, false);
                     BufferedOutputStream bufferedStream = new BufferedOutputStream(fileStream, 8192);
                     OutputStreamWriter streamWriter = new OutputStreamWriter(bufferedStream, "UTF-8");
                     PrintWriter printWriter = new PrintWriter(streamWriter);
-                    CsvPrinter printer = new CsvPrinter(options, printWriter);
+                    CsvFileWriter printer = new CsvFileWriter(options, printWriter);
                     try {
                         rowsWriter.invoke(printer);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(printer, e);
+                            CloseableKt.closeFinally(printer, e);
                         }
                     }
-                    Closeables.closeFinally(printer, null);
+                    CloseableKt.closeFinally(printer, null);
                     return result;
                 }
             }

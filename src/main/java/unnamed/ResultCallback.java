@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.github.doyaaaaaken.kotlincsv.client.CsvFileWriter;
 
 import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment;
 import com.priroza.driver.orderManagement.fragments.order.OrderFragment;
@@ -92,7 +93,7 @@ public final class ResultCallback implements Function1
 							{
 								// Kind 1 writes the log CSV, compresses it and uploads the
 								// archive.
-								final CsvWriter csvWriter = (CsvWriter) obj_;
+								final CsvFileWriter csvWriter = (CsvFileWriter) obj_;
 								Intrinsics.checkNotNullParameter(csvWriter, "$this$open");
 								Database database = (Database) this.owner;
 								database.getClass();
