@@ -87,10 +87,10 @@ public final class PermissionManager {
      * Gets the list of required permissions with their granted status.
      */
     public final ArrayList getRequiredPermissions() {
-        ArrayList permissions = CollectionsKt.arrayListOf(new StatusPermission(fineLocationPermission,false,2,null),new StatusPermission(cameraPermission,false,2,null));
+        ArrayList permissions = CollectionsKt.arrayListOf(new StatusPermission(fineLocationPermission,false),new StatusPermission(cameraPermission,false));
         if (Build.VERSION.SDK_INT >= 29) {
             // Background location is a separate runtime permission only from API 29 onward.
-            permissions.add(new StatusPermission(backgroundLocationPermission,false,2,null));
+            permissions.add(new StatusPermission(backgroundLocationPermission,false));
         }
         Iterator it = permissions.iterator();
         while (it.hasNext()) {
@@ -118,6 +118,11 @@ public final class PermissionManager {
             status = PermissionStatus.APPROVED;
         }
         return  status == PermissionStatus.APPROVED;
+    }
+
+    /** Asks the user for the given permissions; the answer comes to onRequestPermissionsResult. */
+    public final void requestPermissions(String[] permissions) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 
     /**

@@ -6,10 +6,12 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.core.net.toFile
 import androidx.core.net.toUri
+import com.priroza.R
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import java.io.File
@@ -20,8 +22,6 @@ import unnamed.CompressionState
 import unnamed.ImageProvider
 import unnamed.PermissionManager
 import unnamed.PermissionStatus
-import unnamed.StringIds
-import unnamed.registerActivityResult
 
 class ImagePickerActivity : AppCompatActivity() {
 
@@ -37,13 +37,13 @@ class ImagePickerActivity : AppCompatActivity() {
         }
     }
 
-    private val pickLauncher = registerActivityResult { result ->
+    private val pickLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         inputFile = result.data?.data?.toFile()
 
         if (inputFile == null) {
             setResult(RESULT_CODE_CANCELED, null)
             finish()
-            return@registerActivityResult
+            return@registerForActivityResult
         }
 
         startCrop()
@@ -100,10 +100,10 @@ class ImagePickerActivity : AppCompatActivity() {
 
     private var permissionHelper: PermissionManager? = null
 
-    private val cameraLauncher = registerActivityResult { result ->
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode != RESULT_OK) {
             cancel()
-            return@registerActivityResult
+            return@registerForActivityResult
         }
 
         // The camera wrote straight into the temp file registered in inputFile through
@@ -143,15 +143,15 @@ class ImagePickerActivity : AppCompatActivity() {
         // The authority is the package name plus a resource suffix and must match a declared
         // FileProvider, or getUriForFile throws.
         val photoURI = FileProvider.getUriForFile(this,
-            "$packageName${getString(StringIds.image_picker_provider_authority_suffix)}", photoFile)
+            "$packageName${getString(R.string.image_picker_provider_authority_suffix)}", photoFile)
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
         cameraLauncher.launch(cameraIntent)
     }
 
-    private val cropLauncher = registerActivityResult { result ->
+    private val cropLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             outputFile?.let { processImage(it) }
-            return@registerActivityResult
+            return@registerForActivityResult
         }
 
         if (result.data != null) {
@@ -197,7 +197,9 @@ class ImagePickerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Created before the provider switch because startCamera relies on it right away.
-        permissionHelper = PermissionManager(this, ::startCamera)
+        permissionHelper = PermissionManager(this) { status, _ ->
+            if (status == PermissionStatus.APPROVED) startCamera() else cancel()
+        }
 
         // The typed getSerializableExtra overload exists only from API 33 on
         val imageProviderType = if (Build.VERSION.SDK_INT >= 33) {
