@@ -150,6 +150,8 @@ public final class StandInServer {
         }
     }
 
+    /** The wallet and earnings, computed from top-ups and finished orders. */
+    public final ProfileMoneyRoutes money;
     public final StandInState state;
     private final MockWebServer server = new MockWebServer();
     private final HeldCertificate certificate;
@@ -173,6 +175,7 @@ public final class StandInServer {
         server.start(InetAddress.getByName("localhost"), 0);
         state = new StandInState(host());
         AuthAppRoutes.register(this);
+        money = ProfileMoneyRoutes.register(this);
         log("backend stand-in listening on https://" + host() + " and wss://" + host());
     }
 

@@ -1,0 +1,96 @@
+package com.priroza.driver.wallet
+
+import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.priroza.entities.auth.AuthRole
+import com.priroza.network.appService.AppServiceManager
+import com.priroza.network.appService.response.DriverEarningsResponse
+import com.priroza.network.appService.response.DriverTransactionsResponse
+import com.priroza.network.authService.AuthServiceManager
+import com.priroza.network.authService.request.LoginWithSmsRequest
+import com.priroza.network.authService.request.VerifyPhoneRequest
+import com.priroza.network.authService.response.LoginResponse
+import com.priroza.network.core.ApiError
+import com.priroza.stub.StandInServer
+import java.math.BigDecimal
+import java.net.URL
+import java.time.LocalDate
+import javax.net.ssl.HttpsURLConnection
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J27-J29's backend calls through the app's AppServiceManager: the wallet's balance and transactions
+ * by day, and a period's earnings, from a top-up and a finished card and cash trip.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoneyCallsTest {
+
+    companion object {
+        private lateinit var standIn: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = StandInServer.start()
+            standIn.trustInThisJvm()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = standIn.shutdown()
+    }
+
+    private fun <T> await(call: ((T) -> Unit) -> Unit): T {
+        var result: T? = null
+        call { result = it }
+        val end = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertNotNull("no answer within 10 s", result)
+        return result!!
+    }
+
+    private fun order(id: Long, price: String, payment: String) = JsonParser.parseString(
+        """{"id": $id, "final_price": $price, "payment_type": {"key": "$payment"}}""").asJsonObject
+
+    @Test
+    fun walletAndEarningsComeFromTopUpsAndFinishedTrips() {
+        val phone = "+37369000111"
+        val auth = AuthServiceManager(standIn.host(), 1)
+        val app = AppServiceManager(standIn.host(), 1)
+        val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
+        await<Any> { auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), it, fail) }
+        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
+        val token = await<LoginResponse> { auth.loginWithSms(LoginWithSmsRequest(phone, pin), it, fail) }.accessToken
+
+        val topUp = URL("https://${standIn.host()}/control/topups").openConnection() as HttpsURLConnection
+        topUp.requestMethod = "POST"
+        topUp.doOutput = true
+        topUp.outputStream.use { it.write("""{"phone": "$phone", "amount": 50}""".toByteArray()) }
+        assertEquals(200, topUp.responseCode)
+        standIn.money.finishedOrders = java.util.function.Function { listOf(order(1001, "100", "card"), order(1002, "40", "cash")) }
+
+        val wallet = await<Any> { app.getDriverTransactions(token, "MDL", it, fail) } as DriverTransactionsResponse
+        // 50 + (100 - 15) - 6
+        assertEquals(0, BigDecimal("129").compareTo(wallet.wallet.balance))
+        assertEquals(3, wallet.transactions.single().transactions.size)
+
+        val today = LocalDate.now(java.time.ZoneOffset.UTC).toString()
+        val earnings = await<DriverEarningsResponse> { app.getDriverEarnings(token, today, today, it, fail) }
+        assertEquals(2, earnings.totalEarnings.tripsCount)
+        assertEquals(0, BigDecimal("140").compareTo(earnings.totalEarnings.total))
+        assertEquals(0, BigDecimal("40").compareTo(earnings.totalEarnings.cash))
+        assertEquals(0, BigDecimal("21").compareTo(earnings.dailyEarnings.single().serviceFee.add(earnings.dailyEarnings.single().partnerFee)))
+        assertEquals("MDL", earnings.currency.code)
+    }
+}
