@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.priroza.R;
 import com.priroza.core.views.LoadingButton;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -25,19 +26,19 @@ public final class AlertEditProfileInflater extends FunctionReferenceImpl implem
         LayoutInflater layoutInflater = (LayoutInflater) input;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
-        View view = layoutInflater.inflate(ResourceLayouts.alert_edit_profile, null, false);
-        int viewId = ResourceIds2.camera;
+        View view = layoutInflater.inflate(R.layout.alert_edit_profile, null, false);
+        int viewId = R.id.camera;
 
         LoadingButton cameraButton = (LoadingButton) ViewBindings.findChildViewById(view, viewId);
         if (cameraButton != null) {
-            viewId = ResourceIds2.cancel;
+            viewId = R.id.cancel;
 
             LoadingButton cancelButton = (LoadingButton) ViewBindings.findChildViewById(view, viewId);
             if (cancelButton != null) {
-                viewId = ResourceIds2.cardView;
+                viewId = R.id.cardView;
 
                 if ((CardView) ViewBindings.findChildViewById(view, viewId) != null) {
-                    viewId = ResourceIds2.upload;
+                    viewId = R.id.upload;
 
                     LoadingButton uploadButton = (LoadingButton) ViewBindings.findChildViewById(view, viewId);
                     if (uploadButton != null) {

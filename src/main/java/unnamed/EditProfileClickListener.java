@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.priroza.auth.editProfile.EditProfileActivity;
+import com.priroza.R;
 import com.priroza.auth.updateProfile.UpdateProfileActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EditProfileClickListener implements Function0 {
     /**
-     * 0 finishes with 0; 1 to 3 open UpdateProfileActivity; 4 and 5 launch ResultLauncher 2; 6
+     * 0 finishes with 0; 1 to 3 open UpdateProfileActivity; 4 and 5 open the photo-source dialog, whose choice goes to ResultLauncher 2; 6
      * asks to log out.
      */
     public final int argCount;
@@ -32,12 +35,11 @@ public final class EditProfileClickListener implements Function0 {
         Unit instance = Unit.INSTANCE;
         switch (this.argCount) {
             case 0: {
-                int flag = EditProfileActivity.defaultFlag;
                 activity.finishWithResult(0, null);
                 break;
             }
             case 1: {
-                LazyProperty galleryLauncher = activity.galleryLauncher;
+                ActivityResultLauncher galleryLauncher = activity.galleryLauncher;
                 UpdateProfileType type = UpdateProfileType.ADD_EMAIL;
                 Intrinsics.checkNotNullParameter(type, "updateProfileType");
                 Intent intent = new Intent(activity, UpdateProfileActivity.class);
@@ -51,7 +53,7 @@ public final class EditProfileClickListener implements Function0 {
                 break;
             }
             case 2: {
-                LazyProperty galleryLauncher = activity.galleryLauncher;
+                ActivityResultLauncher galleryLauncher = activity.galleryLauncher;
                 UpdateProfileType type = UpdateProfileType.UPDATE_PASSWORD;
                 Intrinsics.checkNotNullParameter(type, "updateProfileType");
                 Intent intent = new Intent(activity, UpdateProfileActivity.class);
@@ -62,7 +64,7 @@ public final class EditProfileClickListener implements Function0 {
                 break;
             }
             case 3: {
-                LazyProperty galleryLauncher = activity.galleryLauncher;
+                ActivityResultLauncher galleryLauncher = activity.galleryLauncher;
                 UpdateProfileType type = UpdateProfileType.ADD_PASSWORD;
                 Intrinsics.checkNotNullParameter(type, "updateProfileType");
                 Intent intent = new Intent(activity, UpdateProfileActivity.class);
@@ -73,31 +75,26 @@ public final class EditProfileClickListener implements Function0 {
                 break;
             }
             case 4: {
-                int flag = EditProfileActivity.defaultFlag;
-                activity.getClass();
-                ScreenLauncher.launch(new ActivityTask(activity, new ResultLauncher(activity, 2)));
+                DialogUtils.show(new ActivityTask(activity, new ResultLauncher(activity, 2)));
                 break;
             }
             case 5: {
-                int flag = EditProfileActivity.defaultFlag;
-                activity.getClass();
-                ScreenLauncher.launch(new ActivityTask(activity, new ResultLauncher(activity, 2)));
+                DialogUtils.show(new ActivityTask(activity, new ResultLauncher(activity, 2)));
                 break;
             }
             case 6: {
-                int flag = EditProfileActivity.defaultFlag;
                 activity.getClass();
-                String message = AppContextUtils.getString(activity, AuthStringRes.auth_edit_profile_logout_message);
-                String positiveText = AppContextUtils.getString(activity, AuthStringRes.auth_edit_profile_logout_positive);
-                String negativeText = AppContextUtils.getString(activity, AuthStringRes.auth_edit_profile_logout_negative);
+                String message = AppContextUtils.getString(activity, R.string.auth_edit_profile_logout_message);
+                String positiveText = AppContextUtils.getString(activity, R.string.auth_edit_profile_logout_positive);
+                String negativeText = AppContextUtils.getString(activity, R.string.auth_edit_profile_logout_negative);
                 // The dialog's listener is a new instance with argCount 7, which lands in default
                 // and performs the logout.
-                DialogUtils.showDialog(activity, message, AppContextUtils.getString(activity, AuthStringRes.auth_edit_profile_logout_title), positiveText, negativeText, null, new EditProfileClickListener(activity, 7), 928);
+                AlertDialogs.show(activity, message, AppContextUtils.getString(activity, R.string.auth_edit_profile_logout_title), positiveText, negativeText, null, new EditProfileClickListener(activity, 7), 928);
                 break;
             }
             default: {
                 // confirmed logout
-                activity.presenter3.getSession().clear();
+                activity.presenter.getUserManager().clearUser();
                 // The session is cleared before finishing, and the result is -1, unlike the 0 of
                 // case 0.
                 activity.finishWithResult(-1, null);

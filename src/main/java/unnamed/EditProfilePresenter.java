@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.priroza.R;
 import com.priroza.auth.editProfile.EditProfileActivity;
 import com.priroza.core.views.EditProfileItem;
 import com.priroza.entities.car.Car;
@@ -16,6 +17,8 @@ import com.priroza.network.connectionMonitor.ConnectionStatus;
 import com.priroza.network.core.ApiError;
 
 import java.io.File;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EditProfilePresenter extends BasePresenter implements RegisterCallback, ConnectionListener {
@@ -25,7 +28,7 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
     public File profilePictureFile;
 
     @Override
-    public final void onStop() {
+    public final void onDestroy() {
         getUserManager().removeListener(this);
         ConnectionMonitor connectionMonitor = this.connectionMonitor;
         if (connectionMonitor == null) {
@@ -47,7 +50,7 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
     public final void populateProfile(User user) {
         File file = this.profilePictureFile;
         if (file != null) {
-            FileUtils.delete(file);
+            file.delete();
         }
         EditProfileView editProfileView = (EditProfileView) this.view;
         if (editProfileView != null) {
@@ -59,45 +62,45 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
             String profilePicture = user.getProfilePicture();
             AppCompatImageView profilePicture2 = ((EditProfileBinding) editProfileActivity.getRootBinding()).profilePicture;
             Intrinsics.checkNotNullExpressionValue(profilePicture2, "profilePicture");
-            ImageLoader.load(profilePicture2, profilePicture, DrawableIds2.ic_add_photo, true, false, new ResultLauncher(editProfileActivity, 3), 24);
+            ImageLoader.load(profilePicture2, profilePicture, R.drawable.ic_add_photo, true, false, new ResultLauncher(editProfileActivity, 3), 24);
             String firstName = user.getFirstName();
             String lastName = user.getLastName();
             String fullName = ErrorReporter.concat(firstName, " ", lastName);
             ((EditProfileBinding) editProfileActivity.getRootBinding()).userName.setText(fullName);
-            EditProfileItem nameItem = (EditProfileItem) ((EditProfileBinding) editProfileActivity.getRootBinding()).items.name;
+            EditProfileItem nameItem = ((EditProfileBinding) editProfileActivity.getRootBinding()).items.name;
             nameItem.setTitle(fullName);
-            ResourceUtils.setClickListener(nameItem, new SendClickListener(editProfileActivity, firstName, lastName, 3));
+            ResourceUtils.setDebouncedClickListener(nameItem, new SendClickListener(editProfileActivity, firstName, lastName, 3));
             boolean hasEmail = user.getEmail() != null;
             String email = user.getEmail();
             boolean emailVerified = user.getEmailVerifiedAt() != null;
-            EditProfileItem emailItem = (EditProfileItem) ((EditProfileBinding) editProfileActivity.getRootBinding()).items.email;
+            EditProfileItem emailItem = ((EditProfileBinding) editProfileActivity.getRootBinding()).items.email;
             if (!hasEmail) {
                 Intrinsics.checkNotNull(emailItem);
-                emailItem.setTitle(ResourceUtils.getString(AuthStringRes.auth_edit_profile_email_hint, emailItem));
-                ResourceUtils.setClickListener(emailItem, new EditProfileClickListener(editProfileActivity, 1));
+                emailItem.setTitle(ResourceUtils.getStringOf(R.string.auth_edit_profile_email_hint, emailItem));
+                ResourceUtils.setDebouncedClickListener(emailItem, new EditProfileClickListener(editProfileActivity, 1));
             } else {
                 emailItem.setTitle(email);
-                emailItem.setValidationState(ResourceUtils.getString(AuthStringRes.auth_edit_profile_email_not_validated, emailItem), emailVerified);
-                ResourceUtils.setClickListener(emailItem, new ListenerAdapter(5, editProfileActivity, email));
+                emailItem.setValidationState(ResourceUtils.getStringOf(R.string.auth_edit_profile_email_not_validated, emailItem), emailVerified);
+                ResourceUtils.setDebouncedClickListener(emailItem, new ListenerAdapter(5, editProfileActivity, email));
             }
             String phone = user.getPhone();
             boolean phoneVerified = user.getPhoneVerifiedAt() != null;
-            EditProfileItem phoneItem = (EditProfileItem) ((EditProfileBinding) editProfileActivity.getRootBinding()).items.phone;
+            EditProfileItem phoneItem = ((EditProfileBinding) editProfileActivity.getRootBinding()).items.phone;
             phoneItem.setTitle(phone);
-            phoneItem.setValidationState(ResourceUtils.getString(AuthStringRes.auth_edit_profile_phone_not_validated, phoneItem), phoneVerified);
-            AppCompatImageView next = (AppCompatImageView) phoneItem.binding.next;
+            phoneItem.setValidationState(ResourceUtils.getStringOf(R.string.auth_edit_profile_phone_not_validated, phoneItem), phoneVerified);
+            AppCompatImageView next = phoneItem.binding.next;
             Intrinsics.checkNotNullExpressionValue(next, "next");
             next.setVisibility(4);
             boolean hasPassword = user.getHasPassword();
-            EditProfileItem passwordItem = (EditProfileItem) ((EditProfileBinding) editProfileActivity.getRootBinding()).items.password;
+            EditProfileItem passwordItem = ((EditProfileBinding) editProfileActivity.getRootBinding()).items.password;
             if (hasPassword) {
                 Intrinsics.checkNotNull(passwordItem);
-                passwordItem.setTitle(ResourceUtils.getString(AuthStringRes.auth_edit_profile_has_password, passwordItem));
-                ResourceUtils.setClickListener(passwordItem, new EditProfileClickListener(editProfileActivity, 2));
+                passwordItem.setTitle(ResourceUtils.getStringOf(R.string.auth_edit_profile_has_password, passwordItem));
+                ResourceUtils.setDebouncedClickListener(passwordItem, new EditProfileClickListener(editProfileActivity, 2));
             } else {
                 Intrinsics.checkNotNull(passwordItem);
-                passwordItem.setTitle(ResourceUtils.getString(AuthStringRes.auth_edit_profile_password_hint, passwordItem));
-                ResourceUtils.setClickListener(passwordItem, new EditProfileClickListener(editProfileActivity, 3));
+                passwordItem.setTitle(ResourceUtils.getStringOf(R.string.auth_edit_profile_password_hint, passwordItem));
+                ResourceUtils.setDebouncedClickListener(passwordItem, new EditProfileClickListener(editProfileActivity, 3));
             }
             EditProfileBinding rootBinding = (EditProfileBinding) editProfileActivity.getRootBinding();
             if (AppContextUtils.isDriverApp(editProfileActivity)) {
@@ -132,7 +135,7 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
                     AppCompatTextView userSubtitle = rootBinding.userSubtitle;
                     Intrinsics.checkNotNullExpressionValue(userSubtitle, "userSubtitle");
                     userSubtitle.setVisibility(0);
-                    int auth_edit_profile_subtitle_format = AuthStringRes.auth_edit_profile_subtitle_format;
+                    int auth_edit_profile_subtitle_format = R.string.auth_edit_profile_subtitle_format;
                     String driverCode = user.getDriverCode();
                     if (driverCode == null) {
                         driverCode = "";
@@ -140,12 +143,12 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
                     userSubtitle.setText(editProfileActivity.getString(auth_edit_profile_subtitle_format, driverCode, company.getName()));
                 }
                 String personalId = user.getPersonalId();
-                EditProfileItem personalIdItem = (EditProfileItem) ((EditProfileBinding) editProfileActivity.getRootBinding()).items.personalId;
+                EditProfileItem personalIdItem = ((EditProfileBinding) editProfileActivity.getRootBinding()).items.personalId;
                 if (personalId != null) {
                     qrCode = personalId;
                 }
                 personalIdItem.setTitle(qrCode);
-                AppCompatImageView next2 = (AppCompatImageView) personalIdItem.binding.next;
+                AppCompatImageView next2 = personalIdItem.binding.next;
                 Intrinsics.checkNotNullExpressionValue(next2, "next");
                 next2.setVisibility(4);
                 return;
@@ -162,19 +165,17 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
         }
     }
 
-    @Override
-    public final void onError(ApiError error, ApiAction action) {
+    public final void onError(ApiError error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        Intrinsics.checkNotNullParameter(action, "action");
         EditProfileView editProfileView = (EditProfileView) this.view;
         if (editProfileView != null) {
             ((EditProfileActivity) editProfileView).setLoading(false);
         }
-        ((ErrorHandler2) this.errorCallback).invoke(error);
+        this.errorHandler.invoke(error);
     }
 
     @Override
-    public final void onRequestStarted() {
+    public final void onLoadingStarted() {
         EditProfileView editProfileView = (EditProfileView) this.view;
         if (editProfileView != null) {
             ((EditProfileActivity) editProfileView).setLoading(true);
@@ -187,27 +188,22 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
     }
 
     @Override
-    public final void onUserUpdated(User user) {
-        ImageLoader.handleUserUpdate(user);
-    }
-
-    @Override
-    public final void onUploadFailed(ApiError error, ApiAction action) {
+    public final void onFailure(ApiError error, Function0 action) {
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(action, "action");
         File file = this.profilePictureFile;
         if (file != null) {
-            FileUtils.delete(file);
+            file.delete();
         }
         EditProfileView editProfileView = (EditProfileView) this.view;
         if (editProfileView != null) {
             ((EditProfileActivity) editProfileView).setLoading(false);
         }
-        ((ErrorHandler2) this.errorCallback).invoke(error);
+        this.errorHandler.invoke(error);
     }
 
     @Override
-    public final void onRetryStarted() {
+    public final void onUpdateStarted() {
         EditProfileView editProfileView = (EditProfileView) this.view;
         if (editProfileView != null) {
             ((EditProfileActivity) editProfileView).setLoading(true);
@@ -215,12 +211,7 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
     }
 
     @Override
-    public final void onFetchError(ApiError error) {
-        ImageLoader.handleFetchError(error);
-    }
-
-    @Override
-    public final void onUserRefreshed(User user) {
+    public final void onUserUpdated(User user) {
         populateProfile(user);
     }
 
@@ -231,7 +222,7 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
         if (connectionStatus == ConnectionStatus.AVAILABLE) {
             EditProfileView editProfileView = (EditProfileView) this.view;
             if (editProfileView != null) {
-                UserManager userManager = ((EditProfileActivity) editProfileView).presenter3.getUserManager();
+                UserManager userManager = ((EditProfileActivity) editProfileView).presenter.getUserManager();
                 userManager.fetchUser(true);
             }
         }

@@ -2,6 +2,9 @@ package com.priroza.auth.editProfile;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -10,19 +13,16 @@ import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.EditProfileItem;
 import com.priroza.network.connectionMonitor.ConnectionMonitor;
 
-import unnamed.AnalyticsHelper;
 import unnamed.AppComponent;
 import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
-import unnamed.CommonUtils;
 import unnamed.EditProfileBinding;
 import unnamed.EditProfileClickListener;
-import unnamed.EditProfileItemBinding;
+import unnamed.CleverTapHelper;
 import unnamed.EditProfilePresenter;
 import unnamed.EditProfileView;
 import unnamed.EditProfileViewFactory;
-import unnamed.Injector;
-import unnamed.LazyProperty;
+import unnamed.ProfileItemsBinding;
 import unnamed.ResourceUtils;
 import unnamed.ResultLauncher;
 import unnamed.UserManager;
@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EditProfileActivity extends BaseActivity<EditProfileView, Object, EditProfileBinding> implements EditProfileView {
     public final EditProfilePresenter presenter;
-    public final LazyProperty cameraLauncher;
-    public final LazyProperty galleryLauncher;
+    public final ActivityResultLauncher cameraLauncher;
+    public final ActivityResultLauncher galleryLauncher;
 
     public EditProfileActivity() {
         super(EditProfileViewFactory.INSTANCE);
@@ -40,12 +40,12 @@ public final class EditProfileActivity extends BaseActivity<EditProfileView, Obj
         AppComponent appComponent = BaseApplication.appComponent;
         editProfilePresenter.userManager = (UserManager) appComponent.userManagerProvider.get();
         editProfilePresenter.connectionMonitor = (ConnectionMonitor) appComponent.connectionMonitorProvider.get();
-        editProfilePresenter.analyticsHelper = (AnalyticsHelper) appComponent.analyticsHelperProvider.get();
+        editProfilePresenter.cleverTapHelper = (CleverTapHelper) appComponent.cleverTapHelperProvider.get();
         this.presenter = editProfilePresenter;
         // Result launchers are registered in the constructor because activity-result registration
         // has to happen before the activity is started.
-        this.cameraLauncher = CommonUtils.registerActivityResult(this, new ResultLauncher(this, 0));
-        this.galleryLauncher = CommonUtils.registerActivityResult(this, new ResultLauncher(this, 1));
+        this.cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultLauncher(this, 0)::invoke);
+        this.galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultLauncher(this, 1)::invoke);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class EditProfileActivity extends BaseActivity<EditProfileView, Obj
     @Override
     public void onPresenterReady() {
         EditProfileBinding editProfileBinding = (EditProfileBinding) getRootBinding();
-        EditProfileItemBinding editProfileItemBinding = editProfileBinding.profileItems;
+        ProfileItemsBinding editProfileItemBinding = editProfileBinding.items;
         // Only the driver app shows the personal id row; the row that ends up last is marked so
         // the list ends with that item's last-item styling.
         if (AppContextUtils.isDriverApp(this)) {
@@ -73,16 +73,16 @@ public final class EditProfileActivity extends BaseActivity<EditProfileView, Obj
         }
         AppCompatImageView appCompatImageView = editProfileBinding.backArrow;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
-        ResourceUtils.setClickListener(appCompatImageView, new EditProfileClickListener(this, 0));
+        ResourceUtils.setDebouncedClickListener(appCompatImageView, new EditProfileClickListener(this, 0));
         AppCompatImageView appCompatImageView2 = editProfileBinding.profilePicture;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "profilePicture");
-        ResourceUtils.setClickListener(appCompatImageView2, new EditProfileClickListener(this, 4));
+        ResourceUtils.setDebouncedClickListener(appCompatImageView2, new EditProfileClickListener(this, 4));
         AppCompatImageView appCompatImageView3 = editProfileBinding.editProfilePicture;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "editProfilePicture");
-        ResourceUtils.setClickListener(appCompatImageView3, new EditProfileClickListener(this, 5));
+        ResourceUtils.setDebouncedClickListener(appCompatImageView3, new EditProfileClickListener(this, 5));
         LinearLayoutCompat linearLayoutCompat = editProfileBinding.logout;
         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "logout");
-        ResourceUtils.setClickListener(linearLayoutCompat, new EditProfileClickListener(this, 6));
+        ResourceUtils.setDebouncedClickListener(linearLayoutCompat, new EditProfileClickListener(this, 6));
         // Passing false to fetchUser is the profile screen's request for user data; results come
         // back through the presenter's view callbacks.
         this.presenter.getUserManager().fetchUser(false);

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.priroza.R;
 import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.InputView;
@@ -14,12 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppContextUtils;
-import unnamed.AuthStringRes;
 import unnamed.BackClickListener;
 import unnamed.BasePresenter;
 import unnamed.BindingRunnable;
-import unnamed.EventListUtils;
-import unnamed.ListUtils;
 import unnamed.ProfilePresenter;
 import unnamed.ResourceUtils;
 import unnamed.SaveClickListener;
@@ -30,6 +28,7 @@ import unnamed.UpdateProfileType;
 import unnamed.UpdateProfileView;
 import unnamed.UserManager;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView, Object, UpdateProfileBinding> implements UpdateProfileView {
@@ -70,22 +69,22 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
         // UpdateProfileType's declaration order.
         switch (titleType.ordinal()) {
             case 0:
-                titleRes = AuthStringRes.auth_update_profile_name_title;
+                titleRes = R.string.auth_update_profile_name_title;
                 break;
             case 1:
-                titleRes = AuthStringRes.auth_update_profile_phone_title;
+                titleRes = R.string.auth_update_profile_phone_title;
                 break;
             case 2:
-                titleRes = AuthStringRes.auth_update_profile_add_email_title;
+                titleRes = R.string.auth_update_profile_add_email_title;
                 break;
             case 3:
-                titleRes = AuthStringRes.auth_update_profile_email_title;
+                titleRes = R.string.auth_update_profile_email_title;
                 break;
             case 4:
-                titleRes = AuthStringRes.auth_update_profile_add_password_title;
+                titleRes = R.string.auth_update_profile_add_password_title;
                 break;
             case 5:
-                titleRes = AuthStringRes.auth_update_profile_password_title;
+                titleRes = R.string.auth_update_profile_password_title;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -94,18 +93,18 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
         UpdateProfileType subtitleType = this.updateProfileType;
         switch (subtitleType.ordinal()) {
             case 1:
-                stringExtra2 = AppContextUtils.resolveString(this, AuthStringRes.auth_update_profile_phone_subtitle);
+                stringExtra2 = AppContextUtils.resolveString(this, R.string.auth_update_profile_phone_subtitle);
                 break;
             case 2:
                 // With notifications enabled the subtitle resolves to the empty string resource,
                 // so the view stays visible but shows no text.
-                stringExtra2 = AppContextUtils.resolveString(this, !AppContextUtils.areNotificationsEnabled(this) ? AuthStringRes.auth_update_profile_add_email_subtitle : AuthStringRes.core_common_empty_string);
+                stringExtra2 = AppContextUtils.resolveString(this, !AppContextUtils.areNotificationsEnabled(this) ? R.string.auth_update_profile_add_email_subtitle : R.string.core_common_empty_string);
                 break;
             case 3:
-                stringExtra2 = AppContextUtils.resolveString(this, AuthStringRes.auth_update_profile_email_subtitle);
+                stringExtra2 = AppContextUtils.resolveString(this, R.string.auth_update_profile_email_subtitle);
                 break;
             case 4:
-                stringExtra2 = AppContextUtils.resolveString(this, AuthStringRes.auth_update_profile_add_password_subtitle);
+                stringExtra2 = AppContextUtils.resolveString(this, R.string.auth_update_profile_add_password_subtitle);
                 break;
             default:
                 stringExtra2 = "";
@@ -114,7 +113,7 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
         AppCompatTextView appCompatTextView = ((UpdateProfileBinding) getRootBinding()).subtitle;
         // Visibility uses the type list, not the ordinal switch above; 0 is VISIBLE and 8 is GONE.
         // Types outside the list get "" and are hidden.
-        appCompatTextView.setVisibility(ListUtils.listOf(new UpdateProfileType[]{UpdateProfileType.UPDATE_PHONE, UpdateProfileType.UPDATE_EMAIL, UpdateProfileType.ADD_EMAIL, UpdateProfileType.ADD_PASSWORD}).contains(subtitleType) ? 0 : 8);
+        appCompatTextView.setVisibility(CollectionsKt.listOf(new UpdateProfileType[]{UpdateProfileType.UPDATE_PHONE, UpdateProfileType.UPDATE_EMAIL, UpdateProfileType.ADD_EMAIL, UpdateProfileType.ADD_PASSWORD}).contains(subtitleType) ? 0 : 8);
         appCompatTextView.setText(stringExtra2);
         UpdateProfileType fieldsType = this.updateProfileType;
         UpdateProfileBinding binding = (UpdateProfileBinding) getRootBinding();
@@ -123,19 +122,19 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
         switch (fieldsType.ordinal()) {
             case 0:
                 InputView inputView = binding.field1;
-                inputView.setHintText(ResourceUtils.getString(AuthStringRes.auth_common_hint_first_name, inputView));
+                inputView.setHintText(ResourceUtils.getStringOf(R.string.auth_common_hint_first_name, inputView));
                 stringExtra2 = this.field1Value;
                 inputView.setText(stringExtra2);
                 // text, person name variation
                 inputView.setInputType(96);
                 InputView inputView2 = binding.field2;
-                inputView2.setHintText(ResourceUtils.getString(AuthStringRes.auth_common_hint_last_name, inputView2));
+                inputView2.setHintText(ResourceUtils.getStringOf(R.string.auth_common_hint_last_name, inputView2));
                 stringExtra2 = this.field2Value;
                 inputView2.setText(stringExtra2);
                 inputView2.setInputType(96);
                 binding.field3.setVisibility(8);
                 LoadingButton loadingButton = binding.save;
-                ResourceUtils.setOnClick(loadingButton, new SaveClickListener(this, binding, 0));
+                ResourceUtils.setDebouncedClickListener(loadingButton, new SaveClickListener(this, binding, 0));
                 break;
             // Case 1 configures no fields and no save listener, yet updateSaveEnabled still gates
             // it on field1.
@@ -144,49 +143,49 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
             // Case 2 adds an e-mail, so unlike case 3 field1 is not prefilled.
             case 2:
                 InputView inputView3 = binding.field1;
-                inputView3.setHintText(ResourceUtils.getString(AuthStringRes.auth_common_hint_email, inputView3));
+                inputView3.setHintText(ResourceUtils.getStringOf(R.string.auth_common_hint_email, inputView3));
                 // text, e-mail address variation
                 inputView3.setInputType(32);
                 binding.field2.setVisibility(8);
                 binding.field3.setVisibility(8);
                 LoadingButton loadingButton2 = binding.save;
-                ResourceUtils.setOnClick(loadingButton2, new SaveClickListener(this, binding, 1));
+                ResourceUtils.setDebouncedClickListener(loadingButton2, new SaveClickListener(this, binding, 1));
                 break;
             case 3:
                 InputView inputView4 = binding.field1;
-                inputView4.setHintText(ResourceUtils.getString(AuthStringRes.auth_common_hint_email, inputView4));
+                inputView4.setHintText(ResourceUtils.getStringOf(R.string.auth_common_hint_email, inputView4));
                 stringExtra2 = this.field1Value;
                 inputView4.setText(stringExtra2);
                 inputView4.setInputType(32);
                 binding.field2.setVisibility(8);
                 binding.field3.setVisibility(8);
                 LoadingButton loadingButton3 = binding.save;
-                ResourceUtils.setOnClick(loadingButton3, new SaveClickListener(this, binding, 2));
+                ResourceUtils.setDebouncedClickListener(loadingButton3, new SaveClickListener(this, binding, 2));
                 break;
             case 4:
                 InputView inputView5 = binding.field1;
-                inputView5.setHintText(ResourceUtils.getString(AuthStringRes.auth_common_hint_password, inputView5));
+                inputView5.setHintText(ResourceUtils.getStringOf(R.string.auth_common_hint_password, inputView5));
                 // text, password variation
                 inputView5.setInputType(128);
                 InputView inputView6 = binding.field2;
-                inputView6.setHintText(ResourceUtils.getString(AuthStringRes.auth_common_hint_confirm_password, inputView6));
+                inputView6.setHintText(ResourceUtils.getStringOf(R.string.auth_common_hint_confirm_password, inputView6));
                 inputView6.setInputType(128);
                 binding.field3.setVisibility(8);
                 LoadingButton loadingButton4 = binding.save;
-                ResourceUtils.setOnClick(loadingButton4, new SaveClickListener(this, binding, 3));
+                ResourceUtils.setDebouncedClickListener(loadingButton4, new SaveClickListener(this, binding, 3));
                 break;
             case 5:
                 InputView inputView7 = binding.field1;
-                inputView7.setHintText(ResourceUtils.getString(AuthStringRes.auth_update_profile_current_password_hint, inputView7));
+                inputView7.setHintText(ResourceUtils.getStringOf(R.string.auth_update_profile_current_password_hint, inputView7));
                 inputView7.setInputType(128);
                 InputView inputView8 = binding.field2;
-                inputView8.setHintText(ResourceUtils.getString(AuthStringRes.auth_common_hint_password, inputView8));
+                inputView8.setHintText(ResourceUtils.getStringOf(R.string.auth_common_hint_password, inputView8));
                 inputView8.setInputType(128);
                 InputView inputView9 = binding.field3;
-                inputView9.setHintText(ResourceUtils.getString(AuthStringRes.auth_common_hint_confirm_password, inputView9));
+                inputView9.setHintText(ResourceUtils.getStringOf(R.string.auth_common_hint_confirm_password, inputView9));
                 inputView9.setInputType(128);
                 LoadingButton loadingButton5 = binding.save;
-                ResourceUtils.setOnClick(loadingButton5, new SaveClickListener(this, binding, 4));
+                ResourceUtils.setDebouncedClickListener(loadingButton5, new SaveClickListener(this, binding, 4));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -198,7 +197,7 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
         binding.field3.addTextWatcher(new UpdateProfileTextWatcher(this, 2));
         binding.field1.post(new BindingRunnable(binding, 5));
         AppCompatImageView appCompatImageView = ((UpdateProfileBinding) getRootBinding()).backArrow;
-        ResourceUtils.setOnClick(appCompatImageView, new BackClickListener(this, 0));
+        ResourceUtils.setDebouncedClickListener(appCompatImageView, new BackClickListener(this, 0));
         // Called once directly so the save button reflects prefilled values before any edit.
         updateSaveEnabled();
     }
@@ -210,22 +209,22 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
         boolean b;
         switch (type.ordinal()) {
             case 0:
-                b = UpdateProfileActivity.allFieldsFilled(ListUtils.listOf(new InputView[]{binding.field1, binding.field2}));
+                b = UpdateProfileActivity.allFieldsFilled(CollectionsKt.listOf(new InputView[]{binding.field1, binding.field2}));
                 break;
             case 1:
-                b = UpdateProfileActivity.allFieldsFilled(EventListUtils.listOf(binding.field1));
+                b = UpdateProfileActivity.allFieldsFilled(CollectionsKt.listOf(binding.field1));
                 break;
             case 2:
-                b = UpdateProfileActivity.allFieldsFilled(EventListUtils.listOf(binding.field1));
+                b = UpdateProfileActivity.allFieldsFilled(CollectionsKt.listOf(binding.field1));
                 break;
             case 3:
-                b = UpdateProfileActivity.allFieldsFilled(EventListUtils.listOf(binding.field1));
+                b = UpdateProfileActivity.allFieldsFilled(CollectionsKt.listOf(binding.field1));
                 break;
             case 4:
-                b = UpdateProfileActivity.allFieldsFilled(ListUtils.listOf(new InputView[]{binding.field1, binding.field2}));
+                b = UpdateProfileActivity.allFieldsFilled(CollectionsKt.listOf(new InputView[]{binding.field1, binding.field2}));
                 break;
             case 5:
-                b = UpdateProfileActivity.allFieldsFilled(ListUtils.listOf(new InputView[]{binding.field1, binding.field2, binding.field3}));
+                b = UpdateProfileActivity.allFieldsFilled(CollectionsKt.listOf(new InputView[]{binding.field1, binding.field2, binding.field3}));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -9,12 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.priroza.R;
+
 import unnamed.AppContextUtils;
-import unnamed.DrawableIds3;
 import unnamed.EditProfileItemBinding;
-import unnamed.LayoutIds;
-import unnamed.ResourceIds3;
-import unnamed.StyleableIds;
 import androidx.viewbinding.ViewBindings;
 
 public final class EditProfileItem extends ConstraintLayout {
@@ -25,7 +23,7 @@ public final class EditProfileItem extends ConstraintLayout {
      */
     public final void setTitle(String str) {
         if (str != null) {
-            ((AppCompatTextView) this.binding.title).setText(str);
+            (this.binding.title).setText(str);
         }
     }
 
@@ -40,7 +38,7 @@ public final class EditProfileItem extends ConstraintLayout {
             errorText.setVisibility(8);
             AppCompatImageView appCompatImageView = (AppCompatImageView) editProfileItemBinding.status;
             appCompatImageView.setVisibility(0);
-            appCompatImageView.setImageResource(DrawableIds3.ic_validated);
+            appCompatImageView.setImageResource(R.drawable.ic_validated);
             return;
         }
         View errorText2 = (AppCompatTextView) editProfileItemBinding.errorText;
@@ -48,7 +46,7 @@ public final class EditProfileItem extends ConstraintLayout {
         ((AppCompatTextView) editProfileItemBinding.errorText).setText(str);
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) editProfileItemBinding.status;
         appCompatImageView2.setVisibility(0);
-        appCompatImageView2.setImageResource(DrawableIds3.ic_error);
+        appCompatImageView2.setImageResource(R.drawable.ic_error);
     }
 
     /**
@@ -70,29 +68,29 @@ public final class EditProfileItem extends ConstraintLayout {
     public EditProfileItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         EditProfileItemBinding editProfileItemBinding;
-        View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_edit_profile, this, false);
+        View inflate = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_edit_profile, this, false);
         addView(inflate);
         // The id being looked up is kept in i so the failure message names the first view that was
         // not found.
-        int i = ResourceIds3.errorText;
+        int i = R.id.errorText;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatTextView != null) {
-            i = ResourceIds3.icon;
+            i = R.id.icon;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatImageView != null) {
-                i = ResourceIds3.next;
+                i = R.id.next;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatImageView2 != null) {
-                    i = ResourceIds3.separator;
+                    i = R.id.separator;
                     View h = ViewBindings.findChildViewById(inflate, i);
                     if (h != null) {
-                        i = ResourceIds3.status;
+                        i = R.id.status;
                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatImageView3 != null) {
-                            i = ResourceIds3.title;
+                            i = R.id.title;
                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                             if (appCompatTextView2 != null) {
-                                i = ResourceIds3.value;
+                                i = R.id.value;
                                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (appCompatTextView3 != null) {
                                     // The binding is built before the attributes are applied but
@@ -100,11 +98,11 @@ public final class EditProfileItem extends ConstraintLayout {
                                     // on the success path.
                                     editProfileItemBinding = new EditProfileItemBinding((ConstraintLayout) inflate, appCompatTextView, appCompatImageView, appCompatImageView2, h, appCompatImageView3, appCompatTextView2, appCompatTextView3);
                                     if (attributeSet != null) {
-                                        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.EditProfileItem);
+                                        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.EditProfileItem);
                                         // An unset icon passes -1 to setImageResource; the
                                         // attribute is expected to be present.
-                                        appCompatImageView.setImageResource(obtainStyledAttributes.getResourceId(StyleableIds.EditProfileItem_ep_icon, -1));
-                                        appCompatTextView2.setText(obtainStyledAttributes.getText(StyleableIds.EditProfileItem_android_text));
+                                        appCompatImageView.setImageResource(obtainStyledAttributes.getResourceId(R.styleable.EditProfileItem_ep_icon, -1));
+                                        appCompatTextView2.setText(obtainStyledAttributes.getText(R.styleable.EditProfileItem_android_text));
                                         obtainStyledAttributes.recycle();
                                     }
                                     this.binding = editProfileItemBinding;

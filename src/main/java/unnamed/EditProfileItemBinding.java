@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/** Views of one profile row (layout view_edit_profile), bound by EditProfileItem. */
+public final class EditProfileItemBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final AppCompatTextView errorText;
+    public final AppCompatImageView icon;
+    public final AppCompatImageView next;
+    public final View separator;
+    public final AppCompatImageView status;
+    public final AppCompatTextView title;
+    public final AppCompatTextView value;
+
+    public EditProfileItemBinding(ConstraintLayout root, AppCompatTextView errorText, AppCompatImageView icon,
+            AppCompatImageView next, View separator, AppCompatImageView status, AppCompatTextView title,
+            AppCompatTextView value) {
+        this.root = root;
+        this.errorText = errorText;
+        this.icon = icon;
+        this.next = next;
+        this.separator = separator;
+        this.status = status;
+        this.title = title;
+        this.value = value;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The profile screen as its presenter sees it (EditProfileActivity). */
+public interface EditProfileView extends BaseView {
+}
