@@ -173,7 +173,7 @@ implements Function0 {
             }
             case 5: {
                 EditProfileActivity activity = (EditProfileActivity) target;
-                LazyProperty launcher = activity.galleryLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = activity.galleryLauncher;
                 // Email update: field1 carries the current value and field2 is always null.
                 UpdateProfileType updateProfileType = UpdateProfileType.UPDATE_EMAIL;
                 Intrinsics.checkNotNullParameter(updateProfileType, "updateProfileType");
