@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.transition.TransitionManager;
 
 import android.content.Context;
@@ -173,7 +174,7 @@ implements Function0 {
             }
             case 5: {
                 EditProfileActivity activity = (EditProfileActivity) target;
-                androidx.activity.result.ActivityResultLauncher launcher = activity.galleryLauncher;
+                ActivityResultLauncher launcher = activity.galleryLauncher;
                 // Email update: field1 carries the current value and field2 is always null.
                 UpdateProfileType updateProfileType = UpdateProfileType.UPDATE_EMAIL;
                 Intrinsics.checkNotNullParameter(updateProfileType, "updateProfileType");
