@@ -152,6 +152,8 @@ public final class StandInServer {
 
     /** The orders, the routing service and the fast lists. */
     public final OrderRoutes orders;
+    /** The wallet and earnings, computed from top-ups and finished orders. */
+    public final ProfileMoneyRoutes money;
     public final StandInState state;
     /** The web socket events: stored location reports and shifts. */
     public final WsRoutes ws;
@@ -179,6 +181,7 @@ public final class StandInServer {
         orders = OrderRoutes.register(this);
         AuthAppRoutes.register(this);
         ws = WsRoutes.register(this);
+        money = ProfileMoneyRoutes.register(this);
         log("backend stand-in listening on https://" + host() + " and wss://" + host());
     }
 
