@@ -20,6 +20,7 @@ public final class WsRoutes {
     public final Map<Long, List<JsonObject>> locations = new HashMap<>();
     /** The driver's current shift (Shift JSON), once one was opened. */
     public final Map<Long, JsonObject> shifts = new HashMap<>();
+    private final Map<Long, Long> openedAt = new HashMap<>();
     private long nextShiftId = 1;
 
     static WsRoutes register(StandInServer server) {
@@ -74,7 +75,17 @@ public final class WsRoutes {
             shift.add("car", driver.car);
             shift.add("orders", new JsonArray());
             shifts.put(driver.id, shift);
+            openedAt.put(driver.id, System.currentTimeMillis());
         }
+        // The shift's statistics: its online time so far, the driver's rating and activity.
+        JsonObject stats = new JsonObject();
+        stats.addProperty("orders_count", 0);
+        stats.addProperty("total_orders_count", driver.rides);
+        stats.addProperty("final_price_sum", 0);
+        stats.addProperty("rating", driver.driverRating);
+        stats.addProperty("performance_indicator", driver.performance);
+        stats.addProperty("working_seconds", (System.currentTimeMillis() - openedAt.get(driver.id)) / 1000);
+        shift.add("stats", stats);
         shift.addProperty("state", closed ? 0 : 1);
         shift.addProperty("status", closed ? 0 : 1);
         shift.addProperty("is_closed", closed);
