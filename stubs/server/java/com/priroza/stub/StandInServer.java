@@ -154,6 +154,8 @@ public final class StandInServer {
     public final OrderRoutes orders;
     /** The wallet and earnings, computed from top-ups and finished orders. */
     public final ProfileMoneyRoutes money;
+    /** Trip history, ratings and quests, from the finished orders. */
+    public final HistoryRoutes history;
     public final StandInState state;
     /** The web socket events: stored location reports and shifts. */
     public final WsRoutes ws;
@@ -182,6 +184,7 @@ public final class StandInServer {
         AuthAppRoutes.register(this);
         ws = WsRoutes.register(this);
         money = ProfileMoneyRoutes.register(this);
+        history = HistoryRoutes.register(this);
         log("backend stand-in listening on https://" + host() + " and wss://" + host());
     }
 
