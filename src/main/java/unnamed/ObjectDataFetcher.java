@@ -11,5 +11,4 @@ public final class ObjectDataFetcher {
         this.resource = resource;
         this.kind = kind;
     }
-
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A decoded resource; get() gives it.
+ */
+public interface ResourceHandle {
+    Object get();
+}
