@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy;
+
 /**
  * Maps enum ordinals to switch labels; a NoSuchFieldError is ignored when a constant is missing.
  */
