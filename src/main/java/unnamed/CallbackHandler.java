@@ -162,7 +162,7 @@ public final class CallbackHandler implements Function1 {
                 // The selection is stored before refresh so that the redraw sees the chosen
                 // reason.
                 cancelOrderDialog.selectedReason = cancelReason;
-                cancelOrderDialog.refresh();
+                cancelOrderDialog.updateSubmitButton();
                 return unit;
             case 2:
                 ResultConverter resultConverter = (ResultConverter) obj;
@@ -189,7 +189,7 @@ public final class CallbackHandler implements Function1 {
             case 4: {
                 NavSection navSection = (NavSection) obj;
                 Intrinsics.checkNotNullParameter(navSection, "drawerAction");
-                BindingHolder bindingHolder = (BindingHolder) receiver;
+                DrawerController bindingHolder = (DrawerController) receiver;
                 DrawerLayout drawerLayout = ((ActivityBinding) bindingHolder.binding).drawerLayout;
                 // 8388611 is Gravity.START, the start-side drawer. A layout with no drawer on that
                 // side throws here before any navigation happens.
@@ -203,7 +203,7 @@ public final class CallbackHandler implements Function1 {
                 drawerLayout.closeDrawer(drawerView, true);
                 // When there is no navigator, the drawer still closes but the selection does
                 // nothing.
-                MapNavigator mapNavigator = (MapNavigator) bindingHolder.target;
+                MapCallback mapNavigator = (MapCallback) bindingHolder.target;
                 if (mapNavigator != null) {
                     MapActivity mapActivity = (MapActivity) mapNavigator;
                     // The switch runs on the enum ordinal, so reordering the NavSection constants
@@ -331,7 +331,6 @@ public final class CallbackHandler implements Function1 {
             }
             case 7:
                 ActivityResult activityResult = (ActivityResult) obj;
-                int initialValue = IndependentDriverFormActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 IndependentDriverFormActivity independentDriverFormActivity = (IndependentDriverFormActivity) receiver;
                 int resultCode = activityResult.getResultCode();
@@ -361,14 +360,13 @@ public final class CallbackHandler implements Function1 {
                 return unit;
             case 10:
                 ActivityResult countryResult = (ActivityResult) obj;
-                int loginFlag = LoginActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(countryResult, "activityResult");
                 Intent countryData = countryResult.getData();
                 // A missing result intent or a missing extra leaves the current country code
                 // unchanged.
                 String stringExtra = countryData != null ? countryData.getStringExtra("countryCode") : null;
                 if (stringExtra != null) {
-                    ((LoginBinding) ((LoginActivity) receiver).getRootBinding()).countryCodeView.setCountryCode(stringExtra);
+                    ((LoginBinding) ((LoginActivity) receiver).getRootBinding()).phoneLogin.setCountryCode(stringExtra);
                 }
                 return unit;
             case 11:
@@ -406,7 +404,7 @@ public final class CallbackHandler implements Function1 {
                 // constructor.
                 MetadataRequest metadataRequest = new MetadataRequest(false, Double.valueOf(currentLocation.getLatitude()),
                         Double.valueOf(currentLocation.getLongitude()), null, 8, null);
-                MapState.sendMetadata((MapState) receiver, metadataRequest);
+                MetadataManager.requestMetadata((MetadataManager) receiver, metadataRequest);
                 return unit;
             }
             case 15:
@@ -610,11 +608,10 @@ public final class CallbackHandler implements Function1 {
             }
             case 20:
                 Editable editable = (Editable) obj;
-                int passwordFlag = PasswordLoginActivity.defaultFlag;
                 PasswordLoginBinding passwordLoginBinding = (PasswordLoginBinding) receiver;
                 // The button is enabled only for a non-null, non-blank input, so whitespace alone
                 // keeps it disabled. Any edit also clears the error state.
-                passwordLoginBinding.submitButton.setEnable(!(editable != null ? StringsKt.isBlank(editable) : true));
+                passwordLoginBinding.loginButton.setEnable(!(editable != null ? StringsKt.isBlank(editable) : true));
                 passwordLoginBinding.passwordInput.setError(false);
                 return unit;
             case 21:
@@ -634,8 +631,8 @@ public final class CallbackHandler implements Function1 {
                     PriceConfirmDialog priceConfirmDialog = (PriceConfirmDialog) receiver;
                     // The dialog's cost takes the new payment type before the confirm event is
                     // posted, so the event carries the updated cost.
-                    priceConfirmDialog.cost.getData().setPaymentType(((OrderEvent.PaymentChanged) priceEvent).getOrder().getPaymentType());
-                    EventBus.post(new CostEvent.PriceConfirm(priceConfirmDialog.cost));
+                    priceConfirmDialog.priceData.getData().setPaymentType(((OrderEvent.PaymentChanged) priceEvent).getOrder().getPaymentType());
+                    EventBus.post(new CostEvent.PriceConfirm(priceConfirmDialog.priceData));
                 }
                 return unit;
             case 24:
@@ -764,7 +761,6 @@ public final class CallbackHandler implements Function1 {
                 return null;
             default:
                 ActivityResult pinResult = (ActivityResult) obj;
-                int pinCode = VerifyPinActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(pinResult, "activityResult");
                 int pinResultCode = pinResult.getResultCode();
                 VerifyPinActivity verifyPinActivity = (VerifyPinActivity) receiver;

@@ -25,12 +25,10 @@ public final class CheckPhoneTask implements Function0 {
         // the error view.
         switch (this.kind) {
             case 0:
-                int defaultFlag = CheckPhoneActivity.defaultFlag;
-                checkPhoneActivity.returnCountryCode();
+                checkPhoneActivity.onCloseRequested();
                 return unit;
             default:
-                int defaultFlag2 = CheckPhoneActivity.defaultFlag;
-                View error = ((ActivityBinding2) checkPhoneActivity.getRootBinding()).errorView;
+                View error = ((ActivityBinding2) checkPhoneActivity.getRootBinding()).error;
                 // The value 8 is View.GONE, which hides the view and frees its layout space.
                 error.setVisibility(8);
                 return unit;
