@@ -9,7 +9,7 @@ import com.priroza.network.orderService.response.ClassBreakdownResponse
 
 
 /**
- * Both parameters default, so a bare constructor targets AppConfiguration.apiEndpoint with API
+ * Both parameters default, so a bare constructor targets AppConfiguration.INSTANCE.apiEndpoint with API
  * version 1; the service is built once per manager.
  */
 class OrderServiceManager(host: String = AppConfiguration.INSTANCE.apiEndpoint,
