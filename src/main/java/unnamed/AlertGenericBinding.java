@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,18 +7,18 @@ import androidx.viewbinding.ViewBinding;
 
 import com.priroza.core.views.LoadingButton;
 
-/** View binding of the generic alert's layout (alert_generic), built by GenericAlertDialog. */
+/** View binding of alert_generic, the layout of GenericAlertDialog. */
 public final class AlertGenericBinding implements ViewBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
     public final AppCompatImageView iconView;
     public final LoadingButton negativeButton;
     public final LoadingButton positiveButton;
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView titleView;
 
-    public AlertGenericBinding(ConstraintLayout root, AppCompatImageView iconView, LoadingButton negativeButton,
-                               LoadingButton positiveButton, AppCompatTextView subtitleView, AppCompatTextView titleView) {
-        this.root = root;
+    public AlertGenericBinding(ConstraintLayout rootView, AppCompatImageView iconView, LoadingButton negativeButton,
+            LoadingButton positiveButton, AppCompatTextView subtitleView, AppCompatTextView titleView) {
+        this.rootView = rootView;
         this.iconView = iconView;
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
@@ -29,7 +27,7 @@ public final class AlertGenericBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
-        return root;
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.view.Window;
 
-/** Kind 1, the generic alert: once shown it takes the screen's width. */
+/** On show, kind 1 stretches the dialog's window to the screen's width. */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
     public final Dialog dialog;
     public final int kind;
@@ -18,7 +18,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public void onShow(DialogInterface dialogInterface) {
         Window window = dialog.getWindow();
-        if (window != null) {
+        if (kind == 1 && window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }

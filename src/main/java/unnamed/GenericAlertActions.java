@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The generic alert's actions, by kind: 0 gives its binding, 1 the positive button, 2 the
- * negative one; a button runs its action, if the alert has one, and closes the alert.
+ * GenericAlertDialog's actions by kind: 0 gives its binding (for the lazy binding), 1 and 2 are the
+ * positive and negative buttons, which close the dialog and run the button's action if it has one.
  */
 public final class GenericAlertActions implements Function0 {
     public final GenericAlertDialog dialog;
@@ -22,10 +22,10 @@ public final class GenericAlertActions implements Function0 {
             return dialog.binding;
         }
         Function0 action = kind == 1 ? dialog.getPositiveAction() : dialog.getNegativeAction();
+        DialogUtils.dismiss(dialog);
         if (action != null) {
             action.invoke();
         }
-        dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

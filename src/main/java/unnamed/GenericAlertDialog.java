@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.priroza.R;
 import com.priroza.core.views.LoadingButton;
 import kotlin.Lazy;
 import kotlin.LazyKt;

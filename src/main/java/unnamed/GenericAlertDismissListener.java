@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import kotlin.jvm.functions.Function0;
 
-/** Once the generic alert is gone, however it was closed, its cancel action runs. */
+/** Runs GenericAlertDialog's cancel action when the dialog goes away. */
 public final class GenericAlertDismissListener implements DialogInterface.OnDismissListener {
     public final GenericAlertDialog dialog;
 
@@ -14,9 +14,9 @@ public final class GenericAlertDismissListener implements DialogInterface.OnDism
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        Function0 cancel = dialog.getCancelAction();
-        if (cancel != null) {
-            cancel.invoke();
+        Function0 cancelAction = dialog.getCancelAction();
+        if (cancelAction != null) {
+            cancelAction.invoke();
         }
     }
 }
