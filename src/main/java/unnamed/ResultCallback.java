@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.github.doyaaaaaken.kotlincsv.client.CsvFileWriter;
 
 import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment;
 import com.priroza.driver.orderManagement.fragments.order.OrderFragment;
@@ -92,7 +93,7 @@ public final class ResultCallback implements Function1
 							{
 								// Kind 1 writes the log CSV, compresses it and uploads the
 								// archive.
-								final CsvWriter csvWriter = (CsvWriter) obj_;
+								final CsvFileWriter csvWriter = (CsvFileWriter) obj_;
 								Intrinsics.checkNotNullParameter(csvWriter, "$this$open");
 								Database database = (Database) this.owner;
 								database.getClass();
@@ -105,7 +106,7 @@ public final class ResultCallback implements Function1
 								if (deviceInfo != null)
 									{
 										final String json = deviceInfo.toJson();
-										final LogEntity logEntity = new LogEntity("DeviceInfo", "DeviceInfo", json, 0L, null, 24, null);
+										final LogEntity logEntity = new LogEntity("DeviceInfo", "DeviceInfo", json);
 										csvWriter.writeRow(logEntity.getTimestamp(), logEntity.getClassName(), logEntity.getLogType(), logEntity.getLogContent());
 									}
 								for (LogEntity logEntity2 : (List<LogEntity>) this.payload)
@@ -175,11 +176,11 @@ public final class ResultCallback implements Function1
 								final ApiError apiError = (ApiError) obj_;
 								Intrinsics.checkNotNullParameter(apiError, "apiError");
 								MetadataResponse metadataResponse = (MetadataResponse) this.payload;
-								MapState mapState = (MapState) this.owner;
-								mapState.metadata = metadataResponse;
+								MetadataManager mapState = (MetadataManager) this.owner;
+								mapState.cachedResponse = metadataResponse;
 								// A copy-on-write list lets listeners be added or removed while
 								// this loop runs.
-								for (MapListener listener : (CopyOnWriteArrayList<MapListener>) mapState.listeners)
+								for (MetadataListener listener : (CopyOnWriteArrayList<MetadataListener>) mapState.listeners)
 									{
 										listener.onError(apiError, ErrorAction.METADATA);
 									}

@@ -150,6 +150,10 @@ public final class StandInServer {
         }
     }
 
+    /** The orders, the routing service and the fast lists. */
+    public final OrderRoutes orders;
+    /** The wallet and earnings, computed from top-ups and finished orders. */
+    public final ProfileMoneyRoutes money;
     public final StandInState state;
     /** The web socket events: stored location reports and shifts. */
     public final WsRoutes ws;
@@ -174,8 +178,10 @@ public final class StandInServer {
         });
         server.start(InetAddress.getByName("localhost"), 0);
         state = new StandInState(host());
+        orders = OrderRoutes.register(this);
         AuthAppRoutes.register(this);
         ws = WsRoutes.register(this);
+        money = ProfileMoneyRoutes.register(this);
         log("backend stand-in listening on https://" + host() + " and wss://" + host());
     }
 
