@@ -26,6 +26,11 @@ public final class AppContextUtils {
         return AppConfiguration.INSTANCE.getAppRole() == AuthRole.DRIVER;
     }
 
+    /** True while the system shows the night (dark) theme. */
+    public static boolean isDarkMode(Context context) {
+        return DimensionUtilsKt.isNightMode(context);
+    }
+
     public static boolean areNotificationsEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }

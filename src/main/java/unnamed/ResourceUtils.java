@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +29,7 @@ public abstract class ResourceUtils {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        return Mo.getColor(context, i);
+        return ContextCompat.getColor(context, i);
     }
 
     public static final Typeface getFontOf(int i, View view) {
@@ -61,14 +63,14 @@ public abstract class ResourceUtils {
             }
             String str = (String) next;
             ImageView imageView = new ImageView(linearLayoutCompat.getContext());
-            // Each image is BL.m(20) square. Every image after the first gets a BL.m(10) left
+            // Each image is 20 dp square. Every image after the first gets a 10 dp left
             // margin, so the row has no leading gap.
-            ViewGroup.MarginLayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(BL.m(20), BL.m(20));
+            ViewGroup.MarginLayoutParams layoutParams = new LinearLayoutCompat.LayoutParams((int) DimensionUtilsKt.dpToPx(20), (int) DimensionUtilsKt.dpToPx(20));
             if (i != 0) {
-                layoutParams.setMargins(BL.m(10), 0, 0, 0);
+                layoutParams.setMargins((int) DimensionUtilsKt.dpToPx(10), 0, 0, 0);
             }
             imageView.setLayoutParams(layoutParams);
-            ImageLoaderImpl.loadImage(imageView, str, null, false, false, null, 62);
+            ImageLoader.load(imageView, str, null, false, false, null, 62);
             linearLayoutCompat.addView(imageView);
             i = i2;
         }
