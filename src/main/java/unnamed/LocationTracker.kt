@@ -77,6 +77,8 @@ class LocationTracker(
     }
 
     override fun onLocationChanged(location: Location) {
+        @Suppress("DEPRECATION")
+        if (location.isFromMockProvider) onLocationMocked()
         lastLocation = location
     }
 }

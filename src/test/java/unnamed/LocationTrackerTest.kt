@@ -132,6 +132,10 @@ class LocationTrackerTest {
         waitFor("buffer sent") { tracker.etaCountdown.locations.isEmpty() && standIn.ws.locations(driverId).size >= before + 4 }
         assertTrue(standIn.ws.locations(driverId).drop(before).toString(), standIn.ws.locations(driverId).drop(before).all { it.get("latitude").asDouble == 47.03 })
 
+        // A fix from a mock provider is told to the app.
+        shadowOf(platform).simulateLocation(fix(47.04, 28.85).apply { isMock = true })
+        waitFor("mock told") { events.values().contains(ApplicationEvent.LocationIsMocked.INSTANCE) }
+
         tracker.locationUpdates.unsubscribe()
         tracker.statusUpdates.unsubscribe()
         socket.disconnect()
