@@ -162,7 +162,7 @@ public final class CallbackHandler implements Function1 {
                 // The selection is stored before refresh so that the redraw sees the chosen
                 // reason.
                 cancelOrderDialog.selectedReason = cancelReason;
-                cancelOrderDialog.refresh();
+                cancelOrderDialog.updateSubmitButton();
                 return unit;
             case 2:
                 ResultConverter resultConverter = (ResultConverter) obj;
@@ -189,7 +189,7 @@ public final class CallbackHandler implements Function1 {
             case 4: {
                 NavSection navSection = (NavSection) obj;
                 Intrinsics.checkNotNullParameter(navSection, "drawerAction");
-                BindingHolder bindingHolder = (BindingHolder) receiver;
+                DrawerController bindingHolder = (DrawerController) receiver;
                 DrawerLayout drawerLayout = ((ActivityBinding) bindingHolder.binding).drawerLayout;
                 // 8388611 is Gravity.START, the start-side drawer. A layout with no drawer on that
                 // side throws here before any navigation happens.
@@ -203,7 +203,7 @@ public final class CallbackHandler implements Function1 {
                 drawerLayout.closeDrawer(drawerView, true);
                 // When there is no navigator, the drawer still closes but the selection does
                 // nothing.
-                MapNavigator mapNavigator = (MapNavigator) bindingHolder.target;
+                MapCallback mapNavigator = (MapCallback) bindingHolder.target;
                 if (mapNavigator != null) {
                     MapActivity mapActivity = (MapActivity) mapNavigator;
                     // The switch runs on the enum ordinal, so reordering the NavSection constants
@@ -404,7 +404,7 @@ public final class CallbackHandler implements Function1 {
                 // constructor.
                 MetadataRequest metadataRequest = new MetadataRequest(false, Double.valueOf(currentLocation.getLatitude()),
                         Double.valueOf(currentLocation.getLongitude()), null, 8, null);
-                MapState.sendMetadata((MapState) receiver, metadataRequest);
+                MetadataManager.requestMetadata((MetadataManager) receiver, metadataRequest);
                 return unit;
             }
             case 15:
@@ -631,8 +631,8 @@ public final class CallbackHandler implements Function1 {
                     PriceConfirmDialog priceConfirmDialog = (PriceConfirmDialog) receiver;
                     // The dialog's cost takes the new payment type before the confirm event is
                     // posted, so the event carries the updated cost.
-                    priceConfirmDialog.cost.getData().setPaymentType(((OrderEvent.PaymentChanged) priceEvent).getOrder().getPaymentType());
-                    EventBus.post(new CostEvent.PriceConfirm(priceConfirmDialog.cost));
+                    priceConfirmDialog.priceData.getData().setPaymentType(((OrderEvent.PaymentChanged) priceEvent).getOrder().getPaymentType());
+                    EventBus.post(new CostEvent.PriceConfirm(priceConfirmDialog.priceData));
                 }
                 return unit;
             case 24:

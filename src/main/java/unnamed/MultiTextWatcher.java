@@ -45,7 +45,7 @@ public final class MultiTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (kind) {
             case 0: {
-                ((CancelOrderDialog) target).validateInput();
+                ((CancelOrderDialog) target).updateSubmitButton();
                 break;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             }
             case 4: {
-                ((ReviewDialog) target).validateInput();
+                ((ReviewDialog) target).updateSubmitEnabled();
                 break;
             }
             case 5: {
