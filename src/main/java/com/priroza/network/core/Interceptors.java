@@ -20,7 +20,7 @@ public final class Interceptors {
     public static final Interceptors INSTANCE = new Interceptors();
     private static final Interceptor headersInterceptor = Interceptors::addHeaders;
     private static final Interceptor graphHopperAuthenticator = Interceptors::authenticateGraphHopper;
-    private static final HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+    private static final HttpLogger httpLogger = new HttpLogger().setLevel(HttpLoggingInterceptor.Level.BODY);
 
     private Interceptors() {
     }
@@ -33,7 +33,7 @@ public final class Interceptors {
         return graphHopperAuthenticator;
     }
 
-    public final HttpLoggingInterceptor getHttpLogger() {
+    public final HttpLogger getHttpLogger() {
         return httpLogger;
     }
 

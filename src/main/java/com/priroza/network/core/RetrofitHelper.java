@@ -17,7 +17,6 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
-import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -43,7 +42,7 @@ public final class RetrofitHelper {
         builder.writeTimeout(30L, TimeUnit.SECONDS);
         builder.connectTimeout(30L, TimeUnit.SECONDS);
 
-        HttpLoggingInterceptor httpLogger = Interceptors.INSTANCE.getHttpLogger();
+        HttpLogger httpLogger = Interceptors.INSTANCE.getHttpLogger();
         Intrinsics.checkNotNullParameter(httpLogger, "interceptor");
         builder.addNetworkInterceptor(httpLogger);
 
