@@ -3,17 +3,17 @@ package unnamed;
 import android.media.MediaPlayer;
 
 public final class AudioRestoreListener implements MediaPlayer.OnCompletionListener {
-    public final AudioOwner audioHolder;
+    public final AudioPlayer audioHolder;
     public final MediaPlayer player;
 
-    public AudioRestoreListener(AudioOwner audioOwner, MediaPlayer mediaPlayer) {
+    public AudioRestoreListener(AudioPlayer audioOwner, MediaPlayer mediaPlayer) {
         this.audioHolder = audioOwner;
         this.player = mediaPlayer;
     }
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        AudioOwner audioOwner = this.audioHolder;
+        AudioPlayer audioOwner = this.audioHolder;
         int savedVolume = audioOwner.savedVolume;
         // Stream 3 is the music stream; this puts back the volume saved in the owner, with no UI
         // flags.

@@ -27,7 +27,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
      */
     public final Map soundSettings = MapConverter.mapOf(new NearestPoint(SoundEvent.ORDER_NEW, Integer.valueOf(StringResources.driver_settings_sound_new_order)), new NearestPoint(SoundEvent.ORDER_FORCED, Integer.valueOf(StringResources.driver_settings_sound_personal_order)), new NearestPoint(SoundEvent.ORDER_CANELED, Integer.valueOf(StringResources.driver_settings_sound_canceled_order)), new NearestPoint(SoundEvent.ORDER_CHANGED, Integer.valueOf(StringResources.driver_settings_sound_updated_order)));
     public final UserManager userManager;
-    public final AudioOwner audioPlayer;
+    public final AudioPlayer audioPlayer;
     public final SessionManager2 sessionManager;
     public final CleverTapHelper cleverTapHelper;
 
@@ -62,7 +62,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
         // One variable is reused for each section's subtitle, so every section assigns it before
         // use.
         String subtitleText;
-        AudioOwner audioPlayer = this.audioPlayer;
+        AudioPlayer audioPlayer = this.audioPlayer;
         SettingsView view = (SettingsView) this.view;
         if (view != null) {
             SettingsActivity activity = (SettingsActivity) view;
@@ -262,7 +262,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
     public SettingsPresenter() {
         AppComponent mapBuilder = BaseApplication.appComponent;
         this.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
-        this.audioPlayer = (AudioOwner) BaseApplication.appComponent.audioPlayerProvider.get();
+        this.audioPlayer = (AudioPlayer) BaseApplication.appComponent.audioPlayerProvider.get();
         this.sessionManager = (SessionManager2) BaseApplication.appComponent.sessionManagerProvider.get();
         this.cleverTapHelper = (CleverTapHelper) BaseApplication.appComponent.cleverTapHelperProvider.get();
     }
