@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.priroza.entities.AppConfiguration;
+import com.priroza.entities.auth.AuthRole;
+
+/** Context helpers of the screens: strings, the inflater, the app's role, notification state. */
+public final class AppContextUtils {
+    private AppContextUtils() {
+    }
+
+    public static String getString(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    public static LayoutInflater getLayoutInflater(Context context) {
+        return LayoutInflater.from(context);
+    }
+
+    /** True in the driver app (DriverApplication sets the DRIVER role at start). */
+    public static boolean isDriverApp(Context context) {
+        return AppConfiguration.INSTANCE.getAppRole() == AuthRole.DRIVER;
+    }
+
+    public static boolean areNotificationsEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+}
