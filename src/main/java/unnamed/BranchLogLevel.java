@@ -1,11 +1,10 @@
 package unnamed;
 
-/** The deep-link SDK's log levels; BranchLogger logs a message when its level is at most the threshold's. */
+/**
+ * Log levels of BranchLogger, from the fewest messages (ERROR) to the most (VERBOSE).
+ */
 public enum BranchLogLevel {
-    ERROR(1),
-    WARN(2),
-    DEBUG(3),
-    VERBOSE(4);
+    ERROR(1), WARN(2), DEBUG(3), VERBOSE(4);
 
     private final int level;
 
@@ -13,7 +12,7 @@ public enum BranchLogLevel {
         this.level = level;
     }
 
-    public final int getLevel() {
+    public int getLevel() {
         return level;
     }
 }

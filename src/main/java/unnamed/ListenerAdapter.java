@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.transition.TransitionManager;
 
 import android.content.Context;
@@ -102,11 +103,11 @@ implements Function0 {
                 }
                 CancelReason cancelReason = dialog.selectedReason;
                 CancelOrderBinding binding = (CancelOrderBinding) argument;
-                String comment = String.valueOf(binding.commentInput.getText());
+                String comment = String.valueOf(binding.cancelComment.getText());
                 dialog.onConfirm.invoke(cancelReason, comment);
                 // The loading state is shown only after onConfirm has been handed the reason and
                 // comment.
-                binding.noInternetView.setLoading(true);
+                binding.submitCancelButton.setLoading(true);
                 break;
             }
             case 2: {
@@ -173,7 +174,7 @@ implements Function0 {
             }
             case 5: {
                 EditProfileActivity activity = (EditProfileActivity) target;
-                LazyProperty launcher = activity.galleryLauncher;
+                ActivityResultLauncher launcher = activity.galleryLauncher;
                 // Email update: field1 carries the current value and field2 is always null.
                 UpdateProfileType updateProfileType = UpdateProfileType.UPDATE_EMAIL;
                 Intrinsics.checkNotNullParameter(updateProfileType, "updateProfileType");
@@ -244,7 +245,7 @@ implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
                     throw null;
                 }
-                MetadataResponse metadataResponse = metadataManager.metadataResponse;
+                MetadataResponse metadataResponse = metadataManager.cachedResponse;
                 MetadataRegion region;
                 Iterable paymentTypes;
                 PaymentType cashType = null;
@@ -269,13 +270,12 @@ implements Function0 {
                 break;
             }
             case 12: {
-                int stability = RegisterActivity.stability;
                 RegisterStep step = (RegisterStep) target;
                 RegisterActivity activity = (RegisterActivity) argument;
                 // The email step advances to the password step. The password step finishes with
                 // RESULT_OK (-1), and any other step does nothing.
                 if (step == RegisterStep.EMAIL_INFO) {
-                    activity.state.setStep(RegisterStep.PASSWORD_INFO);
+                    activity.state.showStep(RegisterStep.PASSWORD_INFO);
                 } else if (step == RegisterStep.PASSWORD_INFO) {
                     activity.setResult(-1);
                     activity.finish();
@@ -358,7 +358,7 @@ implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
                     throw null;
                 }
-                MetadataResponse metadataResponse = metadataManager.metadataResponse;
+                MetadataResponse metadataResponse = metadataManager.cachedResponse;
                 MetadataRegion region;
                 boolean allowEditPrice;
                 // Without metadata or a region, price editing counts as not allowed.

@@ -120,6 +120,11 @@ public final class PermissionManager {
         return  status == PermissionStatus.APPROVED;
     }
 
+    /** Asks the user for the given permissions; the answer comes to onRequestPermissionsResult. */
+    public final void requestPermissions(String[] permissions) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+
     /**
      * Handles the result of a permission request.
      *

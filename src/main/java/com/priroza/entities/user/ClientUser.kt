@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The client of an order, trip or review, as the server sends it: what the screens show of that person (name, picture,
- * rating as the server formats it).
+ * The other party of an order as the server sends it (the client of an order, the driver of a
+ * trip): id, first name, profile picture and rating (a decimal as text).
  */
 data class ClientUser(
     @SerializedName("id") val id: Long,

@@ -15,7 +15,7 @@ class FastListServiceManager(
     version: Int = 1
 ) : BaseApiManager() {
 
-    private val fastListService = FastListService.COMPANION.create(host, version)
+    private val fastListService = FastListService.Companion.INSTANCE.create(host, version)
 
     /**
      * Wraps the fast-list status call; only id selects the list, and all three callbacks default

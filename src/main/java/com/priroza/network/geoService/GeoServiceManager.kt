@@ -10,7 +10,7 @@ class GeoServiceManager(
     host: String = AppConfiguration.INSTANCE.apiEndpoint,
     version: Int = 1) : BaseApiManager() {
 
-    private val geoService = GeoService.COMPANION.create(host, version)
+    private val geoService = GeoService.Companion.INSTANCE.create(host, version)
 
     /**
      * Reverse lookup of a coordinate; layers is passed through as one comma-separated string, by

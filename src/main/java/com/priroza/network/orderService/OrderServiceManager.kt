@@ -15,7 +15,7 @@ import com.priroza.network.orderService.response.ClassBreakdownResponse
 class OrderServiceManager(host: String = AppConfiguration.INSTANCE.apiEndpoint,
                           apiVersion: Int = 1) : BaseApiManager() {
 
-    private val orderService: OrderService = OrderService.COMPANION.create(host, apiVersion)
+    private val orderService: OrderService = OrderService.Companion.INSTANCE.create(host, apiVersion)
 
     companion object {
         // No-op default for onError, so a failed comment update is dropped unless the caller

@@ -15,26 +15,25 @@ import unnamed.H4;
 import unnamed.SessionManager;
 import unnamed.L9;
 import unnamed.ServiceEvents;
-import unnamed.LocationProcessor;
-import unnamed.ServiceDependency;
+import unnamed.RoutingController;
 import unnamed.Te0;
 import unnamed.U0;
 import unnamed.W70;
-import unnamed.DriverLocationManager;
+import unnamed.LocationClientHolder;
 import unnamed.X9;
 import unnamed.SocketStatusHandler;
 import unnamed.RepeatingTimer;
-import unnamed.LocationController;
-import unnamed.NotificationsHelper;
-import unnamed.fx;
+import unnamed.LocationTracker;
+import unnamed.ServiceNotifier;
+import unnamed.WsEventHandler;
 import unnamed.gx;
-import unnamed.LocationPublisher;
+import unnamed.StatusPublisher;
 import unnamed.ContextUtils;
 import unnamed.SocketEventHandler;
 import unnamed.p50;
 import unnamed.qw0;
 import unnamed.sG;
-import unnamed.DriverLogger;
+import unnamed.Database;
 import unnamed.AppComponent;
 import unnamed.wD0;
 import unnamed.za;
@@ -54,15 +53,15 @@ public final class DriverService extends Service {
     public Disposable socketListenerDisposable;
     public final SessionManager sessionManager;
     public final WebSocketService webSocketService;
-    public final DriverLogger logger;
-    public final NotificationsHelper notificationsHelper;
+    public final Database logger;
+    public final ServiceNotifier notificationsHelper;
     public final SocketEventHandler socketEventHandler;
-    public final LocationController locationController;
-    public final LocationProcessor locationProcessor;
-    public final LocationPublisher locationPublisher;
+    public final LocationTracker locationController;
+    public final RoutingController locationProcessor;
+    public final StatusPublisher locationPublisher;
     public final SocketStatusHandler socketStatusHandler;
     public final SocketMessageHandler socketMessageHandler;
-    public final fx socketListener;
+    public final WsEventHandler socketListener;
     public final gx eventsCallback;
 
     /**
@@ -73,9 +72,8 @@ public final class DriverService extends Service {
         AppComponent component = BaseApplication.appComponent;
         this.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         this.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
-        ServiceDependency dependency = (ServiceDependency) component.serviceDependencyProvider.get();
-        this.logger = (DriverLogger) component.loggerProvider.get();
-        this.notificationsHelper = (NotificationsHelper) component.notificationsHelperProvider.get();
+        this.logger = (Database) component.loggerProvider.get();
+        this.notificationsHelper = (ServiceNotifier) component.notificationManagerProvider.get();
         WebSocketService webSocketService = this.webSocketService;
         if (webSocketService == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
@@ -83,16 +81,16 @@ public final class DriverService extends Service {
         }
         // The socket logger is attached here, before onCreate, so logging from the socket service
         // is already routed to this service when connect runs.
-        webSocketService.addLogger(new fx(this, 0));
+        webSocketService.addLogger(new WsEventHandler(this, 0));
         gx locationCallback = new gx(this, 0);
         SocketEventHandler eventHandler = new SocketEventHandler();
         eventHandler.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
         socketEventHandler = eventHandler;
         // The controller, processor and publisher form a chain; each takes the one before it, so
         // their order here cannot change.
-        this.locationController = new LocationController(locationCallback);
-        this.locationProcessor = new LocationProcessor(locationController);
-        LocationPublisher locationPublisher = new LocationPublisher(this.locationProcessor);
+        this.locationController = new LocationTracker(locationCallback);
+        this.locationProcessor = new RoutingController(locationController);
+        StatusPublisher locationPublisher = new StatusPublisher(this.locationProcessor);
         this.locationPublisher = locationPublisher;
         SocketStatusHandler statusHandler = new SocketStatusHandler();
         statusHandler.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
@@ -100,7 +98,7 @@ public final class DriverService extends Service {
         SocketMessageHandler messageHandler = new SocketMessageHandler();
         messageHandler.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
         this.socketMessageHandler = messageHandler;
-        this.socketListener = new fx(this, 1);
+        this.socketListener = new WsEventHandler(this, 1);
         this.eventsCallback = new gx(this, 1);
     }
 
@@ -116,21 +114,21 @@ public final class DriverService extends Service {
     @Override
     public final void onCreate() {
         WebSocketService webSocketService = this.webSocketService;
-        DriverLogger logger = this.logger;
-        NotificationsHelper notificationsHelper = this.notificationsHelper;
+        Database logger = this.logger;
+        ServiceNotifier notificationsHelper = this.notificationsHelper;
         if (notificationsHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationsHelper");
             throw null;
         }
         // Importance 0 keeps the channel silent; the channel must exist before a notification
         // posted to "driver_service" can show on API 26 and above.
-        NotificationChannel channel = new NotificationChannel("driver_service", ContextUtils.getString(notificationsHelper.getContext(), 2131886129), 0);
+        NotificationChannel channel = new NotificationChannel("driver_service", ContextUtils.getString(notificationsHelper.getApplicationContext(), 2131886129), 0);
         channel.setLockscreenVisibility(0);
-        ContextUtils.getNotificationManager(notificationsHelper.getContext()).createNotificationChannel(channel);
-        NotificationCompat.Builder builder = notificationsHelper.createNotificationBuilder("driver_service");
+        ContextUtils.getNotificationManager(notificationsHelper.getApplicationContext()).createNotificationChannel(channel);
+        NotificationCompat.Builder builder = notificationsHelper.buildNotification("driver_service");
         builder.setOngoing(true);
-        builder.setContentTitle(notificationsHelper.getContext().getString(2131886418, ContextUtils.getString(notificationsHelper.getContext(), 2131886129)));
-        builder.setContentText(ContextUtils.getString(notificationsHelper.getContext(), 2131886416));
+        builder.setContentTitle(notificationsHelper.getApplicationContext().getString(2131886418, ContextUtils.getString(notificationsHelper.getApplicationContext(), 2131886129)));
+        builder.setContentText(ContextUtils.getString(notificationsHelper.getApplicationContext(), 2131886416));
         // Priority -2 is the lowest notification priority, keeping the ongoing notification
         // minimised on older platforms.
         builder.setPriority(-2);
@@ -171,9 +169,9 @@ public final class DriverService extends Service {
                     if (webSocketService != null) {
                         SessionManager sessionManager = this.sessionManager;
                         if (sessionManager != null) {
-                            webSocketService.connect(sessionManager.getToken());
-                            LocationController locationController = this.locationController;
-                            DriverLocationManager locationManager = locationController.locationManager;
+                            webSocketService.connect(sessionManager.getAccessToken());
+                            LocationTracker locationController = this.locationController;
+                            LocationClientHolder locationManager = locationController.locationManager;
                             if (locationManager == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("locationManager");
                                 throw null;
@@ -213,8 +211,8 @@ public final class DriverService extends Service {
         if (disposable != null) {
             disposable.dispose();
         }
-        LocationController locationController = this.locationController;
-        DriverLocationManager locationManager = locationController.locationManager;
+        LocationTracker locationController = this.locationController;
+        LocationClientHolder locationManager = locationController.locationManager;
         if (locationManager != null) {
             locationManager.listeners.remove(locationController);
             // Location updates are removed from the client as well as unregistering the listener,
@@ -225,7 +223,7 @@ public final class DriverService extends Service {
             WebSocketService webSocketService = this.webSocketService;
             if (webSocketService != null) {
                 webSocketService.disconnect();
-                DriverLogger logger = this.logger;
+                Database logger = this.logger;
                 if (logger != null) {
                     RepeatingTimer timer = logger.timer;
                     if (timer != null) {
