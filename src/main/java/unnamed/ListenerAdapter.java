@@ -388,7 +388,7 @@ implements Function0 {
                 Context context = ((QuestItemHolder) target).view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Quest quest = (Quest) argument;
-                DialogUtils.showDialog(new QuestDialog(context, quest));
+                DialogUtils.show(new QuestDialog(context, quest));
                 break;
             }
             // Every kind not listed above lands here, so any unknown kind is handled as the volume

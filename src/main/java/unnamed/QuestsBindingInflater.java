@@ -24,17 +24,17 @@ public final class QuestsBindingInflater extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        View view = p0.inflate(QuestsLayoutRes.activity_quests, null, false);
-        int id = QuestsIdRes.backArrow;
+        View view = p0.inflate(R.layout.activity_quests, null, false);
+        int id = R.id.backArrow;
         AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (backArrow != null) {
-            id = QuestsIdRes.loadingOverlay;
+            id = R.id.loadingOverlay;
             LoadingRetryOverlay loadingOverlay = (LoadingRetryOverlay) ViewBindings.findChildViewById(view, id);
             if (loadingOverlay != null) {
-                id = QuestsIdRes.quests;
+                id = R.id.quests;
                 RecyclerView quests = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (quests != null) {
-                    id = QuestsIdRes.title;
+                    id = R.id.title;
                     // The title view is checked for presence only and is not kept in the binding.
                     if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                         return new QuestsBinding((ConstraintLayout) view, backArrow, loadingOverlay, quests);

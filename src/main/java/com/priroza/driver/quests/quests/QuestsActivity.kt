@@ -10,7 +10,8 @@ import unnamed.QuestsBinding
 import unnamed.QuestsPresenter
 import unnamed.QuestsView
 import unnamed.R
-import unnamed.setOnSafeClickListener
+import unnamed.ResourceUtils
+import unnamed.inject
 
 /**
  * Screen listing the driver's quests; it acts as its own QuestsView and hands the presenter to the
@@ -21,10 +22,10 @@ class QuestsActivity : BaseActivity<QuestsView, Any, QuestsBinding>(QuestsBindin
     // The presenter's dependencies are field-injected from the application component
     private val viewModel = QuestsPresenter().also { BaseApplication.appComponent.inject(it) }
     
-    override fun getBasePresenter(): BasePresenter = viewModel
+    override fun getPresenter(): BasePresenter = viewModel
     
     override fun onPresenterReady() {
-        rootBinding.backArrow.setOnSafeClickListener { finish() }
+        ResourceUtils.setDebouncedClickListener(rootBinding.backArrow) { finish() }
     }
     
     override fun onResume() {

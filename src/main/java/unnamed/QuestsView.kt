@@ -1,0 +1,4 @@
+package unnamed
+
+/** The quests screen as its presenter sees it (QuestsActivity). */
+interface QuestsView : BaseView
