@@ -307,9 +307,9 @@ implements Function0 {
                 TripDetailsPresenter tripDetailsPresenter = activity.presenter;
                 LoadingRetryOverlay overlay = (LoadingRetryOverlay) argument;
                 Intrinsics.checkNotNull(overlay);
-                // Reload passes the dark-mode flag read from the overlay's resources.
-                boolean darkMode = ResourceUtils.isDarkMode(overlay);
-                tripDetailsPresenter.loadTripDetails(activity.tripId, darkMode);
+                // Reload passes the app's role, as the first load does.
+                boolean isDriver = AppContextUtils.isDriverApp(overlay.getContext());
+                tripDetailsPresenter.loadTripDetails(activity.tripId, isDriver);
                 break;
             }
             case 16: {
@@ -326,16 +326,16 @@ implements Function0 {
                 TripHistoryPresenter tripHistoryPresenter = activity.presenter;
                 LoadingRetryOverlay overlay = (LoadingRetryOverlay) argument;
                 Intrinsics.checkNotNull(overlay);
-                boolean darkMode = ResourceUtils.isDarkMode(overlay);
-                tripHistoryPresenter.loadTrips(activity.startDate, activity.endDate, darkMode);
+                boolean isDriver = AppContextUtils.isDriverApp(overlay.getContext());
+                tripHistoryPresenter.loadTrips(activity.startDate, activity.endDate, isDriver);
                 break;
             }
             case 18: {
-                ((TripHistoryItemBinder) target).onItemClicked.invoke(((TripHistory) argument).getId());
+                ((TripsAdapter) target).onItemClicked.invoke(((TripHistory) argument).getId());
                 break;
             }
             case 19: {
-                ((TripHistoryAdapter) target).onTripSelected.invoke((TripHistory) argument);
+                ((TripsAdapter) target).onTripSelected.invoke((TripHistory) argument);
                 break;
             }
             case 20: {

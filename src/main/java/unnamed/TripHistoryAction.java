@@ -26,8 +26,8 @@ public final class TripHistoryAction implements Function0 {
                 activity.finish();
                 return unit;
             case 1:
-                // Reads the date range and dark-mode state at call time, not at construction.
-                activity.presenter19.loadTrips(activity.startDate, activity.endDate, AppContextUtils.isDarkMode(activity));
+                // Reads the date range and the app's role at call time, not at construction.
+                activity.presenter.loadTrips(activity.startDate, activity.endDate, AppContextUtils.isDriverApp(activity));
                 return unit;
             default:
                 int i3 = TripHistoryActivity.$stable;

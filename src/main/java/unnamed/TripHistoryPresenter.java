@@ -41,7 +41,7 @@ public final class TripHistoryPresenter extends BasePresenter {
             TripHistoryView v = (TripHistoryView) view;
             if (v != null) {
                 TripHistoryActivity activity = (TripHistoryActivity) v;
-                activity.pagingState.loading = true;
+                activity.scrollListener.loading = true;
                 TripsAdapter adapter = activity.tripsAdapter;
                 adapter.footerLoading = true;
                 // The footer is the last adapter item, so only that row is refreshed.
@@ -75,7 +75,7 @@ public final class TripHistoryPresenter extends BasePresenter {
         if (v == null) return;
         TripHistoryActivity activity = (TripHistoryActivity) v;
         activity.showLoading(false);
-        PagingState paging = activity.pagingState;
+        InfiniteScrollListener paging = activity.scrollListener;
         paging.loading = false;
         TripsAdapter adapter = activity.tripsAdapter;
         adapter.footerLoading = false;
@@ -84,17 +84,17 @@ public final class TripHistoryPresenter extends BasePresenter {
         // The empty state appears only when no trips are shown yet and this page is empty too. An
         // empty later page just ends paging.
         if (adapter.trips.size() == 0 && data.isEmpty()) {
-            View tripsList = ((TripHistoryBinding) activity.getBinding()).tripsList;
+            View tripsList = ((TripHistoryBinding) activity.getRootBinding()).tripsList;
             Intrinsics.checkNotNullExpressionValue(tripsList, "tripsList");
             // 8 is View.GONE.
             tripsList.setVisibility(8);
-            LoadingRetryOverlay overlay = ((TripHistoryBinding) activity.getBinding()).overlay;
+            LoadingRetryOverlay overlay = ((TripHistoryBinding) activity.getRootBinding()).loadingOverlay;
             Intrinsics.checkNotNull(overlay);
             // 0 is View.VISIBLE.
             overlay.setVisibility(0);
             // The first-trip action label is left out when the overlay's action is hidden.
-            Integer i = ResourceUtils.isActionHidden(overlay) ? null : Integer.valueOf(StringIds.trip_history_list_first_trip);
-            overlay.showMessage(StringIds.trip_history_list_no_trips_title, StringIds.trip_history_list_no_trips_description, i, DrawableIds.ic_history);
+            Integer i = AppContextUtils.isDriverApp(overlay.getContext()) ? null : Integer.valueOf(R.string.trip_history_list_first_trip);
+            overlay.showMessage(R.string.trip_history_list_no_trips_title, R.string.trip_history_list_no_trips_description, i, DrawableIds3.ic_history);
             overlay.setOnRetryClickEvent(new TripHistoryAction(activity, 2));
         } else if (data.isEmpty()) {
             paging.hasMore = false;
@@ -118,14 +118,14 @@ public final class TripHistoryPresenter extends BasePresenter {
             if (v != null) {
                 TripHistoryActivity activity = (TripHistoryActivity) v;
                 Intrinsics.checkNotNullParameter(error, "error");
-                activity.pagingState.loading = false;
+                activity.scrollListener.loading = false;
                 TripsAdapter adapter = activity.tripsAdapter;
                 adapter.footerLoading = false;
                 adapter.notifyItemChanged(adapter.getItemCount() - 1);
-                LoadingRetryOverlay scope = ((TripHistoryBinding) activity.getBinding()).overlay;
+                LoadingRetryOverlay scope = ((TripHistoryBinding) activity.getRootBinding()).loadingOverlay;
                 scope.showError(error.getStatusCode(), error.getMessage());
                 scope.setVisibility(0);
-                scope.setOnRetryClickEvent(new IndexedAction(17, activity, scope));
+                scope.setOnRetryClickEvent(new ListenerAdapter(17, activity, scope));
             }
         }
 
@@ -134,7 +134,7 @@ public final class TripHistoryPresenter extends BasePresenter {
         TripHistoryView v2 = (TripHistoryView) view;
         if (v2 != null) {
             TripHistoryActivity activity = (TripHistoryActivity) v2;
-            activity.pagingState.loading = false;
+            activity.scrollListener.loading = false;
             TripsAdapter adapter = activity.tripsAdapter;
             adapter.footerLoading = false;
             adapter.notifyItemChanged(adapter.getItemCount() - 1);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priroza.core.mvp.BaseActivity;
@@ -20,10 +21,8 @@ import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
 import unnamed.CommonUtils;
 import unnamed.InfiniteScrollListener;
-import unnamed.IntentExtraReader;
-import unnamed.MapStateHolder;
+import unnamed.IntentCompat;
 import unnamed.ResourceUtils;
-import unnamed.ResultLauncher;
 import unnamed.SessionManager;
 import unnamed.TripHistoryAction;
 import unnamed.TripHistoryBinding;
@@ -44,18 +43,18 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, Obj
     public boolean isInTrip;
     public String startDate;
     public String endDate;
-    public final ResultLauncher startDateDelegate;
-    public final ResultLauncher endDateDelegate;
+    public final ActivityResultLauncher startDateDelegate;
+    public final ActivityResultLauncher endDateDelegate;
     public static final int DEFAULT_RATE_CODE = 0;
+    public static final int $stable = 0;
 
     public TripHistoryActivity() {
         super(TripHistoryInflater.INFLATER);
 
         TripHistoryPresenter historyPresenter = new TripHistoryPresenter();
         AppComponent component = BaseApplication.appComponent;
-        historyPresenter.historyServiceManager = (HistoryServiceManager) component.historyServiceManagerProvider.get();
+        historyPresenter.historyService = (HistoryServiceManager) component.historyServiceManagerProvider.get();
         historyPresenter.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        MapStateHolder mapStateHolder = (MapStateHolder) component.mapStateHolderProvider.get();
         // Paging starts at page 1.
         historyPresenter.pageNumber = 1;
         this.presenter = historyPresenter;
@@ -90,7 +89,7 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, Obj
         if (Build.VERSION.SDK_INT >= 33) {
             // The dates stay null when the extras are absent, and null values are passed on to
             // loadTrips.
-            this.startDate = (String) IntentExtraReader.getStartDateExtra(intent);
+            this.startDate = (String) IntentCompat.getStartDateExtra(intent);
         } else {
             this.startDate = (String) intent.getSerializableExtra("startDate");
         }
@@ -98,28 +97,28 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, Obj
         intent = this.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         if (Build.VERSION.SDK_INT >= 33) {
-            this.endDate = (String) IntentExtraReader.getEndDateExtra(intent);
+            this.endDate = (String) IntentCompat.getEndDateExtra(intent);
         } else {
             this.endDate = (String) intent.getSerializableExtra("endDate");
         }
 
-        TripHistoryBinding binding = (TripHistoryBinding) this.getBinding();
+        TripHistoryBinding binding = (TripHistoryBinding) this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
         ResourceUtils.setDebouncedClickListener(backArrow, new TripHistoryAction(this, 0));
         binding.scrollView.setOnScrollChangeListener(this.scrollListener);
         binding.tripsList.setAdapter(this.tripsAdapter);
-        boolean isDriverMode = AppContextUtils.isDriverMode(this);
+        boolean isDriverMode = AppContextUtils.isDriverApp(this);
         this.presenter.loadTrips(this.startDate, this.endDate, isDriverMode);
     }
 
     public final void showLoading(boolean show) {
-        View tripsList = ((TripHistoryBinding) this.getBinding()).tripsList;
+        View tripsList = ((TripHistoryBinding) this.getRootBinding()).tripsList;
         Intrinsics.checkNotNullExpressionValue(tripsList, "tripsList");
         // 8 is View.GONE and 0 is View.VISIBLE, so the list and the loading overlay are always in
         // opposite states.
         tripsList.setVisibility(show ? 8 : 0);
-        LoadingRetryOverlay loadingOverlay = ((TripHistoryBinding) this.getBinding()).loadingOverlay;
+        LoadingRetryOverlay loadingOverlay = ((TripHistoryBinding) this.getRootBinding()).loadingOverlay;
         Intrinsics.checkNotNull(loadingOverlay);
         loadingOverlay.setVisibility(show ? 0 : 8);
         if (show) {
