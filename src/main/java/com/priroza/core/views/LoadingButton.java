@@ -15,13 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.AttrIds;
 import unnamed.AppContextUtils;
-import unnamed.ColorIds;
-import unnamed.LayoutIds;
-import unnamed.ResourceIds3;
-import unnamed.ResourceUtils;
-import unnamed.StyleableIds;
+import com.priroza.R;
 import unnamed.ViewHolderBinding;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
@@ -113,19 +108,19 @@ public final class LoadingButton extends ConstraintLayout {
 
     public LoadingButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_loading_button, this, false);
+        View inflate = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_loading_button, this, false);
         addView(inflate);
-        int i = ResourceIds3.activityText;
+        int i = R.id.activityText;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatTextView != null) {
-            i = ResourceIds3.button;
+            i = R.id.button;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatTextView2 != null) {
-                i = ResourceIds3.iconView;
+                i = R.id.iconView;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatImageView != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) inflate;
-                    i = ResourceIds3.progress;
+                    i = R.id.progress;
                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                     if (progressBar != null) {
                         // The root layout fills two slots of the binding.
@@ -137,40 +132,40 @@ public final class LoadingButton extends ConstraintLayout {
                         progressBar.setVisibility(8);
                         appCompatImageView.setVisibility(8);
                         if (attributeSet != null) {
-                            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.LoadingButton);
+                            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.LoadingButton);
                             LoadingButton loadingButton = this;
-                            setIcon(obtainStyledAttributes.getResourceId(StyleableIds.LoadingButton_lb_icon, -1));
+                            setIcon(obtainStyledAttributes.getResourceId(R.styleable.LoadingButton_lb_icon, -1));
                             // Without an android:enabled attribute the button starts disabled at
                             // half opacity.
-                            setEnable(obtainStyledAttributes.getBoolean(StyleableIds.LoadingButton_android_enabled, false));
-                            String string = obtainStyledAttributes.getString(StyleableIds.LoadingButton_android_text);
+                            setEnable(obtainStyledAttributes.getBoolean(R.styleable.LoadingButton_android_enabled, false));
+                            String string = obtainStyledAttributes.getString(R.styleable.LoadingButton_android_text);
                             // The text is written to the view only; the text field stays empty
                             // until setText is called.
                             appCompatTextView2.setText(string == null ? "" : string);
-                            int resourceId = obtainStyledAttributes.getResourceId(StyleableIds.LoadingButton_lb_textColor, ColorIds.buttonTextPrimary);
-                            boolean z = obtainStyledAttributes.getBoolean(StyleableIds.LoadingButton_lb_outline, false);
+                            int resourceId = obtainStyledAttributes.getResourceId(R.styleable.LoadingButton_lb_textColor, R.color.buttonTextPrimary);
+                            boolean z = obtainStyledAttributes.getBoolean(R.styleable.LoadingButton_lb_outline, false);
                             // The radius is multiplied by the screen density, so a 14 default on a
                             // density of 3.0 gives a 42 pixel corner.
-                            float dimension = obtainStyledAttributes.getDimension(StyleableIds.LoadingButton_lb_radius, 14.0f);
-                            int resourceId2 = obtainStyledAttributes.getResourceId(StyleableIds.LoadingButton_lb_background, ColorIds.buttonBackgroundPrimary);
+                            float dimension = obtainStyledAttributes.getDimension(R.styleable.LoadingButton_lb_radius, 14.0f);
+                            int resourceId2 = obtainStyledAttributes.getResourceId(R.styleable.LoadingButton_lb_background, R.color.buttonBackgroundPrimary);
                             GradientDrawable gradientDrawable = new GradientDrawable();
-                            gradientDrawable.setColor(ResourceUtils.getColor(resourceId2, loadingButton));
+                            gradientDrawable.setColor(ContextCompat.getColor(context, resourceId2));
                             gradientDrawable.setCornerRadius(dimension * Resources.getSystem().getDisplayMetrics().density);
                             if (z) {
                                 // The outline stroke is a fixed 4 pixels wide and does not scale
                                 // with density.
-                                gradientDrawable.setStroke(4, ResourceUtils.getColor(ColorIds.backgroundContrast, loadingButton));
+                                gradientDrawable.setStroke(4, ContextCompat.getColor(context, R.color.backgroundContrast));
                             }
                             rootLayout.setBackground(gradientDrawable);
                             appCompatTextView2.setTextColor(ContextCompat.getColor(context, resourceId));
                             // The same text colour tints the label, the icon and the progress
                             // spinner so they match.
                             appCompatImageView.setColorFilter(ContextCompat.getColor(context, resourceId), PorterDuff.Mode.SRC_IN);
-                            progressBar.getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(ResourceUtils.getColor(resourceId, loadingButton), PorterDuff.Mode.SRC_IN));
+                            progressBar.getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context, resourceId), PorterDuff.Mode.SRC_IN));
                             TypedValue typedValue = new TypedValue();
                             // The theme's selectable-item background is set as foreground, giving
                             // a touch ripple drawn over the custom background.
-                            getContext().getTheme().resolveAttribute(AttrIds.selectableItemBackground, typedValue, true);
+                            getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
                             Context context2 = getContext();
                             setForeground(ContextCompat.getDrawable(context2, typedValue.resourceId));
                             // Recycled only after every attribute has been read.
