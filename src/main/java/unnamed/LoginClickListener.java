@@ -6,12 +6,17 @@ import com.priroza.auth.checkPhone.CheckPhoneActivity;
 import com.priroza.auth.login.LoginActivity;
 import com.priroza.auth.register.RegisterActivity;
 import com.priroza.driver.app.independentDriverForm.IndependentDriverFormActivity;
+import com.priroza.entities.review.ReviewAccept;
+import com.priroza.eventBus.events.ReviewCommand;
+
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A screen's click, by kind: 15 the independent-driver form's back arrow (closes it unanswered),
+ * A screen's click, by kind: 7 the cancel-order dialog's back arrow (closes it), 11 the review
+ * dialog's submit (sends the rating with the picked reasons and the comment), 15 the independent-driver form's back arrow (closes it unanswered),
  * 18 the login screen's phone field (opens the phone check, which returns the country chosen),
  * 28 the registration's back arrow (leaves with the step's result).
  */
@@ -27,6 +32,16 @@ public final class LoginClickListener implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 7:
+                ((CancelOrderDialog) target).onDismiss.invoke();
+                break;
+            case 11: {
+                ReviewDialog dialog = (ReviewDialog) target;
+                dialog.setLoading(true);
+                String comment = String.valueOf(((ReviewDialogBinding) dialog.getBinding()).reviewComment.getText());
+                EventBus.post(new ReviewCommand.Accept(new ReviewAccept(dialog.rating, comment, dialog.order.getOrderId(), new ArrayList(), new ArrayList(dialog.tags))));
+                break;
+            }
             case 15:
                 ((IndependentDriverFormActivity) target).finish();
                 break;
