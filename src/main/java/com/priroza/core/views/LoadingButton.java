@@ -15,14 +15,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.AppContextUtils;
 import com.priroza.R;
-import unnamed.ViewHolderBinding;
+import unnamed.AppContextUtils;
+import unnamed.LoadingButtonBinding;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
 public final class LoadingButton extends ConstraintLayout {
-    public final ViewHolderBinding binding;
+    public final LoadingButtonBinding binding;
     public int activity;
     public boolean enable;
     public int icon;
@@ -60,7 +60,7 @@ public final class LoadingButton extends ConstraintLayout {
 
     public final void setIcon(int i) {
         this.icon = i;
-        ViewHolderBinding viewHolderBinding = this.binding;
+        LoadingButtonBinding viewHolderBinding = this.binding;
         AppCompatImageView iconView = (AppCompatImageView) viewHolderBinding.secondaryView;
         // -1 is the no-icon value: it hides the image view and leaves the previous drawable in
         // place.
@@ -124,7 +124,7 @@ public final class LoadingButton extends ConstraintLayout {
                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                     if (progressBar != null) {
                         // The root layout fills two slots of the binding.
-                        this.binding = new ViewHolderBinding(rootLayout, appCompatTextView, appCompatTextView2, appCompatImageView, rootLayout, progressBar);
+                        this.binding = new LoadingButtonBinding(rootLayout, appCompatTextView, appCompatTextView2, appCompatImageView, rootLayout, progressBar);
                         // Defaults are set before attributes are read: empty text, -1 for no icon,
                         // and both the progress bar and icon hidden.
                         this.text = "";
@@ -149,23 +149,23 @@ public final class LoadingButton extends ConstraintLayout {
                             float dimension = obtainStyledAttributes.getDimension(R.styleable.LoadingButton_lb_radius, 14.0f);
                             int resourceId2 = obtainStyledAttributes.getResourceId(R.styleable.LoadingButton_lb_background, R.color.buttonBackgroundPrimary);
                             GradientDrawable gradientDrawable = new GradientDrawable();
-                            gradientDrawable.setColor(ContextCompat.getColor(context, resourceId2));
+                            gradientDrawable.setColor(ContextCompat.getColor(loadingButton.getContext(), resourceId2));
                             gradientDrawable.setCornerRadius(dimension * Resources.getSystem().getDisplayMetrics().density);
                             if (z) {
                                 // The outline stroke is a fixed 4 pixels wide and does not scale
                                 // with density.
-                                gradientDrawable.setStroke(4, ContextCompat.getColor(context, R.color.backgroundContrast));
+                                gradientDrawable.setStroke(4, ContextCompat.getColor(loadingButton.getContext(), R.color.backgroundContrast));
                             }
                             rootLayout.setBackground(gradientDrawable);
                             appCompatTextView2.setTextColor(ContextCompat.getColor(context, resourceId));
                             // The same text colour tints the label, the icon and the progress
                             // spinner so they match.
                             appCompatImageView.setColorFilter(ContextCompat.getColor(context, resourceId), PorterDuff.Mode.SRC_IN);
-                            progressBar.getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context, resourceId), PorterDuff.Mode.SRC_IN));
+                            progressBar.getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(loadingButton.getContext(), resourceId), PorterDuff.Mode.SRC_IN));
                             TypedValue typedValue = new TypedValue();
                             // The theme's selectable-item background is set as foreground, giving
                             // a touch ripple drawn over the custom background.
-                            getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
+                            getContext().getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
                             Context context2 = getContext();
                             setForeground(ContextCompat.getDrawable(context2, typedValue.resourceId));
                             // Recycled only after every attribute has been read.
