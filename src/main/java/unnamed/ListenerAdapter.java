@@ -103,11 +103,11 @@ implements Function0 {
                 }
                 CancelReason cancelReason = dialog.selectedReason;
                 CancelOrderBinding binding = (CancelOrderBinding) argument;
-                String comment = String.valueOf(binding.commentInput.getText());
+                String comment = String.valueOf(binding.cancelComment.getText());
                 dialog.onConfirm.invoke(cancelReason, comment);
                 // The loading state is shown only after onConfirm has been handed the reason and
                 // comment.
-                binding.noInternetView.setLoading(true);
+                binding.submitCancelButton.setLoading(true);
                 break;
             }
             case 2: {
@@ -245,7 +245,7 @@ implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
                     throw null;
                 }
-                MetadataResponse metadataResponse = metadataManager.metadataResponse;
+                MetadataResponse metadataResponse = metadataManager.cachedResponse;
                 MetadataRegion region;
                 Iterable paymentTypes;
                 PaymentType cashType = null;
@@ -358,7 +358,7 @@ implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
                     throw null;
                 }
-                MetadataResponse metadataResponse = metadataManager.metadataResponse;
+                MetadataResponse metadataResponse = metadataManager.cachedResponse;
                 MetadataRegion region;
                 boolean allowEditPrice;
                 // Without metadata or a region, price editing counts as not allowed.

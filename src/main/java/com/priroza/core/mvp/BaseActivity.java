@@ -9,13 +9,13 @@ import com.priroza.R;
 import com.priroza.entities.AppConfiguration;
 import com.priroza.entities.order.CancelReason;
 
-import unnamed.ActivityCallback;
+import unnamed.BaseActivityCallback;
 import unnamed.AlertDialogs;
 import unnamed.AppContextUtils;
 import unnamed.BackPressedHandler;
 import unnamed.BasePresenter;
 import unnamed.CancelOrderDialog;
-import unnamed.DialogCancelOrderBinding;
+import unnamed.CancelOrderBinding;
 import unnamed.DialogUtils;
 import unnamed.BaseView;
 import unnamed.SessionManager;
@@ -34,7 +34,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter, 
     /**
      * Built lazily, so no dialog is created until loading is first shown.
      */
-    public final Lazy loadingDialog = LazyKt.lazy(new ActivityCallback(this, 0));
+    public final Lazy loadingDialog = LazyKt.lazy(new BaseActivityCallback(this, 0));
 
     public CancelOrderDialog presenter;
     public final SessionManager sessionManager;
@@ -69,7 +69,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter, 
                 getString(R.string.core_common_retry),
                 getString(R.string.core_common_exit),
                 action,
-                new ActivityCallback(this, 2),
+                new BaseActivityCallback(this, 2),
                 900);
     }
 
@@ -117,7 +117,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter, 
             showError(message);
         CancelOrderDialog cancelOrderDialog = this.presenter;
         if (cancelOrderDialog != null) {
-            ((DialogCancelOrderBinding) cancelOrderDialog.requireBinding()).confirmButton.setLoading(false);
+            ((CancelOrderBinding) cancelOrderDialog.getBinding()).submitCancelButton.setLoading(false);
             cancelOrderDialog.close();
         }
     }
