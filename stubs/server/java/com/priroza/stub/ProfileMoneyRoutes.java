@@ -23,8 +23,8 @@ import com.priroza.stub.StandInState.Driver;
  * Backend stand-in endpoints of the money screens (AppService): driver/transactions (the wallet's
  * balance and its transactions by day) and driver/earnings (a period's totals and its days). Both are
  * computed from the driver's ledger: top-ups, which the control call POST /control/topups makes (it
- * plays the office's side: {phone, amount}), and finished orders, which finishedOrders hands over
- * (the orders' stand-in's completed orders: id, final_price, payment_type.key). A cash trip costs the
+ * plays the office's side: {phone, amount}), and the driver's completed orders in the orders'
+ * stand-in (OrderRoutes: id, final_price, payment_type.key). A cash trip costs the
  * wallet the fees, a card or business-account trip brings it the price less the fees. Online and
  * booked time, tips and bonuses have no source here and stay 0.
  */
@@ -32,8 +32,8 @@ public final class ProfileMoneyRoutes {
     private static final String V1 = "/api/v1/";
     static final BigDecimal SERVICE_FEE = new BigDecimal("0.10"), PARTNER_FEE = new BigDecimal("0.05");
 
-    /** A driver's finished orders; the orders' stand-in sets this when it is there. */
-    public Function<Driver, List<JsonObject>> finishedOrders = driver -> List.of();
+    /** A driver's finished orders: the completed orders of the orders' stand-in. */
+    public Function<Driver, List<JsonObject>> finishedOrders = this::completedOrders;
     private final Map<Long, List<JsonObject>> topUps = new HashMap<>();
     /** When each finished order was first seen finished: its time in the ledger. */
     private final Map<Long, Instant> finishedAt = new HashMap<>();
@@ -41,6 +41,19 @@ public final class ProfileMoneyRoutes {
 
     private ProfileMoneyRoutes(StandInServer server) {
         this.server = server;
+    }
+
+    private List<JsonObject> completedOrders(Driver driver) {
+        List<JsonObject> done = new ArrayList<>();
+        synchronized (server.orders) {
+            for (JsonObject order : server.orders.orders.values()) {
+                if (order.has("driver") && order.getAsJsonObject("driver").get("id").getAsLong() == driver.id
+                        && order.getAsJsonObject("status").get("id").getAsInt() == OrderRoutes.COMPLETED) {
+                    done.add(order);
+                }
+            }
+        }
+        return done;
     }
 
     static ProfileMoneyRoutes register(StandInServer server) {

@@ -1,7 +1,6 @@
 package com.priroza.driver.wallet
 
 import android.os.Looper
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.priroza.entities.auth.AuthRole
 import com.priroza.network.appService.AppServiceManager
@@ -60,8 +59,9 @@ class MoneyCallsTest {
         return result!!
     }
 
-    private fun order(id: Long, price: String, payment: String) = JsonParser.parseString(
-        """{"id": $id, "final_price": $price, "payment_type": {"key": "$payment"}}""").asJsonObject
+    /** An order of the orders' stand-in as its driver left it (status 80 is completed). */
+    private fun order(id: Long, driverId: Long, status: Int, price: String, payment: String) = JsonParser.parseString(
+        """{"id": $id, "driver": {"id": $driverId}, "status": {"id": "$status"}, "final_price": $price, "payment_type": {"key": "$payment"}}""").asJsonObject
 
     @Test
     fun walletAndEarningsComeFromTopUpsAndFinishedTrips() {
@@ -71,14 +71,19 @@ class MoneyCallsTest {
         val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
         await<Any> { auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), it, fail) }
         val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
-        val token = await<LoginResponse> { auth.loginWithSms(LoginWithSmsRequest(phone, pin), it, fail) }.accessToken
+        val login = await<LoginResponse> { auth.loginWithSms(LoginWithSmsRequest(phone, pin), it, fail) }
+        val token = login.accessToken
 
         val topUp = URL("https://${standIn.host()}/control/topups").openConnection() as HttpsURLConnection
         topUp.requestMethod = "POST"
         topUp.doOutput = true
         topUp.outputStream.use { it.write("""{"phone": "$phone", "amount": 50}""".toByteArray()) }
         assertEquals(200, topUp.responseCode)
-        standIn.money.finishedOrders = java.util.function.Function { listOf(order(1001, "100", "card"), order(1002, "40", "cash")) }
+        val driverId = login.user.id
+        for (o in listOf(order(1001, driverId, 80, "100", "card"), order(1002, driverId, 80, "40", "cash"),
+                order(1003, driverId, 70, "55", "cash"), order(1004, driverId + 1, 80, "70", "cash"))) {
+            standIn.orders.orders[o.get("id").asLong] = o
+        }
 
         val wallet = await<Any> { app.getDriverTransactions(token, "MDL", it, fail) } as DriverTransactionsResponse
         // 50 + (100 - 15) - 6
