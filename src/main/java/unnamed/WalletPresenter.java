@@ -11,6 +11,7 @@ import com.priroza.network.appService.request.MetadataRequest;
 import com.priroza.network.appService.response.MetadataResponse;
 import com.priroza.network.core.ApiError;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,20 +47,20 @@ public final class WalletPresenter extends BasePresenter implements MetadataList
         }
     }
 
-    public final void hideProgress() {
+    public final void load() {
         // The view can be null once detached, so every UI call is guarded.
         WalletView walletActivity = (WalletView) this.view;
         if (walletActivity != null) {
-            ((WalletBinding) ((WalletActivity) walletActivity).getBinding()).loadingView.hide();
+            ((WalletActivity) walletActivity).getRootBinding().loadingRetryOverlay.showLoading();
         }
         WalletView walletActivity2 = (WalletView) this.view;
         if (walletActivity2 != null) {
-            ((WalletActivity) walletActivity2).setLoading(false);
+            ((WalletActivity) walletActivity2).setContentVisible(false);
         }
         UserManager userManager = this.userManager;
         if (userManager != null) {
-            // After the progress indicator is hidden, the user is fetched again with false passed
-            // as the argument.
+            // With the loading shown and the content hidden, the user is fetched (the cached one if
+            // there is one); its region's metadata and then the transactions follow.
             userManager.fetchUser(false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("userManager");
@@ -78,10 +79,6 @@ public final class WalletPresenter extends BasePresenter implements MetadataList
     }
 
     @Override
-    public final void onLoggedOut() {
-    }
-
-    @Override
     public final void onUserLoaded(User user) {
         Long regionId;
         // A null user is ignored and no metadata request is made.
@@ -96,31 +93,14 @@ public final class WalletPresenter extends BasePresenter implements MetadataList
             if (company == null || (regionId = company.getRegionId()) == null) {
                 regionId = -1L;
             }
-            MetadataManager.requestMetadata(mapState, new MetadataRequest(false, null, null, regionId, 7, null));
+            MetadataManager.requestMetadata(mapState, new MetadataRequest(false, null, null, regionId));
         }
     }
 
+    /** The user could not be loaded: the error shows with its retry. */
     @Override
-    public final void onUserUpdate(User user) {
-        UserListenerDefaults.onUserUpdate(user);
-    }
-
-    @Override
-    public final void onUserError(ApiError error, ErrorAction action) {
-        UserListenerDefaults.onUserError(error, action);
-    }
-
-    @Override
-    public final void onUserFetchFailed(ApiError error) {
-        UserListenerDefaults.onUserFetchFailed(error);
-    }
-
-    @Override
-    public final void onUserDeleted(User user) {
-    }
-
-    @Override
-    public final void onPause() {
+    public final void onFailure(ApiError error, Function0 action) {
+        onError(error, ErrorAction.NONE);
     }
 
     @Override
@@ -148,10 +128,6 @@ public final class WalletPresenter extends BasePresenter implements MetadataList
     }
 
     @Override
-    public final void onStop() {
-    }
-
-    @Override
     public final void onMetadataLoaded(MetadataResponse response) {
         MetadataRegion region;
         Currency currency = null;
@@ -173,6 +149,6 @@ public final class WalletPresenter extends BasePresenter implements MetadataList
         }
         // The transactions request uses the resolved currency code, so this.currency is assigned
         // just before it. Handler kinds 0 and 1 serve as the two callbacks.
-        appServiceManager.getDriverTransactions(sessionManager.getUserId(), this.currency.getCode(), new WalletTransactionsHandler(this, 0), new WalletTransactionsHandler(this, 1));
+        appServiceManager.getDriverTransactions(sessionManager.getAccessToken(), this.currency.getCode(), new WalletTransactionsHandler(this, 0), new WalletTransactionsHandler(this, 1));
     }
 }

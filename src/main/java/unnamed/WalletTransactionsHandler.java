@@ -10,12 +10,13 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles both outcomes of a wallet transactions request: type 0 handles the response, and any
  * other type handles an ApiError.
  */
-public final class WalletTransactionsHandler implements Payload {
+public final class WalletTransactionsHandler implements Function1 {
     public final int type;
     public final WalletPresenter presenter;
 
@@ -36,7 +37,7 @@ public final class WalletTransactionsHandler implements Payload {
                 // callback still returns normally.
                 if (walletView != null) {
                     WalletActivity walletActivity = (WalletActivity) walletView;
-                    ((WalletComponent) walletActivity.INITIAL_VALUE()).progressView.hideProgress();
+                    walletActivity.getRootBinding().loadingRetryOverlay.hideAll();
                     // The progress indicator is hidden and the content shown before the balance
                     // and list are filled in.
                     walletActivity.setContentVisible(true);
@@ -48,8 +49,8 @@ public final class WalletTransactionsHandler implements Payload {
                     Intrinsics.checkNotNullParameter(currency, "currency");
                     // The balance is formatted with the presenter's currency short name, not a
                     // currency taken from the response.
-                    String formatBalance = CurrencyFormatter.formatBalance(currency.getShortName(), bigDecimal);
-                    WalletComponent component = (WalletComponent) walletActivity.INITIAL_VALUE();
+                    String formatBalance = PriceFormatter.format(currency.getShortName(), bigDecimal);
+                    ActivityWalletBinding component = walletActivity.getRootBinding();
                     component.accountBalanceAmount.setText(formatBalance);
                     // A new adapter is built on every response, so it replaces the previous list
                     // rather than merging into it.

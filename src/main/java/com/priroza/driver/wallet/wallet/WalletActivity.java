@@ -69,7 +69,7 @@ public final class WalletActivity
 
     private void initClickListeners() {
         ActivityWalletBinding rootBinding = getRootBinding();
-        ResourceUtils.setClickListener(
+        ResourceUtils.setDebouncedClickListener(
                 rootBinding.backArrow,
                 new WalletClickListener(this, INITIAL_VALUE)
         );

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The wallet screen as its presenter sees it (WalletActivity). */
+public interface WalletView extends BaseView {
+}
