@@ -6,4 +6,9 @@ package unnamed;
  */
 public final class DateFormatter {
     public final TrueTimeImpl trueTimeImpl = new TrueTimeImpl();
+
+    /** The current time in milliseconds since the epoch (the location reports' clock). */
+    public final long currentTimestamp() {
+        return System.currentTimeMillis();
+    }
 }

@@ -18,12 +18,12 @@ class LocationTracker(
 ) : LocationListener {
 
     lateinit var locationManager: LocationClientHolder
-    lateinit var dateFormatter: DateFormatUtils
+    lateinit var dateFormatter: DateFormatter
 
     // Dependencies are taken from the application graph.
     init {
         locationManager = BaseApplication.appComponent.locationManagerProvider.get() as LocationClientHolder
-        dateFormatter = BaseApplication.appComponent.dateFormatterProvider.get() as DateFormatUtils
+        dateFormatter = BaseApplication.appComponent.dateFormatterProvider.get() as DateFormatter
     }
 
     val maxAttempts = 5

@@ -39,7 +39,7 @@ public final class LocationTrackingAction implements Function0 {
                 Location location = locationTracker.lastLocation;
                 // The map update is posted only when a fix exists and tracking is on.
                 if (location != null && locationTracker.tracking) {
-                    DateFormatUtils dateFormatter = locationTracker.dateFormatter;
+                    DateFormatter dateFormatter = locationTracker.dateFormatter;
                     if (dateFormatter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                         throw null;
@@ -62,7 +62,7 @@ public final class LocationTrackingAction implements Function0 {
                     ArrayList locations = (ArrayList) etaCountdown.locations;
                     ArrayList arrayList = new ArrayList<>(locations);
                     if (location2 != null) {
-                        DateFormatUtils dateFormatter2 = (DateFormatUtils) etaCountdown.dateFormatter;
+                        DateFormatter dateFormatter2 = (DateFormatter) etaCountdown.dateFormatter;
                         if (dateFormatter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                             throw null;
@@ -108,7 +108,7 @@ public final class LocationTrackingAction implements Function0 {
                     if (eventCallback != null) {
                         eventCallback.invoke(location3);
                     }
-                    DateFormatUtils dateFormatter3 = locationTracker2.dateFormatter;
+                    DateFormatter dateFormatter3 = locationTracker2.dateFormatter;
                     if (dateFormatter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                         throw null;

@@ -89,7 +89,7 @@ class LocationTrackerTest {
         val component = AppComponent()
         component.contextProvider = Provider<Any> { app }
         component.webSocketServiceProvider = Provider<Any> { socket }
-        component.dateFormatterProvider = Provider<Any> { DateFormatUtils() }
+        component.dateFormatterProvider = Provider<Any> { DateFormatter() }
         val holder = lazy { LocationClientHolder() }
         component.locationManagerProvider = Provider<Any> { holder.value }
         BaseApplication.appComponent = component
