@@ -399,11 +399,9 @@ public final class CallbackHandler implements Function1 {
             case 14: {
                 Location currentLocation = (Location) obj;
                 Intrinsics.checkNotNullParameter(currentLocation, "location");
-                // Only latitude and longitude are set. The mask 8 marks the fourth constructor
-                // argument as defaulted, and the trailing null fills the marker slot of a defaults
-                // constructor.
+                // Only latitude and longitude are set; the region id is left out.
                 MetadataRequest metadataRequest = new MetadataRequest(false, Double.valueOf(currentLocation.getLatitude()),
-                        Double.valueOf(currentLocation.getLongitude()), null, 8, null);
+                        Double.valueOf(currentLocation.getLongitude()), null);
                 MetadataManager.requestMetadata((MetadataManager) receiver, metadataRequest);
                 return unit;
             }

@@ -98,7 +98,7 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Check
         // instead of reusing a previous answer.
         metadataManager.cachedRegionId = -1L;
         metadataManager.cachedResponse = null;
-        metadataManager.locationService.requestLocation(new CallbackHandler(metadataManager, 14));
+        metadataManager.locationService.requestLocation(new CallbackHandler(metadataManager, 14)::invoke);
         ActivityBinding2 activityBinding = (ActivityBinding2) getRootBinding();
         AppCompatImageView appCompatImageView = activityBinding.backArrow;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
