@@ -35,7 +35,7 @@ public final class RatingSubmitTask implements Function0 {
                     if (!driverRatingActivity.fromTripHistory) {
                         long orderId = reviewOrder.getOrderId();
                         driverRatingActivity.reviewHelper.getClass();
-                        AppUtils.post(new ReviewCommand.Deny(orderId));
+                        EventBus.post(new ReviewCommand.Deny(orderId));
                     }
                     driverRatingActivity.finish();
                     return result;
@@ -45,10 +45,10 @@ public final class RatingSubmitTask implements Function0 {
                 ReviewOrder reviewOrder2 = driverRatingActivity.reviewOrder;
                 if (reviewOrder2 != null) {
                     if (!driverRatingActivity.fromTripHistory) {
-                        DriverRatingBinding driverRatingBinding = (DriverRatingBinding) driverRatingActivity.getBinding();
-                        driverRatingBinding.submitButton.setLoading(true);
+                        ActivityDriverRatingBinding driverRatingBinding = driverRatingActivity.getRootBinding();
+                        driverRatingBinding.submit.setLoading(true);
                         int rate = driverRatingActivity.rate;
-                        String comment = String.valueOf(((DriverRatingBinding) driverRatingActivity.getBinding()).commentField.getText());
+                        String comment = String.valueOf(driverRatingActivity.getRootBinding().reviewComment.getText());
                         long orderId2 = reviewOrder2.getOrderId();
                         ArrayList items = new ArrayList<>();
                         List list = driverRatingActivity.selectedItems;
@@ -58,19 +58,19 @@ public final class RatingSubmitTask implements Function0 {
                         return result;
                     }
                     int rate2 = driverRatingActivity.rate;
-                    String comment2 = String.valueOf(((DriverRatingBinding) driverRatingActivity.getBinding()).commentField.getText());
+                    String comment2 = String.valueOf(driverRatingActivity.getRootBinding().reviewComment.getText());
                     long orderId3 = reviewOrder2.getOrderId();
                     ArrayList<Integer> items2 = new ArrayList<>();
                     List list2 = driverRatingActivity.selectedItems;
                     ClientUser client = reviewOrder2.getClient();
-                    ReviewHelper reviewHelper = driverRatingActivity.reviewHelper;
+                    DriverRatingViewModel reviewHelper = driverRatingActivity.reviewHelper;
                     reviewHelper.getClass();
                     Intrinsics.checkNotNullParameter(list2, "reasons");
                     Intrinsics.checkNotNullParameter(client, "givenTo");
                     reviewHelper.rating = rate2;
-                    RatingView ratingView = (RatingView) reviewHelper.viewRef;
+                    DriverRatingView ratingView = (DriverRatingView) reviewHelper.view;
                     if (ratingView != null) {
-                        ratingView.setSubmitting(true);
+                        ratingView.setSubmitLoading(true);
                     }
                     if (comment2.length() == 0) {
                         comment2 = null;
@@ -80,7 +80,7 @@ public final class RatingSubmitTask implements Function0 {
                     if (ratingServiceManager != null) {
                         SessionManager sessionManager = reviewHelper.sessionManager;
                         if (sessionManager != null) {
-                            ratingServiceManager.rateUser(sessionManager.getSession(), rateUserRequest, new RatingCallback(reviewHelper, 0), new RatingCallback(reviewHelper, 1));
+                            ratingServiceManager.rateUser(sessionManager.getAccessToken(), rateUserRequest, new RatingCallback(reviewHelper, 0), new RatingCallback(reviewHelper, 1));
                             return result;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("sessionManager");

@@ -18,19 +18,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DriverRatingAction;
+import unnamed.RatingSubmitTask;
 import unnamed.DriverRatingCallback;
 import unnamed.DriverRatingInflater;
 import unnamed.DriverRatingView;
 import unnamed.ActivityDriverRatingBinding;
 import unnamed.DriverRatingViewModel;
-import unnamed.EventBusHelper;
-import unnamed.IntentSerializableCompat;
+import unnamed.EventBus;
+import unnamed.IntentCompat;
 import unnamed.MultiTextWatcher;
-import unnamed.ReasonAdapter;
-import unnamed.StringRes;
+import unnamed.ReviewReasonAdapter;
+import unnamed.R;
 import unnamed.BasePresenter;
-import unnamed.ViewExtensions;
+import unnamed.ResourceUtils;
 import kotlin.text.StringsKt;
 
 /**
@@ -60,7 +60,7 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
         // was not opened from trip history.
         if (reviewOrder != null) {
             if (!fromTripHistory)
-                EventBusHelper.post(new ReviewCommand.Deny(reviewOrder.getOrderId()));
+                EventBus.post(new ReviewCommand.Deny(reviewOrder.getOrderId()));
             finish();
         }
     }
@@ -81,7 +81,7 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
     public final void onPresenterReady() {
         Intent intent = getIntent();
         //noinspection deprecation
-        reviewOrder = (ReviewOrder) (Build.VERSION.SDK_INT >= 33 ? IntentSerializableCompat.getReviewOrder(intent)
+        reviewOrder = (ReviewOrder) (Build.VERSION.SDK_INT >= 33 ? IntentCompat.getReviewOrderExtra(intent)
                 : intent.getSerializableExtra("reviewOrder"));
         rate = getIntent().getIntExtra("rate", ZERO_RATE);
         fromTripHistory = getIntent().getBooleanExtra("fromTripHistory", false);
@@ -90,13 +90,13 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
         issues = reviewHelper.reasonsForRating(reviewOrder, rate);
         ActivityDriverRatingBinding binding = getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
-        ViewExtensions.setClickAction(backArrow, new DriverRatingAction(this, 0));
+        ResourceUtils.setDebouncedClickListener(backArrow, new RatingSubmitTask(this, 0));
         RatingBar ratingBar = binding.ratingBar;
         ratingBar.setCount(rate);
         ClientUser client = reviewOrder != null ? reviewOrder.getClient() : null;
-        binding.titleText.setText(getString(StringRes.driver_review_order_title, client != null ? client.getFirstName() : null));
+        binding.titleText.setText(getString(R.string.driver_review_order_title, client != null ? client.getFirstName() : null));
         ratingBar.setOnRatingChangeListener(new DriverRatingCallback(this, 0));
-        ViewExtensions.setClickAction(binding.submit, new DriverRatingAction(this, 1));
+        ResourceUtils.setDebouncedClickListener(binding.submit, new RatingSubmitTask(this, 1));
         populateViews();
     }
 
@@ -124,17 +124,17 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
         ActivityDriverRatingBinding binding = getRootBinding();
         issues = reviewHelper.reasonsForRating(reviewOrder, rate);
         if (issues != null) {
-            getRootBinding().recyclerView.setAdapter(new ReasonAdapter(issues, issueListener, 1));
+            getRootBinding().recyclerView.setAdapter(new ReviewReasonAdapter(issues, issueListener));
         }
         // A watcher is added on every rebuild, so rating changes accumulate watchers on the
         // comment field.
         binding.reviewComment.addTextChangedListener(new MultiTextWatcher(this, 3));
         // Resetting the comment here may fire the watchers just registered.
-        binding.reviewComment.setText(StringRes.core_common_empty_string);
+        binding.reviewComment.setText(R.string.core_common_empty_string);
         // Any rate other than 5 or 4, including the default 0, uses the three-star subtitle.
-        CharSequence subTitle = getText(rate == 5 ? StringRes.driver_review_order_five_subtitle
-                : rate == 4 ? StringRes.driver_review_order_four_subtitle
-                : StringRes.driver_review_order_three_subtitle);
+        CharSequence subTitle = getText(rate == 5 ? R.string.driver_review_order_five_subtitle
+                : rate == 4 ? R.string.driver_review_order_four_subtitle
+                : R.string.driver_review_order_three_subtitle);
         binding.issueText.setText(subTitle);
         binding.recyclerView.setVisibility(issues != null ? View.VISIBLE : View.GONE);
         // Unlike the client screen, this resets to an immutable empty list, so selections must
