@@ -34,7 +34,7 @@ public final class ClientRatingAction implements Function0 {
         switch (this.actionId) {
             case 0:
                 {
-                    activity.onClose();
+                    activity.denyAndFinish();
                     return unit;
                 }
             default:
@@ -42,32 +42,32 @@ public final class ClientRatingAction implements Function0 {
                     // With no review order loaded, submission does nothing and still returns Unit.
                     ReviewOrder reviewOrder = activity.reviewOrder;
                     if (reviewOrder != null) {
-                        boolean directRating = activity.directRating;
-                        ClientRatingPresenter presenter = activity.presenter;
+                        boolean directRating = activity.fromTripHistory;
+                        ReviewRatingViewModel presenter = activity.orderHelper;
                         // Indirect path: the review is posted as an accept command instead of
                         // calling the service here.
                         if (!directRating) {
                             // Hand the review over through the event bus
-                            activity.setLoading(true);
-                            int rating = activity.rating;
-                            String comment = ((ActivityClientRatingBinding) activity.getBinding()).commentInput.getText();
+                            activity.setSubmitLoading(true);
+                            int rating = activity.rate;
+                            String comment = activity.getRootBinding().commentInput.getText();
                             long orderId = reviewOrder.getOrderId();
-                            List endorsements = activity.endorsements;
-                            List reasons = activity.reasons;
+                            List endorsements = activity.selectedEndorsements;
+                            List reasons = activity.selectedItems;
                             Intrinsics.checkNotNullParameter(comment, "comment");
                             Intrinsics.checkNotNullParameter(endorsements, "endorsements");
                             Intrinsics.checkNotNullParameter(reasons, "reasons");
                             presenter.rating = rating;
                             // The presenter keeps the rating before the event is posted, so
                             // callbacks can read it.
-                            EventBusHelper.post(new ReviewCommand.Accept(new ReviewAccept(rating, comment, orderId, endorsements, reasons)));
+                            EventBus.post(new ReviewCommand.Accept(new ReviewAccept(rating, comment, orderId, endorsements, reasons)));
                         } else {
                             // Send the driver rating straight to the rating service
-                            int rating = activity.rating;
-                            String comment = ((ActivityClientRatingBinding) activity.getBinding()).commentInput.getText();
+                            int rating = activity.rate;
+                            String comment = activity.getRootBinding().commentInput.getText();
                             long orderId = reviewOrder.getOrderId();
-                            List endorsements = activity.endorsements;
-                            List reasons = activity.reasons;
+                            List endorsements = activity.selectedEndorsements;
+                            List reasons = activity.selectedItems;
                             ClientUser driver = reviewOrder.getDriver();
                             Intrinsics.checkNotNullParameter(comment, "comment");
                             Intrinsics.checkNotNullParameter(endorsements, "endorsements");
@@ -76,7 +76,7 @@ public final class ClientRatingAction implements Function0 {
                             presenter.rating = rating;
                             ClientRatingView view = (ClientRatingView) (BaseView) presenter.view;
                             if (view != null) {
-                                ((ClientRatingActivity) view).setLoading(true);
+                                ((ClientRatingActivity) view).setSubmitLoading(true);
                             }
                             // An empty comment is sent as null, not as an empty string.
                             String commentOrNull = comment.length() == 0 ? null : comment;
@@ -96,7 +96,7 @@ public final class ClientRatingAction implements Function0 {
                                 throw null;
                             }
                             // Two callbacks on the same presenter, told apart by index 0 and 1.
-                            ratingService.rateUser(sessionManager.getAuthToken(), request, new RatingCallback(presenter, 0), new RatingCallback(presenter, 1));
+                            ratingService.rateUser(sessionManager.getAccessToken(), request, new RatingCallback(presenter, 0), new RatingCallback(presenter, 1));
                         }
                     }
                     return unit;

@@ -15,7 +15,7 @@ public final class ReviewRatingViewModel extends BaseViewModel
 	{
 		public final DateFormatUtils repository;
 		public final RatingServiceManager ratingService;
-		public final SessionManager2 sessionManager;
+		public final SessionManager sessionManager;
 		public final ViewModelCallback reasonsListener;
 		public int rating;
 
@@ -27,7 +27,7 @@ public final class ReviewRatingViewModel extends BaseViewModel
 				AppComponent component = BaseApplication.appComponent;
 				this.repository = (DateFormatUtils) component.dateFormatterProvider.get();
 				this.ratingService = (RatingServiceManager) component.ratingServiceProvider.get();
-				this.sessionManager = (SessionManager2) component.sessionManagerProvider.get();
+				this.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 				this.reasonsListener = new ViewModelCallback(this, 2);
 			}
 

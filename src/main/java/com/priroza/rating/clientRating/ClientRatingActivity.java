@@ -26,16 +26,16 @@ import unnamed.ActivityClientRatingBinding;
 import unnamed.ClientRatingView;
 import unnamed.DateFormatType;
 import unnamed.DateFormatter;
-import unnamed.EventBusHelper;
+import unnamed.EventBus;
 import unnamed.ImageLoader;
-import unnamed.IntentSerializableCompat;
+import unnamed.IntentCompat;
 import unnamed.RatingChangeHandler;
 import unnamed.ReviewRatingViewModel;
-import unnamed.ReasonAdapter;
+import unnamed.ReviewReasonAdapter;
 import unnamed.EndorsementAdapter;
 import unnamed.BasePresenter;
-import unnamed.StringRes;
-import unnamed.ViewExtensions;
+import unnamed.R;
+import unnamed.ResourceUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -75,7 +75,7 @@ public final class ClientRatingActivity extends BaseActivity<ClientRatingView, O
     public final void onPresenterReady() {
         Intent intent = getIntent();
         //noinspection deprecation
-        reviewOrder = (ReviewOrder) (Build.VERSION.SDK_INT >= 33 ? IntentSerializableCompat.getReviewOrder(intent)
+        reviewOrder = (ReviewOrder) (Build.VERSION.SDK_INT >= 33 ? IntentCompat.getReviewOrderExtra(intent)
                 : intent.getSerializableExtra("reviewOrder"));
         // A missing extra gives ZERO_RATE. Any rate other than 4 or 5, 0 included, takes the
         // "disappointing" subtitle and issue text.
@@ -86,10 +86,10 @@ public final class ClientRatingActivity extends BaseActivity<ClientRatingView, O
         items = orderHelper.reasonsForRating(reviewOrder, rate);
         final ActivityClientRatingBinding binding = getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
-        ViewExtensions.setClickAction(backArrow, new ClientRatingAction(this, 0));
+        ResourceUtils.setDebouncedClickListener(backArrow, new ClientRatingAction(this, 0));
         binding.ratingBar.setCount(rate);
         binding.ratingBar.setOnRatingChangeListener(new RatingChangeHandler(1, this, binding.ratingBar));
-        ViewExtensions.setClickAction(binding.submitButton, new ClientRatingAction(this, 1));
+        ResourceUtils.setDebouncedClickListener(binding.submitButton, new ClientRatingAction(this, 1));
         populateViews();
     }
 
@@ -116,7 +116,7 @@ public final class ClientRatingActivity extends BaseActivity<ClientRatingView, O
     public final void denyAndFinish() {
         if (reviewOrder != null) {
             if (!fromTripHistory) {
-                EventBusHelper.post(new ReviewCommand.Deny(reviewOrder.getOrderId()));
+                EventBus.post(new ReviewCommand.Deny(reviewOrder.getOrderId()));
             }
             finish();
         }
@@ -153,7 +153,7 @@ public final class ClientRatingActivity extends BaseActivity<ClientRatingView, O
         } else {
             layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             if (items != null) {
-                binding.selectionList.setAdapter(new ReasonAdapter(items, listener, 0));
+                binding.selectionList.setAdapter(new ReviewReasonAdapter(items, listener));
             }
             binding.feedbackDescription.setVisibility(View.VISIBLE);
             binding.selectionList.setVisibility(items != null ? View.VISIBLE : View.GONE);
@@ -162,15 +162,15 @@ public final class ClientRatingActivity extends BaseActivity<ClientRatingView, O
         //image
         if (reviewOrder != null && reviewOrder.getDriver() != null
                 && reviewOrder.getDriver().getProfilePicture() != null) {
-            ImageLoader.loadPhoto(binding.driverImage, reviewOrder.getDriver().getProfilePicture(), null, true, false, null, 58);
+            ImageLoader.load(binding.driverImage, reviewOrder.getDriver().getProfilePicture(), null, true, false, null, 58);
         }
         if (reviewOrder != null && (reviewOrder.getCar() != null) && reviewOrder.getCar().getPhoto() != null) {
-            ImageLoader.loadPhoto(binding.carImage, reviewOrder.getCar().getPhoto(), null, false, false, null, 62);
+            ImageLoader.load(binding.carImage, reviewOrder.getCar().getPhoto(), null, false, false, null, 62);
         }
         ArrayList<RoutePoint> routePoints = reviewOrder == null ? null : reviewOrder.getRoutePoints();
         RoutePoint firstPoint = routePoints == null ? null : (RoutePoint) CollectionsKt.firstOrNull(routePoints);
         RoutePoint lastPoint = routePoints == null ? null : (RoutePoint) CollectionsKt.lastOrNull(routePoints);
-        binding.dateLocationText.setText(getString(StringRes.rating_screen_feedback_date_location,
+        binding.dateLocationText.setText(getString(R.string.rating_screen_feedback_date_location,
                 DateFormatter.formatWithDefaults(orderHelper.dateFormatter, firstPoint == null ? null : firstPoint.getStartedAt(), DateFormatType.FORMAT_RATING, null, 44),
                 lastPoint == null ? null : lastPoint.getAddressToShow()));
         // A new watcher is added on every populateViews call, so each rating change stacks one
@@ -180,17 +180,17 @@ public final class ClientRatingActivity extends BaseActivity<ClientRatingView, O
         binding.commentInput.setText("");
 
 
-        CharSequence subTitle = getText(rate == 5 ? StringRes.rating_activity_great_subtitle
-                : rate == 4 ? StringRes.rating_activity_medium_subtitle
-                : StringRes.rating_activity_disappointing_subtitle);
+        CharSequence subTitle = getText(rate == 5 ? R.string.rating_activity_great_subtitle
+                : rate == 4 ? R.string.rating_activity_medium_subtitle
+                : R.string.rating_activity_disappointing_subtitle);
 
         binding.subtitleText.setText(subTitle);
 
 
 
         // For 5 stars the id is null, so the issue text is cleared and hidden.
-        Integer issueTextId = rate == 4 ? StringRes.rating_activity_issue_medium :
-                rate == 5 ? null : StringRes.rating_activity_issue_disappointing;
+        Integer issueTextId = rate == 4 ? R.string.rating_activity_issue_medium :
+                rate == 5 ? null : R.string.rating_activity_issue_disappointing;
         CharSequence issueText = issueTextId != null ? getText(issueTextId) : null;
         binding.issueText.setText(issueText);
         binding.issueText.setVisibility(issueTextId != null ? View.VISIBLE : View.GONE);
