@@ -32,14 +32,14 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The view in this.a may be null. In that case the UI steps are skipped, but loadTripDetails still
+ * The view may be null. In that case the UI steps are skipped, but loadTripDetails still
  * sends its request.
  */
-public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
+public final class TripDetailsPresenter extends BasePresenter {
 
     public CleverTapHelper cleverTapHelper;
     public BreakdownDateFormatter dateFormatter;
-    public SessionManager2 sessionManager;
+    public SessionManager sessionManager;
     public HistoryServiceManager historyService;
     public TripHistory tripHistory;
     public boolean canRepeatTrip;
@@ -58,7 +58,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
      * stay visible while loading.
      */
     public final void loadTripDetails(long tripId, boolean isDriver) {
-        TripDetailsView tripDetailsView = (TripDetailsView) this.a;
+        TripDetailsView tripDetailsView = (TripDetailsView) this.view;
         if (tripDetailsView != null) {
             TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
             View contentLayout = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).d;
@@ -78,25 +78,25 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
                 Intrinsics.throwUninitializedPropertyAccessException("historyService");
                 throw null;
             }
-            SessionManager2 session = this.sessionManager;
+            SessionManager session = this.sessionManager;
             if (session == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
             // The callback indexes pair up per role: 0 and 1 for drivers, 2 and 3 for clients.
-            historyServiceManager.driverTripDetails(session.a(), tripId, new TripDetailsCallback(this, 0), new TripDetailsCallback(this, 1));
+            historyServiceManager.driverTripDetails(session.getAccessToken(), tripId, new TripDetailsCallback(this, 0), new TripDetailsCallback(this, 1));
         } else {
             HistoryServiceManager historyServiceManager = this.historyService;
             if (historyServiceManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("historyService");
                 throw null;
             }
-            SessionManager2 session = this.sessionManager;
+            SessionManager session = this.sessionManager;
             if (session == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
-            historyServiceManager.clientTripDetails(session.a(), tripId, new TripDetailsCallback(this, 2), new TripDetailsCallback(this, 3));
+            historyServiceManager.clientTripDetails(session.getAccessToken(), tripId, new TripDetailsCallback(this, 2), new TripDetailsCallback(this, 3));
         }
     }
 
@@ -105,7 +105,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
      * into a BAD_REQUEST error instead.
      */
     public final void showTripDetails(TripHistory history, boolean isDriver) {
-        TripDetailsView tripDetailsView = (TripDetailsView) this.a;
+        TripDetailsView tripDetailsView = (TripDetailsView) this.view;
         if (tripDetailsView != null) {
             TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
             LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).f;
@@ -382,7 +382,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
      * Nothing happens while no view is attached.
      */
     public final void showError(ApiError apiError) {
-        TripDetailsView tripDetailsView = (TripDetailsView) this.a;
+        TripDetailsView tripDetailsView = (TripDetailsView) this.view;
         if (tripDetailsView != null) {
             TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
             Intrinsics.checkNotNullParameter(apiError, "error");
@@ -397,7 +397,7 @@ public final class TripDetailsPresenter extends BasePresenter<TripDetailsView> {
      * Reports the trip details screen. Throws if the analytics helper was never injected.
      */
     @Override
-    public final void trackScreen() {
+    public final void onTrackScreen() {
         CleverTapHelper helper = this.cleverTapHelper;
         if (helper != null) {
             helper.c(Screen.TRIP_DETAILS);

@@ -3,6 +3,7 @@ package com.priroza.tripHistory.tripDetails;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priroza.core.mvp.BaseActivity;
@@ -22,9 +23,7 @@ import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
 import unnamed.CleverTapHelper;
 import unnamed.CommonUtils;
-import unnamed.MapStateHolder;
 import unnamed.ResourceUtils;
-import unnamed.ResultLauncher;
 import unnamed.SessionManager;
 import unnamed.TripDetailsAction;
 import unnamed.TripDetailsBinding;
@@ -42,8 +41,9 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
     public long tripId;
 
     public final TripDetailsPresenter presenter;
-    public final ResultLauncher viewModelDelegate;
+    public final ActivityResultLauncher viewModelDelegate;
     public static final int DEFAULT_RATE_CODE = 0;
+    public static final int stability = 0;
 
     public TripDetailsActivity() {
         super(TripDetailsInflater.INFLATER);
@@ -51,9 +51,8 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
         TripDetailsPresenter detailsPresenter = new TripDetailsPresenter();
         detailsPresenter.rating = 0;
         AppComponent component = BaseApplication.appComponent;
-        detailsPresenter.historyServiceManager = (HistoryServiceManager) component.historyServiceManagerProvider.get();
+        detailsPresenter.historyService = (HistoryServiceManager) component.historyServiceManagerProvider.get();
         detailsPresenter.sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        detailsPresenter.mapStateHolder = (MapStateHolder) component.mapStateHolderProvider.get();
         detailsPresenter.cleverTapHelper = (CleverTapHelper) component.cleverTapHelperProvider.get();
         this.presenter = detailsPresenter;
         this.viewModelDelegate = CommonUtils.registerActivityResult(this, new TripDetailsResultCallback(this, 0));
@@ -78,7 +77,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
 
     @Override
     public final void onPresenterReady() {
-        AppCompatImageView backArrow = ((TripDetailsBinding) this.getBinding()).backArrow;
+        AppCompatImageView backArrow = ((TripDetailsBinding) this.getRootBinding()).backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
         ResourceUtils.setDebouncedClickListener(backArrow, new TripDetailsAction(this, 0));
         // A missing extra gives trip id 0, and that id is still passed to the presenter.
@@ -86,7 +85,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
         boolean isInTrip = this.getIntent().getBooleanExtra("extraIsInTrip", false);
         // The in-trip flag from the caller becomes the presenter's canRepeatTrip.
         this.presenter.canRepeatTrip = isInTrip;
-        boolean isDriverApp = AppContextUtils.isDriverMode(this);
+        boolean isDriverApp = AppContextUtils.isDriverApp(this);
         this.presenter.loadTripDetails(this.tripId, isDriverApp);
     }
 
