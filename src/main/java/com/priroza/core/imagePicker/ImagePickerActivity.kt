@@ -38,7 +38,7 @@ class ImagePickerActivity : AppCompatActivity() {
     }
 
     private val pickLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        inputFile = result.data?.data?.toFile()
+        inputFile = result.data?.data?.let { if (it.scheme == "file") it.toFile() else copyToCache(it) }
 
         if (inputFile == null) {
             setResult(RESULT_CODE_CANCELED, null)
@@ -47,6 +47,12 @@ class ImagePickerActivity : AppCompatActivity() {
         }
 
         startCrop()
+    }
+
+    // The gallery answers with a content Uri, which is no file: its bytes go to a cache file first.
+    private fun copyToCache(uri: Uri): File? = contentResolver.openInputStream(uri)?.use { input ->
+        createTempFile(if (contentResolver.getType(uri) == "image/png") ".png" else ".jpg")
+            .also { file -> file.outputStream().use { input.copyTo(it) } }
     }
 
     private fun startCrop() {

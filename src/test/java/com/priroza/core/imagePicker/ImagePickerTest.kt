@@ -42,7 +42,10 @@ class ImagePickerTest {
         val pick = shadowOf(picker).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         assertEquals("image/*", pick.intent.type)
-        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        // the gallery answers with a content Uri
+        val galleryImage = Uri.parse("content://com.example.gallery/images/7")
+        shadowOf(context.contentResolver).registerInputStream(galleryImage, picked.inputStream())
+        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(galleryImage))
 
         val crop = shadowOf(picker).nextStartedActivityForResult
         val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
