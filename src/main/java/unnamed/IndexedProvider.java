@@ -2,7 +2,11 @@ package unnamed;
 
 import dagger.internal.Provider;
 
-/** Builds the ConfigModule's binding number 24 (AnalyticsHelper) for the hand-wired application component. */
+/**
+ * Builds the ConfigModule's binding number 24 for the hand-wired application component: the
+ * analytics helper, which is the CleverTap helper (the profile screen's presenter holds the analytics
+ * helper it is given as its CleverTapHelper).
+ */
 public final class IndexedProvider implements Provider {
     public final ConfigModule module;
     public final int id;
@@ -16,7 +20,7 @@ public final class IndexedProvider implements Provider {
     public final Object get() {
         switch (id) {
             case 24:
-                return new AnalyticsHelper();
+                return new CleverTapHelper();
             default:
                 throw new AssertionError(id);
         }
