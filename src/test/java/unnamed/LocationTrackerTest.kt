@@ -89,7 +89,7 @@ class LocationTrackerTest {
         val component = AppComponent()
         component.contextProvider = Provider<Any> { app }
         component.webSocketServiceProvider = Provider<Any> { socket }
-        component.dateFormatterProvider = Provider<Any> { DateFormatUtils() }
+        component.dateFormatterProvider = Provider<Any> { DateFormatter() }
         val holder = lazy { LocationClientHolder() }
         component.locationManagerProvider = Provider<Any> { holder.value }
         BaseApplication.appComponent = component
@@ -131,6 +131,10 @@ class LocationTrackerTest {
         // The next report carries the 3 kept fixes and the current one.
         waitFor("buffer sent") { tracker.etaCountdown.locations.isEmpty() && standIn.ws.locations(driverId).size >= before + 4 }
         assertTrue(standIn.ws.locations(driverId).drop(before).toString(), standIn.ws.locations(driverId).drop(before).all { it.get("latitude").asDouble == 47.03 })
+
+        // A fix from a mock provider is told to the app.
+        shadowOf(platform).simulateLocation(fix(47.04, 28.85).apply { isMock = true })
+        waitFor("mock told") { events.values().contains(ApplicationEvent.LocationIsMocked.INSTANCE) }
 
         tracker.locationUpdates.unsubscribe()
         tracker.statusUpdates.unsubscribe()
