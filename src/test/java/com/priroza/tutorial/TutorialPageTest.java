@@ -1,0 +1,65 @@
+package com.priroza.tutorial;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.priroza.R;
+import com.priroza.core.mvp.BaseApplication;
+import com.priroza.entities.tutorial.TutorialAction;
+import com.priroza.entities.tutorial.TutorialPage;
+import com.priroza.eventBus.events.TutorialEvent;
+import com.priroza.tutorial.tutorial.TutorialFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.rxjava3.observers.TestObserver;
+import unnamed.AppComponent;
+import unnamed.CleverTapHelper;
+import unnamed.EventBus;
+import unnamed.TutorialManager;
+
+/**
+ * J03: a page of the permission tutorial, built as the splash screen builds it, shows its texts
+ * and its button asks the tutorial screen for the page's permission. (The tutorial screen itself,
+ * TutorialActivity, waits for BaseActivity and the shared switch classes.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TutorialPageTest {
+
+    @Test
+    public void theLocationPageShowsItsTextsAndItsButtonAsksForThePermission() {
+        // DriverApplication wires these providers; it is not in the build yet.
+        AppComponent component = new AppComponent();
+        component.contextProvider = RuntimeEnvironment::getApplication;
+        BaseApplication.appComponent = component;
+        TutorialManager tutorial = new TutorialManager();
+        component.tutorialManagerProvider = () -> tutorial;
+        CleverTapHelper cleverTap = new CleverTapHelper();
+        component.cleverTapHelperProvider = () -> cleverTap;
+        TutorialManager.addPage(tutorial, R.string.tutorial_location_title, R.string.tutorial_location_subtitle, 0,
+                R.string.tutorial_location_action, R.drawable.img_tutorial_location, TutorialAction.ENABLE_LOCATION, 196);
+
+        TutorialFragment fragment = new TutorialFragment();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("tutorialPage", (TutorialPage) tutorial.pages.get(0));
+        fragment.setArguments(arguments);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        TextView title = fragment.requireView().findViewById(R.id.title);
+        assertEquals(host.getString(R.string.tutorial_location_title), title.getText().toString());
+        assertEquals(tutorial.pages.get(0), tutorial.page);
+        TestObserver<Object> events = EventBus.events.test();
+        fragment.requireView().findViewById(R.id.action).performClick();
+        events.assertValue(event -> ((TutorialEvent.OnClick) event).getAction() == TutorialAction.ENABLE_LOCATION);
+    }
+}
