@@ -41,7 +41,7 @@ public final class CurrencyTextWatcher implements TextWatcher {
                 InputView view = this.inputView;
                 // Detached during setText so the rewrite does not call back into onTextChanged. It
                 // is re-attached afterwards.
-                view.getEditText().removeTextChangedListener(this);
+                view.editText.removeTextChangedListener(this);
                 Pattern pattern = Pattern.compile("[$,.]");
                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 Matcher matcher = pattern.matcher(ps);
@@ -56,7 +56,7 @@ public final class CurrencyTextWatcher implements TextWatcher {
                 this.lastText = priceInput.toString();
                 view.setText(this.lastText);
                 view.setSelectionAtEnd();
-                view.getEditText().addTextChangedListener(this);
+                view.editText.addTextChangedListener(this);
                 factor = new BigDecimal(100);
                 BigDecimal percentValue = new BigDecimal(this.percent);
                 // Bounds are calculatedPrice times (100 ± percent) / 100. With percent fixed at
