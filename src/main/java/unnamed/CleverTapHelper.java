@@ -19,6 +19,13 @@ public final class CleverTapHelper {
         return appContext;
     }
 
+    /** Records the screen the driver is on. */
+    public final void trackScreen(Screen screen) {
+        if (client != null) {
+            client.recordScreen(screen.toString());
+        }
+    }
+
     public final void track(ResultConverter event) {
         if (client != null) {
             client.pushEvent(event.getEvent(), event.convert());

@@ -94,7 +94,7 @@ public final Object invoke() {
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_price_forward);
               actionView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
               
-            actionView.setText(ResourceUtils.getString(R.string.dialog_priroza_price_confirm_button_apply, actionView)); 
+            actionView.setText(ResourceUtils.getStringOf(R.string.dialog_priroza_price_confirm_button_apply, actionView)); 
               
             InputView priceInput = binding.newPrice;
               Context priceInputContext = priceInput.getContext();

@@ -74,7 +74,7 @@ public final class PriceConfirmDialog extends BottomSheetDialog {
         if (info.getParts() != null) {
             binding.paymentItems.setAdapter(new InboxCancelAdapter(info.getParts(), info.getCurrency()));
         }
-        MetadataRegion region = metadataManager.metadataResponse != null ? metadataManager.metadataResponse.getRegion() : null;
+        MetadataRegion region = metadataManager.cachedResponse != null ? metadataManager.cachedResponse.getRegion() : null;
         binding.editPrice.setVisibility(region != null && region.getAllowEditPrice() ? View.VISIBLE : View.GONE);
     }
 
