@@ -395,9 +395,9 @@ implements Function0 {
             // screen.
             default: {
                 VolumeSettingsActivity activity = (VolumeSettingsActivity) target;
-                VolumeSettingsPresenter presenter = activity.presenter;
+                SubSettingsPresenter presenter = activity.presenter;
                 int progress = ((VolumeSettingsBinding) argument).volumeSeekBar.getProgress();
-                AudioPlayer audioPlayer = (AudioPlayer) presenter.audioPlayer;
+                AudioPlayer audioPlayer = (AudioPlayer) presenter.source;
                 if (audioPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
                     throw null;

@@ -85,9 +85,9 @@ public final class LanguageActivity extends BaseActivity<LanguageView, Object, A
         ActivityLanguageBinding binding = getRootBinding();
         LanguageActivity languageActivity = LanguageActivity.this;
         AppCompatImageView backArrow = binding.backArrow;
-        ResourceUtils.setOnClick(backArrow, new ListenerAdapter(7, binding,  languageActivity));
+        ResourceUtils.setDebouncedClickListener(backArrow, new ListenerAdapter(7, binding,  languageActivity));
         LoadingButton saveBtn = binding.saveBtn;
-        ResourceUtils.setOnClick(saveBtn, new LanguageClickListener(LanguageActivity.this, 1));
+        ResourceUtils.setDebouncedClickListener(saveBtn, new LanguageClickListener(LanguageActivity.this, 1));
         // Disabled again whether or not the view was attached, so Save is inactive until the user
         // changes the selection.
         binding.saveBtn.setEnable(false);

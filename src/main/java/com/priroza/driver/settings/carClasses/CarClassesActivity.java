@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.views.LoadingButton;
 
-import unnamed.AppComponent;
+import com.priroza.core.mvp.BaseApplication;
 import unnamed.BasePresenter;
 import unnamed.CarClassesAdapter;
 import unnamed.CarClassesBinding;
@@ -33,7 +33,7 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, Obje
         CarClassesPresenter it = new CarClassesPresenter(0);
         // The user manager is taken from the app component when the activity is constructed,
         // before the presenter is ready.
-        it.userManager = (UserManager) AppComponent.instance.userManagerProvider.get();
+        it.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
         this.presenter = it;
         this.adapter = new CarClassesAdapter(new CarClassesListener(this, 2));
     }
@@ -69,11 +69,11 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, Obje
         CarClassesBinding binding = (CarClassesBinding) getRootBinding();
         AppCompatImageView it = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(it, "backArrow");
-        ResourceUtils.setClickListener(it, new CarClassesListener(this, 0));
+        ResourceUtils.setDebouncedClickListener(it, new CarClassesListener(this, 0));
         binding.recyclerView.setAdapter(adapter);
         LoadingButton saveBtn = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
-        ResourceUtils.setClickListener(saveBtn, new CarClassesListener(this, 1));
+        ResourceUtils.setDebouncedClickListener(saveBtn, new CarClassesListener(this, 1));
         // The presenter's user manager must have been set before this point; null throws.
         UserManager userManager = this.presenter.userManager;
         if (userManager == null) {

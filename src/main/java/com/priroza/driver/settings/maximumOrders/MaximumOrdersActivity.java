@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.views.LoadingButton;
 
-import unnamed.AppComponent;
+import com.priroza.core.mvp.BaseApplication;
 import unnamed.BasePresenter;
 import unnamed.MaximumOrdersBinding;
 import unnamed.MaximumOrdersBindingInflater;
@@ -28,7 +28,7 @@ public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersView,
     public MaximumOrdersActivity() {
         super(MaximumOrdersBindingInflater.INFLATER);
         MaximumOrdersPresenter presenter = new MaximumOrdersPresenter();
-        presenter.userManager = (UserManager) AppComponent.instance.userManagerProvider.get();
+        presenter.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
         this.presenter = presenter;
     }
 
@@ -49,10 +49,10 @@ public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersView,
         MaximumOrdersBinding binding = (MaximumOrdersBinding) getRootBinding();
         AppCompatImageView it = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(it, "backArrow");
-        ResourceUtils.setClickListener(it, new MaximumOrdersClickListener(binding, this, 0));
+        ResourceUtils.setDebouncedClickListener(it, new MaximumOrdersClickListener(binding, this, 0));
         LoadingButton saveBtn = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
-        ResourceUtils.setClickListener(saveBtn, new MaximumOrdersClickListener(binding, this, 1));
+        ResourceUtils.setDebouncedClickListener(saveBtn, new MaximumOrdersClickListener(binding, this, 1));
         // Save starts disabled and is only pressable once something enables it after the user data
         // loads.
         saveBtn.setEnable(false);

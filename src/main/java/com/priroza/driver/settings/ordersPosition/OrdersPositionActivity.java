@@ -6,7 +6,7 @@ import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.views.LoadingButton;
 import com.priroza.entities.settings.DriverOrdersPosition;
 
-import unnamed.AppComponent;
+import com.priroza.core.mvp.BaseApplication;
 import unnamed.BasePresenter;
 import unnamed.OrdersPositionBinding;
 import unnamed.OrdersPositionBindingInflater;
@@ -31,7 +31,7 @@ implements OrdersPositionView {
     public OrdersPositionActivity() {
         super(OrdersPositionBindingInflater.INSTANCE);
         OrdersPositionPresenter ordersPresenter = new OrdersPositionPresenter();
-        ordersPresenter.userManager = (UserManager) AppComponent.instance.userManagerProvider.get();
+        ordersPresenter.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
         // Starts at BOTTOM until a position is loaded for the user.
         ordersPresenter.ordersPosition = DriverOrdersPosition.BOTTOM;
         this.presenter = ordersPresenter;
@@ -56,10 +56,10 @@ implements OrdersPositionView {
         OrdersPositionBinding binding = (OrdersPositionBinding)this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ResourceUtils.setClickListener(backArrow, new OrdersPositionClickListener(binding, this, 0));
+        ResourceUtils.setDebouncedClickListener(backArrow, new OrdersPositionClickListener(binding, this, 0));
         LoadingButton saveBtn = binding.saveBtn;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
-        ResourceUtils.setClickListener(saveBtn, new OrdersPositionClickListener(binding, this, 1));
+        ResourceUtils.setDebouncedClickListener(saveBtn, new OrdersPositionClickListener(binding, this, 1));
         // Save stays disabled until the user changes the selection.
         saveBtn.setEnable(false);
         UserManager userManager = this.presenter.userManager;

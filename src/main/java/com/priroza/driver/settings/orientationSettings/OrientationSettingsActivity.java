@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.views.LoadingButton;
 
-import unnamed.AppComponent;
+import com.priroza.core.mvp.BaseApplication;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
-import unnamed.DriverSessionManager;
+import unnamed.SessionManager;
 import unnamed.OrientationCheckedListener;
 import unnamed.OrientationClickListener;
 import unnamed.OrientationSettingsBinding;
@@ -35,7 +35,7 @@ implements OrientationSettingsView {
     public OrientationSettingsActivity() {
         super(OrientationSettingsBindingInflater.INSTANCE);
         SubSettingsPresenter settingsPresenter = new SubSettingsPresenter();
-        settingsPresenter.source = (DriverSessionManager) AppComponent.instance.sessionManagerProvider.get();
+        settingsPresenter.source = (SessionManager) BaseApplication.appComponent.sessionManagerProvider.get();
         this.presenter = settingsPresenter;
     }
 
@@ -49,19 +49,19 @@ implements OrientationSettingsView {
         OrientationSettingsBinding binding = (OrientationSettingsBinding)this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ResourceUtils.setClickListener(backArrow, new OrientationClickListener(binding, this, 0));
+        ResourceUtils.setDebouncedClickListener(backArrow, new OrientationClickListener(binding, this, 0));
         LoadingButton saveBtn = binding.saveBtn;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
-        ResourceUtils.setClickListener(saveBtn, new OrientationClickListener(binding, this, 1));
+        ResourceUtils.setDebouncedClickListener(saveBtn, new OrientationClickListener(binding, this, 1));
         // Disabled so the initial radio selection below does not count as an unsaved change.
         saveBtn.setEnable(false);
         SubSettingsPresenter settingsPresenter = this.presenter;
         // With no attached view there is nothing to populate, so the method returns silently.
         OrientationSettingsView view = (OrientationSettingsView)(BaseView)settingsPresenter.view;
         if(view != null) {
-            DriverSessionManager sessionManager = (DriverSessionManager)settingsPresenter.source;
+            SessionManager sessionManager = (SessionManager)settingsPresenter.source;
             if(sessionManager != null) {
-                int orientation = sessionManager.getOrientation();
+                int orientation = sessionManager.getScreenOrientation();
                 OrientationSettingsBinding viewBinding = (OrientationSettingsBinding)((OrientationSettingsActivity)view).getRootBinding();
                 viewBinding.saveBtn.setEnable(false);
                 // Map the stored screen orientation to its radio button

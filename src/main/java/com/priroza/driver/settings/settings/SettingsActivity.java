@@ -57,7 +57,7 @@ implements SettingsView {
         SettingsBinding binding = (SettingsBinding)this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ResourceUtils.setClickListener(backArrow, new SettingsClickListener(this, 0));
+        ResourceUtils.setDebouncedClickListener(backArrow, new SettingsClickListener(this, 0));
         SettingsViewHolder generalGroup = binding.generalGroup;
         // The general group reuses a generic holder: the secondary slot is orientation and the
         // primary slot is language.
@@ -65,28 +65,28 @@ implements SettingsView {
         Intrinsics.checkNotNullExpressionValue(orientationSettings, "orientationSettings");
         // Codes 0 to 7 select the action inside SettingsClickListener; changing a number here
         // reroutes that row.
-        ResourceUtils.setClickListener(orientationSettings, new SettingsClickListener(this, 1));
+        ResourceUtils.setDebouncedClickListener(orientationSettings, new SettingsClickListener(this, 1));
         SettingView languageSettings = generalGroup.primarySetting;
         Intrinsics.checkNotNullExpressionValue(languageSettings, "languageSettings");
-        ResourceUtils.setClickListener(languageSettings, new SettingsClickListener(this, 2));
+        ResourceUtils.setDebouncedClickListener(languageSettings, new SettingsClickListener(this, 2));
         DispatchSettingsViewHolder dispatchGroup = binding.dispatchGroup;
         SettingView orderPositionSettings = (SettingView)dispatchGroup.orderPositionSettings;
         Intrinsics.checkNotNullExpressionValue(orderPositionSettings, "orderPositionSettingsView");
-        ResourceUtils.setClickListener(orderPositionSettings, new SettingsClickListener(this, 3));
+        ResourceUtils.setDebouncedClickListener(orderPositionSettings, new SettingsClickListener(this, 3));
         SettingView carClassesSettings = (SettingView)dispatchGroup.carClassesSettings;
         Intrinsics.checkNotNullExpressionValue(carClassesSettings, "carClassesSettingsView");
-        ResourceUtils.setClickListener(carClassesSettings, new SettingsClickListener(this, 4));
+        ResourceUtils.setDebouncedClickListener(carClassesSettings, new SettingsClickListener(this, 4));
         SettingView maximumOrdersSettings = (SettingView)dispatchGroup.maximumOrdersSettings;
         Intrinsics.checkNotNullExpressionValue(maximumOrdersSettings, "maximumOrdersSettings");
-        ResourceUtils.setClickListener(maximumOrdersSettings, new SettingsClickListener(this, 5));
+        ResourceUtils.setDebouncedClickListener(maximumOrdersSettings, new SettingsClickListener(this, 5));
         SettingsViewHolder audioGroup = binding.audioGroup;
         // In the audio group the primary slot is sound and the secondary slot is volume.
         SettingView soundSettings = audioGroup.primarySetting;
         Intrinsics.checkNotNullExpressionValue(soundSettings, "soundSettingsView");
-        ResourceUtils.setClickListener(soundSettings, new SettingsClickListener(this, 6));
+        ResourceUtils.setDebouncedClickListener(soundSettings, new SettingsClickListener(this, 6));
         SettingView volumeSettings = audioGroup.secondarySetting;
         Intrinsics.checkNotNullExpressionValue(volumeSettings, "volumeSettingsView");
-        ResourceUtils.setClickListener(volumeSettings, new SettingsClickListener(this, 7));
+        ResourceUtils.setDebouncedClickListener(volumeSettings, new SettingsClickListener(this, 7));
         UserManager userManager = this.presenter.userManager;
         if(userManager != null) {
             // Fetch without forcing; onResume fetches again so values changed on sub-screens show

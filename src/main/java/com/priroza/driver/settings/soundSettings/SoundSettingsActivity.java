@@ -8,11 +8,11 @@ import com.priroza.core.views.LoadingButton;
 
 import java.util.List;
 
-import unnamed.AppComponent;
+import com.priroza.core.mvp.BaseApplication;
 import unnamed.AudioPlayer;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
-import unnamed.OrderSound;
+import unnamed.SoundEvent;
 import unnamed.ResourceUtils;
 import unnamed.SoundCheckedListener;
 import unnamed.SoundClickListener;
@@ -37,7 +37,7 @@ implements SoundSettingsView {
     public SoundSettingsActivity() {
         super(SoundSettingsBindingInflater.INSTANCE);
         SubSettingsPresenter settingsPresenter = new SubSettingsPresenter();
-        settingsPresenter.source = (AudioPlayer) AppComponent.instance.audioPlayerProvider.get();
+        settingsPresenter.source = (AudioPlayer) BaseApplication.appComponent.audioPlayerProvider.get();
         this.presenter = settingsPresenter;
     }
 
@@ -51,11 +51,11 @@ implements SoundSettingsView {
         SoundSettingsBinding binding = (SoundSettingsBinding)this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ResourceUtils.setClickListener(backArrow, new SoundClickListener(this, 0));
+        ResourceUtils.setDebouncedClickListener(backArrow, new SoundClickListener(this, 0));
         SubSettingsPresenter settingsPresenter = this.presenter;
         // Boxes are filled before any listener is attached so the initial setChecked calls do not
         // trigger change handling.
-        for(OrderSound sound : (List<OrderSound>) ArraysKt.asList(new OrderSound[]{OrderSound.ORDER_NEW, OrderSound.ORDER_FORCED, OrderSound.ORDER_CANELED, OrderSound.ORDER_CHANGED})) {
+        for(SoundEvent sound : (List<SoundEvent>) ArraysKt.asList(new SoundEvent[]{SoundEvent.ORDER_NEW, SoundEvent.ORDER_FORCED, SoundEvent.ORDER_CANELED, SoundEvent.ORDER_CHANGED})) {
             SoundSettingsView view = (SoundSettingsView)(BaseView)settingsPresenter.view;
             if(view != null) {
                 AudioPlayer audioPlayer = (AudioPlayer)settingsPresenter.source;
@@ -81,7 +81,7 @@ implements SoundSettingsView {
                             continue;
                         }
                         default: {
-                            // Covers any OrderSound constant added later without a matching
+                            // Covers any SoundEvent constant added later without a matching
                             // checkbox.
                             throw new NoWhenBranchMatchedException();
                         }
@@ -109,7 +109,7 @@ implements SoundSettingsView {
 
             LoadingButton saveBtn = viewBinding.saveBtn;
             Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
-            ResourceUtils.setClickListener(saveBtn, new SoundClickListener(activity, 1));
+            ResourceUtils.setDebouncedClickListener(saveBtn, new SoundClickListener(activity, 1));
         }
 
     }

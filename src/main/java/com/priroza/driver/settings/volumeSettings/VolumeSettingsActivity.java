@@ -6,7 +6,7 @@ import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.views.LoadingButton;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import unnamed.AppComponent;
+import com.priroza.core.mvp.BaseApplication;
 import unnamed.AudioPlayer;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
@@ -34,7 +34,7 @@ SeekChangeListener {
     public VolumeSettingsActivity() {
         super(VolumeSettingsBindingInflater.INSTANCE);
         SubSettingsPresenter settingsPresenter = new SubSettingsPresenter();
-        settingsPresenter.source = (AudioPlayer) AppComponent.instance.audioPlayerProvider.get();
+        settingsPresenter.source = (AudioPlayer) BaseApplication.appComponent.audioPlayerProvider.get();
         this.presenter = settingsPresenter;
     }
 
@@ -48,10 +48,10 @@ SeekChangeListener {
         VolumeSettingsBinding binding = (VolumeSettingsBinding)this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ResourceUtils.setClickListener(backArrow, new VolumeClickListener(this, 2));
+        ResourceUtils.setDebouncedClickListener(backArrow, new VolumeClickListener(this, 2));
         LoadingButton saveBtn = binding.saveBtn;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
-        ResourceUtils.setClickListener(saveBtn, new ListenerAdapter(22, this, binding));
+        ResourceUtils.setDebouncedClickListener(saveBtn, new ListenerAdapter(22, this, binding));
         SubSettingsPresenter settingsPresenter = this.presenter;
         VolumeSettingsView view = (VolumeSettingsView)(BaseView)settingsPresenter.view;
         if(view != null) {
