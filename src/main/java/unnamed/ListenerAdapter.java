@@ -198,9 +198,9 @@ implements Function0 {
                 break;
             }
             case 7: {
-                int stability = LanguageActivity.stability;
+                int stability = LanguageActivity.defaultIndex;
                 // Closing is ignored while the loading view is shown.
-                if (!((LanguageBinding) target).loadingView.getLoading()) {
+                if (!((ActivityLanguageBinding) target).saveBtn.getLoading()) {
                     ((LanguageActivity) argument).finish();
                 }
                 break;

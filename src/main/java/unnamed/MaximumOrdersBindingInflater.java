@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.priroza.R;
 import com.priroza.core.views.LoadingButton;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class MaximumOrdersBindingInflater extends FunctionReferenceImpl im
         LayoutInflater inflater = (LayoutInflater) o;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent and not attached, so the caller decides where the root goes.
-        View view = inflater.inflate(Layouts.activity_maximum_orders, null, false);
+        View view = inflater.inflate(R.layout.activity_maximum_orders, null, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int id = ViewIds.backArrow;
         AppCompatImageView backArrowView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);

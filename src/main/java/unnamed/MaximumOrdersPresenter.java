@@ -8,10 +8,12 @@ import com.priroza.driver.settings.maximumOrders.MaximumOrdersActivity;
 import com.priroza.entities.user.User;
 import com.priroza.network.appService.request.UpdateUserSettingsRequest;
 import com.priroza.network.core.ApiError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Receives user load and save callbacks only between subscribe() and unsubscribe(), which add and
+ * Receives user load and save callbacks only between onStart() and onDestroy(), which add and
  * remove it on userManager.
  */
 public final class MaximumOrdersPresenter extends BasePresenter implements RegisterCallback {
@@ -19,15 +21,15 @@ public final class MaximumOrdersPresenter extends BasePresenter implements Regis
     public int maximumOrders;
 
     @Override
-    public final void subscribe() {
+    public final void onStart() {
         UserManager userManager = this.userManager;
         // A null userManager always ends in an exception here, so it must be assigned before
-        // subscribe() is called.
+        // onStart() is called.
         if (userManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
-        userManager.addCallback(this);
+        userManager.addListener(this);
     }
 
     public final void setMaximumOrders(int maximumOrders) {
@@ -35,7 +37,7 @@ public final class MaximumOrdersPresenter extends BasePresenter implements Regis
         // With no view attached, the UI step is skipped, but the value is still stored and the
         // request still sent.
         if (view != null) {
-            ((ActivityMaximumOrdersBinding) ((MaximumOrdersActivity) view).getBinding()).saveButton.setLoading(true);
+            ((MaximumOrdersBinding) ((MaximumOrdersActivity) view).getRootBinding()).saveButton.setLoading(true);
         }
         this.maximumOrders = maximumOrders;
         UserManager userManager = this.userManager;
@@ -43,17 +45,10 @@ public final class MaximumOrdersPresenter extends BasePresenter implements Regis
             Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
-        userManager.updateSettings(new UpdateUserSettingsRequest(null, null, null, null, null,
-                Integer.valueOf(maximumOrders), 31, null));
+        userManager.updateSettings(new UpdateUserSettingsRequest(null, null, null, null, null, Integer.valueOf(maximumOrders)));
     }
 
-    @Override
-    public final void onLoadError(ApiError e, ErrorAction action) {
-        AppHelpers.handleLoadError(e, action);
-    }
 
-    @Override
-    public final void onSaveComplete() {}
 
     @Override
     public final void onUserLoaded(User user) {
@@ -70,9 +65,9 @@ public final class MaximumOrdersPresenter extends BasePresenter implements Regis
             }
             this.maximumOrders = intValue;
             BaseViewBindingActivity activity = (MaximumOrdersActivity) view;
-            ((ActivityMaximumOrdersBinding) activity.getBinding()).saveButton.setLoading(false);
+            ((MaximumOrdersBinding) activity.getRootBinding()).saveButton.setLoading(false);
             int maximumOrders = this.maximumOrders;
-            ActivityMaximumOrdersBinding binding = (ActivityMaximumOrdersBinding) activity.getBinding();
+            MaximumOrdersBinding binding = (MaximumOrdersBinding) activity.getRootBinding();
             // Save stays disabled until the user changes the selection.
             binding.saveButton.setEnable(false);
             // Any value other than 5, 10 or 15 selects the "maximum" option.
@@ -88,34 +83,29 @@ public final class MaximumOrdersPresenter extends BasePresenter implements Regis
         }
     }
 
-    @Override
-    public final void onUserSaved(User user) {
-        AppHelpers.handleUserSaved(user);
-    }
 
     @Override
-    public final void onUpdateFailed(ApiError error, ErrorAction action) {
+    public final void onFailure(ApiError error, Function0 action) {
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(action, "action");
         MaximumOrdersView view = (MaximumOrdersView) this.view;
         if (view != null) {
-            ((ActivityMaximumOrdersBinding) ((MaximumOrdersActivity) view).getBinding()).saveButton.setLoading(false);
-            handleError(error, new PresenterAction(this, 19));
+            ((MaximumOrdersBinding) ((MaximumOrdersActivity) view).getRootBinding()).saveButton.setLoading(false);
+            handleApiError(error, () -> {
+                setMaximumOrders(maximumOrders);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     @Override
-    public final void onRequestStarted() {
+    public final void onUpdateStarted() {
         MaximumOrdersView view = (MaximumOrdersView) this.view;
         if (view != null) {
-            ((ActivityMaximumOrdersBinding) ((MaximumOrdersActivity) view).getBinding()).saveButton.setLoading(true);
+            ((MaximumOrdersBinding) ((MaximumOrdersActivity) view).getRootBinding()).saveButton.setLoading(true);
         }
     }
 
-    @Override
-    public final void onError(ApiError e) {
-        AppHelpers.handleError(e);
-    }
 
     @Override
     public final void onUserUpdated(User user) {
@@ -126,12 +116,12 @@ public final class MaximumOrdersPresenter extends BasePresenter implements Regis
     }
 
     @Override
-    public final void unsubscribe() {
+    public final void onDestroy() {
         UserManager userManager = this.userManager;
         if (userManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("userManager");
             throw null;
         }
-        userManager.removeCallback(this);
+        userManager.removeListener(this);
     }
 }

@@ -10,6 +10,8 @@ import com.priroza.entities.user.User;
 import com.priroza.network.appService.request.UpdateUserSettingsRequest;
 import com.priroza.network.core.ApiError;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Presenter for the orders-position setting. Every view update is skipped when the view is null.
@@ -19,32 +21,25 @@ public final class OrdersPositionPresenter extends BasePresenter implements Regi
 
     public UserManager userManager;
 
-    @Override
-    public final void onCleared() {
-    }
 
     @Override
-    public final void subscribeToUser() {
+    public final void onStart() {
         userManager.addListener(this);
     }
 
     @Override
-    public final void unsubscribeFromUser() {
+    public final void onDestroy() {
         userManager.removeListener(this);
     }
 
     @Override
-    public final void showLoading() {
+    public final void onLoadingStarted() {
         // The cast assumes the view is an OrdersPositionActivity.
         OrdersPositionView view = (OrdersPositionView) (BaseView) this.view;
         if (view != null)
             ((OrdersPositionBinding) ((OrdersPositionActivity) view).getRootBinding()).saveButton.setLoading(true);
     }
 
-    @Override
-    public final void showError(ApiError error) {
-        Logger0.defaultShowError(error);
-    }
 
     @Override
     public final void onUserLoaded(User user) {
@@ -90,31 +85,26 @@ public final class OrdersPositionPresenter extends BasePresenter implements Regi
         // The position is stored locally before the request finishes. The request fills in only
         // the orderPosition argument.
         driverOrdersPosition = orderPosition;
-        userManager.updateSettings(new UpdateUserSettingsRequest(null, null, null, orderPosition, null, null, 55, null));
+        userManager.updateSettings(new UpdateUserSettingsRequest(null, null, null, orderPosition, null, null));
     }
 
-    @Override
-    public final void onUserUpdated(User user) {
-        Logger0.defaultOnUserUpdated(user);
-    }
+
 
     @Override
-    public final void onUpdateError(ApiError error, ErrorAction action) {
-        Logger0.defaultOnUpdateError(error, action);
-    }
-
-    @Override
-    public final void onSettingsError(ApiError error, ErrorAction action) {
+    public final void onFailure(ApiError error, Function0 action) {
         OrdersPositionView view = (OrdersPositionView) (BaseView) this.view;
         if (view != null) {
             ((OrdersPositionBinding) ((OrdersPositionActivity) view).getRootBinding()).saveButton.setLoading(false);
             // Loading ends before the error is shown, with a listener bound to this presenter.
-            showApiError(error, new LoginClickListener(this, 24));
+            handleApiError(error, () -> {
+                setOrdersPosition(driverOrdersPosition);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     @Override
-    public final void onClose(User user) {
+    public final void onUserUpdated(User user) {
         OrdersPositionView view = (OrdersPositionView) (BaseView) this.view;
         if (view != null) {
             ((BaseActivity) view).finish();

@@ -15,12 +15,11 @@ import unnamed.BasePresenter;
 import unnamed.LanguageBindingInflater;
 import unnamed.LanguageCheckedListener;
 import unnamed.LanguageClickListener;
-import unnamed.LanguageManager;
+import unnamed.LocaleManager;
 import unnamed.LanguagePresenter;
 import unnamed.LanguageView;
 import unnamed.ListenerAdapter;
-import unnamed.LocaleDefaults;
-import unnamed.ResourceIds;
+import unnamed.ViewIds;
 import unnamed.ResourceUtils;
 
 /**
@@ -50,10 +49,10 @@ public final class LanguageActivity extends BaseActivity<LanguageView, Object, A
         // the initial selection.
         LanguagePresenter languagePresenter = LanguageActivity.this.presenter;
         Language.Companion companion = Language.Companion;
-        Locale locale = LocaleDefaults.defaultLocale;
-        String language = LanguageManager.getInstance().localeHelper.getLocale().getLanguage();
+        Locale locale = LocaleManager.systemLocale;
+        String language = LocaleManager.instance.store.getLocale().getLanguage();
         Language language1 = companion.fromString(language);
-        LanguageView languageView = (LanguageView) languagePresenter.viewRef;
+        LanguageView languageView = (LanguageView) languagePresenter.view;
         if (languageView != null) {
             // Preselect the radio button of the current app language
             LanguageActivity activity = (LanguageActivity) languageView;
@@ -66,10 +65,10 @@ public final class LanguageActivity extends BaseActivity<LanguageView, Object, A
             // unchecked, which -1 signals here.
             switch (language1) {
                 case ROMANIAN:
-                    checkedId = ResourceIds.romanian;
+                    checkedId = ViewIds.romanian;
                     break;
                 case ENGLISH:
-                    checkedId = ResourceIds.english;
+                    checkedId = ViewIds.english;
                     break;
                 default:
                     checkedId = -1;

@@ -26,7 +26,7 @@ public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersView,
     }
 
     public MaximumOrdersActivity() {
-        super(MaximumOrdersBindingInflater.INFLATER);
+        super(MaximumOrdersBindingInflater.INSTANCE);
         MaximumOrdersPresenter presenter = new MaximumOrdersPresenter();
         presenter.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
         this.presenter = presenter;

@@ -33,7 +33,7 @@ implements OrdersPositionView {
         OrdersPositionPresenter ordersPresenter = new OrdersPositionPresenter();
         ordersPresenter.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
         // Starts at BOTTOM until a position is loaded for the user.
-        ordersPresenter.ordersPosition = DriverOrdersPosition.BOTTOM;
+        ordersPresenter.driverOrdersPosition = DriverOrdersPosition.BOTTOM;
         this.presenter = ordersPresenter;
     }
 
@@ -41,7 +41,7 @@ implements OrdersPositionView {
     public final void closeUnlessSaving() {
         // While the save button shows its loading state a save is in flight, so closing is refused
         // until it ends.
-        if (!((OrdersPositionBinding)this.getRootBinding()).saveBtn.getLoading()) {
+        if (!((OrdersPositionBinding)this.getRootBinding()).saveButton.getLoading()) {
             this.finish();
         }
     }
@@ -57,7 +57,7 @@ implements OrdersPositionView {
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
         ResourceUtils.setDebouncedClickListener(backArrow, new OrdersPositionClickListener(binding, this, 0));
-        LoadingButton saveBtn = binding.saveBtn;
+        LoadingButton saveBtn = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
         ResourceUtils.setDebouncedClickListener(saveBtn, new OrdersPositionClickListener(binding, this, 1));
         // Save stays disabled until the user changes the selection.

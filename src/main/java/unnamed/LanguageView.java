@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the language screen's presenter shows on. */
+public interface LanguageView extends BaseView {
+}
