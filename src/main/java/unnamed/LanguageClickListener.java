@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.priroza.entities.language.Language;
 import com.priroza.language.language.LanguageActivity;
 
@@ -10,7 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The language screen's save (kind 1): applies the checked language through LocaleManager, which
- * stores it and updates the app's resources, and closes the screen; other kinds close it.
+ * stores it and updates the app's resources, and closes the screen with an OK result so the
+ * hub that opened it is made again in the new language; other kinds close it.
  */
 public final class LanguageClickListener implements Function0 {
     public final LanguageActivity activity;
@@ -27,6 +30,7 @@ public final class LanguageClickListener implements Function0 {
             int checkedId = activity.getRootBinding().languageGroup.getCheckedRadioButtonId();
             Language language = checkedId == ViewIds.romanian ? Language.ROMANIAN : Language.ENGLISH;
             LocaleManager.instance.setLocale(activity, new Locale(language.getLanguage()));
+            activity.setResult(Activity.RESULT_OK);
         }
         activity.finish();
         return Unit.INSTANCE;

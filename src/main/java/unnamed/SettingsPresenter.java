@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.priroza.R;
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.LoadingRetryOverlay;
 import com.priroza.core.views.SettingView;
@@ -11,6 +12,10 @@ import com.priroza.entities.user.User;
 import com.priroza.network.core.ApiError;
 
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -25,10 +30,10 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
      * Each sound event paired with the label resource shown in the sounds subtitle when that sound
      * is switched on.
      */
-    public final Map soundSettings = MapConverter.mapOf(new NearestPoint(SoundEvent.ORDER_NEW, Integer.valueOf(StringResources.driver_settings_sound_new_order)), new NearestPoint(SoundEvent.ORDER_FORCED, Integer.valueOf(StringResources.driver_settings_sound_personal_order)), new NearestPoint(SoundEvent.ORDER_CANELED, Integer.valueOf(StringResources.driver_settings_sound_canceled_order)), new NearestPoint(SoundEvent.ORDER_CHANGED, Integer.valueOf(StringResources.driver_settings_sound_updated_order)));
+    public final Map soundSettings = MapsKt.mapOf(new Pair(SoundEvent.ORDER_NEW, Integer.valueOf(R.string.driver_settings_sound_new_order)), new Pair(SoundEvent.ORDER_FORCED, Integer.valueOf(R.string.driver_settings_sound_personal_order)), new Pair(SoundEvent.ORDER_CANELED, Integer.valueOf(R.string.driver_settings_sound_canceled_order)), new Pair(SoundEvent.ORDER_CHANGED, Integer.valueOf(R.string.driver_settings_sound_updated_order)));
     public final UserManager userManager;
     public final AudioPlayer audioPlayer;
-    public final SessionManager2 sessionManager;
+    public final SessionManager sessionManager;
     public final CleverTapHelper cleverTapHelper;
 
     @Override
@@ -49,7 +54,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
     }
 
     @Override
-    public final void showLoading() {
+    public final void onLoadingStarted() {
         SettingsView view = (SettingsView) this.view;
         if (view != null) {
             SettingsActivity settingsActivity = (SettingsActivity) view;
@@ -58,7 +63,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
     }
 
     @Override
-    public final void showUser(User user) {
+    public final void onUserLoaded(User user) {
         // One variable is reused for each section's subtitle, so every section assigns it before
         // use.
         String subtitleText;
@@ -78,21 +83,21 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
         if (view2 != null) {
             DriverOrdersPosition driverOrderPosition = user.getDriverOrderPosition();
             SettingsActivity activity = (SettingsActivity) view2;
-            SettingView settingView = (SettingView) ((SettingsViewBinding) activity.getRootBinding()).ordersSection.orderPosition;
+            SettingView settingView = (SettingView) ((SettingsBinding) activity.getRootBinding()).dispatchGroup.orderPositionSettings;
             // -1 stands for no position. Only 1 maps to the top label and 2 to the bottom label;
             // any other value gives an empty subtitle.
             int value = driverOrderPosition == null ? -1 : DriverOrdersPositionSwitchMap.$SwitchMap$com$priroza$entities$settings$DriverOrdersPosition[driverOrderPosition.ordinal()];
-            subtitleText = value != 1 ? value != 2 ? "" : AppContextUtils.getString(activity, StringResources.driver_settings_common_position_bottom) : AppContextUtils.getString(activity, StringResources.driver_settings_common_position_top);
+            subtitleText = value != 1 ? value != 2 ? "" : AppContextUtils.getString(activity, R.string.driver_settings_common_position_bottom) : AppContextUtils.getString(activity, R.string.driver_settings_common_position_top);
             settingView.setSubtitleText(subtitleText);
         }
         SettingsView view3 = (SettingsView) this.view;
         if (view3 != null) {
             Integer driverMaximumOrdersToShow = user.getDriverMaximumOrdersToShow();
             SettingsActivity activity = (SettingsActivity) view3;
-            SettingView settingView2 = (SettingView) ((SettingsViewBinding) activity.getRootBinding()).ordersSection.maxOrders;
+            SettingView settingView2 = (SettingView) ((SettingsBinding) activity.getRootBinding()).dispatchGroup.maximumOrdersSettings;
             // Only 5, 10 and 15 have their own labels. Null or any other count, for example 20,
             // shows the "maximum available orders" label.
-            subtitleText = driverMaximumOrdersToShow == null || driverMaximumOrdersToShow.intValue() != 5 ? driverMaximumOrdersToShow == null || driverMaximumOrdersToShow.intValue() != 10 ? driverMaximumOrdersToShow == null || driverMaximumOrdersToShow.intValue() != 15 ? AppContextUtils.getString(activity, StringResources.driver_settings_common_maximum_available_orders) : AppContextUtils.getString(activity, StringResources.driver_settings_common_maximum_15_orders) : AppContextUtils.getString(activity, StringResources.driver_settings_common_maximum_10_orders) : AppContextUtils.getString(activity, StringResources.driver_settings_common_maximum_5_orders);
+            subtitleText = driverMaximumOrdersToShow == null || driverMaximumOrdersToShow.intValue() != 5 ? driverMaximumOrdersToShow == null || driverMaximumOrdersToShow.intValue() != 10 ? driverMaximumOrdersToShow == null || driverMaximumOrdersToShow.intValue() != 15 ? AppContextUtils.getString(activity, R.string.driver_settings_common_maximum_available_orders) : AppContextUtils.getString(activity, R.string.driver_settings_common_maximum_15_orders) : AppContextUtils.getString(activity, R.string.driver_settings_common_maximum_10_orders) : AppContextUtils.getString(activity, R.string.driver_settings_common_maximum_5_orders);
             settingView2.setSubtitleText(subtitleText);
         }
         // A null list gives an empty subtitle. Otherwise only the selected car classes are joined,
@@ -106,14 +111,14 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
                     selectedCarClasses.add(element);
                 }
             }
-            subtitleText = CollectionUtils.joinToText(selectedCarClasses, ", ", (CharSequence) null, (CharSequence) null, new LabelMapper(13), 30);
+            subtitleText = CollectionsKt.joinToString(selectedCarClasses, ", ", "", "", -1, "...", new FunctionAdapter(13));
         } else {
             subtitleText = "";
         }
         SettingsView view4 = (SettingsView) this.view;
         if (view4 != null) {
             SettingsActivity activity = (SettingsActivity) view4;
-            SettingView settingView3 = (SettingView) ((SettingsViewBinding) activity.getRootBinding()).ordersSection.carClasses;
+            SettingView settingView3 = (SettingView) ((SettingsBinding) activity.getRootBinding()).dispatchGroup.carClassesSettings;
             settingView3.setSubtitleText(subtitleText);
         }
         // Labels of the sounds that are switched on
@@ -135,8 +140,8 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
         SettingsView view5 = (SettingsView) this.view;
         if (view5 != null) {
             SettingsActivity activity = (SettingsActivity) view5;
-            subtitleText = CollectionUtils.joinToText(enabledSounds, ", ", (CharSequence) null, (CharSequence) null, new SettingsLabelMapper(activity, 0), 30);
-            ((SettingsViewBinding) activity.getRootBinding()).soundsSection.sounds.setSubtitleText(subtitleText);
+            subtitleText = CollectionsKt.joinToString(enabledSounds, ", ", "", "", -1, "...", new SettingsLabelMapper(activity, 0));
+            ((SettingsBinding) activity.getRootBinding()).audioGroup.primarySetting.setSubtitleText(subtitleText);
         }
         SettingsView view6 = (SettingsView) this.view;
         if (view6 != null) {
@@ -148,7 +153,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
                 int volume = audioPlayer.preferences.getInt(audioPlayer.volumeKey, defaultVolume);
                 subtitleText = String.valueOf(volume);
                 SettingsActivity activity = (SettingsActivity) view6;
-                ((SettingsViewBinding) activity.getRootBinding()).soundsSection.volume.setSubtitleText(subtitleText);
+                ((SettingsBinding) activity.getRootBinding()).audioGroup.secondarySetting.setSubtitleText(subtitleText);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
                 throw null;
@@ -156,14 +161,14 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
         }
         SettingsView view7 = (SettingsView) this.view;
         if (view7 != null) {
-            SessionManager2 sessionManager = this.sessionManager;
+            SessionManager sessionManager = this.sessionManager;
             if (sessionManager != null) {
                 int value = sessionManager.getScreenOrientation();
                 // 0 and 8 are the Android landscape and reverse-landscape orientation values. Any
                 // other value, including unset ones, shows the portrait label.
-                int stringRes = value != 0 ? value != 8 ? StringResources.driver_settings_orientation_portrait : StringResources.driver_settings_orientation_landscape_reversed : StringResources.driver_settings_orientation_landscape;
+                int stringRes = value != 0 ? value != 8 ? R.string.driver_settings_orientation_portrait : R.string.driver_settings_orientation_landscape_reversed : R.string.driver_settings_orientation_landscape;
                 SettingsActivity activity = (SettingsActivity) view7;
-                ((SettingsViewBinding) activity.getRootBinding()).generalSection.orientation.setSubtitleText(AppContextUtils.getString(activity, stringRes));
+                ((SettingsBinding) activity.getRootBinding()).generalGroup.secondarySetting.setSubtitleText(AppContextUtils.getString(activity, stringRes));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
@@ -172,8 +177,8 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
         SettingsView view8 = (SettingsView) this.view;
         if (view8 != null) {
             Language.Companion companion = Language.Companion;
-            Locale defaultLocale = LocaleDefaults.defaultLocale;
-            String languageCode = LanguageController.getInstance().localeStore.getLocale().getLanguage();
+            Locale defaultLocale = LocaleManager.systemLocale;
+            String languageCode = LocaleManager.instance.store.getLocale().getLanguage();
             Intrinsics.checkNotNullExpressionValue(languageCode, "getLanguage(...)");
             Language language = companion.fromString(languageCode);
             int stringRes;
@@ -181,54 +186,33 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
             // resource.
             switch (language) {
                 case ROMANIAN:
-                    stringRes = StringResources.language_common_romanian;
+                    stringRes = R.string.language_common_romanian;
                     break;
                 case ENGLISH:
-                    stringRes = StringResources.language_common_english;
+                    stringRes = R.string.language_common_english;
                     break;
                 default:
-                    stringRes = StringResources.core_common_empty_string;
+                    stringRes = R.string.core_common_empty_string;
                     break;
             }
             SettingsActivity activity = (SettingsActivity) view8;
-            ((SettingsViewBinding) activity.getRootBinding()).generalSection.language.setSubtitleText(AppContextUtils.getString(activity, stringRes));
+            ((SettingsBinding) activity.getRootBinding()).generalGroup.primarySetting.setSubtitleText(AppContextUtils.getString(activity, stringRes));
         }
     }
 
     @Override
-    public final void onErrorWithAction(ApiError error, ErrorAction errorAction) {
+    public final void onFailure(ApiError error, Function0 action) {
         Intrinsics.checkNotNullParameter(error, "error");
-        Intrinsics.checkNotNullParameter(errorAction, "action");
         showError(error);
     }
 
-    @Override
-    public final void onUserChanged(User user) {
-    }
+
+
+
+
 
     @Override
-    public final void onDataCleared() {
-    }
-
-    @Override
-    public final void showErrorWithAction(ApiError error, ErrorAction errorAction) {
-        Intrinsics.checkNotNullParameter(error, "error");
-        Intrinsics.checkNotNullParameter(errorAction, "action");
-        showError(error);
-    }
-
-    @Override
-    public final void onUserUpdated(User u) {
-        ListenerDefaults.handleUser(u);
-    }
-
-    @Override
-    public final void onFailure(ApiError error) {
-        ListenerDefaults.handleError(error);
-    }
-
-    @Override
-    public final void onAttached() {
+    public final void onDestroy() {
         UserManager userManager = this.userManager;
         if (userManager != null) {
             userManager.removeListener(this);
@@ -249,7 +233,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
             activity.setContentVisible(false);
             activity.setLoadingVisible(false);
             Intrinsics.checkNotNullParameter(error, "error");
-            LoadingRetryOverlay loadingRetryOverlay = ((SettingsViewBinding) activity.getRootBinding()).loadingOverlay;
+            LoadingRetryOverlay loadingRetryOverlay = ((SettingsBinding) activity.getRootBinding()).loadingOverlay;
             loadingRetryOverlay.showError(error.getStatusCode(), error.getMessage());
             loadingRetryOverlay.setOnRetryClickEvent(new SettingsClickAction(activity, 8));
         }
@@ -263,7 +247,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
         AppComponent mapBuilder = BaseApplication.appComponent;
         this.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
         this.audioPlayer = (AudioPlayer) BaseApplication.appComponent.audioPlayerProvider.get();
-        this.sessionManager = (SessionManager2) BaseApplication.appComponent.sessionManagerProvider.get();
+        this.sessionManager = (SessionManager) BaseApplication.appComponent.sessionManagerProvider.get();
         this.cleverTapHelper = (CleverTapHelper) BaseApplication.appComponent.cleverTapHelperProvider.get();
     }
 }

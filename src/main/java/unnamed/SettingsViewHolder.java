@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
 
 import com.priroza.core.views.SettingView;
 
-public final class SettingsViewHolder implements RootViewProvider {
+public final class SettingsViewHolder implements ViewBinding {
 
     public final int variant;
 
@@ -24,7 +25,7 @@ public final class SettingsViewHolder implements RootViewProvider {
     }
 
     @Override
-    public final View getRootView() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 return this.container;

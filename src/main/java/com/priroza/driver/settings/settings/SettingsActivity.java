@@ -2,6 +2,9 @@ package com.priroza.driver.settings.settings;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priroza.core.mvp.BaseActivity;
@@ -9,9 +12,7 @@ import com.priroza.core.views.LoadingRetryOverlay;
 import com.priroza.core.views.SettingView;
 
 import unnamed.BasePresenter;
-import unnamed.CommonUtils;
 import unnamed.DispatchSettingsViewHolder;
-import unnamed.LazyProperty;
 import unnamed.ResourceUtils;
 import unnamed.SettingsBinding;
 import unnamed.SettingsBindingInflater;
@@ -33,14 +34,14 @@ implements SettingsView {
 
     public static final int INITIAL_STATE;
     public final SettingsPresenter presenter;
-    public final LazyProperty resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public SettingsActivity() {
         super(SettingsBindingInflater.INSTANCE);
         this.presenter = new SettingsPresenter();
         // Result registration must happen during construction, before the activity is started,
         // which is why it is set here and not in onPresenterReady.
-        this.resultLauncher = CommonUtils.registerActivityResult(this, new SettingsBindingProvider(this, 1));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsBindingProvider(this, 1));
     }
 
     @Override
@@ -53,7 +54,7 @@ implements SettingsView {
         // Content stays hidden and the overlay cleared until the user fetch completes and the
         // presenter updates the view.
         this.setContentVisible(false);
-        this.showLoading(false);
+        this.setLoadingVisible(false);
         SettingsBinding binding = (SettingsBinding)this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
@@ -119,7 +120,7 @@ implements SettingsView {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public final void showLoading(boolean show) {
+    public final void setLoadingVisible(boolean show) {
         LoadingRetryOverlay overlay = ((SettingsBinding)this.getRootBinding()).loadingOverlay;
         if(show) {
             overlay.showLoading();
