@@ -198,9 +198,9 @@ implements Function0 {
                 break;
             }
             case 7: {
-                int stability = LanguageActivity.stability;
+                int stability = LanguageActivity.defaultIndex;
                 // Closing is ignored while the loading view is shown.
-                if (!((LanguageBinding) target).loadingView.getLoading()) {
+                if (!((ActivityLanguageBinding) target).saveBtn.getLoading()) {
                     ((LanguageActivity) argument).finish();
                 }
                 break;
@@ -395,9 +395,9 @@ implements Function0 {
             // screen.
             default: {
                 VolumeSettingsActivity activity = (VolumeSettingsActivity) target;
-                VolumeSettingsPresenter presenter = activity.presenter;
+                SubSettingsPresenter presenter = activity.presenter;
                 int progress = ((VolumeSettingsBinding) argument).volumeSeekBar.getProgress();
-                AudioPlayer audioPlayer = (AudioPlayer) presenter.audioPlayer;
+                AudioPlayer audioPlayer = (AudioPlayer) presenter.source;
                 if (audioPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
                     throw null;

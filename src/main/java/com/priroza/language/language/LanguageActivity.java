@@ -15,12 +15,11 @@ import unnamed.BasePresenter;
 import unnamed.LanguageBindingInflater;
 import unnamed.LanguageCheckedListener;
 import unnamed.LanguageClickListener;
-import unnamed.LanguageManager;
+import unnamed.LocaleManager;
 import unnamed.LanguagePresenter;
 import unnamed.LanguageView;
 import unnamed.ListenerAdapter;
-import unnamed.LocaleDefaults;
-import unnamed.ResourceIds;
+import unnamed.ViewIds;
 import unnamed.ResourceUtils;
 
 /**
@@ -50,10 +49,10 @@ public final class LanguageActivity extends BaseActivity<LanguageView, Object, A
         // the initial selection.
         LanguagePresenter languagePresenter = LanguageActivity.this.presenter;
         Language.Companion companion = Language.Companion;
-        Locale locale = LocaleDefaults.defaultLocale;
-        String language = LanguageManager.getInstance().localeHelper.getLocale().getLanguage();
+        Locale locale = LocaleManager.systemLocale;
+        String language = LocaleManager.instance.store.getLocale().getLanguage();
         Language language1 = companion.fromString(language);
-        LanguageView languageView = (LanguageView) languagePresenter.viewRef;
+        LanguageView languageView = (LanguageView) languagePresenter.view;
         if (languageView != null) {
             // Preselect the radio button of the current app language
             LanguageActivity activity = (LanguageActivity) languageView;
@@ -66,10 +65,10 @@ public final class LanguageActivity extends BaseActivity<LanguageView, Object, A
             // unchecked, which -1 signals here.
             switch (language1) {
                 case ROMANIAN:
-                    checkedId = ResourceIds.romanian;
+                    checkedId = ViewIds.romanian;
                     break;
                 case ENGLISH:
-                    checkedId = ResourceIds.english;
+                    checkedId = ViewIds.english;
                     break;
                 default:
                     checkedId = -1;
@@ -85,9 +84,9 @@ public final class LanguageActivity extends BaseActivity<LanguageView, Object, A
         ActivityLanguageBinding binding = getRootBinding();
         LanguageActivity languageActivity = LanguageActivity.this;
         AppCompatImageView backArrow = binding.backArrow;
-        ResourceUtils.setOnClick(backArrow, new ListenerAdapter(7, binding,  languageActivity));
+        ResourceUtils.setDebouncedClickListener(backArrow, new ListenerAdapter(7, binding,  languageActivity));
         LoadingButton saveBtn = binding.saveBtn;
-        ResourceUtils.setOnClick(saveBtn, new LanguageClickListener(LanguageActivity.this, 1));
+        ResourceUtils.setDebouncedClickListener(saveBtn, new LanguageClickListener(LanguageActivity.this, 1));
         // Disabled again whether or not the view was attached, so Save is inactive until the user
         // changes the selection.
         binding.saveBtn.setEnable(false);
