@@ -62,7 +62,7 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             case 2:
                 Intrinsics.checkNotNull((UploadLogResponse) value, "");
-                FileUtils.deleteFile((File) owner);
+                FileUtils.delete((File) owner);
                 ((Database) other).logDao.deleteAll().subscribeOn((TaskScheduler) Schedulers2.io).subscribe(new ErrorConsumer((Function0) null));
                 return unit;
             case 3:

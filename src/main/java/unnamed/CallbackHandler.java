@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.clevertap.android.sdk.CleverTapAPI;
+
 import androidx.core.app.ActivityCompat;
 
 import android.content.Context;
@@ -168,16 +170,16 @@ public final class CallbackHandler implements Function1 {
                 ResultConverter resultConverter = (ResultConverter) obj;
                 Intrinsics.checkNotNullParameter(resultConverter, "it");
                 CleverTapHelper cleverTapHelper = (CleverTapHelper) receiver;
-                ResultHolder resultHolder = cleverTapHelper.resultHolder;
+                CleverTapAPI resultHolder = cleverTapHelper.client;
                 if (resultHolder != null) {
                     // The user location is set on the holder before the event is sent, so the sent
                     // event is made with the current location. The holder is read twice and
                     // null-checked each time.
-                    resultHolder.setUserLocation(AppConfiguration.INSTANCE.getUserLocation());
+                    resultHolder.setLocation(AppConfiguration.INSTANCE.getUserLocation());
                 }
-                ResultHolder eventHolder = cleverTapHelper.resultHolder;
+                CleverTapAPI eventHolder = cleverTapHelper.client;
                 if (eventHolder != null) {
-                    eventHolder.sendEvent(resultConverter.getEvent(), resultConverter.convert());
+                    eventHolder.pushEvent(resultConverter.getEvent(), resultConverter.convert());
                 }
                 return unit;
             case 3:
@@ -242,17 +244,17 @@ public final class CallbackHandler implements Function1 {
                         case 6: {
                             // This local is unused. The FAQ filter reads FreshchatHelper.faqTags
                             // directly.
-                            ArrayList faqTags = FreshchatHelper.faqTags;
+                            ArrayList faqTags = FreshchatHelper.driverRoles;
                             Freshchat.showFAQs(mapActivity,
                                     new FaqOptions()
-                                    .filterByTags(FreshchatHelper.faqTags, "", FaqOptions.FilterType.CATEGORY));
+                                    .filterByTags(FreshchatHelper.driverRoles, "", FaqOptions.FilterType.CATEGORY));
                             break;
                         }
                         case 3:
                             mapActivity.startActivity(new Intent(mapActivity, EarningsActivity.class));
                             break;
                         case 7: {
-                            Logger logger = driverHomePresenter.logger;
+                            Database logger = driverHomePresenter.analyticsTracker;
                             // A null logger means the lateinit property was never set, and this
                             // throws the uninitialized-property error instead of a plain
                             // NullPointerException.
@@ -272,19 +274,19 @@ public final class CallbackHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
                                 throw null;
                             }
-                            ResultHolder inboxHolder = drawerCleverTapHelper.resultHolder;
+                            CleverTapAPI inboxHolder = drawerCleverTapHelper.client;
                             if (inboxHolder != null) {
                                 // The helper registers itself as inbox listener before the inbox
                                 // is initialized, so it is in place before initialization begins.
-                                inboxHolder.state.callbacks.inboxListener = drawerCleverTapHelper;
+                                inboxHolder.setCTNotificationInboxListener(drawerCleverTapHelper);
                             }
                             if (inboxHolder != null) {
-                                inboxHolder.state.controllers.initializeInbox();
+                                inboxHolder.initializeInbox();
                             }
                             break;
                         }
                         case 8: {
-                            ArrayList faqTags = FreshchatHelper.faqTags;
+                            ArrayList faqTags = FreshchatHelper.driverRoles;
                             Freshchat.showConversations(mapActivity);
                             break;
                         }

@@ -2,11 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import com.clevertap.android.sdk.CTInboxListener;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.priroza.core.mvp.BaseApplication;
 
-/** Sends the app's analytics events to CleverTap (no client without a CleverTap account set up). */
-public final class CleverTapHelper {
+/**
+ * Sends the app's analytics events and screen views to CleverTap and opens its app inbox (no
+ * client without a CleverTap account set up). The drawer's inbox entry registers this helper as
+ * the inbox listener and initializes the inbox; once initialized, the inbox is shown.
+ */
+public final class CleverTapHelper implements CTInboxListener {
     public final Context appContext;
     public final CleverTapAPI client;
 
@@ -21,7 +26,24 @@ public final class CleverTapHelper {
 
     public final void track(ResultConverter event) {
         if (client != null) {
+            client.setLocation(com.priroza.entities.AppConfiguration.INSTANCE.getUserLocation());
             client.pushEvent(event.getEvent(), event.convert());
         }
+    }
+
+    /** Records a screen view under the screen's name. */
+    public final void recordScreen(Screen screen) {
+        if (client != null) {
+            client.recordScreen(screen.toString());
+        }
+    }
+
+    @Override
+    public final void inboxDidInitialize() {
+        client.showAppInbox();
+    }
+
+    @Override
+    public final void inboxMessagesDidUpdate() {
     }
 }

@@ -57,7 +57,7 @@ public final Object invoke() {
           // throws and none of the view changes happen.
           if (cleverTapHelper != null) {
             Screen costAdjustment = Screen.COST_ADJUSTMENT;
-              cleverTapHelper.trackScreen(costAdjustment);
+              cleverTapHelper.recordScreen(costAdjustment);
             PriceBinding binding2 = (PriceBinding)confirmDialog.getBinding();
             View newPrice = binding2.newPrice;
               Intrinsics.checkNotNullExpressionValue(newPrice, "newPrice");

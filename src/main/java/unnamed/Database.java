@@ -28,6 +28,8 @@ public final class Database {
     public boolean enabled;
     public AuthRole role;
     public DeviceInfo deviceInfo;
+    /** The hourly upload, started and stopped by DriverService. */
+    public RepeatingTimer timer;
 
     public Database() {
         AppComponent component = BaseApplication.appComponent;
@@ -35,6 +37,11 @@ public final class Database {
         this.appService = (AppServiceManager) component.appServiceManagerProvider.get();
         this.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         this.logDao = Room.databaseBuilder(applicationContext, LogDatabase.class, "logs").build().logDao();
+    }
+
+    /** Starts the capture (DriverService calls it as it starts). */
+    public final void initialize() {
+        enabled = true;
     }
 
     public final void log(String className, String type, String content) {

@@ -242,6 +242,6 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
             Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
             throw null;
         }
-        cleverTapHelper.trackScreen(Screen.PROFILE_INFO);
+        cleverTapHelper.recordScreen(Screen.PROFILE_INFO);
     }
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import android.location.Location
 import com.priroza.entities.tracking.TrackingLocation
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -17,3 +18,6 @@ fun Location.toTrackingLocation(timestamp: Long): TrackingLocation = TrackingLoc
     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(timestamp)),
     timestamp
 )
+
+/** Deletes the file (the log upload's CSV and zip once they are no longer needed). */
+fun delete(file: File): Boolean = file.delete()

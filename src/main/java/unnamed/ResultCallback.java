@@ -159,13 +159,13 @@ public final class ResultCallback implements Function1
 												Intrinsics.throwUninitializedPropertyAccessException("appService");
 												throw null;
 											}
-										SessionManager2 sessionManager2 = database.sessionManager;
+										SessionManager sessionManager2 = database.sessionManager;
 										if (sessionManager2 == null)
 											{
 												Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
 												throw null;
 											}
-										appServiceManager.uploadLogs(sessionManager2.getToken(), new UploadLogRequest(file2), new CallbackDispatcher(2, file2, database), new CallbackHandler(file2, 9));
+										appServiceManager.uploadLogs(sessionManager2.getAccessToken(), new UploadLogRequest(file2), new CallbackDispatcher(2, file2, database), new CallbackHandler(file2, 9));
 									}
 								return Unit.INSTANCE;
 							}

@@ -38,7 +38,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
             userManager.addListener(this);
             CleverTapHelper cleverTap = this.cleverTapHelper;
             if (cleverTap != null) {
-                cleverTap.trackScreen(Screen.DRIVER_SETTINGS);
+                cleverTap.recordScreen(Screen.DRIVER_SETTINGS);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");

@@ -120,7 +120,7 @@ public final class WalletPresenter extends BasePresenter implements MetadataList
         mapState.listeners.addIfAbsent(this);
         CleverTapHelper cleverTapHelper = this.cleverTapHelper;
         if (cleverTapHelper != null) {
-            cleverTapHelper.trackScreen(Screen.DRIVER_WALLET);
+            cleverTapHelper.recordScreen(Screen.DRIVER_WALLET);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
             throw null;

@@ -9,10 +9,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.EntryMap;
-import unnamed.MapGuard;
-import unnamed.NotificationHandler;
-import unnamed.ResultHolder;
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.clevertap.android.sdk.pushnotification.fcm.CTFcmMessageHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MessagingService extends FirebaseMessagingService {
@@ -29,19 +27,19 @@ public final class MessagingService extends FirebaseMessagingService {
             Intrinsics.checkNotNull(data);
             // An empty data map skips parsing; the bundle copy only serves to read the fromSdk
             // flag.
-            if (!((MapGuard) data).isEmpty()) {
+            if (!data.isEmpty()) {
                 Bundle bundle = new Bundle();
-                for (Map.Entry entry : (Set<Map.Entry>) ((EntryMap) data).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
                     bundle.putString((String) entry.getKey(), (String) entry.getValue());
                 }
-                isSdkNotification = ResultHolder.fromBundle(bundle).fromSdk;
+                isSdkNotification = CleverTapAPI.getNotificationInfo(bundle).fromCleverTap;
             }
         } catch (Throwable unused) {
         }
         // Checked in order: own SDK messages first, then chat messages, then the default service
         // handling; each message goes to exactly one handler.
         if (isSdkNotification) {
-            new NotificationHandler(14).handleMessage(this, remoteMessage);
+            new CTFcmMessageHandler().createNotification(this, remoteMessage);
         } else if (Freshchat.isFreshchatNotification(remoteMessage)) {
             Freshchat.handleFcmMessage(this, remoteMessage);
         } else {

@@ -14,4 +14,13 @@ public final class RemoteMessage {
     public Map<String, String> getData() {
         return data;
     }
+
+    /** No priority is carried (PRIORITY_UNKNOWN); CleverTap's push handler asks for it. */
+    public int getPriority() {
+        return 0;
+    }
+
+    public int getOriginalPriority() {
+        return 0;
+    }
 }
