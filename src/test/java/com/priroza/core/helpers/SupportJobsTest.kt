@@ -1,0 +1,150 @@
+package com.priroza.core.helpers
+
+import android.content.IntentFilter
+import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.freshchat.consumer.sdk.Freshchat
+import com.google.firebase.messaging.RemoteMessage
+import com.priroza.core.mvp.BaseApplication
+import com.priroza.core.util.MessagingService
+import com.priroza.entities.auth.AuthRole
+import com.priroza.network.appService.AppServiceManager
+import com.priroza.network.appService.request.UploadLogRequest
+import com.priroza.network.authService.AuthServiceManager
+import com.priroza.network.authService.request.LoginWithSmsRequest
+import com.priroza.network.authService.request.VerifyPhoneRequest
+import com.priroza.network.authService.response.LoginResponse
+import com.priroza.network.core.ApiError
+import com.priroza.stub.StandInServer
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.Database
+import unnamed.SessionManager
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import javax.inject.Provider
+
+/**
+ * Support jobs through the app's own classes and the stand-ins: the Freshchat restore id (J39),
+ * push messages (J43) and the diagnostic log (J45). DriverApplication is not in the build yet, so
+ * each test wires the providers it would.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SupportJobsTest {
+
+    companion object {
+        private lateinit var standIn: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = StandInServer.start()
+            standIn.trustInThisJvm()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = standIn.shutdown()
+    }
+
+    private fun <T> await(call: ((T) -> Unit) -> Unit): T {
+        var result: T? = null
+        call { result = it }
+        until { result != null }
+        return result!!
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("not done within 10 s", done())
+    }
+
+    /** Signs a new driver in on the stand-in and keeps the session as the sign-in screens do. */
+    private fun signedIn(phone: String): SessionManager {
+        val app = RuntimeEnvironment.getApplication()
+        BaseApplication.appComponent = AppComponent().apply {
+            contextProvider = Provider { app }
+            appServiceManagerProvider = Provider { AppServiceManager(standIn.host(), 1) }
+            sessionManagerProvider = Provider { SessionManager() }
+        }
+        val auth = AuthServiceManager(standIn.host(), 1)
+        val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
+        await<Any> { auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), it, fail) }
+        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
+        val login = await<LoginResponse> { auth.loginWithSms(LoginWithSmsRequest(phone, pin), it, fail) }
+        val session = BaseApplication.appComponent.sessionManagerProvider.get() as SessionManager
+        session.preferences.edit().putString(session.sessionKey, login.accessToken)
+            .putString(session.userIdKey, login.user.id.toString()).commit()
+        return session
+    }
+
+    @Test
+    fun j39_theRestoreIdFreshchatGeneratesIsStoredOnTheDriversProfile() {
+        val session = signedIn("+37369100039")
+        val helper = FreshchatHelper()
+        // As DriverApplication registers it.
+        LocalBroadcastManager.getInstance(helper.applicationContext)
+            .registerReceiver(helper, IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated"))
+        val freshchat = Freshchat.getInstance(helper.applicationContext)
+        freshchat.identifyUser("", null)
+
+        val driver = standIn.state.driverByPhone("+37369100039")
+        until { driver.freshchatRestoreId != null }
+        assertEquals(freshchat.user.restoreId, driver.freshchatRestoreId)
+        assertEquals(session.preferences.getString(session.userIdKey, null), freshchat.user.externalId)
+    }
+
+    @Test
+    fun j43_freshchatPushesGoToFreshchatOthersNotAndNewTokensReachIt() {
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        val freshchat = Freshchat.getInstance(service)
+        val chat = RemoteMessage(mapOf("source" to "freshchat_user", "body" to "Hello"))
+        service.onMessageReceived(chat)
+        service.onMessageReceived(RemoteMessage(mapOf("wzrk_pn" to "true", "nm" to "Offer")))
+        service.onMessageReceived(RemoteMessage(mapOf("title" to "plain")))
+        assertEquals(listOf(chat), freshchat.handledMessages)
+
+        service.onNewToken("token-43")
+        assertEquals("token-43", freshchat.pushRegistrationToken)
+    }
+
+    @Test
+    fun j45_loggedEntriesAreStoredAndTheirArchiveIsUploaded() {
+        val session = signedIn("+37369100045")
+        val logger = Database()
+        logger.initialize()
+        logger.log("ConnectionMonitor", "STAT", "AVAILABLE")
+        val rows = { logger.logDao.all.subscribeOn(Schedulers.io()).blockingFirst() }
+        until { rows().isNotEmpty() }
+        assertEquals("AVAILABLE", rows().single().logContent)
+
+        val zip = File(RuntimeEnvironment.getApplication().filesDir, "driver-logs.zip")
+        ZipOutputStream(zip.outputStream()).use {
+            it.putNextEntry(ZipEntry("driver-logs.csv"))
+            it.write(rows().joinToString("\n") { row -> "${row.timestamp},${row.className},${row.logType},${row.logContent}" }.toByteArray())
+        }
+        val before = standIn.state.logs.size
+        val answer = await<Any> { done ->
+            logger.appService.uploadLogs(session.accessToken, UploadLogRequest(zip), done, { done(it) })
+        }
+        assertNotNull(answer)
+        assertTrue(answer !is ApiError)
+        assertEquals(before + 1, standIn.state.logs.size)
+    }
+}
