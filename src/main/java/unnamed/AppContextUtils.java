@@ -31,6 +31,11 @@ public final class AppContextUtils {
         return DimensionUtilsKt.isNightMode(context);
     }
 
+    /** True in the driver app: its screens stay on while the driver works (BaseActivity adds the window flag). */
+    public static boolean shouldKeepScreenOn(Context context) {
+        return isDriverApp(context);
+    }
+
     public static boolean areNotificationsEnabled(Context context) {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.TextViewKt;
 
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.LoadingButton;
@@ -15,6 +16,7 @@ import com.priroza.network.connectionMonitor.ConnectionMonitor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -57,16 +59,30 @@ public final class CancelOrderDialog extends PriceDialogBase {
 
         EditText cancelComment = binding.cancelComment;
         Intrinsics.checkNotNullExpressionValue(cancelComment, "cancelComment");
-        cancelComment.addTextChangedListener(new MultiTextWatcher(this, 0));
+        // MultiTextWatcher's kind 0: each edit of the comment re-checks the submit button
+        TextViewKt.doAfterTextChanged(cancelComment, text -> {
+            updateSubmitButton();
+            return Unit.INSTANCE;
+        });
 
         LoadingButton submitCancelButton = binding.submitCancelButton;
         // Starts disabled. Only updateSubmitButton turns it on.
         submitCancelButton.setEnable(false);
-        ResourceUtils.setDebouncedClickListener(submitCancelButton, new ListenerAdapter(1, this, binding));
+        // ListenerAdapter's kind 1: when offline, the dialog only closes and onConfirm is never called
+        ResourceUtils.setDebouncedClickListener(submitCancelButton, () -> {
+            if (!connectionMonitor.hasInternetConnection()) {
+                onDismiss.invoke();
+                return Unit.INSTANCE;
+            }
+            onConfirm.invoke(selectedReason, String.valueOf(binding.cancelComment.getText()));
+            // The loading state is shown only after onConfirm has been handed the reason and comment.
+            binding.submitCancelButton.setLoading(true);
+            return Unit.INSTANCE;
+        });
 
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ResourceUtils.setDebouncedClickListener(backArrow, new LoginClickListener(this, 7));
+        ResourceUtils.setDebouncedClickListener(backArrow, () -> onDismiss.invoke());
 
         // Clears any selection left on the CancelReason objects, so every bind starts with none of
         // them marked. The selectedReason field itself is not reset here.
@@ -78,7 +94,13 @@ public final class CancelOrderDialog extends PriceDialogBase {
             }
         }
         if (reasons != null) {
-            InboxCancelAdapter adapter = new InboxCancelAdapter(reasons, new CallbackHandler(this, 1));
+            // CallbackHandler's kind 1: the chosen reason is stored before the button is re-checked
+            InboxCancelAdapter adapter = new InboxCancelAdapter(reasons, cancelReason -> {
+                Intrinsics.checkNotNullParameter(cancelReason, "cancelReason");
+                selectedReason = (CancelReason) cancelReason;
+                updateSubmitButton();
+                return Unit.INSTANCE;
+            });
             binding.reasonsList.setAdapter(adapter);
         }
 

@@ -28,7 +28,6 @@ import com.priroza.network.dagger.NetworkModule_ProvideRoutingServiceFactory;
 import com.priroza.network.dagger.NetworkModule_ProvideWebSocketServiceFactory;
 import com.priroza.network.webSocketService.WebSocketService;
 
-import unnamed.ActivityCallback3;
 import unnamed.AppComponent;
 import unnamed.AppModule;
 import unnamed.AppModuleBindingProvider;
@@ -37,7 +36,6 @@ import unnamed.BackgroundDetector;
 import unnamed.BranchLogLevel;
 import unnamed.BranchLogger;
 import unnamed.ConfigModule;
-import unnamed.CsvLogExporter;
 import unnamed.Currencies;
 import unnamed.Database;
 import unnamed.DateFormatter;
@@ -54,6 +52,8 @@ import unnamed.SingleProvider;
 import unnamed.SwitchProvider;
 import unnamed.TrueTimeImpl;
 import unnamed.TrueTimeStartTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.DoubleCheck;
 import kotlin.text.StringsKt;
@@ -188,7 +188,13 @@ public final class DriverApplication extends BaseApplication {
         // change them together.
         appLogger.deviceInfo = new DeviceInfo("1.2.303", 303);
 
-        Interceptors.INSTANCE.getHttpLogger().addLogger(new ActivityCallback3(appLogger, 1));
+        // ActivityCallback3's kind 1: every OkHttp line goes to the app's log under the source "OkHttp"
+        Interceptors.INSTANCE.getHttpLogger().addLogger((Function2<String, String, Unit>) (type, message) -> {
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(message, "message");
+            appLogger.log("OkHttp", type, message);
+            return Unit.INSTANCE;
+        });
 
         ConnectionMonitor connectionMonitor = this.connectionMonitor;
         if (connectionMonitor == null) {
@@ -197,7 +203,12 @@ public final class DriverApplication extends BaseApplication {
         }
         // The logger is attached before registering for connectivity changes, so the first change
         // notification is already logged.
-        connectionMonitor.addLogger(new CsvLogExporter(appLogger, 0));
+        // CsvLogExporter's mode 0: the monitor's messages go to the app's log as "STAT" entries
+        connectionMonitor.addLogger(message -> {
+            Intrinsics.checkNotNullParameter(message, "message");
+            appLogger.log("ConnectionMonitor", "STAT", message);
+            return Unit.INSTANCE;
+        });
         connectionMonitor.registerForConnectivityChanges(this);
 
         WebSocketService webSocketService = this.webSocketService;
