@@ -38,8 +38,8 @@ public final class CancelOrderDialog extends PriceDialogBase {
             Context context,
             ArrayList reasons,
             Performance performance,
-            CancelOrderAction onConfirm,
-            DialogDismissAction onDismiss) {
+            Function2 onConfirm,
+            Function0 onDismiss) {
         super(context,
                 CancelOrderInflater.INSTANCE,
                 true, true);
@@ -95,7 +95,7 @@ public final class CancelOrderDialog extends PriceDialogBase {
         }
         if (reasons != null) {
             // CallbackHandler's kind 1: the chosen reason is stored before the button is re-checked
-            InboxCancelAdapter adapter = new InboxCancelAdapter(reasons, cancelReason -> {
+            CancelReasonAdapter adapter = new CancelReasonAdapter(reasons, cancelReason -> {
                 Intrinsics.checkNotNullParameter(cancelReason, "cancelReason");
                 selectedReason = (CancelReason) cancelReason;
                 updateSubmitButton();
