@@ -1,8 +1,12 @@
 package com.priroza.core.helpers
 
+import android.app.Activity
 import android.content.IntentFilter
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.clevertap.android.sdk.ActivityLifecycleCallback
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.inbox.CTInboxActivity
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.RemoteMessage
 import com.priroza.core.mvp.BaseApplication
@@ -29,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
+import unnamed.CleverTapHelper
 import unnamed.Database
 import unnamed.SessionManager
 import java.io.File
@@ -146,5 +151,27 @@ class SupportJobsTest {
         assertNotNull(answer)
         assertTrue(answer !is ApiError)
         assertEquals(before + 1, standIn.state.logs.size)
+    }
+
+    @Test
+    fun j58_theDrawersInboxEntryOpensCleverTapsInboxOnceInitialized() {
+        val app = RuntimeEnvironment.getApplication()
+        BaseApplication.appComponent = AppComponent().apply { contextProvider = Provider { app } }
+        // A test account whose servers are this machine's closed port: nothing leaves the machine.
+        CleverTapAPI.changeCredentials("TEST-000-000-0058", "test-token", "localhost:1", "localhost:1")
+        // As DriverApplication does, so that CleverTap knows the screen in front.
+        ActivityLifecycleCallback.register(app)
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val helper = CleverTapHelper()
+        helper.client.setOffline(true)
+        // What the drawer's inbox entry does (CallbackHandler 4, entry 1).
+        helper.client.setCTNotificationInboxListener(helper)
+        helper.client.initializeInbox()
+        var opened: String? = null
+        until {
+            opened = shadowOf(screen).nextStartedActivity?.component?.className ?: opened
+            opened != null
+        }
+        assertEquals(CTInboxActivity::class.java.name, opened)
     }
 }
