@@ -174,7 +174,7 @@ public final class InboxCancelAdapter extends RecyclerView.Adapter {
                 }
             case 2:
                 {
-                    View root = LayoutInflaters.from(parent).inflate(CarClassLayouts.element_car_class, parent, false);
+                    View root = LayoutInflaters.from(parent).inflate(com.priroza.R.layout.element_car_class, parent, false);
                     // A null root fails fast with a named exception instead of failing on the cast
                     // below.
                     if (root == null) {
@@ -256,6 +256,7 @@ public final class InboxCancelAdapter extends RecyclerView.Adapter {
                     CarClassCheckedListener listener = new CarClassCheckedListener(carClass, carClass, carClassHolder.adapter);
                     AppCompatCheckBox checkBox = (AppCompatCheckBox) binding.root;
                     checkBox.setOnCheckedChangeListener(listener);
+                    checkBox.setChecked(carClass.getSelected());
                     checkBox.setText(carClass.getName());
                     return;
                 }

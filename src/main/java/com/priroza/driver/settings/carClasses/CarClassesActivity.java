@@ -7,7 +7,7 @@ import com.priroza.core.views.LoadingButton;
 
 import com.priroza.core.mvp.BaseApplication;
 import unnamed.BasePresenter;
-import unnamed.CarClassesAdapter;
+import unnamed.InboxCancelAdapter;
 import unnamed.CarClassesBinding;
 import unnamed.CarClassesBindingInflater;
 import unnamed.CarClassesListener;
@@ -21,7 +21,7 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, Obje
 
     public final CarClassesPresenter presenter;
 
-    public final CarClassesAdapter adapter;
+    public final InboxCancelAdapter adapter;
     public static final int INITIAL_VALUE;
 
     static {
@@ -29,13 +29,13 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, Obje
     }
 
     public CarClassesActivity() {
-        super(CarClassesBindingInflater.INFLATER);
+        super(CarClassesBindingInflater.INSTANCE);
         CarClassesPresenter it = new CarClassesPresenter(0);
         // The user manager is taken from the app component when the activity is constructed,
         // before the presenter is ready.
         it.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
         this.presenter = it;
-        this.adapter = new CarClassesAdapter(new CarClassesListener(this, 2));
+        this.adapter = new InboxCancelAdapter(new CarClassesListener(this, 2));
     }
 
     @Override
