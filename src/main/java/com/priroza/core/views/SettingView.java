@@ -1,5 +1,7 @@
 package com.priroza.core.views;
 
+import com.priroza.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -11,13 +13,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.AppContextUtils;
-import unnamed.EditProfileItemBinding;
-import unnamed.LayoutIds;
-import unnamed.OrderStyle;
-import unnamed.Payload;
-import unnamed.ResourceIds3;
-import unnamed.StyleableIds;
-import unnamed.SwitchCheckedListener;
+import unnamed.SettingItemBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import unnamed.CheckedChangeListener;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -26,9 +25,9 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class SettingView extends ConstraintLayout {
    public static final int DEFAULT_VALUE;
-   public final EditProfileItemBinding binding;
+   public final SettingItemBinding binding;
    public boolean checked;
-   public Payload onSwitchChangedListener;
+   public Function1 onSwitchChangedListener;
    public String subtitleText;
    public boolean switchEnabled;
 
@@ -53,45 +52,45 @@ public final class SettingView extends ConstraintLayout {
 
    public SettingView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      View root = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_setting, this, false);
+      View root = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_setting, this, false);
       addView(root);
       // actionWrapper and content must exist but are not kept in the binding.
-      int missingId = ResourceIds3.actionWrapper;
+      int missingId = R.id.actionWrapper;
       if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, missingId) != null) {
-         missingId = ResourceIds3.content;
+         missingId = R.id.content;
          if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, missingId) != null) {
-            missingId = ResourceIds3.image;
+            missingId = R.id.image;
             AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
             if (imageView != null) {
-               missingId = ResourceIds3.next;
+               missingId = R.id.next;
                AppCompatImageView nextView = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
                if (nextView != null) {
-                  missingId = ResourceIds3.subtitle;
+                  missingId = R.id.subtitle;
                   AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                   if (subtitleView != null) {
-                     missingId = ResourceIds3.switchView;
+                     missingId = R.id.switchView;
                      SwitchView switchView = (SwitchView) ViewBindings.findChildViewById(root, missingId);
                      if (switchView != null) {
-                        missingId = ResourceIds3.title;
+                        missingId = R.id.title;
                         AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                         if (titleView != null) {
-                           this.binding = new EditProfileItemBinding((ConstraintLayout) root, imageView, nextView, subtitleView, switchView, titleView, 6);
+                           this.binding = new SettingItemBinding((ConstraintLayout) root, imageView, nextView, subtitleView, switchView, titleView);
                            this.subtitleText = "";
                            // Default switch-change callback until setOnSwitchChangedListener
                            // replaces it.
-                           this.onSwitchChangedListener = new OrderStyle(12);
-                           SwitchCheckedListener checkedListener = new SwitchCheckedListener(this, 17);
+                           this.onSwitchChangedListener = checked -> Unit.INSTANCE;
+                           CheckedChangeListener checkedListener = new CheckedChangeListener(this, 17);
                            if (attrs != null) {
-                              TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.SettingView, 0, 0);
-                              String title = array.getString(StyleableIds.SettingView_sv_title);
+                              TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SettingView, 0, 0);
+                              String title = array.getString(R.styleable.SettingView_sv_title);
                               this.setTitleText(title == null ? "" : title);
-                              String subtitle = array.getString(StyleableIds.SettingView_sv_subtitle);
+                              String subtitle = array.getString(R.styleable.SettingView_sv_subtitle);
                               this.setSubtitleText(subtitle == null ? "" : subtitle);
                               // A missing sv_enableSwitch attribute defaults to false, which shows
                               // the arrow instead of the switch.
-                              this.setEnableSwitch(array.getBoolean(StyleableIds.SettingView_sv_enableSwitch, false));
+                              this.setEnableSwitch(array.getBoolean(R.styleable.SettingView_sv_enableSwitch, false));
                               // A missing sv_icon attribute yields -1, which hides the image.
-                              this.setImageResource(array.getResourceId(StyleableIds.SettingView_sv_icon, -1));
+                              this.setImageResource(array.getResourceId(R.styleable.SettingView_sv_icon, -1));
                               // The checked-change listener is attached inside this block, only
                               // for rows created with an attribute set.
                               switchView.setOnCheckedChangeListener(checkedListener);
@@ -116,7 +115,7 @@ public final class SettingView extends ConstraintLayout {
     */
    private final void setEnableSwitch(boolean switchEnabled) {
       this.switchEnabled = switchEnabled;
-      EditProfileItemBinding binding = this.binding;
+      SettingItemBinding binding = this.binding;
       View nextView = (AppCompatImageView) binding.next;
       nextView.setVisibility(!this.switchEnabled ? View.VISIBLE : View.GONE);
       View switchView = (SwitchView) binding.switchView;
@@ -124,7 +123,7 @@ public final class SettingView extends ConstraintLayout {
    }
 
    private final void setImageResource(int resId) {
-      EditProfileItemBinding binding = this.binding;
+      SettingItemBinding binding = this.binding;
       // -1 means no icon. The image view is hidden and keeps its previous drawable.
       if (resId != -1) {
          ((AppCompatImageView) binding.image).setImageResource(resId);
@@ -138,7 +137,7 @@ public final class SettingView extends ConstraintLayout {
       ((AppCompatTextView) this.binding.title).setText(title);
    }
 
-   public final Payload getOnSwitchChangedListener() {
+   public final Function1 getOnSwitchChangedListener() {
       return this.onSwitchChangedListener;
    }
 
@@ -158,7 +157,7 @@ public final class SettingView extends ConstraintLayout {
       ((SwitchView) this.binding.switchView).setChecked(checked);
    }
 
-   public final void setOnSwitchChangedListener(Payload listener) {
+   public final void setOnSwitchChangedListener(Function1 listener) {
       this.onSwitchChangedListener = listener;
    }
 

@@ -1,5 +1,7 @@
 package com.priroza.core.views;
 
+import com.priroza.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -16,13 +18,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-import unnamed.BundleParcelables;
-import unnamed.BundleUtils;
 import unnamed.CheckedChangeListener;
-import unnamed.ColorIds;
 import unnamed.HashMixer;
-import unnamed.SettingSwitchListener;
-import unnamed.StyleableIds;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -259,7 +256,7 @@ public final class SwitchView extends View {
       if (state instanceof Bundle) {
          Bundle bundle = (Bundle)state;
          this.checked = bundle.getBoolean("KEY_IS_CHECKED", false);
-         super.onRestoreInstanceState(Build.VERSION.SDK_INT >= 33 ? (Parcelable)BundleParcelables.getState(bundle) : bundle.getParcelable("KEY_STATE"));
+         super.onRestoreInstanceState(Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("KEY_STATE", Parcelable.class) : bundle.getParcelable("KEY_STATE"));
       }
 
    }
@@ -267,8 +264,8 @@ public final class SwitchView extends View {
    @Override
    public final Parcelable onSaveInstanceState() {
       Bundle bundle = new Bundle();
-      BundleUtils.put(bundle, "KEY_STATE", super.onSaveInstanceState());
-      BundleUtils.put(bundle, "KEY_IS_CHECKED", this.checked);
+      bundle.putParcelable("KEY_STATE", super.onSaveInstanceState());
+      bundle.putBoolean("KEY_IS_CHECKED", this.checked);
       return bundle;
    }
 
@@ -354,7 +351,7 @@ public final class SwitchView extends View {
                boolean isChecked = this.checked;
                // The listener must be a SettingSwitchListener owned by a SettingView; any other
                // implementation throws ClassCastException. It receives the new checked value.
-               SettingView settingView = (SettingView)((SettingSwitchListener)listener).owner;
+               SettingView settingView = (SettingView) listener.owner;
                settingView.getOnSwitchChangedListener().invoke(isChecked);
                settingView.setSwitchChecked(isChecked);
             }
@@ -388,8 +385,8 @@ public final class SwitchView extends View {
 
    public SwitchView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      int primary = ColorIds.primary;
-      int checkboxOff = ColorIds.checkboxOff;
+      int primary = R.color.primary;
+      int checkboxOff = R.color.checkboxOff;
       this.colorOn = primary;
       this.colorOff = checkboxOff;
       this.paint = new Paint();
@@ -402,12 +399,12 @@ public final class SwitchView extends View {
       this.state = 1;
       this.lastState = 1;
       if (attrs != null) {
-         TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.SwitchView);
+         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SwitchView);
          // colors are resolved later as resource ids
-         this.colorOn = array.getResourceId(StyleableIds.SwitchView_color_on, primary);
-         this.colorOff = array.getResourceId(StyleableIds.SwitchView_color_off, checkboxOff);
+         this.colorOn = array.getResourceId(R.styleable.SwitchView_color_on, primary);
+         this.colorOff = array.getResourceId(R.styleable.SwitchView_color_off, checkboxOff);
          int initialState;
-         if (this.checked = array.getBoolean(StyleableIds.SwitchView_checked, false)) {
+         if (this.checked = array.getBoolean(R.styleable.SwitchView_checked, false)) {
             initialState = 4;
          } else {
             initialState = 1;
