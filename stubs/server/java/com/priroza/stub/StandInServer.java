@@ -185,6 +185,7 @@ public final class StandInServer {
         ws = WsRoutes.register(this);
         money = ProfileMoneyRoutes.register(this);
         history = HistoryRoutes.register(this);
+        GeoRoutes.register(this);
         log("backend stand-in listening on https://" + host() + " and wss://" + host());
     }
 
