@@ -1,0 +1,71 @@
+package com.priroza.driver.settings
+
+import android.os.Looper
+import com.priroza.entities.auth.AuthRole
+import com.priroza.entities.settings.DriverOrdersPosition
+import com.priroza.network.appService.AppServiceManager
+import com.priroza.network.appService.request.UpdateUserSettingsRequest
+import com.priroza.network.appService.response.GetMyUserResponse
+import com.priroza.network.authService.AuthServiceManager
+import com.priroza.network.authService.request.LoginWithSmsRequest
+import com.priroza.network.authService.request.VerifyPhoneRequest
+import com.priroza.network.authService.response.LoginResponse
+import com.priroza.network.core.ApiError
+import com.priroza.stub.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The settings screens' backend calls (J34 new-orders position, J35 car classes, J36 maximum
+ * orders) through AppServiceManager over the stand-in's TLS, with the requests their presenters
+ * send: a stored change comes back with the user; a count out of range is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsCallsTest {
+    private val standIn = StandInServer.start().also { it.trustInThisJvm() }
+    private val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
+
+    @After
+    fun stop() = standIn.shutdown()
+
+    private fun <T> await(call: ((T) -> Unit) -> Unit): T {
+        var result: T? = null
+        call { result = it }
+        val end = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertNotNull("no answer within 10 s", result)
+        return result!!
+    }
+
+    @Test
+    fun changedSettingsComeBackWithTheUserAndAnOutOfRangeCountIsRefused() {
+        val auth = AuthServiceManager(standIn.host(), 1)
+        val phone = "+37369000341"
+        await<Any> { auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), it, fail) }
+        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
+        val token = await<LoginResponse> { auth.loginWithSms(LoginWithSmsRequest(phone, pin), it, fail) }.accessToken
+        val app = AppServiceManager(standIn.host(), 1)
+        val before = (await<Any> { app.getMyUser(token, it, fail) } as GetMyUserResponse).user
+        val classId = before.driverCarClasses!!.first().id
+
+        await<Any> { app.updateUserSettings(token, UpdateUserSettingsRequest(null, null, null, DriverOrdersPosition.TOP, null, null), it, fail) }
+        await<Any> { app.updateUserSettings(token, UpdateUserSettingsRequest(null, null, null, null, listOf(classId), null), it, fail) }
+        await<Any> { app.updateUserSettings(token, UpdateUserSettingsRequest(null, null, null, null, null, 10), it, fail) }
+        val error = await<ApiError> { app.updateUserSettings(token, UpdateUserSettingsRequest(null, null, null, null, null, 50), { throw AssertionError("50 orders accepted") }, it) }
+        assertEquals("Choose between 1 and 20 orders.", error.message)
+        assertEquals("max_orders_show", error.errors.single().field)
+
+        val after = (await<Any> { app.getMyUser(token, it, fail) } as GetMyUserResponse).user
+        assertEquals(DriverOrdersPosition.TOP, after.driverOrderPosition)
+        assertEquals(10, after.driverMaximumOrdersToShow)
+        assertEquals(listOf(classId), after.driverCarClasses!!.filter { it.selected }.map { it.id })
+    }
+}
