@@ -24,6 +24,13 @@ public final class CleverTapHelper implements CTInboxListener {
         return appContext;
     }
 
+    /** Records the screen the driver is on. */
+    public final void trackScreen(Screen screen) {
+        if (client != null) {
+            client.recordScreen(screen.toString());
+        }
+    }
+
     public final void track(ResultConverter event) {
         if (client != null) {
             client.setLocation(com.priroza.entities.AppConfiguration.INSTANCE.getUserLocation());

@@ -6,7 +6,7 @@ import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.views.LoadingButton;
 import com.priroza.entities.settings.DriverOrdersPosition;
 
-import unnamed.AppComponent;
+import com.priroza.core.mvp.BaseApplication;
 import unnamed.BasePresenter;
 import unnamed.OrdersPositionBinding;
 import unnamed.OrdersPositionBindingInflater;
@@ -31,9 +31,9 @@ implements OrdersPositionView {
     public OrdersPositionActivity() {
         super(OrdersPositionBindingInflater.INSTANCE);
         OrdersPositionPresenter ordersPresenter = new OrdersPositionPresenter();
-        ordersPresenter.userManager = (UserManager) AppComponent.instance.userManagerProvider.get();
+        ordersPresenter.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
         // Starts at BOTTOM until a position is loaded for the user.
-        ordersPresenter.ordersPosition = DriverOrdersPosition.BOTTOM;
+        ordersPresenter.driverOrdersPosition = DriverOrdersPosition.BOTTOM;
         this.presenter = ordersPresenter;
     }
 
@@ -41,7 +41,7 @@ implements OrdersPositionView {
     public final void closeUnlessSaving() {
         // While the save button shows its loading state a save is in flight, so closing is refused
         // until it ends.
-        if (!((OrdersPositionBinding)this.getRootBinding()).saveBtn.getLoading()) {
+        if (!((OrdersPositionBinding)this.getRootBinding()).saveButton.getLoading()) {
             this.finish();
         }
     }
@@ -56,10 +56,10 @@ implements OrdersPositionView {
         OrdersPositionBinding binding = (OrdersPositionBinding)this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ResourceUtils.setClickListener(backArrow, new OrdersPositionClickListener(binding, this, 0));
-        LoadingButton saveBtn = binding.saveBtn;
+        ResourceUtils.setDebouncedClickListener(backArrow, new OrdersPositionClickListener(binding, this, 0));
+        LoadingButton saveBtn = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
-        ResourceUtils.setClickListener(saveBtn, new OrdersPositionClickListener(binding, this, 1));
+        ResourceUtils.setDebouncedClickListener(saveBtn, new OrdersPositionClickListener(binding, this, 1));
         // Save stays disabled until the user changes the selection.
         saveBtn.setEnable(false);
         UserManager userManager = this.presenter.userManager;

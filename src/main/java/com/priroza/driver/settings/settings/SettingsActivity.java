@@ -2,6 +2,9 @@ package com.priroza.driver.settings.settings;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priroza.core.mvp.BaseActivity;
@@ -9,9 +12,7 @@ import com.priroza.core.views.LoadingRetryOverlay;
 import com.priroza.core.views.SettingView;
 
 import unnamed.BasePresenter;
-import unnamed.CommonUtils;
 import unnamed.DispatchSettingsViewHolder;
-import unnamed.LazyProperty;
 import unnamed.ResourceUtils;
 import unnamed.SettingsBinding;
 import unnamed.SettingsBindingInflater;
@@ -33,14 +34,14 @@ implements SettingsView {
 
     public static final int INITIAL_STATE;
     public final SettingsPresenter presenter;
-    public final LazyProperty resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public SettingsActivity() {
         super(SettingsBindingInflater.INSTANCE);
         this.presenter = new SettingsPresenter();
         // Result registration must happen during construction, before the activity is started,
         // which is why it is set here and not in onPresenterReady.
-        this.resultLauncher = CommonUtils.registerActivityResult(this, new SettingsBindingProvider(this, 1));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsBindingProvider(this, 1));
     }
 
     @Override
@@ -53,11 +54,11 @@ implements SettingsView {
         // Content stays hidden and the overlay cleared until the user fetch completes and the
         // presenter updates the view.
         this.setContentVisible(false);
-        this.showLoading(false);
+        this.setLoadingVisible(false);
         SettingsBinding binding = (SettingsBinding)this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ResourceUtils.setClickListener(backArrow, new SettingsClickListener(this, 0));
+        ResourceUtils.setDebouncedClickListener(backArrow, new SettingsClickListener(this, 0));
         SettingsViewHolder generalGroup = binding.generalGroup;
         // The general group reuses a generic holder: the secondary slot is orientation and the
         // primary slot is language.
@@ -65,28 +66,28 @@ implements SettingsView {
         Intrinsics.checkNotNullExpressionValue(orientationSettings, "orientationSettings");
         // Codes 0 to 7 select the action inside SettingsClickListener; changing a number here
         // reroutes that row.
-        ResourceUtils.setClickListener(orientationSettings, new SettingsClickListener(this, 1));
+        ResourceUtils.setDebouncedClickListener(orientationSettings, new SettingsClickListener(this, 1));
         SettingView languageSettings = generalGroup.primarySetting;
         Intrinsics.checkNotNullExpressionValue(languageSettings, "languageSettings");
-        ResourceUtils.setClickListener(languageSettings, new SettingsClickListener(this, 2));
+        ResourceUtils.setDebouncedClickListener(languageSettings, new SettingsClickListener(this, 2));
         DispatchSettingsViewHolder dispatchGroup = binding.dispatchGroup;
         SettingView orderPositionSettings = (SettingView)dispatchGroup.orderPositionSettings;
         Intrinsics.checkNotNullExpressionValue(orderPositionSettings, "orderPositionSettingsView");
-        ResourceUtils.setClickListener(orderPositionSettings, new SettingsClickListener(this, 3));
+        ResourceUtils.setDebouncedClickListener(orderPositionSettings, new SettingsClickListener(this, 3));
         SettingView carClassesSettings = (SettingView)dispatchGroup.carClassesSettings;
         Intrinsics.checkNotNullExpressionValue(carClassesSettings, "carClassesSettingsView");
-        ResourceUtils.setClickListener(carClassesSettings, new SettingsClickListener(this, 4));
+        ResourceUtils.setDebouncedClickListener(carClassesSettings, new SettingsClickListener(this, 4));
         SettingView maximumOrdersSettings = (SettingView)dispatchGroup.maximumOrdersSettings;
         Intrinsics.checkNotNullExpressionValue(maximumOrdersSettings, "maximumOrdersSettings");
-        ResourceUtils.setClickListener(maximumOrdersSettings, new SettingsClickListener(this, 5));
+        ResourceUtils.setDebouncedClickListener(maximumOrdersSettings, new SettingsClickListener(this, 5));
         SettingsViewHolder audioGroup = binding.audioGroup;
         // In the audio group the primary slot is sound and the secondary slot is volume.
         SettingView soundSettings = audioGroup.primarySetting;
         Intrinsics.checkNotNullExpressionValue(soundSettings, "soundSettingsView");
-        ResourceUtils.setClickListener(soundSettings, new SettingsClickListener(this, 6));
+        ResourceUtils.setDebouncedClickListener(soundSettings, new SettingsClickListener(this, 6));
         SettingView volumeSettings = audioGroup.secondarySetting;
         Intrinsics.checkNotNullExpressionValue(volumeSettings, "volumeSettingsView");
-        ResourceUtils.setClickListener(volumeSettings, new SettingsClickListener(this, 7));
+        ResourceUtils.setDebouncedClickListener(volumeSettings, new SettingsClickListener(this, 7));
         UserManager userManager = this.presenter.userManager;
         if(userManager != null) {
             // Fetch without forcing; onResume fetches again so values changed on sub-screens show
@@ -119,7 +120,7 @@ implements SettingsView {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public final void showLoading(boolean show) {
+    public final void setLoadingVisible(boolean show) {
         LoadingRetryOverlay overlay = ((SettingsBinding)this.getRootBinding()).loadingOverlay;
         if(show) {
             overlay.showLoading();
