@@ -1,7 +1,11 @@
 package com.priroza.core.helpers
 
 import android.app.Activity
+import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.clevertap.android.sdk.ActivityLifecycleCallback
@@ -9,6 +13,7 @@ import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.inbox.CTInboxActivity
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.RemoteMessage
+import com.priroza.core.customTabs.WebViewActivity
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.core.util.MessagingService
 import com.priroza.entities.auth.AuthRole
@@ -151,6 +156,18 @@ class SupportJobsTest {
         assertNotNull(answer)
         assertTrue(answer !is ApiError)
         assertEquals(before + 1, standIn.state.logs.size)
+    }
+
+    @Test
+    fun j57_theWebPageShowsTheLoadedPagesTitleAndUrlInTheActionBar() {
+        val url = "https://localhost/help/terms"
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
+        val webView = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        // The engine's part: the page has loaded (Robolectric's page title is its URL).
+        shadowOf(webView).webViewClient.onPageFinished(webView, url)
+        assertEquals(webView.title, page.supportActionBar!!.title)
+        assertEquals(url, page.supportActionBar!!.subtitle)
     }
 
     @Test
