@@ -63,7 +63,7 @@ public final class CallbackDispatcher implements Function1 {
             case 2:
                 Intrinsics.checkNotNull((UploadLogResponse) value, "");
                 FileUtils.delete((File) owner);
-                ((Database) other).logDao.deleteAll().subscribeOn((TaskScheduler) Schedulers2.io).subscribe(new ErrorConsumer((Function0) null));
+                ((Database) other).logDao.deleteAll().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe();
                 return unit;
             case 3:
                 MetadataResponse metadataResponse = (MetadataResponse) value;
