@@ -1,0 +1,142 @@
+package unnamed
+
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import com.priroza.core.mvp.BaseApplication
+import com.priroza.entities.auth.AuthRole
+import com.priroza.entities.order.Order
+import com.priroza.entities.order.OrderStatus
+import com.priroza.entities.ws.WsEvent
+import com.priroza.eventBus.events.OrderCommand
+import com.priroza.eventBus.events.OrderEvent
+import com.priroza.eventBus.events.ShiftCommand
+import com.priroza.network.authService.AuthServiceManager
+import com.priroza.network.authService.request.LoginWithSmsRequest
+import com.priroza.network.authService.request.VerifyPhoneRequest
+import com.priroza.network.authService.response.LoginResponse
+import com.priroza.network.routingService.RoutingServiceManager
+import com.priroza.network.webSocketService.WebSocketService
+import com.priroza.network.webSocketService.WebSocketStatus
+import com.priroza.stub.StandInServer
+import javax.inject.Provider
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J41: the driver service's order side. Commands the screens post become socket messages the
+ * stand-in acts on (the shift opens, the offer is claimed), and an offer from the socket gets its
+ * pickup distance from the routing service before it is handed on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoutingControllerTest {
+    private lateinit var standIn: StandInServer
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        standIn = StandInServer.start()
+        standIn.trustInThisJvm()
+    }
+
+    @After
+    fun stop() {
+        BaseApplication.appComponent = null
+        standIn.shutdown()
+    }
+
+    private fun <T> waitFor(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        var result = value()
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            result = value()
+        }
+        assertNotNull(what, result)
+        return result!!
+    }
+
+    private fun signIn(phone: String): LoginResponse {
+        val auth = AuthServiceManager(standIn.host(), 1)
+        var login: LoginResponse? = null
+        auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), {}, { throw AssertionError(it.toString()) })
+        val pin = waitFor("PIN sent") { standIn.state.sms[phone] }.filter { it.isDigit() }
+        auth.loginWithSms(LoginWithSmsRequest(phone, pin), { login = it }, { throw AssertionError(it.toString()) })
+        return waitFor("signed in") { login }
+    }
+
+    private fun clientOrders(): Long {
+        val body = """{"pickup": {"lat": 47.0105, "lng": 28.8638, "name": "Stefan cel Mare 1"},
+            "dropoff": {"lat": 47.0205, "lng": 28.8838, "name": "Airport"}}"""
+        val request = Request.Builder().url("https://${standIn.host()}/control/orders")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use {
+            return JSONObject(it.body!!.string()).getJSONObject("order").getLong("id")
+        }
+    }
+
+    @Test
+    fun commandsBecomeSocketMessagesAndOffersGetTheirPickupDistance() {
+        val login = signIn("+37369000043")
+        val driverId = login.user.id
+        val socket = WebSocketService(standIn.host())
+        val component = AppComponent()
+        component.contextProvider = Provider<Any> { app }
+        component.webSocketServiceProvider = Provider<Any> { socket }
+        component.routingServiceProvider = Provider<Any> { RoutingServiceManager(standIn.host()) }
+        component.dateFormatterProvider = Provider<Any> { DateFormatter() }
+        component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
+        BaseApplication.appComponent = component
+        val tracker = LocationTracker(null)
+        tracker.onLocationChanged(Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.0005; longitude = 28.8638 })
+        val controller = RoutingController(tracker)
+        val received = mutableListOf<kotlin.Pair<WsEvent, String>>()
+        socket.listen { event, data -> received.add(event as WsEvent to data as String) }
+        // As the service hands them on: every event on the bus reaches the controller.
+        EventBus.events.subscribe { controller.onCommand(it) }
+        val events = EventBus.events.test()
+        socket.connect(login.accessToken)
+        waitFor("connected") { if (socket.socketStatus == WebSocketStatus.CONNECTED) true else null }
+
+        EventBus.post(ShiftCommand.Open)
+        waitFor("shift opened") { standIn.ws.shifts[driverId] }
+        assertFalse(standIn.ws.shifts[driverId]!!.get("is_closed").asBoolean)
+
+        val id = clientOrders()
+        val message = waitFor("offered") { received.firstOrNull { it.first == WsEvent.DISTRIBUTION_NEW }?.second }
+        var handed: Order? = null
+        controller.handleOrder(RoutingController.parseOrder(controller, message, true, null, 4)) { handed = it as Order }
+        val offer = waitFor("pickup worked out") { handed }
+        assertEquals(id, offer.id)
+        // About 1.1 km from the driver to the pickup, straight north.
+        assertEquals(1112f, offer.pickupDistance!!, 15f)
+        assertTrue(offer.ttl > 0)
+
+        EventBus.post(OrderCommand.List)
+        val listed = events.values().filterIsInstance<OrderEvent.OrderList>().single().orders
+        assertEquals(listOf(id), listed.map { it.id })
+
+        EventBus.post(OrderCommand.Claim(id))
+        val claimed = waitFor("claimed") { received.firstOrNull { it.first == WsEvent.DISTRIBUTION_CLAIM_SUCCESS }?.second }
+        val mine = RoutingController.parseOrder(controller, claimed, true, null, 4)
+        assertEquals(OrderStatus.DRIVER_FOUND, mine.status.id)
+        assertEquals(mine, controller.activeOrder)
+        socket.disconnect()
+    }
+}
