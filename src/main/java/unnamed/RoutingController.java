@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.location.Location;
+
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.order.Order;
 import com.priroza.entities.order.OrderCancelData;
@@ -9,6 +11,7 @@ import com.priroza.entities.order.OrderUpdateType;
 import com.priroza.entities.price.PriceConfirmData;
 import com.priroza.entities.review.ReviewDeny;
 import com.priroza.entities.routing.QueryRoutePoint;
+import com.priroza.entities.routing.RoutePoint;
 import com.priroza.entities.tracking.TrackingLocation;
 import com.priroza.entities.ws.OrderCancelWsEvent;
 import com.priroza.entities.ws.OrderClaimWsEvent;
@@ -19,6 +22,8 @@ import com.priroza.entities.ws.ReviewDenyWsEvent;
 import com.priroza.entities.ws.ShiftWsEvent;
 import com.priroza.entities.ws.WsError;
 import com.priroza.entities.ws.WsEvent;
+import com.priroza.eventBus.events.ApplicationCommand;
+import com.priroza.eventBus.events.ApplicationEvent;
 import com.priroza.eventBus.events.CostCommand;
 import com.priroza.eventBus.events.ErrorEvent;
 import com.priroza.eventBus.events.OrderCommand;
@@ -39,15 +44,25 @@ import kotlin.jvm.functions.Function1;
  * commands the screens post into socket messages.
  */
 public final class RoutingController {
+    public static final float ARRIVING_METERS = 300f;
     public final LocationTracker locationSource;
     public final WebSocketService webSocketService;
     public final RoutingServiceManager routingService;
+    public final AudioPlayer audioPlayer;
     public final ArrayList<Order> orderList = new ArrayList<>();
+    // The order whose arrival at its last point is watched, and that point (OrderCommand.StartArrivingAtDestinationCalculation).
+    public long arrivingOrderId;
+    public RoutePoint arrivingPoint;
 
     public RoutingController(LocationTracker locationSource) {
         this.locationSource = locationSource;
         this.webSocketService = (WebSocketService) BaseApplication.appComponent.webSocketServiceProvider.get();
         this.routingService = (RoutingServiceManager) BaseApplication.appComponent.routingServiceProvider.get();
+        this.audioPlayer = (AudioPlayer) BaseApplication.appComponent.audioPlayerProvider.get();
+    }
+
+    public final AudioPlayer getSoundPlayer() {
+        return audioPlayer;
     }
 
     /** Distribution events carry the order inside an offer (with its time to live); the others the order itself. */
@@ -105,6 +120,25 @@ public final class RoutingController {
         return null;
     }
 
+    /**
+     * Each fix the tracker reports: while an arrival is watched, the way left to the point is
+     * worked out, and within ARRIVING_METERS the screens are told once.
+     */
+    public final void onLocation(Location location) {
+        RoutePoint point = arrivingPoint;
+        if (point == null) {
+            return;
+        }
+        long orderId = arrivingOrderId;
+        routingService.getRoute(Arrays.asList(new QueryRoutePoint(location.getLatitude(), location.getLongitude()), point.toQueryRoutePoint()), path -> {
+            if (arrivingPoint == point && path.getDistanceInMeters() <= ARRIVING_METERS) {
+                arrivingPoint = null;
+                EventBus.post(new OrderEvent.ShowArrivingAtDestinationAlert(orderId));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     /** Carries out a command the screens posted; other events are left alone. */
     public final void onCommand(Object command) {
         TrackingLocation here = locationSource.currentTrackingLocation();
@@ -132,6 +166,14 @@ public final class RoutingController {
         } else if (command instanceof OrderCommand.RemovePersonalOrder) {
             long orderId = ((OrderCommand.RemovePersonalOrder) command).getOrderId();
             webSocketService.send(new OrderClaimWsEvent(WsEvent.ORDER_PERSONAL_DECLINE.getEvent(), new OrderData(orderId, here)));
+        } else if (command instanceof OrderCommand.StartArrivingAtDestinationCalculation) {
+            OrderCommand.StartArrivingAtDestinationCalculation watch = (OrderCommand.StartArrivingAtDestinationCalculation) command;
+            arrivingOrderId = watch.getOrderId();
+            arrivingPoint = watch.getPoint();
+        } else if (command instanceof ApplicationCommand.GetLastLocation) {
+            if (here != null) {
+                EventBus.post(new ApplicationEvent.LastLocation(here));
+            }
         } else if (command instanceof CostCommand.Confirm) {
             CostCommand.Confirm confirm = (CostCommand.Confirm) command;
             webSocketService.send(new PriceConfirmWsEvent(new PriceConfirmData(confirm.getOrderId(), confirm.getDriverPrice()), WsEvent.TAXIMETER_FINAL_CONFIRM.getEvent()));

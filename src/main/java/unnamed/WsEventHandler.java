@@ -155,7 +155,7 @@ public final class WsEventHandler implements Function2 {
                         break;
                     }
                     case DISTRIBUTION_CLAIM_SUCCESS:
-                        routingController.handleOrder(RoutingController.parseOrder(routingController, message, true, null, 4), new OrderHandler(4));
+                        routingController.handleOrder(RoutingController.parseOrder(routingController, message, true, null, 4), new FunctionAdapter(4));
                         break;
                     case DISTRIBUTION_CLAIM_DECLINED:
                         EventBus.post(new OrderEvent.ClaimDenied(routingController.findOrder(message, true)));
@@ -182,11 +182,11 @@ public final class WsEventHandler implements Function2 {
                     case ORDER_CANCELLED:
                         // Both kinds of cancellation publish the same sound before posting their
                         // events.
-                        routingController.getOrderStatus().publish(SoundEvent.ORDER_CANELED, -1, false);
+                        routingController.getSoundPlayer().play(SoundEvent.ORDER_CANELED, -1, false);
                         EventBus.post(new OrderEvent.Canceled(routingController.findOrder(message, false)));
                         break;
                     case ORDER_CANCEL_SUCCESS:
-                        routingController.getOrderStatus().publish(SoundEvent.ORDER_CANELED, -1, false);
+                        routingController.getSoundPlayer().play(SoundEvent.ORDER_CANELED, -1, false);
                         EventBus.post(new OrderEvent.CanceledByDriver(routingController.findOrder(message, false)));
                         break;
                     case USER_LOCATION_CHANGED: {

@@ -1,24 +1,19 @@
 package com.priroza.driver.app.service;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.NotificationChannel;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.network.webSocketService.WebSocketService;
 
-import unnamed.Dc;
-import unnamed.H4;
 import unnamed.SessionManager;
-import unnamed.L9;
-import unnamed.ServiceEvents;
 import unnamed.RoutingController;
-import unnamed.Te0;
-import unnamed.U0;
-import unnamed.W70;
 import unnamed.LocationClientHolder;
 import unnamed.X9;
 import unnamed.SocketStatusHandler;
@@ -28,20 +23,17 @@ import unnamed.ServiceNotifier;
 import unnamed.WsEventHandler;
 import unnamed.gx;
 import unnamed.StatusPublisher;
-import unnamed.ContextUtils;
 import unnamed.SocketEventHandler;
-import unnamed.p50;
-import unnamed.qw0;
-import unnamed.sG;
 import unnamed.Database;
 import unnamed.AppComponent;
-import unnamed.wD0;
-import unnamed.za;
-import unnamed.DU;
 import unnamed.SocketMessageHandler;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.Disposable;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import unnamed.Command;
+import unnamed.EventBus;
 
 /**
  * Foreground service that keeps the socket connection, log upload timer and location updates alive
@@ -49,7 +41,7 @@ import androidx.core.app.NotificationCompat;
  */
 public final class DriverService extends Service {
     public static final int STABLE = 0;
-    public DU eventsJob;
+    public Disposable eventsJob;
     public Disposable socketListenerDisposable;
     public final SessionManager sessionManager;
     public final WebSocketService webSocketService;
@@ -122,13 +114,13 @@ public final class DriverService extends Service {
         }
         // Importance 0 keeps the channel silent; the channel must exist before a notification
         // posted to "driver_service" can show on API 26 and above.
-        NotificationChannel channel = new NotificationChannel("driver_service", ContextUtils.getString(notificationsHelper.getApplicationContext(), 2131886129), 0);
+        NotificationChannel channel = new NotificationChannel("driver_service", notificationsHelper.getApplicationContext().getString(2131886129), 0);
         channel.setLockscreenVisibility(0);
-        ContextUtils.getNotificationManager(notificationsHelper.getApplicationContext()).createNotificationChannel(channel);
+        ContextCompat.getSystemService(notificationsHelper.getApplicationContext(), NotificationManager.class).createNotificationChannel(channel);
         NotificationCompat.Builder builder = notificationsHelper.buildNotification("driver_service");
         builder.setOngoing(true);
-        builder.setContentTitle(notificationsHelper.getApplicationContext().getString(2131886418, ContextUtils.getString(notificationsHelper.getApplicationContext(), 2131886129)));
-        builder.setContentText(ContextUtils.getString(notificationsHelper.getApplicationContext(), 2131886416));
+        builder.setContentTitle(notificationsHelper.getApplicationContext().getString(2131886418, notificationsHelper.getApplicationContext().getString(2131886129)));
+        builder.setContentText(notificationsHelper.getApplicationContext().getString(2131886416));
         // Priority -2 is the lowest notification priority, keeping the ongoing notification
         // minimised on older platforms.
         builder.setPriority(-2);
@@ -137,7 +129,7 @@ public final class DriverService extends Service {
         // From API 29 the foreground start goes through a helper; below that it uses notification
         // id 100 directly.
         if (Build.VERSION.SDK_INT >= 29) {
-            U0.o(this, notification);
+            startForeground(100, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
         } else {
             startForeground(100, notification);
         }
@@ -155,13 +147,9 @@ public final class DriverService extends Service {
                 // can stop it.
                 newTimer.start(3600);
                 logger.timer = newTimer;
-                Te0 events = ServiceEvents.events;
-                // Events are buffered with DROP_OLDEST, so a slow consumer loses the oldest events
-                // rather than blocking producers.
-                sG filtered = new sG(ServiceEvents.events.g(L9.DROP_OLDEST).f(H4.a()), p50.c, 0);
-                W70 filter = W70.b;
-                // The resulting job is kept so onDestroy can cancel the subscription.
-                this.eventsJob = new sG(filtered, filter, 1).e(new za(1, this.eventsCallback), wD0.l).h();
+                // The commands the screens post on the app's bus reach the service's handlers on
+                // the main thread; the subscription is kept so onDestroy can end it.
+                this.eventsJob = EventBus.events.ofType(Command.class).observeOn(AndroidSchedulers.mainThread()).subscribe(this.eventsCallback::invoke);
                 if (webSocketService != null) {
                     // The listener is registered before connect so messages arriving right after
                     // connecting are not missed.
@@ -176,7 +164,6 @@ public final class DriverService extends Service {
                                 Intrinsics.throwUninitializedPropertyAccessException("locationManager");
                                 throw null;
                             }
-                            locationManager.setCallback(new Dc(locationController, 8));
                             // addIfAbsent keeps the controller from being registered twice if
                             // onCreate runs again.
                             locationManager.listeners.addIfAbsent(locationController);
@@ -203,9 +190,9 @@ public final class DriverService extends Service {
 
     @Override
     public final void onDestroy() {
-        DU job = this.eventsJob;
+        Disposable job = this.eventsJob;
         if (job != null) {
-            qw0.cancel(job);
+            job.dispose();
         }
         Disposable disposable = this.socketListenerDisposable;
         if (disposable != null) {
