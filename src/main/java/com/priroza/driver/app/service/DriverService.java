@@ -204,7 +204,7 @@ public final class DriverService extends Service {
             locationManager.listeners.remove(locationController);
             // Location updates are removed from the client as well as unregistering the listener,
             // so the platform stops delivering fixes.
-            locationManager.locationClient.removeLocationUpdates(locationManager);
+            locationManager.locationClient.removeUpdates(locationManager);
             locationController.locationUpdates.unsubscribe();
             locationController.statusUpdates.unsubscribe();
             WebSocketService webSocketService = this.webSocketService;
