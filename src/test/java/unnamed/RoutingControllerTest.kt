@@ -102,6 +102,7 @@ class RoutingControllerTest {
         component.routingServiceProvider = Provider<Any> { RoutingServiceManager(standIn.host()) }
         component.dateFormatterProvider = Provider<Any> { DateFormatter() }
         component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
+        component.audioPlayerProvider = Provider<Any> { AudioPlayer() }
         BaseApplication.appComponent = component
         val tracker = LocationTracker(null)
         tracker.onLocationChanged(Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.0005; longitude = 28.8638 })
