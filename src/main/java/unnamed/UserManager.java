@@ -358,7 +358,11 @@ public final class UserManager {
             Objects.requireNonNull(event, "item is null");
             Single.just(event).subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .subscribe(new CallbackDispatcher(0, cleverTapHelper, profile)::invoke);
+                    .subscribe(value -> {
+                        if (cleverTapHelper.client != null) {
+                            cleverTapHelper.client.onUserLogin(profile.convert());
+                        }
+                    });
         } catch (Throwable error) {
             // Any failure, checked ones included, propagates to the caller without being wrapped.
             throw sneakyThrow(error);
