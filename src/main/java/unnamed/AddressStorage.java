@@ -6,6 +6,9 @@ import androidx.room.Room;
 
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.address.AddressDao;
+import com.priroza.entities.address.AddressTypeConverter;
+import com.priroza.entities.address.BigDecimalConverter;
+import com.priroza.entities.address.LocationConverter;
 import com.priroza.entities.address.AddressDatabase;
 
 /** The driver's saved and searched addresses, kept on the device (AddressDatabase). */
@@ -14,6 +17,8 @@ public final class AddressStorage {
 
     public AddressStorage() {
         Context context = (Context) BaseApplication.appComponent.contextProvider.get();
-        this.addressDao = Room.databaseBuilder(context, AddressDatabase.class, "address_history").build().addressHistoryDao();
+        this.addressDao = Room.databaseBuilder(context, AddressDatabase.class, "address_history")
+                .addTypeConverter(new LocationConverter()).addTypeConverter(new BigDecimalConverter())
+                .addTypeConverter(new AddressTypeConverter()).build().addressHistoryDao();
     }
 }

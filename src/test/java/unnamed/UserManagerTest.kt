@@ -1,0 +1,98 @@
+package unnamed
+
+import android.os.Looper
+import com.priroza.core.helpers.FreshchatHelper
+import com.priroza.core.mvp.BaseApplication
+import com.priroza.entities.address.Address
+import com.priroza.entities.address.AddressLocation
+import com.priroza.entities.auth.AuthRole
+import com.priroza.entities.user.User
+import com.priroza.network.appService.AppServiceManager
+import com.priroza.network.authService.AuthServiceManager
+import com.priroza.network.authService.request.VerifyPhoneRequest
+import com.priroza.network.authService.request.LoginWithSmsRequest
+import com.priroza.network.authService.response.LoginResponse
+import com.priroza.network.core.ApiError
+import com.priroza.stub.StandInServer
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import javax.inject.Provider
+
+/** J50: UserManager keeps the signed-in user and clears it on logout, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class UserManagerTest {
+    private val standIn = StandInServer.start().also { it.trustInThisJvm() }
+
+    @After
+    fun stop() = standIn.shutdown()
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("not done within 10 s", done())
+    }
+
+    @Test
+    fun theSignedInUserIsKeptAndLogoutClearsItTheSessionAndTheSavedAddresses() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = AppComponent().apply { contextProvider = Provider { app } }
+        BaseApplication.appComponent = component
+        val session = SessionManager()
+        val appService = AppServiceManager(standIn.host(), 1)
+        val auth = AuthServiceManager(standIn.host(), 1)
+        component.sessionManagerProvider = Provider { session }
+        component.appServiceManagerProvider = Provider { appService }
+        component.authServiceProvider = Provider { auth }
+        val freshchat = FreshchatHelper()
+        val storage = AddressStorage()
+        val cleverTap = CleverTapHelper()
+        component.freshchatHelperProvider = Provider { freshchat }
+        component.addressStorageProvider = Provider { storage }
+        component.crashlyticsHelperProvider = Provider { CrashlyticsHelper() }
+        component.cleverTapHelperProvider = Provider { cleverTap }
+        val userManager = UserManager()
+        val loaded = mutableListOf<User>()
+        userManager.addListener(object : RegisterCallback {
+            override fun onUserLoaded(user: User) { loaded += user }
+            override fun onFailure(apiError: ApiError, action: Function0<Any?>) = throw AssertionError(apiError.toString())
+        })
+
+        // As the PIN screen signs in: the login callbacks keep the token and load the user.
+        val phone = "+37369000050"
+        var asked = false
+        auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), { asked = true }, { throw AssertionError(it.toString()) })
+        until { asked }
+        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
+        @Suppress("UNCHECKED_CAST")
+        auth.loginWithSms(LoginWithSmsRequest(phone, pin), userManager.loginSuccessCallback as (LoginResponse) -> Unit,
+            userManager.loginErrorCallback as (ApiError) -> Unit)
+        until { loaded.isNotEmpty() }
+        val driver = standIn.state.driverByPhone(phone)
+        assertEquals(driver.id, userManager.currentUser!!.id)
+        assertEquals(phone, loaded.single().phone)
+        assertEquals(driver.id.toString(), session.preferences.getString(session.userIdKey, null))
+        // Asked again, the kept user is answered without a request.
+        userManager.fetchUser(false)
+        assertEquals(2, loaded.size)
+        assertTrue(loaded[1] === loaded[0])
+
+        storage.addressDao.insert(Address(id = 1, title = "Home", location = AddressLocation(47.0, 28.8)))
+            .subscribeOn(Schedulers.io()).blockingAwait()
+        userManager.clearUser()
+        assertNull(userManager.currentUser)
+        assertNull(session.preferences.getString(session.sessionKey, null))
+        assertNull(session.preferences.getString(session.userIdKey, null))
+        until { storage.addressDao.all.subscribeOn(Schedulers.io()).blockingGet().isEmpty() }
+    }
+}
