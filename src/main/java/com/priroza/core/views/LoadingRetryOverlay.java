@@ -11,16 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.priroza.R;
 import com.priroza.network.core.ApiStatusCode;
 
 import unnamed.AppContextUtils;
-import unnamed.ClickListenerAdapter;
 import unnamed.DrawableIds3;
-import unnamed.LayoutIds;
 import unnamed.LoadingRetryOverlayBinding;
-import unnamed.ResourceIds3;
 import unnamed.ResourceUtils;
-import unnamed.StringIds;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
@@ -35,31 +32,31 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
 
     public LoadingRetryOverlay(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.overlay_loading_retry, this, false);
+        View inflate = AppContextUtils.getLayoutInflater(context).inflate(R.layout.overlay_loading_retry, this, false);
         addView(inflate);
-        int i = ResourceIds3.loadingIndicator;
+        int i = R.id.loadingIndicator;
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
         if (progressBar != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            i = ResourceIds3.retryButton;
+            i = R.id.retryButton;
             LoadingButton loadingButton = (LoadingButton) ViewBindings.findChildViewById(inflate, i);
             if (loadingButton != null) {
-                i = ResourceIds3.retryContainer;
+                i = R.id.retryContainer;
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
                 if (linearLayoutCompat != null) {
-                    i = ResourceIds3.retryDescriptionTextView;
+                    i = R.id.retryDescriptionTextView;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                     if (appCompatTextView != null) {
-                        i = ResourceIds3.retryImage;
+                        i = R.id.retryImage;
                         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                         if (appCompatImageView != null) {
-                            i = ResourceIds3.retryTitleTextView;
+                            i = R.id.retryTitleTextView;
                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                             if (appCompatTextView2 != null) {
                                 this.binding = new LoadingRetryOverlayBinding(constraintLayout, progressBar, constraintLayout, loadingButton, linearLayoutCompat, appCompatTextView, appCompatImageView, appCompatTextView2);
                                 // The retry label is set once here; the show methods set it again
                                 // because showMessage may replace it.
-                                loadingButton.setText(StringIds.core_common_retry);
+                                loadingButton.setText(R.string.core_common_retry);
                                 return;
                             }
                         }
@@ -98,11 +95,11 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
             setVisibility(0);
             TextView textView = loadingRetryOverlayBinding.title;
             Context context = this.getContext();
-            textView.setText(AppContextUtils.getString(context, StringIds.core_common_connection_lost));
+            textView.setText(AppContextUtils.getString(context, R.string.core_common_connection_lost));
             TextView textView2 = loadingRetryOverlayBinding.description;
             Context context2 = this.getContext();
-            textView2.setText(AppContextUtils.getString(context2, StringIds.core_common_check_internet));
-            ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(StringIds.core_common_retry);
+            textView2.setText(AppContextUtils.getString(context2, R.string.core_common_check_internet));
+            ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(R.string.core_common_retry);
             AppCompatImageView appCompatImageView = (AppCompatImageView) loadingRetryOverlayBinding.image;
             Context context3 = this.getContext();
             appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context3, DrawableIds3.ic_warning));
@@ -111,9 +108,9 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
         setVisibility(0);
         TextView textView3 = loadingRetryOverlayBinding.title;
         Context context4 = this.getContext();
-        textView3.setText(AppContextUtils.getString(context4, StringIds.core_common_error_unknown));
+        textView3.setText(AppContextUtils.getString(context4, R.string.core_common_error_unknown));
         loadingRetryOverlayBinding.description.setText(message);
-        ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(StringIds.core_common_retry);
+        ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(R.string.core_common_retry);
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) loadingRetryOverlayBinding.image;
         Context context5 = this.getContext();
         appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(context5, DrawableIds3.ic_warning));
@@ -163,7 +160,7 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
     public final void setOnRetryClickEvent(Function0 event) {
         LoadingButton retryButton = (LoadingButton) this.binding.retryButton;
         // Replaces any retry listener set earlier.
-        ResourceUtils.setOnClick(retryButton, new ClickListenerAdapter(0, event));
+        ResourceUtils.setDebouncedClickListener(retryButton, event);
     }
 
     /**
