@@ -4,7 +4,8 @@ import dagger.internal.Provider;
 
 /**
  * Builds a binding of the ManagerModule or RepositoryModule by its number for the hand-wired
- * application component: 23 NotificationsHelper, 3 AddressManager.
+ * application component: 23 the notifications helper (ServiceNotifier, the foreground service's
+ * notifications), 3 AddressManager.
  */
 public final class KeyedProvider implements Provider {
     public final Object module;
@@ -19,7 +20,7 @@ public final class KeyedProvider implements Provider {
     public final Object get() {
         switch (id) {
             case 23:
-                return new NotificationsHelper();
+                return new ServiceNotifier();
             case 3:
                 return new AddressManager();
             default:

@@ -44,6 +44,10 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter, 
 
     public void onPresenterReady() {}
 
+    /** As in BaseFragment: a screen has nothing to reset unless it says so. */
+    @Override
+    public void resetView() {}
+
     /** Displays an error message with close button */
     @Override
     public void showError(String error) {
