@@ -5,7 +5,8 @@ import com.priroza.entities.AppConfiguration;
 import com.scottyab.rootbeer.RootBeer;
 
 import unnamed.B0;
-import unnamed.ActivityCallback3;
+import unnamed.PermissionStatus;
+import unnamed.SplashCallback;
 import unnamed.ActivityExtensions;
 import unnamed.AlertDialogs;
 import unnamed.BlockReason;
@@ -24,6 +25,9 @@ import unnamed.wb;
 import unnamed.SplashScreenView;
 import unnamed.xu0;
 import unnamed.SplashScreenPresenter;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -32,7 +36,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * Entry screen that checks permissions and the device, then starts location updates before the app
  * continues.
  */
-public final class SplashScreenActivity extends BaseActivity<SplashScreenView, Object, ActivitySplashScreenBinding> implements SplashScreenView {
+public final class SplashScreenActivity extends BaseActivity<SplashScreenView, SplashScreenPresenter, ActivitySplashScreenBinding> implements SplashScreenView {
     public static final int STABLE = 0;
     public final SplashScreenPresenter presenter = new SplashScreenPresenter();
     /**
@@ -56,7 +60,34 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, O
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resolutionLauncher = registerForActivityResult;
         this.notificationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 3));
-        this.permissionHelper = new PermissionManager(this, new ActivityCallback3(this, 6));
+        this.permissionHelper = new PermissionManager(this, (Function2<PermissionStatus, String, Unit>) this::onPermissionResult);
+    }
+
+    /**
+     * ActivityCallback3's kind 6: a refused permission shows the permission dialog; a granted one
+     * goes on to the user when background location is granted too, else to the settings dialog.
+     */
+    private Unit onPermissionResult(PermissionStatus permissionStatus, String permission) {
+        Intrinsics.checkNotNullParameter(permissionStatus, "permissionStatus");
+        switch (permissionStatus.ordinal()) {
+            case 0:
+                break;
+            case 1:
+            case 2:
+                showPermissionDialog();
+                return Unit.INSTANCE;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // The presenter is added as a listener before fetchUser(true) is requested, so it is
+        // already registered when refreshing starts.
+        if (permissionHelper.isBackgroundLocationGranted()) {
+            presenter.getUserManager().addListener(presenter);
+            presenter.getUserManager().fetchUser(true);
+        } else {
+            permissionHelper.showSettingsDialog(new SplashCallback(this, 2), new SplashCallback(this, 3));
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
