@@ -1,14 +1,9 @@
 package com.priroza.tripHistory
 
-import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.priroza.entities.auth.AuthRole
 import com.priroza.entities.rating.RateUserType
 import com.priroza.network.authService.AuthServiceManager
-import com.priroza.network.authService.request.LoginWithSmsRequest
-import com.priroza.network.authService.request.VerifyPhoneRequest
-import com.priroza.network.authService.response.LoginResponse
 import com.priroza.network.core.ApiError
 import com.priroza.network.historyService.HistoryServiceManager
 import com.priroza.network.historyService.response.TripDetailsResponse
@@ -18,18 +13,18 @@ import com.priroza.network.questsService.response.QuestsResponse
 import com.priroza.network.ratingService.RatingServiceManager
 import com.priroza.network.ratingService.request.RateUserRequest
 import com.priroza.stub.StandInServer
+import com.priroza.stub.await
+import com.priroza.stub.signIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J25, J26, J20, J21 and J30's backend calls through the app's service managers: trip history page
@@ -43,17 +38,6 @@ class HistoryCallsTest {
     private var driverId = 0L
     private val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
 
-    private fun <T> await(call: ((T) -> Unit) -> Unit): T {
-        var result: T? = null
-        call { result = it }
-        val end = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertNotNull("no answer within 10 s", result)
-        return result!!
-    }
 
     /** The client's side orders a trip, which this driver has driven to its end. */
     private fun finishedTrip(to: String): Long {
@@ -73,9 +57,7 @@ class HistoryCallsTest {
         standIn.trustInThisJvm()
         val phone = "+37369000222"
         val auth = AuthServiceManager(standIn.host(), 1)
-        await<Any> { auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), it, fail) }
-        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
-        val login = await<LoginResponse> { auth.loginWithSms(LoginWithSmsRequest(phone, pin), it, fail) }
+        val login = standIn.signIn(phone)
         token = login.accessToken
         driverId = login.user.id
     }

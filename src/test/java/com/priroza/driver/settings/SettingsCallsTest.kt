@@ -1,24 +1,19 @@
 package com.priroza.driver.settings
 
-import android.os.Looper
-import com.priroza.entities.auth.AuthRole
 import com.priroza.entities.settings.DriverOrdersPosition
 import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.appService.request.UpdateUserSettingsRequest
 import com.priroza.network.appService.response.GetMyUserResponse
 import com.priroza.network.authService.AuthServiceManager
-import com.priroza.network.authService.request.LoginWithSmsRequest
-import com.priroza.network.authService.request.VerifyPhoneRequest
-import com.priroza.network.authService.response.LoginResponse
 import com.priroza.network.core.ApiError
 import com.priroza.stub.StandInServer
+import com.priroza.stub.await
+import com.priroza.stub.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The settings screens' backend calls (J34 new-orders position, J35 car classes, J36 maximum
@@ -33,25 +28,12 @@ class SettingsCallsTest {
     @After
     fun stop() = standIn.shutdown()
 
-    private fun <T> await(call: ((T) -> Unit) -> Unit): T {
-        var result: T? = null
-        call { result = it }
-        val end = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertNotNull("no answer within 10 s", result)
-        return result!!
-    }
 
     @Test
     fun changedSettingsComeBackWithTheUserAndAnOutOfRangeCountIsRefused() {
         val auth = AuthServiceManager(standIn.host(), 1)
         val phone = "+37369000341"
-        await<Any> { auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), it, fail) }
-        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
-        val token = await<LoginResponse> { auth.loginWithSms(LoginWithSmsRequest(phone, pin), it, fail) }.accessToken
+        val token = standIn.signIn(phone).accessToken
         val app = AppServiceManager(standIn.host(), 1)
         val before = (await<Any> { app.getMyUser(token, it, fail) } as GetMyUserResponse).user
         val classId = before.driverCarClasses!!.first().id

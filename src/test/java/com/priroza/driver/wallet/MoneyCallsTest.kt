@@ -1,29 +1,24 @@
 package com.priroza.driver.wallet
 
-import android.os.Looper
 import com.google.gson.JsonParser
-import com.priroza.entities.auth.AuthRole
 import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.appService.response.DriverEarningsResponse
 import com.priroza.network.appService.response.DriverTransactionsResponse
 import com.priroza.network.authService.AuthServiceManager
-import com.priroza.network.authService.request.LoginWithSmsRequest
-import com.priroza.network.authService.request.VerifyPhoneRequest
-import com.priroza.network.authService.response.LoginResponse
 import com.priroza.network.core.ApiError
 import com.priroza.stub.StandInServer
+import com.priroza.stub.await
+import com.priroza.stub.signIn
 import java.math.BigDecimal
 import java.net.URL
 import java.time.LocalDate
 import javax.net.ssl.HttpsURLConnection
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J27-J29's backend calls through the app's AppServiceManager: the wallet's balance and transactions
@@ -47,17 +42,6 @@ class MoneyCallsTest {
         fun stopStandIn() = standIn.shutdown()
     }
 
-    private fun <T> await(call: ((T) -> Unit) -> Unit): T {
-        var result: T? = null
-        call { result = it }
-        val end = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertNotNull("no answer within 10 s", result)
-        return result!!
-    }
 
     /** An order of the orders' stand-in as its driver left it (status 80 is completed). */
     private fun order(id: Long, driverId: Long, status: Int, price: String, payment: String) = JsonParser.parseString(
@@ -69,9 +53,7 @@ class MoneyCallsTest {
         val auth = AuthServiceManager(standIn.host(), 1)
         val app = AppServiceManager(standIn.host(), 1)
         val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
-        await<Any> { auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), it, fail) }
-        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
-        val login = await<LoginResponse> { auth.loginWithSms(LoginWithSmsRequest(phone, pin), it, fail) }
+        val login = standIn.signIn(phone)
         val token = login.accessToken
 
         val topUp = URL("https://${standIn.host()}/control/topups").openConnection() as HttpsURLConnection

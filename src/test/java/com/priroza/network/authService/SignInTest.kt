@@ -1,6 +1,5 @@
 package com.priroza.network.authService
 
-import android.os.Looper
 import com.priroza.entities.auth.AuthRole
 import com.priroza.entities.auth.NextStep
 import com.priroza.eventBus.events.NetworkEvent
@@ -12,14 +11,13 @@ import com.priroza.network.authService.response.LoginResponse
 import com.priroza.network.authService.response.VerifyPhoneResponse
 import com.priroza.network.core.ApiError
 import com.priroza.stub.StandInServer
+import com.priroza.stub.await
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.EventBus
 
 /**
@@ -44,18 +42,6 @@ class SignInTest {
         fun stopStandIn() = standIn.shutdown()
     }
 
-    /** Runs the main looper until the call delivers its callback. */
-    private fun <T> await(call: ((T) -> Unit) -> Unit): T {
-        var result: T? = null
-        call { result = it }
-        val end = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertNotNull("no answer within 10 s", result)
-        return result!!
-    }
 
     @Test
     fun phoneGetsPinAndOnlyTheRightPinGetsTheTokenThatFetchesTheDriver() {

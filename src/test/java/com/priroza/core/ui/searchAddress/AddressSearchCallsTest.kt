@@ -1,27 +1,22 @@
 package com.priroza.core.ui.searchAddress
 
-import android.os.Looper
 import com.priroza.entities.address.Address
 import com.priroza.entities.address.AddressLocation
 import com.priroza.entities.address.AddressTypeValue
-import com.priroza.entities.auth.AuthRole
 import com.priroza.network.addressService.AddressServiceManager
 import com.priroza.network.addressService.request.AddressRequest
 import com.priroza.network.authService.AuthServiceManager
-import com.priroza.network.authService.request.LoginWithSmsRequest
-import com.priroza.network.authService.request.VerifyPhoneRequest
-import com.priroza.network.authService.response.LoginResponse
 import com.priroza.network.core.ApiError
 import com.priroza.network.geoService.GeoServiceManager
 import com.priroza.network.geoService.response.SearchAddressResponse
 import com.priroza.stub.StandInServer
+import com.priroza.stub.await
+import com.priroza.stub.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J51's backend calls through the app's service managers over the stand-in's TLS: saved addresses
@@ -35,25 +30,12 @@ class AddressSearchCallsTest {
     @After
     fun stop() = standIn.shutdown()
 
-    private fun <T> await(call: ((T) -> Unit) -> Unit): T {
-        var result: T? = null
-        call { result = it }
-        val end = System.currentTimeMillis() + 10_000
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertNotNull("no answer within 10 s", result)
-        return result!!
-    }
 
     @Test
     fun savedAddressesAreFoundByTextNearestFirstAndByReverseLookup() {
         val auth = AuthServiceManager(standIn.host(), 1)
         val phone = "+37369000351"
-        await<Any> { auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), it, fail) }
-        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
-        val token = await<LoginResponse> { auth.loginWithSms(LoginWithSmsRequest(phone, pin), it, fail) }.accessToken
+        val token = standIn.signIn(phone).accessToken
         val addresses = AddressServiceManager(standIn.host(), 1)
         fun save(title: String, lat: Double, lng: Double) = await<Address> {
             addresses.createNewAddress(token, AddressRequest(title, null, AddressTypeValue.HOME, "", "", AddressLocation(lat, lng)), it, { e -> throw AssertionError(e) })
