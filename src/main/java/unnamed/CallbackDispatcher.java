@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements Function1 {
                 RoutingController routingController = (RoutingController) owner;
                 routingController.getClass();
                 QueryRoutePoint queryRoutePoint = ((RoutePoint) CollectionsKt.first(order.getRoutePoints())).toQueryRoutePoint();
-                TrackingLocation currentLocation = routingController.locationSource.getLocation();
+                TrackingLocation currentLocation = routingController.locationSource.currentTrackingLocation();
                 if (currentLocation != null) {
                     RoutingServiceManager routingServiceManager = routingController.routingService;
                     if (routingServiceManager != null) {
