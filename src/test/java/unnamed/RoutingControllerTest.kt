@@ -11,6 +11,7 @@ import com.priroza.entities.order.OrderStatus
 import com.priroza.entities.ws.WsEvent
 import com.priroza.eventBus.events.OrderCommand
 import com.priroza.eventBus.events.OrderEvent
+import com.priroza.eventBus.events.ReviewCommand
 import com.priroza.eventBus.events.ShiftCommand
 import com.priroza.network.authService.AuthServiceManager
 import com.priroza.network.authService.request.LoginWithSmsRequest
@@ -40,8 +41,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J41: the driver service's order side. Commands the screens post become socket messages the
- * stand-in acts on (the shift opens, the offer is claimed), and an offer from the socket gets its
- * pickup distance from the routing service before it is handed on.
+ * stand-in acts on (the shift opens, the offer is claimed, the rating is declined), an offer from
+ * the socket gets its pickup distance from the routing service before it is handed on, and the
+ * arrival at the last point is told once the routing service puts it near.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutingControllerTest {
@@ -102,6 +104,7 @@ class RoutingControllerTest {
         component.routingServiceProvider = Provider<Any> { RoutingServiceManager(standIn.host()) }
         component.dateFormatterProvider = Provider<Any> { DateFormatter() }
         component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
+        component.audioPlayerProvider = Provider<Any> { AudioPlayer() }
         BaseApplication.appComponent = component
         val tracker = LocationTracker(null)
         tracker.onLocationChanged(Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.0005; longitude = 28.8638 })
@@ -120,9 +123,9 @@ class RoutingControllerTest {
 
         val id = clientOrders()
         val message = waitFor("offered") { received.firstOrNull { it.first == WsEvent.DISTRIBUTION_NEW }?.second }
-        var handed: Order? = null
-        controller.handleOrder(RoutingController.parseOrder(controller, message, true, null, 4)) { handed = it as Order }
-        val offer = waitFor("pickup worked out") { handed }
+        // As the socket handler hands a new offer on.
+        controller.handleOrder(RoutingController.parseOrder(controller, message, true, null, 4), DistributionHandler(controller, 0))
+        val offer = waitFor("offer handed on") { events.values().filterIsInstance<OrderEvent.New>().firstOrNull() }.order
         assertEquals(id, offer.id)
         // About 1.1 km from the driver to the pickup, straight north.
         assertEquals(1112f, offer.pickupDistance!!, 15f)
@@ -137,6 +140,22 @@ class RoutingControllerTest {
         val mine = RoutingController.parseOrder(controller, claimed, true, null, 4)
         assertEquals(OrderStatus.DRIVER_FOUND, mine.status.id)
         assertEquals(mine, controller.activeOrder)
+
+        // The last point's arrival is watched: a fix 2.8 km off tells nothing, one 100 m off tells once.
+        EventBus.post(OrderCommand.StartArrivingAtDestinationCalculation(id, mine.routePoints.last()))
+        val alerts = { events.values().filterIsInstance<OrderEvent.ShowArrivingAtDestinationAlert>() }
+        controller.onLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.0005; longitude = 28.8638 })
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(alerts().isEmpty())
+        repeat(2) { controller.onLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.0205; longitude = 28.8825 }) }
+        assertEquals(id, waitFor("arriving") { alerts().firstOrNull() }.orderId)
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, alerts().size)
+
+        EventBus.post(ReviewCommand.Deny(id))
+        waitFor("rating declined") { received.firstOrNull { it.first == WsEvent.ORDER_RATING_DENY_SUCCESS } }
         socket.disconnect()
     }
 }
