@@ -126,8 +126,8 @@ public final class DriverService extends Service {
         builder.setPriority(-2);
         Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
-        // From API 29 the foreground start goes through a helper; below that it uses notification
-        // id 100 directly.
+        // From API 29 the foreground start names the service's location type; below that it uses
+        // notification id 100 alone.
         if (Build.VERSION.SDK_INT >= 29) {
             startForeground(100, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
         } else {
