@@ -164,8 +164,13 @@ public final class RoutingController {
             OrderCommand.Cancel cancel = (OrderCommand.Cancel) command;
             webSocketService.send(new OrderCancelWsEvent(new OrderCancelData(cancel.getOrderId(), cancel.getReasonId(), cancel.getMessage(), here), WsEvent.ORDER_CANCEL.getEvent()));
         } else if (command instanceof OrderCommand.RemovePersonalOrder) {
+            // The personal offer's popup timed out: it is no longer kept.
             long orderId = ((OrderCommand.RemovePersonalOrder) command).getOrderId();
-            webSocketService.send(new OrderClaimWsEvent(WsEvent.ORDER_PERSONAL_DECLINE.getEvent(), new OrderData(orderId, here)));
+            for (int index = orderList.size() - 1; index >= 0; index--) {
+                if (orderList.get(index).getId() == orderId) {
+                    orderList.remove(index);
+                }
+            }
         } else if (command instanceof OrderCommand.StartArrivingAtDestinationCalculation) {
             OrderCommand.StartArrivingAtDestinationCalculation watch = (OrderCommand.StartArrivingAtDestinationCalculation) command;
             arrivingOrderId = watch.getOrderId();
