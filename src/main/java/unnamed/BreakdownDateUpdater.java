@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BreakdownDateUpdater implements Function2 {
-   public final EarningsBreakdownPresenter presenter;
+   public final BreakdownPresenter presenter;
    public final int type;
 
-   public BreakdownDateUpdater(EarningsBreakdownPresenter presenter, int type) {
+   public BreakdownDateUpdater(BreakdownPresenter presenter, int type) {
       this.type = type;
       this.presenter = presenter;
    }
@@ -23,13 +23,13 @@ public final class BreakdownDateUpdater implements Function2 {
             first = (String)first;
             Intrinsics.checkNotNullParameter((String)first, "startOfDay");
             Intrinsics.checkNotNullParameter((String)second, "<unused var>");
-            EarningsBreakdownPresenter presenter = this.presenter;
+            BreakdownPresenter presenter = this.presenter;
             String date = DateFormatter.formatWithDefaults(presenter.getDateFormatter(), (String)first, DateFormatType.FORMAT_EARNINGS, DateFormatType.FORMAT_SERVER_DATE, 32);
             BreakdownView view = (BreakdownView)presenter.view;
             if (view != null) {
                BaseViewBindingActivity activity = (BreakdownActivity)view;
                Intrinsics.checkNotNullParameter(date, "date");
-               ((ActivityBreakdownBinding)activity.getRootBinding()).dateText.setText((CharSequence)date);
+               ((BreakdownBinding)activity.getRootBinding()).dateText.setText((CharSequence)date);
             }
 
             result = Unit.INSTANCE;
@@ -42,10 +42,10 @@ public final class BreakdownDateUpdater implements Function2 {
             second = DateFormatter.formatWithDefaults(presenter.getDateFormatter(), (String)second, DateFormatType.FORMAT_EARNINGS, DateFormatType.FORMAT_SERVER_DATE, 32);
             view = (BreakdownView)presenter.view;
             if (view != null) {
-               String range = ErrorReporter.concat((String)first, " - ", (String)second);
+               String range = (String)first + " - " + (String)second;
                BaseViewBindingActivity activity = (BreakdownActivity)view;
                Intrinsics.checkNotNullParameter(range, "date");
-               ((ActivityBreakdownBinding)activity.getRootBinding()).dateText.setText((CharSequence)range);
+               ((BreakdownBinding)activity.getRootBinding()).dateText.setText((CharSequence)range);
             }
 
             result = Unit.INSTANCE;
@@ -55,8 +55,8 @@ public final class BreakdownDateUpdater implements Function2 {
             second = (String)second;
             Intrinsics.checkNotNullParameter((String)first, "startOfDay");
             Intrinsics.checkNotNullParameter((String)second, "endOfDay");
-            this.presenter.selectedDateStart = (String)first;
-            this.presenter.selectedDateEnd = (String)second;
+            this.presenter.fromDate = (String)first;
+            this.presenter.toDate = (String)second;
             result = Unit.INSTANCE;
             break;
          default:
@@ -64,8 +64,8 @@ public final class BreakdownDateUpdater implements Function2 {
             second = (String)second;
             Intrinsics.checkNotNullParameter((String)first, "startDay");
             Intrinsics.checkNotNullParameter((String)second, "endDay");
-            this.presenter.selectedDateStart = (String)first;
-            this.presenter.selectedDateEnd = (String)second;
+            this.presenter.fromDate = (String)first;
+            this.presenter.toDate = (String)second;
             result = Unit.INSTANCE;
       }
 

@@ -12,30 +12,30 @@ class EarningsRangeFunction(val presenter: EarningsPresenter, val branch: Int) :
 			// Shows the week's date range, then loads the earnings of the current week.
 			0 -> {
 				val start =
-					presenter.dateFormatUtils.format(startOfWeek, DateFormatType.FORMAT_EARNINGS, DateFormatType.FORMAT_SERVER_DATE)
-				val end = presenter.dateFormatUtils.format(endOfWeek, DateFormatType.FORMAT_EARNINGS, DateFormatType.FORMAT_SERVER_DATE)
+					presenter.dateFormatter.format(startOfWeek, DateFormatType.FORMAT_EARNINGS, DateFormatType.FORMAT_SERVER_DATE)
+				val end = presenter.dateFormatter.format(endOfWeek, DateFormatType.FORMAT_EARNINGS, DateFormatType.FORMAT_SERVER_DATE)
 
 				// The view may be gone, so the label update is skipped when it is null.
-				val view = presenter.viewWeakRef as EarningsView?
+				val view = presenter.view as EarningsScreenView?
 				if (view != null) {
 					val date = "$start - $end"
-					(view as EarningsActivity).binding.dateSelector.dateText.text = date
+					(view as EarningsActivity).rootBinding.dateSelector.dateText.text = date
 				}
 
-				(presenter.viewWeakRef as EarningsView?)?.let { (it as EarningsActivity).setLoading(true) }
+				(presenter.view as EarningsScreenView?)?.let { (it as EarningsActivity).setLoading(true) }
 
 				// The range from getWeekRange(0, ...) re-enters this class as branch 1, which
 				// fetches with the server-format dates.
-				presenter.dateFormatUtils.getWeekRange(0, EarningsRangeFunction(presenter, 1))
+				presenter.dateFormatter.getWeekRange(0, EarningsRangeFunction(presenter, 1))
 			}
-			1 -> presenter.appService.getDriverEarnings(
-				presenter.sessionManager.getToken(),
+			1 -> presenter.appServiceManager.getDriverEarnings(
+				presenter.sessionManager.accessToken,
 				startOfWeek,
 				endOfWeek, EarningsSuccessCallback(presenter, 0),
 				onError = EarningsErrorCallback(presenter, 0)
 			)
-			else -> presenter.appService.getDriverEarnings(
-				presenter.sessionManager.getToken(),
+			else -> presenter.appServiceManager.getDriverEarnings(
+				presenter.sessionManager.accessToken,
 				startOfWeek,
 				endOfWeek, EarningsSuccessCallback(presenter, 2),
 				onError = EarningsErrorCallback(presenter, 2)

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import com.priroza.driver.wallet.earnings.EarningsActivity
 
 class QuestsRefreshTask(@JvmField val owner: EarningsPresenter, @JvmField val kind: Int) : () -> Any? {
@@ -8,20 +10,20 @@ class QuestsRefreshTask(@JvmField val owner: EarningsPresenter, @JvmField val ki
             0 -> {
                 // Kind 0 fetches quests; its error path is the same task with kind 1, so a failure
                 // reports and then hides loading.
-                owner.questsService.getQuests(owner.sessionManager.authToken(), EarningsSuccessCallback(owner, 1), onError = QuestsRefreshTask(owner, 1))
+                owner.questsServiceManager.getQuests(owner.sessionManager.accessToken, EarningsSuccessCallback(owner, 1), onError = { QuestsRefreshTask(owner, 1)() })
                 return Unit
             }
             1 -> {
                 owner.onQuestsFailed()
                 // Hiding the loading indicator is posted with no delay rather than done inline.
-                UiScheduler.schedule(0, EarningsDeferredAction(owner, 2))
+                Handler(Looper.getMainLooper()).post { QuestsRefreshTask(owner, 2)() }
                 return Unit
             }
             else -> {
                 // The view may be null, in which case nothing is hidden.
-                val view2 = owner.view as EarningsView?
+                val view2 = owner.view as EarningsScreenView?
                 if (view2 != null) {
-                    (view2 as EarningsActivity).showLoading(false)
+                    (view2 as EarningsActivity).setLoading(false)
                 }
                 return Unit
             }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.priroza.R;
 import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.LoadingRetryOverlay;
@@ -25,10 +26,9 @@ import unnamed.BreakdownMode;
 import unnamed.BreakdownPresenter;
 import unnamed.BreakdownView;
 import unnamed.CleverTapHelper;
-import unnamed.DateFormatUtils;
+import unnamed.DateFormatter;
 import unnamed.ResourceUtils;
 import unnamed.SessionManager;
-import unnamed.StringResources;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.core.content.ContextCompat;
 
@@ -50,7 +50,7 @@ public final class BreakdownActivity
         super(BreakdownBindingFactory.INSTANCE);
         BreakdownPresenter breakdownPresenter = new BreakdownPresenter();
         AppComponent component = BaseApplication.appComponent;
-        breakdownPresenter.dateFormatter = (DateFormatUtils) component.dateFormatterProvider.get();
+        breakdownPresenter.dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
         breakdownPresenter.appServiceManager = (AppServiceManager) component.appServiceManagerProvider.get();
         breakdownPresenter.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         breakdownPresenter.cleverTapHelper = (CleverTapHelper) component.cleverTapHelperProvider.get();
@@ -104,10 +104,10 @@ public final class BreakdownActivity
         String title;
         switch (mode) {
             case DAILY:
-                title = AppContextUtils.getString(this, StringResources.driver_breakdown_daily);
+                title = AppContextUtils.getString(this, R.string.driver_breakdown_daily);
                 break;
             case WEEKLY:
-                title = AppContextUtils.getString(this, StringResources.driver_breakdown_weekly);
+                title = AppContextUtils.getString(this, R.string.driver_breakdown_weekly);
                 break;
             // Only DAILY and WEEKLY have a title; adding a new BreakdownMode constant without a
             // case here makes this screen throw.
@@ -118,16 +118,16 @@ public final class BreakdownActivity
         binding.title.setText(title);
         SettingView earningsActivity = binding.earningsActivity;
         Intrinsics.checkNotNullExpressionValue(earningsActivity, "earningsActivity");
-        ResourceUtils.setClickListener(earningsActivity, new BreakdownClickListener(this, 3));
+        ResourceUtils.setDebouncedClickListener(earningsActivity, new BreakdownClickListener(this, 3));
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ResourceUtils.setClickListener(backArrow, new BreakdownClickListener(this, 0));
+        ResourceUtils.setDebouncedClickListener(backArrow, new BreakdownClickListener(this, 0));
         AppCompatImageButton next = binding.next;
         Intrinsics.checkNotNullExpressionValue(next, "next");
-        ResourceUtils.setClickListener(next, new BreakdownClickListener(this, 1));
+        ResourceUtils.setDebouncedClickListener(next, new BreakdownClickListener(this, 1));
         AppCompatImageButton previous = binding.previous;
         Intrinsics.checkNotNullExpressionValue(previous, "previous");
-        ResourceUtils.setClickListener(previous, new BreakdownClickListener(this, 2));
+        ResourceUtils.setDebouncedClickListener(previous, new BreakdownClickListener(this, 2));
         LoadingRetryOverlay loadingOverlay = binding.loadingOverlay;
         ConstraintLayout overlayRoot = (ConstraintLayout) loadingOverlay.binding.root;
         Context context = loadingOverlay.getContext();
@@ -150,7 +150,7 @@ public final class BreakdownActivity
         if (loading) {
             binding.loadingOverlay.showLoading();
         } else {
-            binding.loadingOverlay.hideLoading();
+            binding.loadingOverlay.hideAll();
         }
 
         AppCompatImageButton previous = binding.previous;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppComponent;
 import unnamed.BasePresenter;
 import unnamed.CleverTapHelper;
-import unnamed.DateFormatUtils;
+import unnamed.DateFormatter;
 import unnamed.EarningsBinding;
 import unnamed.EarningsBindingFactory;
 import unnamed.EarningsClickListener;
@@ -42,7 +42,7 @@ public final class EarningsActivity
         super(EarningsBindingFactory.INSTANCE);
         EarningsPresenter earningsPresenter = new EarningsPresenter();
         AppComponent component = BaseApplication.appComponent;
-        earningsPresenter.dateFormatter = (DateFormatUtils) component.dateFormatterProvider.get();
+        earningsPresenter.dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
         earningsPresenter.appServiceManager = (AppServiceManager) component.appServiceManagerProvider.get();
         earningsPresenter.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         earningsPresenter.cleverTapHelper = (CleverTapHelper) component.cleverTapHelperProvider.get();
@@ -60,26 +60,26 @@ public final class EarningsActivity
         EarningsBinding binding = (EarningsBinding) this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ResourceUtils.setClickListener(backArrow, new EarningsClickListener(this, 0));
+        ResourceUtils.setDebouncedClickListener(backArrow, new EarningsClickListener(this, 0));
         // Retry on the loading overlay is routed through the same listener class, using case 1.
         binding.loadingOverlay.setOnRetryClickEvent(new EarningsClickListener(this, 1));
         SettingView settingView = binding.weeklyBreakdown;
         Intrinsics.checkNotNullExpressionValue(settingView, "weeklyBreakdown");
-        ResourceUtils.setClickListener(settingView, new EarningsClickListener(this, 2));
+        ResourceUtils.setDebouncedClickListener(settingView, new EarningsClickListener(this, 2));
         settingView = binding.dailyBreakdown;
         Intrinsics.checkNotNullExpressionValue(settingView, "dailyBreakdown");
-        ResourceUtils.setClickListener(settingView, new EarningsClickListener(this, 3));
+        ResourceUtils.setDebouncedClickListener(settingView, new EarningsClickListener(this, 3));
         settingView = binding.earnings;
         Intrinsics.checkNotNullExpressionValue(settingView, "earnings");
-        ResourceUtils.setClickListener(settingView, new EarningsClickListener(this, 4));
+        ResourceUtils.setDebouncedClickListener(settingView, new EarningsClickListener(this, 4));
         settingView = binding.payoutDashboard;
         Intrinsics.checkNotNullExpressionValue(settingView, "payoutDashboard");
-        ResourceUtils.setClickListener(settingView, new EarningsClickListener(this, 5));
+        ResourceUtils.setDebouncedClickListener(settingView, new EarningsClickListener(this, 5));
         EarningsPresenter earningsPresenter = this.presenter;
         // Two requests go out at start: a general load, and a range-based request run through
-        // DateFormatUtils.runWithRange with 0.
+        // DateFormatter.runWithRange with 0.
         earningsPresenter.load();
-        DateFormatUtils.runWithRange(0, new EarningsRangeFunction(earningsPresenter, 0));
+        DateFormatter.runWithRange(0, new EarningsRangeFunction(earningsPresenter, 0));
     }
 
     /**
@@ -90,7 +90,7 @@ public final class EarningsActivity
         if (loading) {
             binding.loadingOverlay.showLoading();
         } else {
-            binding.loadingOverlay.hideLoading();
+            binding.loadingOverlay.hideAll();
         }
 
         View nestedScroll = binding.nestedScroll;

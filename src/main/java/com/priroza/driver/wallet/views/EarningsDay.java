@@ -15,12 +15,12 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.priroza.R;
+
 import unnamed.AppContextUtils;
-import unnamed.CurrencyFormatUtils;
-import unnamed.DateFormatUtils;
+import unnamed.DateFormatter;
 import unnamed.EarningsDayBinding;
-import unnamed.LayoutResources;
-import unnamed.ResourceIds;
+import unnamed.PriceFormatter;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class EarningsDay extends ConstraintLayout {
     public final EarningsDayBinding binding;
-    public DateFormatUtils dateFormatter;
+    public DateFormatter dateFormatter;
 
     public EarningsDay(Context context) {
         this(context, null, 0);
@@ -43,53 +43,53 @@ public final class EarningsDay extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         // The layout is inflated without attaching it and then added by hand, so the inflated root
         // becomes this view's only child.
-        View root = AppContextUtils.getLayoutInflater(context).inflate(LayoutResources.view_earnings_day, this, false);
+        View root = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_earnings_day, this, false);
         this.addView(root);
         // Each required view is looked up in turn, and id always holds the last one tried. If any
         // lookup returns null, control falls through to the exception below, which names that
         // missing id.
-        int id = ResourceIds.bonuses;
+        int id = R.id.bonuses;
         EarningsView bonuses = (EarningsView) ViewBindings.findChildViewById(root, id);
         if (bonuses != null) {
-            id = ResourceIds.bookedTime;
+            id = R.id.bookedTime;
             AppCompatTextView bookedTime = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (bookedTime != null) {
-                id = ResourceIds.business;
+                id = R.id.business;
                 EarningsView business = (EarningsView) ViewBindings.findChildViewById(root, id);
                 if (business != null) {
-                    id = ResourceIds.card;
+                    id = R.id.card;
                     EarningsView card = (EarningsView) ViewBindings.findChildViewById(root, id);
                     if (card != null) {
-                        id = ResourceIds.cash;
+                        id = R.id.cash;
                         EarningsView cash = (EarningsView) ViewBindings.findChildViewById(root, id);
                         if (cash != null) {
-                            id = ResourceIds.date;
+                            id = R.id.date;
                             // date, headerSeparator and summary must exist in the layout, but they
                             // are not passed into the binding.
                             AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                             if (date != null) {
-                                id = ResourceIds.headerSeparator;
+                                id = R.id.headerSeparator;
                                 View headerSeparator = ViewBindings.findChildViewById(root, id);
                                 if (headerSeparator != null) {
-                                    id = ResourceIds.onlineTime;
+                                    id = R.id.onlineTime;
                                     AppCompatTextView onlineTime = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                     if (onlineTime != null) {
-                                        id = ResourceIds.partnerFee;
+                                        id = R.id.partnerFee;
                                         EarningsView partnerFee = (EarningsView) ViewBindings.findChildViewById(root, id);
                                         if (partnerFee != null) {
-                                            id = ResourceIds.serviceFee;
+                                            id = R.id.serviceFee;
                                             EarningsView serviceFee = (EarningsView) ViewBindings.findChildViewById(root, id);
                                             if (serviceFee != null) {
-                                                id = ResourceIds.summary;
+                                                id = R.id.summary;
                                                 LinearLayoutCompat summary = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                                                 if (summary != null) {
-                                                    id = ResourceIds.tips;
+                                                    id = R.id.tips;
                                                     EarningsView tips = (EarningsView) ViewBindings.findChildViewById(root, id);
                                                     if (tips != null) {
-                                                        id = ResourceIds.totalEarnings;
+                                                        id = R.id.totalEarnings;
                                                         EarningsView totalEarnings = (EarningsView) ViewBindings.findChildViewById(root, id);
                                                         if (totalEarnings != null) {
-                                                            id = ResourceIds.totalRides;
+                                                            id = R.id.totalRides;
                                                             AppCompatTextView totalRides = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                                             if (totalRides != null) {
                                                                 this.binding = new EarningsDayBinding((LinearLayoutCompat) root, bonuses, bookedTime, business, card, cash, onlineTime, partnerFee, serviceFee, tips, totalEarnings, totalRides);
@@ -97,7 +97,7 @@ public final class EarningsDay extends ConstraintLayout {
                                                                 // available, so dateFormatter stays unset there and
                                                                 // getDateFormatter would throw.
                                                                 if (!this.isInEditMode()) {
-                                                                    this.dateFormatter = (DateFormatUtils) BaseApplication.appComponent.dateFormatterProvider.get();
+                                                                    this.dateFormatter = (DateFormatter) BaseApplication.appComponent.dateFormatterProvider.get();
                                                                 }
 
                                                                 return;
@@ -130,15 +130,15 @@ public final class EarningsDay extends ConstraintLayout {
             amount = BigDecimal.ZERO;
         }
 
-        view.setValue(CurrencyFormatUtils.format(currency.getShortName(), amount));
+        view.setValue(PriceFormatter.format(currency.getShortName(), amount));
     }
 
     /**
      * Throws the Kotlin uninitialized-property exception if the formatter was never injected or
      * set.
      */
-    public final DateFormatUtils getDateFormatter() {
-        DateFormatUtils formatter = this.dateFormatter;
+    public final DateFormatter getDateFormatter() {
+        DateFormatter formatter = this.dateFormatter;
         if (formatter != null) {
             return formatter;
         } else {
@@ -147,7 +147,7 @@ public final class EarningsDay extends ConstraintLayout {
         }
     }
 
-    public final void setDateFormatter(DateFormatUtils dateFormatter) {
+    public final void setDateFormatter(DateFormatter dateFormatter) {
         Intrinsics.checkNotNullParameter(dateFormatter, "<set-?>");
         this.dateFormatter = dateFormatter;
     }

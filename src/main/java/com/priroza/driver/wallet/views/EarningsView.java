@@ -10,14 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.priroza.R;
+
 import unnamed.AppContextUtils;
-import unnamed.ColorResources;
 import unnamed.EarningsViewBinding;
-import unnamed.FontResources;
-import unnamed.LayoutResources;
-import unnamed.ResourceIds;
 import unnamed.ResourceUtils;
-import unnamed.StyleableResources;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -38,12 +35,12 @@ public final class EarningsView extends ConstraintLayout {
 
     public EarningsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View root = AppContextUtils.getLayoutInflater(context).inflate(LayoutResources.view_earnings, this, false);
+        View root = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_earnings, this, false);
         this.addView(root);
-        int id = ResourceIds.title;
+        int id = R.id.title;
         AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
         if (titleView != null) {
-            id = ResourceIds.value;
+            id = R.id.value;
             AppCompatTextView valueView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (valueView != null) {
                 // The value field starts empty so getValue never returns null, even when no
@@ -54,9 +51,9 @@ public final class EarningsView extends ConstraintLayout {
                 // With no attributes, as in code-only construction, the title and value stay blank
                 // and the default styling is kept.
                 if (attrs != null) {
-                    TypedArray array = context.obtainStyledAttributes(attrs, StyleableResources.EarningsView, 0, 0);
+                    TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.EarningsView, 0, 0);
                     Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
-                    String text = array.getString(StyleableResources.EarningsView_title);
+                    String text = array.getString(R.styleable.EarningsView_title);
                     // Missing title and value attributes become empty strings, because setValue
                     // rejects null.
                     if (text == null) {
@@ -64,18 +61,18 @@ public final class EarningsView extends ConstraintLayout {
                     }
 
                     this.setTitle(text);
-                    text = array.getString(StyleableResources.EarningsView_value);
+                    text = array.getString(R.styleable.EarningsView_value);
                     if (text == null) {
                         text = empty;
                     }
 
                     this.setValue(text);
                     // Totals use the bold font and the success colour.
-                    if (array.getBoolean(StyleableResources.EarningsView_isTotal, false)) {
-                        int satoshiBold = FontResources.satoshi_bold;
-                        titleView.setTypeface(ResourceUtils.getFont(satoshiBold, this));
-                        valueView.setTextColor(ResourceUtils.getColor(ColorResources.success, this));
-                        valueView.setTypeface(ResourceUtils.getFont(satoshiBold, this));
+                    if (array.getBoolean(R.styleable.EarningsView_isTotal, false)) {
+                        int satoshiBold = R.font.satoshi_bold;
+                        titleView.setTypeface(ResourceUtils.getFontOf(satoshiBold, this));
+                        valueView.setTextColor(ResourceUtils.getColorOf(R.color.success, this));
+                        valueView.setTypeface(ResourceUtils.getFontOf(satoshiBold, this));
                     }
 
                     // The TypedArray is recycled only after every attribute has been read; reading
