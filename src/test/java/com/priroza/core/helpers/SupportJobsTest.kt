@@ -1,10 +1,19 @@
 package com.priroza.core.helpers
 
+import android.app.Activity
+import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.clevertap.android.sdk.ActivityLifecycleCallback
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.inbox.CTInboxActivity
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.RemoteMessage
+import com.priroza.core.customTabs.WebViewActivity
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.core.util.MessagingService
 import com.priroza.entities.auth.AuthRole
@@ -29,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
+import unnamed.CleverTapHelper
 import unnamed.Database
 import unnamed.SessionManager
 import java.io.File
@@ -146,5 +156,39 @@ class SupportJobsTest {
         assertNotNull(answer)
         assertTrue(answer !is ApiError)
         assertEquals(before + 1, standIn.state.logs.size)
+    }
+
+    @Test
+    fun j57_theWebPageShowsTheLoadedPagesTitleAndUrlInTheActionBar() {
+        val url = "https://localhost/help/terms"
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
+        val webView = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        // The engine's part: the page has loaded (Robolectric's page title is its URL).
+        shadowOf(webView).webViewClient.onPageFinished(webView, url)
+        assertEquals(webView.title, page.supportActionBar!!.title)
+        assertEquals(url, page.supportActionBar!!.subtitle)
+    }
+
+    @Test
+    fun j58_theDrawersInboxEntryOpensCleverTapsInboxOnceInitialized() {
+        val app = RuntimeEnvironment.getApplication()
+        BaseApplication.appComponent = AppComponent().apply { contextProvider = Provider { app } }
+        // A test account whose servers are this machine's closed port: nothing leaves the machine.
+        CleverTapAPI.changeCredentials("TEST-000-000-0058", "test-token", "localhost:1", "localhost:1")
+        // As DriverApplication does, so that CleverTap knows the screen in front.
+        ActivityLifecycleCallback.register(app)
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val helper = CleverTapHelper()
+        helper.client.setOffline(true)
+        // What the drawer's inbox entry does (CallbackHandler 4, entry 1).
+        helper.client.setCTNotificationInboxListener(helper)
+        helper.client.initializeInbox()
+        var opened: String? = null
+        until {
+            opened = shadowOf(screen).nextStartedActivity?.component?.className ?: opened
+            opened != null
+        }
+        assertEquals(CTInboxActivity::class.java.name, opened)
     }
 }
