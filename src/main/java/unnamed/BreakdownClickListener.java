@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 
 import com.priroza.driver.wallet.breakdown.BreakdownActivity;
-import com.priroza.tripHistory.tripHistory.TripHistoryActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 public final class BreakdownClickListener implements Function0 {
     public final BreakdownActivity activity;
     public final int kind;
+    /** The trip history screen, which takes the period as its startDate and endDate extras. */
+    static final String TRIP_HISTORY = "com.priroza.tripHistory.tripHistory.TripHistoryActivity";
 
     public BreakdownClickListener(BreakdownActivity activity, int kind) {
         this.activity = activity;
@@ -35,7 +36,7 @@ public final class BreakdownClickListener implements Function0 {
                 presenter.move(-1);
                 break;
             default:
-                activity.startActivity(new Intent(activity, TripHistoryActivity.class)
+                activity.startActivity(new Intent().setClassName(activity, TRIP_HISTORY)
                         .putExtra("startDate", presenter.fromDate).putExtra("endDate", presenter.toDate));
         }
         return Unit.INSTANCE;

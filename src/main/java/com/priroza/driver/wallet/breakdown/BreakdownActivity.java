@@ -37,7 +37,7 @@ import androidx.core.content.ContextCompat;
  * periods with the previous and next buttons.
  */
 public final class BreakdownActivity
-        extends BaseActivity<BreakdownView, Object, BreakdownBinding>
+        extends BaseActivity<BreakdownView, BreakdownPresenter, BreakdownBinding>
         implements BreakdownView {
     public final BreakdownPresenter presenter;
     public BreakdownMode breakdownMode;
@@ -62,6 +62,10 @@ public final class BreakdownActivity
         breakdownPresenter.toDate = "";
         this.presenter = breakdownPresenter;
         this.breakdownMode = initialMode;
+    }
+
+    @Override
+    public void resetView() {
     }
 
     @Override

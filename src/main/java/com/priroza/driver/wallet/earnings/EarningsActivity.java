@@ -30,7 +30,7 @@ import unnamed.SessionManager;
  * the payout dashboard.
  */
 public final class EarningsActivity
-        extends BaseActivity<EarningsScreenView, Object, EarningsBinding>
+        extends BaseActivity<EarningsScreenView, EarningsPresenter, EarningsBinding>
         implements EarningsScreenView {
     public final EarningsPresenter presenter;
 
@@ -48,6 +48,10 @@ public final class EarningsActivity
         earningsPresenter.cleverTapHelper = (CleverTapHelper) component.cleverTapHelperProvider.get();
         earningsPresenter.questsServiceManager = (QuestsServiceManager) component.questsServiceManagerProvider.get();
         this.presenter = earningsPresenter;
+    }
+
+    @Override
+    public void resetView() {
     }
 
     @Override

@@ -28,7 +28,7 @@ import unnamed.WalletView;
  * and an error overlay.
  */
 public final class WalletActivity
-        extends BaseActivity<WalletView, Object, ActivityWalletBinding>
+        extends BaseActivity<WalletView, WalletPresenter, ActivityWalletBinding>
         implements WalletView {
     /**
      * Listener code base: the back arrow uses this value and the retry button this value plus one,
@@ -52,6 +52,10 @@ public final class WalletActivity
         presenter.sessionManager = (SessionManager) BaseApplication.appComponent.sessionManagerProvider.get();
         presenter.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
         presenter.cleverTapHelper = (CleverTapHelper) BaseApplication.appComponent.cleverTapHelperProvider.get();
+    }
+
+    @Override
+    public void resetView() {
     }
 
     @Override
