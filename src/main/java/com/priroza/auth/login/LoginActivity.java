@@ -1,5 +1,8 @@
 package com.priroza.auth.login;
 
+import android.content.Intent;
+
+import com.priroza.auth.checkPhone.CheckPhoneActivity;
 import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.views.PhoneNumberView;
 import com.priroza.eventBus.events.AuthenticationEvent;
@@ -11,14 +14,13 @@ import com.priroza.R;
 
 import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
-import unnamed.CallbackHandler;
 import unnamed.EventBus;
 import unnamed.LoginBinding;
-import unnamed.LoginClickListener;
 import unnamed.LoginPresenter;
 import unnamed.LoginView;
 import unnamed.LoginViewFactory;
 import unnamed.ResourceUtils;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginActivity extends BaseActivity<LoginView, LoginPresenter, LoginBinding> implements LoginView {
@@ -27,7 +29,14 @@ public final class LoginActivity extends BaseActivity<LoginView, LoginPresenter,
      * Registered as a field initialiser so the launcher exists before the activity reaches the
      * started state.
      */
-    public final ActivityResultLauncher viewBinding = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHandler(this, 10)::invoke);
+    public final ActivityResultLauncher viewBinding = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        // CallbackHandler's kind 10: a missing result intent or extra leaves the country code unchanged
+        Intent data = result.getData();
+        String countryCode = data != null ? data.getStringExtra("countryCode") : null;
+        if (countryCode != null) {
+            ((LoginBinding) getRootBinding()).phoneLogin.setCountryCode(countryCode);
+        }
+    });
 
     public LoginActivity() {
         super(LoginViewFactory.INSTANCE);
@@ -46,7 +55,11 @@ public final class LoginActivity extends BaseActivity<LoginView, LoginPresenter,
         ((LoginBinding) getRootBinding()).phoneLogin.setEnabled(false);
         PhoneNumberView phoneNumberView = ((LoginBinding) getRootBinding()).phoneLogin;
         Intrinsics.checkNotNullExpressionValue(phoneNumberView, "phoneLogin");
-        ResourceUtils.setDebouncedClickListener(phoneNumberView, new LoginClickListener(this, 18));
+        // LoginClickListener's kind 18: the phone field opens the phone check
+        ResourceUtils.setDebouncedClickListener(phoneNumberView, () -> {
+            viewBinding.launch(new Intent(this, CheckPhoneActivity.class));
+            return Unit.INSTANCE;
+        });
         ((LoginBinding) getRootBinding()).title.setText(getString(AppContextUtils.isDriverApp(this) ? R.string.auth_login_driver_title : R.string.auth_login_client_title));
     }
 

@@ -13,13 +13,14 @@ import unnamed.AppContextUtils;
 import unnamed.BindRunnable;
 import unnamed.CountryChangeListener;
 import unnamed.DrawableIds3;
-import unnamed.MultiTextWatcher;
 import unnamed.PhoneNumberViewBinding;
 import com.priroza.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -63,7 +64,20 @@ public final class PhoneNumberView extends ConstraintLayout {
             // variants.
             layout.setBackground(ContextCompat.getDrawable(context, DrawableIds3.bg_input_view));
             // Registered before the picker is linked, so this watcher sees every text change.
-            phoneNumberText.addTextChangedListener(new MultiTextWatcher(this, 6));
+            // MultiTextWatcher's kind 6: an edit clears the error; the listener hears of the number
+            // only when the full number actually changed, not on every edit.
+            TextViewKt.doAfterTextChanged(phoneNumberText, text -> {
+                setError(false);
+                getClearError().invoke();
+                String fullNumber = ((CountryCodePicker) binding.countryCodePicker).getFullNumberWithPlus();
+                if (!Intrinsics.areEqual(initialText, fullNumber)) {
+                    initialText = fullNumber;
+                    if (listener != null) {
+                        listener.invoke(((CountryCodePicker) binding.countryCodePicker).isValidFullNumber(), initialText);
+                    }
+                }
+                return Unit.INSTANCE;
+            });
             // Linking the picker to the edit text is skipped in the layout editor preview.
             if (!this.isInEditMode()) {
                picker.registerCarrierNumberEditText(phoneNumberText);
