@@ -4,10 +4,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.text.SpannableString;
+import android.text.Spanned;
 
 /** Shows and dismisses dialogs, never on an activity that is finishing or gone. */
 public final class DialogUtils {
     private DialogUtils() {
+    }
+
+    /** Sets span on the first occurrence of phrase in text (none when the phrase is absent). */
+    public static void applyLinkSpan(SpannableString text, Object span, String phrase) {
+        int start = text.toString().indexOf(phrase);
+        if (start >= 0) {
+            text.setSpan(span, start, start + phrase.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
     }
 
     public static void show(Dialog dialog) {

@@ -20,7 +20,6 @@ import com.priroza.R;
 import unnamed.ActivityBinding2;
 import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
-import unnamed.CallbackHandler;
 import unnamed.CheckPhonePresenter;
 import unnamed.CheckPhoneTask;
 import unnamed.CheckPhoneView;
@@ -31,7 +30,8 @@ import unnamed.LinkSpanListener;
 import unnamed.MetadataManager;
 import unnamed.PhoneListener;
 import unnamed.ResourceUtils;
-import unnamed.SendClickListener;
+import com.priroza.network.appService.request.MetadataRequest;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, CheckPhonePresenter, ActivityBinding2> implements CheckPhoneView {
@@ -98,7 +98,12 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Check
         // instead of reusing a previous answer.
         metadataManager.cachedRegionId = -1L;
         metadataManager.cachedResponse = null;
-        metadataManager.locationService.requestLocation(new CallbackHandler(metadataManager, 14)::invoke);
+        // CallbackHandler's kind 14: the region is looked up by the point (latitude and longitude only)
+        metadataManager.locationService.requestLocation(location -> {
+            Intrinsics.checkNotNullParameter(location, "location");
+            MetadataManager.requestMetadata(metadataManager, new MetadataRequest(false, Double.valueOf(location.getLatitude()),
+                    Double.valueOf(location.getLongitude()), null));
+        });
         ActivityBinding2 activityBinding = (ActivityBinding2) getRootBinding();
         AppCompatImageView appCompatImageView = activityBinding.backArrow;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
@@ -107,7 +112,13 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Check
         // Continue starts disabled; the phone listener attached below decides when it becomes
         // usable.
         loadingButton.setEnable(false);
-        ResourceUtils.setDebouncedClickListener(loadingButton, new SendClickListener(this, activityBinding, loadingButton, 1));
+        // SendClickListener's kind 1: Continue checks the typed number
+        ResourceUtils.setDebouncedClickListener(loadingButton, () -> {
+            loadingButton.setLoading(true);
+            activityBinding.error.setVisibility(View.GONE);
+            presenter.verifyPhone(activityBinding.phoneNumber.getFullPhoneNumber());
+            return Unit.INSTANCE;
+        });
         PhoneNumberView phoneNumberView = activityBinding.phoneNumber;
         phoneNumberView.setListener(new PhoneListener(0, activityBinding, this));
         phoneNumberView.setCountryChangeListener(new CountryChangeListener(activityBinding, 2));
