@@ -1,0 +1,149 @@
+package com.priroza.driver.wallet
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.google.gson.JsonParser
+import com.priroza.core.mvp.BaseApplication
+import com.priroza.driver.wallet.breakdown.BreakdownActivity
+import com.priroza.driver.wallet.earnings.EarningsActivity
+import com.priroza.entities.auth.AuthRole
+import com.priroza.network.appService.AppServiceManager
+import com.priroza.network.authService.AuthServiceManager
+import com.priroza.network.authService.request.LoginWithSmsRequest
+import com.priroza.network.authService.request.VerifyPhoneRequest
+import com.priroza.network.authService.response.LoginResponse
+import com.priroza.network.core.ApiError
+import com.priroza.network.questsService.QuestsServiceManager
+import com.priroza.stub.StandInServer
+import javax.inject.Provider
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.BreakdownMode
+import unnamed.CleverTapHelper
+import unnamed.DateFormatter
+import unnamed.SessionManager
+
+/**
+ * J28 and J29 through their screens, signed in against the stand-in: the earnings overview shows the
+ * week's total and opens the weekly breakdown; the breakdown shows the period's figures, and its
+ * previous and next buttons move between periods and show each one's figures.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EarningsScreensTest {
+
+    companion object {
+        private lateinit var standIn: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = StandInServer.start()
+            standIn.trustInThisJvm()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = standIn.shutdown()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("not done within 10 s", done())
+    }
+
+    @Before
+    fun signIn() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = AppComponent()
+        component.contextProvider = Provider<Any> { app }
+        component.sessionManagerProvider = Provider<Any> { SessionManager() }
+        component.appServiceManagerProvider = Provider<Any> { AppServiceManager(standIn.host(), 1) }
+        component.questsServiceManagerProvider = Provider<Any> { QuestsServiceManager(standIn.host(), 1) }
+        component.cleverTapHelperProvider = Provider<Any> { CleverTapHelper() }
+        component.dateFormatterProvider = Provider<Any> { DateFormatter() }
+        BaseApplication.appComponent = component
+
+        val phone = "+37369000333"
+        val auth = AuthServiceManager(standIn.host(), 1)
+        val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
+        var sent = false
+        auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), { sent = true }, fail)
+        idleUntil { sent }
+        var login: LoginResponse? = null
+        auth.loginWithSms(LoginWithSmsRequest(phone, standIn.state.sms[phone]!!.filter { it.isDigit() }), { login = it }, fail)
+        idleUntil { login != null }
+        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login!!.accessToken).commit()
+        standIn.orders.orders[3001] = JsonParser.parseString("""{"id": 3001, "driver": {"id": ${login!!.user.id}},
+            "status": {"id": "80"}, "final_price": 100, "payment_type": {"key": "card"}}""").asJsonObject
+    }
+
+    @After
+    fun signOut() {
+        BaseApplication.appComponent = null
+    }
+
+    @Test
+    fun overviewShowsTheWeekAndOpensTheWeeklyBreakdown() {
+        val earnings = Robolectric.buildActivity(EarningsActivity::class.java).setup().get()
+        val binding = earnings.rootBinding
+        idleUntil { binding.earnings.subtitleText.orEmpty().isNotEmpty() && binding.nestedScroll.visibility == 0 }
+        assertEquals("100.00 lei · 1 trip", binding.earnings.subtitleText)
+        // This week, Monday to Sunday.
+        val monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY)
+        val label = java.text.SimpleDateFormat("d MMM")
+        assertEquals(label.format(java.sql.Date.valueOf(monday)) + " - " + label.format(java.sql.Date.valueOf(monday.plusDays(6))),
+            binding.dateSelector.dateText.text.toString())
+
+        binding.weeklyBreakdown.performClick()
+        val opened = shadowOf(earnings).nextStartedActivity
+        assertEquals(BreakdownActivity::class.java.name, opened.component!!.className)
+        assertEquals(BreakdownMode.WEEKLY.ordinal, opened.getIntExtra("breakdown_mode", -1))
+    }
+
+    @Test
+    fun breakdownMovesBetweenDaysWithEachDaysFigures() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BreakdownActivity::class.java)
+            .putExtra("breakdown_mode", BreakdownMode.DAILY.ordinal)
+        val breakdown = Robolectric.buildActivity(BreakdownActivity::class.java, intent).setup().get()
+        val binding = breakdown.rootBinding
+        val day = binding.earningsDay.binding
+        idleUntil { binding.previous.isEnabled }
+        assertEquals("Daily breakdown", binding.title.text.toString())
+        val today = binding.dateText.text.toString()
+        assertEquals("100.00 lei", binding.totalEarningsText.text.toString())
+        assertEquals("1", day.tripsCount.text.toString())
+        assertEquals("100.00 lei", day.card.value)
+        assertEquals("10.00 lei", day.serviceFee.value)
+        assertFalse(binding.next.isEnabled)
+
+        binding.previous.performClick()
+        idleUntil { binding.previous.isEnabled }
+        assertTrue(today != binding.dateText.text.toString())
+        assertEquals("0.00 lei", binding.totalEarningsText.text.toString())
+        assertEquals("0", day.tripsCount.text.toString())
+        assertTrue(binding.next.isEnabled)
+
+        binding.next.performClick()
+        idleUntil { binding.previous.isEnabled }
+        assertEquals(today, binding.dateText.text.toString())
+        assertEquals("1", day.tripsCount.text.toString())
+    }
+}
