@@ -8,6 +8,8 @@ import com.google.gson.JsonParser
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.wallet.breakdown.BreakdownActivity
 import com.priroza.driver.wallet.earnings.EarningsActivity
+import com.priroza.driver.wallet.wallet.WalletActivity
+import com.priroza.core.helpers.FreshchatHelper
 import com.priroza.entities.auth.AuthRole
 import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.authService.AuthServiceManager
@@ -31,19 +33,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AddressStorage
 import unnamed.AppComponent
+import unnamed.CrashlyticsHelper
+import unnamed.LocationClientHolder
+import unnamed.MetadataManager
+import unnamed.UserManager
 import unnamed.BreakdownMode
 import unnamed.CleverTapHelper
 import unnamed.DateFormatter
 import unnamed.SessionManager
 
 /**
- * J28 and J29 through their screens, signed in against the stand-in: the earnings overview shows the
+ * J27-J29 through their screens, signed in against the stand-in: the wallet shows the balance and the
+ * transactions of the driver's finished trip; the earnings overview shows the
  * week's total and opens the weekly breakdown; the breakdown shows the period's figures, and its
  * previous and next buttons move between periods and show each one's figures.
  */
 @RunWith(RobolectricTestRunner::class)
-class EarningsScreensTest {
+class MoneyScreensTest {
 
     companion object {
         private lateinit var standIn: StandInServer
@@ -79,6 +87,13 @@ class EarningsScreensTest {
         component.questsServiceManagerProvider = Provider<Any> { QuestsServiceManager(standIn.host(), 1) }
         component.cleverTapHelperProvider = Provider<Any> { CleverTapHelper() }
         component.dateFormatterProvider = Provider<Any> { DateFormatter() }
+        component.authServiceProvider = Provider<Any> { AuthServiceManager(standIn.host(), 1) }
+        component.freshchatHelperProvider = Provider<Any> { FreshchatHelper() }
+        component.addressStorageProvider = Provider<Any> { AddressStorage() }
+        component.crashlyticsHelperProvider = Provider<Any> { CrashlyticsHelper() }
+        component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
+        component.userManagerProvider = Provider<Any> { UserManager() }
+        component.metadataManagerProvider = Provider<Any> { MetadataManager() }
         BaseApplication.appComponent = component
 
         val phone = "+37369000333"
@@ -98,6 +113,18 @@ class EarningsScreensTest {
     @After
     fun signOut() {
         BaseApplication.appComponent = null
+    }
+
+    @Test
+    fun walletShowsTheBalanceAndTheTransactionsByDay() {
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        val binding = wallet.rootBinding
+        idleUntil { binding.accountBalanceAmount.text.isNotEmpty() }
+        // The card trip of 100 less the 10% service and 5% partner fees.
+        assertEquals("85.00 lei", binding.accountBalanceAmount.text.toString())
+        assertEquals(0, binding.contentScrollView.visibility)
+        // Today's header and the trip.
+        assertEquals(2, binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
