@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DriverStatisticsFragmentPresenter extends BasePresenter implements RegisterCallback, ConnectionListener, ShiftStatisticsListener {
     public final UserManager userManager;
-    public final BreakdownDateFormatter dateFormatter;
+    public final DateFormatter dateFormatter;
     public final ConnectionMonitor connectionMonitor;
     public final QuestsServiceManager questsServiceManager;
     public final SessionManager2 sessionManager;
@@ -31,7 +31,7 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
         // All dependencies come from the global component once, at construction.
         AppComponent component = BaseApplication.appComponent;
         userManager = (UserManager) component.userManagerProvider.get();
-        dateFormatter = (BreakdownDateFormatter) component.dateFormatterProvider.get();
+        dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
         connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         questsServiceManager = (QuestsServiceManager) component.questsServiceManagerProvider.get();
         sessionManager = (SessionManager2) component.sessionManagerProvider.get();
@@ -127,14 +127,14 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
     public final void onShiftStatistics(DriverStatistics driverStatistics, Currency currency) {
         Intrinsics.checkNotNull(driverStatistics, "driverStatistics");
         Intrinsics.checkNotNull(currency, "currency");
-        BreakdownDateFormatter breakdownDateFormatter = this.dateFormatter;
+        DateFormatter breakdownDateFormatter = this.dateFormatter;
         if (breakdownDateFormatter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
             throw null;
         }
         // Working time goes through the formatter with a callback carrying the statistics and
         // currency. This runs even with no view attached.
-        breakdownDateFormatter.formatDuration(driverStatistics.getWorkingSeconds(), new ResultCallback(this, driverStatistics, currency, 3));
+        breakdownDateFormatter.format(driverStatistics.getWorkingSeconds(), new ResultCallback(this, driverStatistics, currency, 3));
         BaseViewBindingFragment baseViewBindingFragment = (OfflineFragment) (PresenterView) this.view;
         // Rating and performance are written only while a view is attached.
         if (baseViewBindingFragment != null) {

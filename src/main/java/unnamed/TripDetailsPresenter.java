@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TripDetailsPresenter extends BasePresenter {
 
     public CleverTapHelper cleverTapHelper;
-    public BreakdownDateFormatter dateFormatter;
+    public DateFormatter dateFormatter;
     public SessionManager sessionManager;
     public HistoryServiceManager historyService;
     public TripHistory tripHistory;
@@ -126,9 +126,9 @@ public final class TripDetailsPresenter extends BasePresenter {
                     boolean closedDateMode = BooleanUtils.n(tripDetailsActivity);
                     TripDetailsPresenter presenter = tripDetailsActivity.presenter;
                     if (!closedDateMode || closedAt != null) {
-                        BreakdownDateFormatter formatter = presenter.dateFormatter;
+                        DateFormatter formatter = presenter.dateFormatter;
                         if (formatter != null) {
-                            dateText = BreakdownDateFormatter.a(formatter, createdAt, DateFormatType.FORMAT_HISTORY, null, 60);
+                            dateText = DateFormatter.formatWithDefaults(formatter, createdAt, DateFormatType.FORMAT_HISTORY, null, 60);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                             throw null;
@@ -137,9 +137,9 @@ public final class TripDetailsPresenter extends BasePresenter {
                         dateText = BooleanUtils.B(tripDetailsActivity, TripHistoryStrings.trip_history_common_ongoing);
                     }
                 } else {
-                    BreakdownDateFormatter formatter = tripDetailsActivity.presenter.dateFormatter;
+                    DateFormatter formatter = tripDetailsActivity.presenter.dateFormatter;
                     if (formatter != null) {
-                        dateText = BreakdownDateFormatter.a(formatter, closedAt, DateFormatType.FORMAT_HISTORY, null, 60);
+                        dateText = DateFormatter.formatWithDefaults(formatter, closedAt, DateFormatType.FORMAT_HISTORY, null, 60);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                         throw null;
