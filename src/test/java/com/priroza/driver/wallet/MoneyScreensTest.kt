@@ -10,21 +10,16 @@ import com.priroza.driver.wallet.breakdown.BreakdownActivity
 import com.priroza.driver.wallet.earnings.EarningsActivity
 import com.priroza.driver.wallet.wallet.WalletActivity
 import com.priroza.core.helpers.FreshchatHelper
-import com.priroza.entities.auth.AuthRole
 import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.authService.AuthServiceManager
-import com.priroza.network.authService.request.LoginWithSmsRequest
-import com.priroza.network.authService.request.VerifyPhoneRequest
-import com.priroza.network.authService.response.LoginResponse
-import com.priroza.network.core.ApiError
 import com.priroza.network.questsService.QuestsServiceManager
 import com.priroza.stub.StandInServer
+import com.priroza.stub.signIn
 import javax.inject.Provider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -78,7 +73,7 @@ class MoneyScreensTest {
     }
 
     @Before
-    fun signIn() {
+    fun signInAgainstTheStandIn() {
         val app = RuntimeEnvironment.getApplication()
         val component = AppComponent()
         component.contextProvider = Provider<Any> { app }
@@ -96,17 +91,9 @@ class MoneyScreensTest {
         component.metadataManagerProvider = Provider<Any> { MetadataManager() }
         BaseApplication.appComponent = component
 
-        val phone = "+37369000333"
-        val auth = AuthServiceManager(standIn.host(), 1)
-        val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
-        var sent = false
-        auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), { sent = true }, fail)
-        idleUntil { sent }
-        var login: LoginResponse? = null
-        auth.loginWithSms(LoginWithSmsRequest(phone, standIn.state.sms[phone]!!.filter { it.isDigit() }), { login = it }, fail)
-        idleUntil { login != null }
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login!!.accessToken).commit()
-        standIn.orders.orders[3001] = JsonParser.parseString("""{"id": 3001, "driver": {"id": ${login!!.user.id}},
+        val login = standIn.signIn("+37369000333")
+        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login.accessToken).commit()
+        standIn.orders.orders[3001] = JsonParser.parseString("""{"id": 3001, "driver": {"id": ${login.user.id}},
             "status": {"id": "80"}, "final_price": 100, "payment_type": {"key": "card"}}""").asJsonObject
     }
 
