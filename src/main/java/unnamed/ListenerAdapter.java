@@ -187,7 +187,7 @@ implements Function0 {
             }
             case 6: {
                 long currentTime = System.currentTimeMillis();
-                AddressListAdapter adapter = (AddressListAdapter) target;
+                SearchedAdapter adapter = (SearchedAdapter) target;
                 // Ignores clicks that arrive within the debounce interval.
                 if (currentTime - adapter.lastClickTime >= adapter.debounceInterval) {
                     // The timestamp advances only on accepted clicks. With a 500 ms interval,

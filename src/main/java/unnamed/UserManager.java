@@ -358,9 +358,12 @@ public final class UserManager {
             Objects.requireNonNull(event, "item is null");
             Single.just(event).subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .subscribe(value -> {
-                        if (cleverTapHelper.client != null) {
-                            cleverTapHelper.client.onUserLogin(profile.convert());
+                    .subscribe(name -> {
+                        // CallbackDispatcher's kind 0: the profile logs the user in on CleverTap
+                        Intrinsics.checkNotNull(name, "");
+                        com.clevertap.android.sdk.CleverTapAPI client = cleverTapHelper.client;
+                        if (client != null) {
+                            client.onUserLogin(profile.convert());
                         }
                     });
         } catch (Throwable error) {

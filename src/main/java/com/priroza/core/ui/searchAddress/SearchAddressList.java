@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,7 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.faltenreich.skeletonlayout.Skeleton;
+import com.faltenreich.skeletonlayout.SkeletonConfig;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
+import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView;
+import com.priroza.R;
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.views.LoadingRetryOverlay;
 import com.priroza.eventBus.events.BottomSheetEvent;
 import com.priroza.network.geoService.GeoServiceManager;
@@ -19,38 +25,21 @@ import com.priroza.network.geoService.GeoServiceManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.AddressManager;
 import unnamed.AddressStorage;
 import unnamed.AddressType;
-import unnamed.AnimatorHolder;
 import unnamed.AppComponent;
-import unnamed.BackgroundSchedulers;
-import unnamed.CallbackHandler;
-import unnamed.ClickListenerAdapter;
-import unnamed.ColorIds;
-import unnamed.Component;
-import unnamed.ConsumerAdapter;
-import unnamed.ConsumerObserver;
 import unnamed.DrawableIds3;
 import unnamed.EventBus;
-import unnamed.FavoriteClickHandler;
 import unnamed.FavoritesAdapter;
-import unnamed.LayoutIds;
-import unnamed.LayoutInflaters;
 import unnamed.LocationService;
-import unnamed.MainThreadSchedulers;
 import unnamed.MetadataManager;
-import unnamed.ResourceIds3;
 import unnamed.ResourceUtils;
-import unnamed.ScrollListener;
 import unnamed.SearchAddressListBinding;
 import unnamed.SearchedAdapter;
-import unnamed.SearchedClickHandler;
-import unnamed.SessionManager2;
-import unnamed.SkeletonConfig;
-import unnamed.SkeletonController;
-import unnamed.StringIds;
-import unnamed.TaskScheduler;
+import unnamed.SessionManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,11 +53,11 @@ public final class SearchAddressList extends ConstraintLayout {
     public AddressManager addressManager;
     public GeoServiceManager geoServiceManager;
     public LocationService locationService;
-    public SessionManager2 sessionManager;
+    public SessionManager sessionManager;
     public AddressStorage addressStorage;
     public MetadataManager metadataManager;
     public List addresses;
-    public SkeletonController skeleton;
+    public Skeleton skeleton;
 
     public SearchAddressList(Context context) {
         this(context, null);
@@ -79,35 +68,35 @@ public final class SearchAddressList extends ConstraintLayout {
 
         Intrinsics.checkNotNullParameter(context, "context");
 
-        LayoutInflater layoutInflater = LayoutInflaters.from(context);
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
         // The root is inflated with attachToParent false and then added explicitly, so it becomes
         // this view's only direct child and can be cast to SkeletonLayout below.
-        View root = layoutInflater.inflate(LayoutIds.search_address_list, this, false);
+        View root = layoutInflater.inflate(R.layout.search_address_list, this, false);
         addView(root);
 
         // id of the view looked up last, reported when it is missing
-        int id = ResourceIds3.addAddressBtn;
+        int id = R.id.addAddressBtn;
         // Each lookup assigns id before searching, so when a view is missing the exception after
         // the nested checks names exactly the view that failed; keep that order when adding views.
         View findViewById = ViewBindings.findChildViewById(root, id);
         if (findViewById != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) findViewById;
-            id = ResourceIds3.addressList;
+            id = R.id.addressList;
             View findViewById2 = ViewBindings.findChildViewById(root, id);
             if (findViewById2 != null) {
                 RecyclerView recyclerView = (RecyclerView) findViewById2;
-                id = ResourceIds3.addressListContainer;
+                id = R.id.addressListContainer;
                 View findViewById3 = ViewBindings.findChildViewById(root, id);
                 // The scroll container, both text views and the type image are only checked for
                 // presence; they are not kept in the binding.
                 if (((NestedScrollView) findViewById3) != null) {
-                    id = ResourceIds3.addressSubtitle;
+                    id = R.id.addressSubtitle;
                     View findViewById4 = ViewBindings.findChildViewById(root, id);
                     if (((AppCompatTextView) findViewById4) != null) {
-                        id = ResourceIds3.addressTitle;
+                        id = R.id.addressTitle;
                         View findViewById5 = ViewBindings.findChildViewById(root, id);
                         if (((AppCompatTextView) findViewById5) != null) {
-                            id = ResourceIds3.loadingOverlay;
+                            id = R.id.loadingOverlay;
                             View findViewById6 = ViewBindings.findChildViewById(root, id);
                             if (findViewById6 != null) {
                                 LoadingRetryOverlay loadingRetryOverlay = (LoadingRetryOverlay) findViewById6;
@@ -115,7 +104,7 @@ public final class SearchAddressList extends ConstraintLayout {
                                 // passed twice to the binding, once as the root and once as the
                                 // skeleton.
                                 SkeletonLayout skeletonLayout = (SkeletonLayout) root;
-                                id = ResourceIds3.typeImage;
+                                id = R.id.typeImage;
                                 View findViewById7 = ViewBindings.findChildViewById(root, id);
                                 if (((AppCompatImageView) findViewById7) != null) {
                                     this.binding = new SearchAddressListBinding(skeletonLayout, constraintLayout, recyclerView, loadingRetryOverlay,
@@ -123,16 +112,24 @@ public final class SearchAddressList extends ConstraintLayout {
 
                                     this.addresses = new ArrayList<>();
 
-                                    Component component = AppComponent.component;
+                                    AppComponent component = BaseApplication.appComponent;
                                     this.addressManager = (AddressManager) component.addressManagerProvider.get();
                                     this.geoServiceManager = (GeoServiceManager) component.geoServiceManagerProvider.get();
                                     this.locationService = (LocationService) component.locationServiceProvider.get();
-                                    this.sessionManager = (SessionManager2) component.sessionManagerProvider.get();
+                                    this.sessionManager = (SessionManager) component.sessionManagerProvider.get();
                                     this.addressStorage = (AddressStorage) component.addressStorageProvider.get();
                                     this.metadataManager = (MetadataManager) component.metadataManagerProvider.get();
                                     // Scrolling is observed from construction on, before any
                                     // adapter is set.
-                                    recyclerView.addOnScrollListener(new ScrollListener(this, 2));
+                                    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                                        @Override
+                                        public void onScrollStateChanged(RecyclerView view, int newState) {
+                                            // A drag on the list puts the keyboard of the search field away.
+                                            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                                                ContextCompat.getSystemService(getContext(), InputMethodManager.class).hideSoftInputFromWindow(getWindowToken(), 0);
+                                            }
+                                        }
+                                    });
 
 
                                     // This first assignment is replaced a few lines later by the
@@ -140,19 +137,24 @@ public final class SearchAddressList extends ConstraintLayout {
                                     // list items, not on the whole root.
                                     this.skeleton = skeletonLayout;
 
-                                    int skeletonItemLayout = LayoutIds.element_skeleton_item;
+                                    int skeletonItemLayout = R.layout.element_skeleton_item;
                                     Context context1 = getContext();
                                     Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
 
-                                    SkeletonConfig skeletonConfig = SkeletonConfig.Companion.defaultConfig(context1);
+                                    // The library's default configuration (SkeletonConfig.Companion.default).
+                                    SkeletonConfig skeletonConfig = new SkeletonConfig(ContextCompat.getColor(context1, SkeletonLayout.Companion.getDEFAULT_MASK_COLOR()),
+                                            SkeletonLayout.DEFAULT_MASK_CORNER_RADIUS, SkeletonLayout.DEFAULT_SHIMMER_SHOW,
+                                            ContextCompat.getColor(context1, SkeletonLayout.Companion.getDEFAULT_SHIMMER_COLOR()),
+                                            SkeletonLayout.DEFAULT_SHIMMER_DURATION_IN_MILLIS, SkeletonLayout.Companion.getDEFAULT_SHIMMER_DIRECTION(),
+                                            SkeletonLayout.DEFAULT_SHIMMER_ANGLE);
 
-                                    skeletonConfig.setMaskColor(Integer.valueOf(ContextCompat.getColor(context1, ColorIds.skeletonMask)));
-                                    skeletonConfig.setAnimated(true);
-                                    skeletonConfig.setShimmerColor(Integer.valueOf(ContextCompat.getColor(context1, ColorIds.skeletonShimmer)));
+                                    skeletonConfig.setMaskColor(ContextCompat.getColor(context1, R.color.skeletonMask));
+                                    skeletonConfig.setShowShimmer(true);
+                                    skeletonConfig.setShimmerColor(ContextCompat.getColor(context1, R.color.skeletonShimmer));
                                     // One shimmer sweep takes two seconds at a 45 degree angle.
                                     skeletonConfig.setShimmerDurationInMillis(2000L);
-                                    skeletonConfig.setShimmerAngleInDegrees(45);
-                                    this.skeleton = new AnimatorHolder(recyclerView, skeletonItemLayout, skeletonConfig);
+                                    skeletonConfig.setShimmerAngle(45);
+                                    this.skeleton = new SkeletonRecyclerView(recyclerView, skeletonItemLayout, 3, skeletonConfig);
                                     new ArrayList<>();
                                     return;
                                 }
@@ -175,11 +177,10 @@ public final class SearchAddressList extends ConstraintLayout {
     public final void getAddressSearchHistory() {
         AddressStorage addressStorage = getAddressStorage();
         long regionId = getMetadataManager().cachedRegionId;
-        CallbackHandler callbackHandler = new CallbackHandler(this, 22);
         addressStorage.addressDao.filterByRegionId(regionId)
-                .subscribeOn((TaskScheduler) BackgroundSchedulers.scheduler)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new ConsumerObserver(new ConsumerAdapter(0, callbackHandler)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(history -> showAddresses(this, history));
     }
 
     /**
@@ -236,8 +237,8 @@ public final class SearchAddressList extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(recyclerView, "addressList");
             recyclerView.setVisibility(8);
 
-            int title = StringIds.core_search_address_list_no_results;
-            int text = StringIds.core_search_address_list_no_address_found;
+            int title = R.string.core_search_address_list_no_results;
+            int text = R.string.core_search_address_list_no_address_found;
             int icon = DrawableIds3.ic_warning_no_data;
             Integer num = title;
             ((LoadingRetryOverlay) setAddresses.loadingOverlay).showMessage(num,
@@ -255,13 +256,16 @@ public final class SearchAddressList extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(onAddFavoriteAddress, "onAddFavoriteAddress");
         ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.addAddressButton;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "addAddressBtn");
-        ResourceUtils.setOnClickListener(constraintLayout, new ClickListenerAdapter(4, onAddFavoriteAddress));
+        ResourceUtils.setDebouncedClickListener(constraintLayout, onAddFavoriteAddress);
     }
 
     public final void setupFavoritesAdapter(Function1 onFavoriteClick) {
         Intrinsics.checkNotNullParameter(onFavoriteClick, "onFavoriteClick");
         // The favorites adapter is created but not stored or attached to any view.
-        new FavoritesAdapter(new FavoriteClickHandler(6, this, onFavoriteClick));
+        new FavoritesAdapter(address -> {
+            Intrinsics.checkNotNull(address, "address");
+            return onFavoriteClick.invoke(address);
+        });
     }
 
     /**
@@ -269,8 +273,7 @@ public final class SearchAddressList extends ConstraintLayout {
      */
     public final void setupSearchedAdapter(Function1 onSearchedClick) {
         Intrinsics.checkNotNullParameter(onSearchedClick, "onSearchedClick");
-        SearchedClickHandler clickHandler = new SearchedClickHandler(3, onSearchedClick, this);
-        this.searchedAdapter = new SearchedAdapter(clickHandler);
+        this.searchedAdapter = new SearchedAdapter(onSearchedClick);
     }
 
     private final void setCanAddFavorite(boolean z) {
@@ -285,18 +288,18 @@ public final class SearchAddressList extends ConstraintLayout {
      */
     private final void setLoading(boolean z) {
         if (z) {
-            SkeletonController skeletonController = this.skeleton;
+            Skeleton skeletonController = this.skeleton;
             if (skeletonController != null) {
-                skeletonController.start();
+                skeletonController.showSkeleton();
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
         }
-        SkeletonController skeletonController2 = this.skeleton;
+        Skeleton skeletonController2 = this.skeleton;
         if (skeletonController2 != null) {
-            skeletonController2.stop();
+            skeletonController2.showOriginal();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("skeleton");
             throw null;
@@ -352,8 +355,8 @@ public final class SearchAddressList extends ConstraintLayout {
         throw null;
     }
 
-    public final SessionManager2 getSessionManager() {
-        SessionManager2 sessionManager = this.sessionManager;
+    public final SessionManager getSessionManager() {
+        SessionManager sessionManager = this.sessionManager;
         if (sessionManager != null) {
             return sessionManager;
         }
@@ -386,7 +389,7 @@ public final class SearchAddressList extends ConstraintLayout {
         this.metadataManager = mapState;
     }
 
-    public final void setSessionManager(SessionManager2 sessionManager2) {
+    public final void setSessionManager(SessionManager sessionManager2) {
         Intrinsics.checkNotNullParameter(sessionManager2, "<set-?>");
         this.sessionManager = sessionManager2;
     }
