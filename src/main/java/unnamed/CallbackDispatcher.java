@@ -63,7 +63,7 @@ public final class CallbackDispatcher implements Function1 {
             case 2:
                 Intrinsics.checkNotNull((UploadLogResponse) value, "");
                 FileUtils.delete((File) owner);
-                ((Database) other).logDao.deleteAll().subscribeOn((TaskScheduler) Schedulers2.io).subscribe(new ErrorConsumer((Function0) null));
+                ((Database) other).logDao.deleteAll().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe();
                 return unit;
             case 3:
                 MetadataResponse metadataResponse = (MetadataResponse) value;
@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements Function1 {
                 RoutingController routingController = (RoutingController) owner;
                 routingController.getClass();
                 QueryRoutePoint queryRoutePoint = ((RoutePoint) CollectionsKt.first(order.getRoutePoints())).toQueryRoutePoint();
-                TrackingLocation currentLocation = routingController.locationSource.getLocation();
+                TrackingLocation currentLocation = routingController.locationSource.currentTrackingLocation();
                 if (currentLocation != null) {
                     RoutingServiceManager routingServiceManager = routingController.routingService;
                     if (routingServiceManager != null) {
