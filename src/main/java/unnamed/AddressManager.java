@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The address repository of the hand-wired graph (RepositoryModule's binding 3); the address search
- * list keeps it, and no job of the driver app calls it.
- */
+/** The saved-address manager, one per app, which the address search list takes from the app component. */
 public final class AddressManager {
 }
