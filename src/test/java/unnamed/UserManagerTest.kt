@@ -14,6 +14,7 @@ import com.priroza.network.authService.request.LoginWithSmsRequest
 import com.priroza.network.authService.response.LoginResponse
 import com.priroza.network.core.ApiError
 import com.priroza.stub.StandInServer
+import com.priroza.stub.await
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,9 +71,7 @@ class UserManagerTest {
 
         // As the PIN screen signs in: the login callbacks keep the token and load the user.
         val phone = "+37369000050"
-        var asked = false
-        auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), { asked = true }, { throw AssertionError(it.toString()) })
-        until { asked }
+        await<Any> { auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), it, { e -> throw AssertionError(e.toString()) }) }
         val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
         @Suppress("UNCHECKED_CAST")
         auth.loginWithSms(LoginWithSmsRequest(phone, pin), userManager.loginSuccessCallback as (LoginResponse) -> Unit,

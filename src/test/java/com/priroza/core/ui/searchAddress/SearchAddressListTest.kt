@@ -9,20 +9,17 @@ import com.priroza.core.mvp.BaseApplication
 import com.priroza.entities.address.Address
 import com.priroza.entities.address.AddressLocation
 import com.priroza.entities.address.AddressTypeValue
-import com.priroza.entities.auth.AuthRole
 import com.priroza.eventBus.events.BottomSheetEvent
 import com.priroza.network.addressService.AddressServiceManager
 import com.priroza.network.addressService.request.AddressRequest
 import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.appService.request.MetadataRequest
-import com.priroza.network.authService.AuthServiceManager
-import com.priroza.network.authService.request.LoginWithSmsRequest
-import com.priroza.network.authService.request.VerifyPhoneRequest
-import com.priroza.network.authService.response.LoginResponse
 import com.priroza.network.core.ApiError
 import com.priroza.network.geoService.GeoServiceManager
 import com.priroza.network.geoService.response.SearchAddressResponse
 import com.priroza.stub.StandInServer
+import com.priroza.stub.await
+import com.priroza.stub.signIn
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,13 +59,6 @@ class SearchAddressListTest {
             Thread.sleep(10)
         }
         assertTrue("not done within 10 s", done())
-    }
-
-    private fun <T> await(call: ((T) -> Unit) -> Unit): T {
-        var result: T? = null
-        call { result = it }
-        until { result != null }
-        return result!!
     }
 
     private fun rows(list: SearchAddressList): List<String> {
@@ -129,11 +119,7 @@ class SearchAddressListTest {
         events.assertValueAt(1) { !it.withItems }
 
         // The stand-in's geo search, shown by the same list.
-        val phone = "+37369000511"
-        val auth = AuthServiceManager(standIn.host(), 1)
-        await<Any> { auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), it, fail) }
-        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
-        val token = await<LoginResponse> { auth.loginWithSms(LoginWithSmsRequest(phone, pin), it, fail) }.accessToken
+        val token = standIn.signIn("+37369000511").accessToken
         await<Address> { AddressServiceManager(standIn.host(), 1).createNewAddress(token,
             AddressRequest("Strada Ismail 5", null, AddressTypeValue.HOME, "", "", AddressLocation(47.02, 28.84)), it, { e -> throw AssertionError(e) }) }
         val found = await<SearchAddressResponse> { geo.searchAddress("ismail", 47.0, 28.8, "address,venue", it, fail, {}) }.data
