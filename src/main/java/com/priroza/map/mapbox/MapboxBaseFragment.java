@@ -15,16 +15,20 @@ import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
 import com.priroza.core.mvp.BaseViewBindingFragment;
 import com.priroza.entities.AppConfiguration;
 
-import unnamed.CallbackHandler;
-import unnamed.EventBus;
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager;
+import com.mapbox.maps.viewannotation.ViewAnnotationManager;
 import unnamed.MapBinding;
 import unnamed.MapBindingInflater;
 import unnamed.MapLazyInitializer;
 import unnamed.MapCallback;
-import unnamed.OrderStyle;
+import unnamed.MoveListener;
 import unnamed.ResourceUtils;
+import unnamed.RotateListener;
+import unnamed.ScaleListener;
 import unnamed.StyleLoadedListener;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Base map fragment: sets up the Mapbox view and its plugins, then calls onMapReady once the style
@@ -43,8 +47,16 @@ public class MapboxBaseFragment extends BaseViewBindingFragment<MapBinding> {
     public MapboxBaseFragment() {
         super(MapBindingInflater.INSTANCE);
         // The helpers are created lazily on first use, not when the fragment is built.
-        this.lazyLocationHelper = EventBus.lazy(new MapLazyInitializer(this, 0));
-        this.lazyGestureHelper = EventBus.lazy(new MapLazyInitializer(this, 1));
+        this.lazyLocationHelper = LazyKt.lazy(new MapLazyInitializer(this, 0));
+        this.lazyGestureHelper = LazyKt.lazy(new MapLazyInitializer(this, 1));
+    }
+
+    public final PointAnnotationManager getLocationHelper() {
+        return (PointAnnotationManager) this.lazyLocationHelper.getValue();
+    }
+
+    public final ViewAnnotationManager getGestureHelper() {
+        return (ViewAnnotationManager) this.lazyGestureHelper.getValue();
     }
 
     /**
@@ -83,15 +95,20 @@ public class MapboxBaseFragment extends BaseViewBindingFragment<MapBinding> {
         GesturesUtils.getGestures(createdMapView).setPinchToZoomEnabled(true);
         ScaleBarUtils.getScaleBar(createdMapView).setEnabled(false);
         CompassUtils.getCompass(createdMapView).setEnabled(false);
-        // The location puck is hidden when the map view is marked as having location hidden.
-        LocationComponentUtils.getLocationComponent(createdMapView).setEnabled(!ResourceUtils.isLocationHidden(createdMapView));
+        // The location puck shows in day mode only; night mode draws the user_position icon instead.
+        LocationComponentUtils.getLocationComponent(createdMapView).setEnabled(!ResourceUtils.isDarkMode(createdMapView));
         // Gravity.TOP | Gravity.END
         LogoUtils.getLogo(createdMapView).setPosition(8388661);
-        createdMapView.getMapboxMap().gesturesPlugin(new CallbackHandler(this, 12));
+        createdMapView.getMapboxMap().gesturesPlugin(gesturesPlugin -> {
+            gesturesPlugin.addOnMoveListener(new MoveListener(this));
+            gesturesPlugin.addOnRotateListener(new RotateListener(this));
+            gesturesPlugin.addOnScaleListener(new ScaleListener(this));
+            return Unit.INSTANCE;
+        });
         // Kept in a field so subclasses can use the map once onMapReady runs.
         this.mapboxMap = mapView.getMapboxMap();
         // Style loading is asynchronous; the listener's callback leads to onStyleLoaded and then
         // onMapReady.
-        mapView.getMapboxMap().loadStyle(StyleExtensionImplKt.style(AppConfiguration.INSTANCE.getMapboxStyle(), new OrderStyle(2)), new StyleLoadedListener(this, 2));
+        mapView.getMapboxMap().loadStyle(StyleExtensionImplKt.style(AppConfiguration.INSTANCE.getMapboxStyle(), builder -> Unit.INSTANCE), new StyleLoadedListener(this, 2));
     }
 }

@@ -92,7 +92,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
     public OrderAcceptedDialog cardAnimator;
     public DriverBlockedDialog orderNotifier;
     public AuthenticationDialog sheetController;
-    public PriceConfirmDialog statusBanner;
+    public PriceConfirmDialog priceConfirmDialog;
     public ForcedOrderDialog activeOrderTracker;
     public MapRouteState routeController;
     public DrawerController profileBinder;
