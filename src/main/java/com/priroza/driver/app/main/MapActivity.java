@@ -311,6 +311,15 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
         }
     }
 
+    /**
+     * A hand gesture on the map shows the location button again; updateLocationButton centres the
+     * camera and hides it.
+     */
+    @Override
+    public final void onUserMovedMap() {
+        ((AppCompatImageButton) ((ActivityBinding) getRootBinding()).content.locationButton).setVisibility(0);
+    }
+
     public final void bindUserProfile() {
         DrawerController profileBinder = this.profileBinder;
         if (profileBinder != null) {
