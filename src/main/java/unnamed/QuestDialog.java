@@ -12,7 +12,7 @@ public final class QuestDialog extends Dialog {
     public QuestDialog(Context context, Quest quest) {
         super(context);
         QuestItemBinding binding = QuestItemBinding.inflate(LayoutInflater.from(context), null);
-        CommonUtils.Companion.bindQuest(quest, binding, true);
+        QuestBinder.bindQuest(quest, binding, true);
         setContentView(binding.getRoot());
     }
 }

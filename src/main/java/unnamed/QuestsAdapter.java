@@ -25,8 +25,11 @@ public final class QuestsAdapter extends RecyclerView.Adapter<QuestItemHolder> {
     @Override
     public void onBindViewHolder(QuestItemHolder holder, int position) {
         Quest quest = quests.get(position);
-        CommonUtils.Companion.bindQuest(quest, holder.binding, false);
-        ResourceUtils.setDebouncedClickListener(holder.view, new ListenerAdapter(21, holder, quest));
+        QuestBinder.bindQuest(quest, holder.binding, false);
+        ResourceUtils.setDebouncedClickListener(holder.view, () -> {
+            DialogUtils.show(new QuestDialog(holder.view.getContext(), quest));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override

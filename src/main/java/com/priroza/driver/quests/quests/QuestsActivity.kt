@@ -7,6 +7,7 @@ import com.priroza.core.mvp.BaseApplication
 
 import unnamed.BasePresenter
 import unnamed.QuestsBinding
+import unnamed.QuestsBindingInflater
 import unnamed.QuestsPresenter
 import unnamed.QuestsView
 import unnamed.R
@@ -17,7 +18,7 @@ import unnamed.inject
  * Screen listing the driver's quests; it acts as its own QuestsView and hands the presenter to the
  * base activity.
  */
-class QuestsActivity : BaseActivity<QuestsView, Any, QuestsBinding>(QuestsBinding::inflate), QuestsView
+class QuestsActivity : BaseActivity<QuestsView, QuestsPresenter, QuestsBinding>(QuestsBindingInflater.INSTANCE), QuestsView
 {
     // The presenter's dependencies are field-injected from the application component
     private val viewModel = QuestsPresenter().also { BaseApplication.appComponent.inject(it) }
