@@ -36,7 +36,7 @@ public final class TripHistoryPresenter extends BasePresenter {
         // spinner.
         if (pageNumber == 1) {
             TripHistoryView v = (TripHistoryView) view;
-            if (v != null) ((TripHistoryActivity) v).showLoading(true);
+            if (v != null) ((TripHistoryActivity) v).showTripsLoading(true);
         } else {
             TripHistoryView v = (TripHistoryView) view;
             if (v != null) {
@@ -74,7 +74,7 @@ public final class TripHistoryPresenter extends BasePresenter {
         TripHistoryView v = (TripHistoryView) view;
         if (v == null) return;
         TripHistoryActivity activity = (TripHistoryActivity) v;
-        activity.showLoading(false);
+        activity.showTripsLoading(false);
         InfiniteScrollListener paging = activity.scrollListener;
         paging.loading = false;
         TripsAdapter adapter = activity.tripsAdapter;

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priroza.core.mvp.BaseActivity;
@@ -19,9 +20,7 @@ import java.util.Iterator;
 import unnamed.AppComponent;
 import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
-import unnamed.CommonUtils;
 import unnamed.InfiniteScrollListener;
-import unnamed.IntentCompat;
 import unnamed.ResourceUtils;
 import unnamed.SessionManager;
 import unnamed.TripHistoryAction;
@@ -36,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged list of past trips. The optional start and end dates come from the launching intent.
  */
-public final class TripHistoryActivity extends BaseActivity<TripHistoryView, Object, TripHistoryBinding> implements TripHistoryView {
+public final class TripHistoryActivity extends BaseActivity<TripHistoryView, TripHistoryPresenter, TripHistoryBinding> implements TripHistoryView {
     public final TripHistoryPresenter presenter;
     public final TripsAdapter tripsAdapter;
     public final InfiniteScrollListener scrollListener;
@@ -69,8 +68,8 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, Obj
         // The scroll listener starts enabled and runs the load-more action it was given.
         listener.enabled = true;
         this.scrollListener = listener;
-        this.startDateDelegate = CommonUtils.registerActivityResult(this, new TripHistoryCallback(this, 2));
-        this.endDateDelegate = CommonUtils.registerActivityResult(this, new TripHistoryCallback(this, 3));
+        this.startDateDelegate = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TripHistoryCallback(this, 2)::invoke);
+        this.endDateDelegate = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TripHistoryCallback(this, 3)::invoke);
     }
 
     @Override
@@ -89,7 +88,7 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, Obj
         if (Build.VERSION.SDK_INT >= 33) {
             // The dates stay null when the extras are absent, and null values are passed on to
             // loadTrips.
-            this.startDate = (String) IntentCompat.getStartDateExtra(intent);
+            this.startDate = intent.getSerializableExtra("startDate", String.class);
         } else {
             this.startDate = (String) intent.getSerializableExtra("startDate");
         }
@@ -97,7 +96,7 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, Obj
         intent = this.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         if (Build.VERSION.SDK_INT >= 33) {
-            this.endDate = (String) IntentCompat.getEndDateExtra(intent);
+            this.endDate = intent.getSerializableExtra("endDate", String.class);
         } else {
             this.endDate = (String) intent.getSerializableExtra("endDate");
         }
@@ -112,7 +111,7 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, Obj
         this.presenter.loadTrips(this.startDate, this.endDate, isDriverMode);
     }
 
-    public final void showLoading(boolean show) {
+    public final void showTripsLoading(boolean show) {
         View tripsList = ((TripHistoryBinding) this.getRootBinding()).tripsList;
         Intrinsics.checkNotNullExpressionValue(tripsList, "tripsList");
         // 8 is View.GONE and 0 is View.VISIBLE, so the list and the loading overlay are always in
