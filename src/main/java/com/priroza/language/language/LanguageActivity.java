@@ -25,7 +25,7 @@ import unnamed.ResourceUtils;
 /**
  * Settings screen for picking the app language.
  */
-public final class LanguageActivity extends BaseActivity<LanguageView, Object, ActivityLanguageBinding> implements LanguageView {
+public final class LanguageActivity extends BaseActivity<LanguageView, LanguagePresenter, ActivityLanguageBinding> implements LanguageView {
     public static final int defaultIndex;
     public final LanguagePresenter presenter = new LanguagePresenter();
     public final LanguageClickListener clickListener = new LanguageClickListener(this, 0);

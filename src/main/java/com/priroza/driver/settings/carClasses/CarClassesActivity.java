@@ -17,7 +17,7 @@ import unnamed.UserManager;
 import unnamed.ViewStateMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CarClassesActivity extends BaseActivity<ViewStateMarker, Object, CarClassesBinding> implements ViewStateMarker {
+public final class CarClassesActivity extends BaseActivity<ViewStateMarker, CarClassesPresenter, CarClassesBinding> implements ViewStateMarker {
 
     public final CarClassesPresenter presenter;
 

@@ -16,7 +16,7 @@ import unnamed.ResourceUtils;
 import unnamed.UserManager;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersView, Object, MaximumOrdersBinding> implements MaximumOrdersView {
+public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersView, MaximumOrdersPresenter, MaximumOrdersBinding> implements MaximumOrdersView {
 
     public final MaximumOrdersPresenter presenter;
     public static final int INITIAL_VALUE;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor, before the base activity asks for it.
  */
 public final class OrdersPositionActivity
-extends BaseActivity<OrdersPositionView, Object, OrdersPositionBinding>
+extends BaseActivity<OrdersPositionView, OrdersPositionPresenter, OrdersPositionBinding>
 implements OrdersPositionView {
 
     public static final int INITIAL_STATE;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the constructor.
  */
 public final class OrientationSettingsActivity
-extends BaseActivity<OrientationSettingsView, Object, OrientationSettingsBinding>
+extends BaseActivity<OrientationSettingsView, SubSettingsPresenter, OrientationSettingsBinding>
 implements OrientationSettingsView {
 
     public static final int INITIAL_STATE;

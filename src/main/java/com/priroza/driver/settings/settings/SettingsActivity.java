@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * integer code.
  */
 public final class SettingsActivity
-extends BaseActivity<SettingsView, Object, SettingsBinding>
+extends BaseActivity<SettingsView, SettingsPresenter, SettingsBinding>
 implements SettingsView {
 
     public static final int INITIAL_STATE;

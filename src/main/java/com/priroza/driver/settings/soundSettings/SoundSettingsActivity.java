@@ -28,7 +28,7 @@ import kotlin.collections.ArraysKt;
  * Per-event sound toggles, read from and written to the audio player's preferences.
  */
 public final class SoundSettingsActivity
-extends BaseActivity<SoundSettingsView, Object, SoundSettingsBinding>
+extends BaseActivity<SoundSettingsView, SubSettingsPresenter, SoundSettingsBinding>
 implements SoundSettingsView {
 
     public static final int INITIAL_STATE;

@@ -10,7 +10,6 @@ import com.priroza.core.mvp.BaseApplication;
 import unnamed.AudioPlayer;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
-import unnamed.ListenerAdapter;
 import unnamed.ResourceUtils;
 import unnamed.SeekChangeListener;
 import unnamed.SubSettingsPresenter;
@@ -18,13 +17,14 @@ import unnamed.VolumeClickListener;
 import unnamed.VolumeSettingsBinding;
 import unnamed.VolumeSettingsBindingInflater;
 import unnamed.VolumeSettingsView;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Volume screen; the activity is its own seek-bar listener.
  */
 public final class VolumeSettingsActivity
-extends BaseActivity<VolumeSettingsView, Object, VolumeSettingsBinding>
+extends BaseActivity<VolumeSettingsView, SubSettingsPresenter, VolumeSettingsBinding>
 implements VolumeSettingsView,
 SeekChangeListener {
 
@@ -51,7 +51,12 @@ SeekChangeListener {
         ResourceUtils.setDebouncedClickListener(backArrow, new VolumeClickListener(this, 2));
         LoadingButton saveBtn = binding.saveBtn;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
-        ResourceUtils.setDebouncedClickListener(saveBtn, new ListenerAdapter(22, this, binding));
+        ResourceUtils.setDebouncedClickListener(saveBtn, () -> {
+            AudioPlayer audioPlayer = (AudioPlayer) this.presenter.source;
+            audioPlayer.preferences.edit().putInt(audioPlayer.volumeKey, binding.volumeSeekBar.getProgress()).apply();
+            this.finish();
+            return Unit.INSTANCE;
+        });
         SubSettingsPresenter settingsPresenter = this.presenter;
         VolumeSettingsView view = (VolumeSettingsView)(BaseView)settingsPresenter.view;
         if(view != null) {
