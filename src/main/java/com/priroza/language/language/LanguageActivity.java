@@ -10,6 +10,8 @@ import com.priroza.entities.language.Language;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 import unnamed.ActivityLanguageBinding;
 import unnamed.BasePresenter;
 import unnamed.LanguageBindingInflater;
@@ -18,7 +20,6 @@ import unnamed.LanguageClickListener;
 import unnamed.LocaleManager;
 import unnamed.LanguagePresenter;
 import unnamed.LanguageView;
-import unnamed.ListenerAdapter;
 import unnamed.ViewIds;
 import unnamed.ResourceUtils;
 
@@ -84,7 +85,13 @@ public final class LanguageActivity extends BaseActivity<LanguageView, LanguageP
         ActivityLanguageBinding binding = getRootBinding();
         LanguageActivity languageActivity = LanguageActivity.this;
         AppCompatImageView backArrow = binding.backArrow;
-        ResourceUtils.setDebouncedClickListener(backArrow, new ListenerAdapter(7, binding,  languageActivity));
+        ResourceUtils.setDebouncedClickListener(backArrow, () -> {
+            // Closing is ignored while the loading view is shown.
+            if (!binding.saveBtn.getLoading()) {
+                languageActivity.finish();
+            }
+            return Unit.INSTANCE;
+        });
         LoadingButton saveBtn = binding.saveBtn;
         ResourceUtils.setDebouncedClickListener(saveBtn, new LanguageClickListener(LanguageActivity.this, 1));
         // Disabled again whether or not the view was attached, so Save is inactive until the user
