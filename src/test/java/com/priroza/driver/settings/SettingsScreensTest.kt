@@ -1,0 +1,198 @@
+package com.priroza.driver.settings
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import com.priroza.core.helpers.FreshchatHelper
+import com.priroza.core.mvp.BaseApplication
+import com.priroza.driver.settings.maximumOrders.MaximumOrdersActivity
+import com.priroza.driver.settings.ordersPosition.OrdersPositionActivity
+import com.priroza.driver.settings.orientationSettings.OrientationSettingsActivity
+import com.priroza.driver.settings.soundSettings.SoundSettingsActivity
+import com.priroza.driver.settings.volumeSettings.VolumeSettingsActivity
+import com.priroza.language.language.LanguageActivity
+import com.priroza.network.appService.AppServiceManager
+import com.priroza.network.authService.AuthServiceManager
+import com.priroza.stub.StandInServer
+import com.priroza.stub.signIn
+import java.util.Locale
+import javax.inject.Provider
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AddressStorage
+import unnamed.AppComponent
+import unnamed.CleverTapHelper
+import unnamed.CrashlyticsHelper
+import unnamed.LocationClientHolder
+import unnamed.MetadataManager
+import unnamed.AudioPlayer
+import unnamed.LocaleManager
+import unnamed.LocaleStore
+import unnamed.SessionManager
+import unnamed.UserManager
+import unnamed.ViewIds
+
+/**
+ * J32-J38 through their screens: each shows the current value, and a saved change is stored where
+ * the screen stores it (the session and sound preferences on the device, the driver's settings
+ * through the stand-in backend, the locale through LocaleManager) and shows again when it reopens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+
+    companion object {
+        private lateinit var standIn: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = StandInServer.start()
+            standIn.trustInThisJvm()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = standIn.shutdown()
+    }
+
+    private val defaultLocale = Locale.getDefault()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("not done within 10 s", done())
+    }
+
+    @Before
+    fun signInAgainstTheStandIn() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = AppComponent()
+        component.contextProvider = Provider<Any> { app }
+        component.sessionManagerProvider = Provider<Any> { SessionManager() }
+        component.appServiceManagerProvider = Provider<Any> { AppServiceManager(standIn.host(), 1) }
+        component.authServiceProvider = Provider<Any> { AuthServiceManager(standIn.host(), 1) }
+        component.freshchatHelperProvider = Provider<Any> { FreshchatHelper() }
+        component.addressStorageProvider = Provider<Any> { AddressStorage() }
+        component.crashlyticsHelperProvider = Provider<Any> { CrashlyticsHelper() }
+        component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
+        component.metadataManagerProvider = Provider<Any> { MetadataManager() }
+        component.cleverTapHelperProvider = Provider<Any> { CleverTapHelper() }
+        component.userManagerProvider = Provider<Any> { UserManager() }
+        component.audioPlayerProvider = Provider<Any> { AudioPlayer() }
+        BaseApplication.appComponent = component
+        // As BaseApplication.onCreate sets it up.
+        LocaleManager.instance = LocaleManager(LocaleStore(app, Locale.ENGLISH))
+
+        val login = standIn.signIn("+37369000351")
+        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login.accessToken).commit()
+    }
+
+    @After
+    fun signOut() {
+        BaseApplication.appComponent = null
+        LocaleManager.instance = null
+        Locale.setDefault(defaultLocale)
+    }
+
+    @Test
+    fun orientationIsStoredInTheSessionAndShownAgain() {
+        val screen = Robolectric.buildActivity(OrientationSettingsActivity::class.java).setup().get()
+        assertEquals(ViewIds.portrait, screen.rootBinding.radioGroup.checkedRadioButtonId)
+        screen.rootBinding.radioGroup.check(ViewIds.landscape)
+        screen.rootBinding.saveBtn.performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(0, SessionManager().screenOrientation)
+
+        val again = Robolectric.buildActivity(OrientationSettingsActivity::class.java).setup().get()
+        assertEquals(ViewIds.landscape, again.rootBinding.radioGroup.checkedRadioButtonId)
+    }
+
+    @Test
+    fun soundSwitchesAreStoredAndShownAgain() {
+        val screen = Robolectric.buildActivity(SoundSettingsActivity::class.java).setup().get()
+        val binding = screen.rootBinding
+        assertTrue(binding.newOrderBox.isChecked && binding.forcedOrderBox.isChecked && binding.canceledOrderBox.isChecked && binding.changedOrderBox.isChecked)
+        binding.forcedOrderBox.isChecked = false
+        binding.saveBtn.performClick()
+        assertTrue(screen.isFinishing)
+
+        val again = Robolectric.buildActivity(SoundSettingsActivity::class.java).setup().get().rootBinding
+        assertFalse(again.forcedOrderBox.isChecked)
+        assertTrue(again.newOrderBox.isChecked && again.canceledOrderBox.isChecked && again.changedOrderBox.isChecked)
+    }
+
+    @Test
+    fun volumeIsStoredAndShownAgain() {
+        val screen = Robolectric.buildActivity(VolumeSettingsActivity::class.java).setup().get()
+        val seekBar = screen.rootBinding.volumeSeekBar
+        val max = AudioPlayer().audioManager.getStreamMaxVolume(3)
+        assertEquals(max, seekBar.max)
+        assertEquals(max / 2, seekBar.progress)
+        seekBar.progress = max
+        screen.rootBinding.saveBtn.performClick()
+        assertTrue(screen.isFinishing)
+
+        val again = Robolectric.buildActivity(VolumeSettingsActivity::class.java).setup().get()
+        assertEquals(max, again.rootBinding.volumeSeekBar.progress)
+    }
+
+    @Test
+    fun maximumOrdersAreSavedThroughTheBackendAndShownAgain() {
+        val screen = Robolectric.buildActivity(MaximumOrdersActivity::class.java).setup().get()
+        val group = screen.rootBinding.ordersGroup
+        idleUntil { group.checkedRadioButtonId != -1 }
+        assertEquals(ViewIds.orders5, group.checkedRadioButtonId)
+        group.check(ViewIds.orders15)
+        screen.rootBinding.saveButton.performClick()
+        idleUntil { screen.isFinishing }
+
+        val again = Robolectric.buildActivity(MaximumOrdersActivity::class.java).setup().get().rootBinding.ordersGroup
+        idleUntil { again.checkedRadioButtonId != -1 }
+        assertEquals(ViewIds.orders15, again.checkedRadioButtonId)
+    }
+
+    @Test
+    fun ordersPositionIsSavedThroughTheBackendAndShownAgain() {
+        val screen = Robolectric.buildActivity(OrdersPositionActivity::class.java).setup().get()
+        val group = screen.rootBinding.positionGroup
+        idleUntil { group.checkedRadioButtonId != -1 }
+        assertEquals(ViewIds.bottomPosition, group.checkedRadioButtonId)
+        group.check(ViewIds.topPosition)
+        screen.rootBinding.saveButton.performClick()
+        idleUntil { screen.isFinishing }
+
+        val again = Robolectric.buildActivity(OrdersPositionActivity::class.java).setup().get().rootBinding.positionGroup
+        idleUntil { again.checkedRadioButtonId != -1 }
+        assertEquals(ViewIds.topPosition, again.checkedRadioButtonId)
+    }
+
+    @Test
+    fun languageIsAppliedStoredAndShownAgain() {
+        val controller = Robolectric.buildActivity(LanguageActivity::class.java).setup()
+        val screen = controller.get()
+        assertEquals(ViewIds.english, screen.rootBinding.languageGroup.checkedRadioButtonId)
+        screen.rootBinding.languageGroup.check(ViewIds.romanian)
+        screen.rootBinding.saveBtn.performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("ro", Locale.getDefault().language)
+        assertEquals("ro", RuntimeEnvironment.getApplication().resources.configuration.locales[0].language)
+
+        val again = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        assertEquals(ViewIds.romanian, again.rootBinding.languageGroup.checkedRadioButtonId)
+    }
+}
