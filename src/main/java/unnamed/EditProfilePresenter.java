@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.priroza.R;
 import com.priroza.auth.editProfile.EditProfileActivity;
+import com.priroza.auth.updateProfile.UpdateProfileActivity;
 import com.priroza.core.views.EditProfileItem;
 import com.priroza.entities.car.Car;
 import com.priroza.entities.user.Company;
@@ -18,6 +20,7 @@ import com.priroza.network.core.ApiError;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +72,13 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
             ((EditProfileBinding) editProfileActivity.getRootBinding()).userName.setText(fullName);
             EditProfileItem nameItem = ((EditProfileBinding) editProfileActivity.getRootBinding()).items.name;
             nameItem.setTitle(fullName);
-            ResourceUtils.setDebouncedClickListener(nameItem, new SendClickListener(editProfileActivity, firstName, lastName, 3));
+            ResourceUtils.setDebouncedClickListener(nameItem, () -> {
+                editProfileActivity.galleryLauncher.launch(new Intent(editProfileActivity, UpdateProfileActivity.class)
+                        .putExtra("update_profile_type", UpdateProfileType.UPDATE_NAME.name())
+                        .putExtra("field1", firstName)
+                        .putExtra("field2", lastName));
+                return Unit.INSTANCE;
+            });
             boolean hasEmail = user.getEmail() != null;
             String email = user.getEmail();
             boolean emailVerified = user.getEmailVerifiedAt() != null;
@@ -81,7 +90,14 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
             } else {
                 emailItem.setTitle(email);
                 emailItem.setValidationState(ResourceUtils.getStringOf(R.string.auth_edit_profile_email_not_validated, emailItem), emailVerified);
-                ResourceUtils.setDebouncedClickListener(emailItem, new ListenerAdapter(5, editProfileActivity, email));
+                ResourceUtils.setDebouncedClickListener(emailItem, () -> {
+                    // Email update: field1 carries the current value and field2 is always null.
+                    editProfileActivity.galleryLauncher.launch(new Intent(editProfileActivity, UpdateProfileActivity.class)
+                            .putExtra("update_profile_type", UpdateProfileType.UPDATE_EMAIL.name())
+                            .putExtra("field1", email)
+                            .putExtra("field2", (String) null));
+                    return Unit.INSTANCE;
+                });
             }
             String phone = user.getPhone();
             boolean phoneVerified = user.getPhoneVerifiedAt() != null;

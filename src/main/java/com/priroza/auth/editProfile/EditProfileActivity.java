@@ -28,7 +28,7 @@ import unnamed.ResultLauncher;
 import unnamed.UserManager;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditProfileActivity extends BaseActivity<EditProfileView, Object, EditProfileBinding> implements EditProfileView {
+public final class EditProfileActivity extends BaseActivity<EditProfileView, EditProfilePresenter, EditProfileBinding> implements EditProfileView {
     public final EditProfilePresenter presenter;
     public final ActivityResultLauncher cameraLauncher;
     public final ActivityResultLauncher galleryLauncher;

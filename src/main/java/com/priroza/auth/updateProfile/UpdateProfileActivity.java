@@ -31,7 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView, Object, UpdateProfileBinding> implements UpdateProfileView {
+public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView, ProfilePresenter, UpdateProfileBinding> implements UpdateProfileView {
 
     public static final int STABLE = 0;
 
@@ -93,18 +93,18 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
         UpdateProfileType subtitleType = this.updateProfileType;
         switch (subtitleType.ordinal()) {
             case 1:
-                stringExtra2 = AppContextUtils.resolveString(this, R.string.auth_update_profile_phone_subtitle);
+                stringExtra2 = AppContextUtils.getString(this, R.string.auth_update_profile_phone_subtitle);
                 break;
             case 2:
                 // With notifications enabled the subtitle resolves to the empty string resource,
                 // so the view stays visible but shows no text.
-                stringExtra2 = AppContextUtils.resolveString(this, !AppContextUtils.areNotificationsEnabled(this) ? R.string.auth_update_profile_add_email_subtitle : R.string.core_common_empty_string);
+                stringExtra2 = AppContextUtils.getString(this, !AppContextUtils.areNotificationsEnabled(this) ? R.string.auth_update_profile_add_email_subtitle : R.string.core_common_empty_string);
                 break;
             case 3:
-                stringExtra2 = AppContextUtils.resolveString(this, R.string.auth_update_profile_email_subtitle);
+                stringExtra2 = AppContextUtils.getString(this, R.string.auth_update_profile_email_subtitle);
                 break;
             case 4:
-                stringExtra2 = AppContextUtils.resolveString(this, R.string.auth_update_profile_add_password_subtitle);
+                stringExtra2 = AppContextUtils.getString(this, R.string.auth_update_profile_add_password_subtitle);
                 break;
             default:
                 stringExtra2 = "";
