@@ -33,7 +33,7 @@ import okhttp3.tls.HeldCertificate;
  * Backend stand-in: a small working replacement for the app's server, which can't be had.
  * One TLS port on this machine serves the REST API ({@code https://HOST/api/v1/...}, v2 for
  * history), the routing service's {@code /route} and the web socket ({@code wss://HOST}).
- * The certificate is made at start; {@link #trustInThisJvm()} makes the JVM trust it. Every answer
+ * The certificate is made at the first start in a JVM; {@link #trustInThisJvm()} makes the JVM trust it. Every answer
  * is computed from the in-memory {@link StandInState}; the endpoints are registered by the route
  * classes ({@link AuthAppRoutes}, ...). Run {@link #main} to keep one running.
  */
@@ -166,10 +166,18 @@ public final class StandInServer {
     private final Map<Long, WebSocket> sockets = new HashMap<>();
 
     private StandInServer() throws Exception {
-        certificate = new HeldCertificate.Builder()
-                .commonName("localhost")
-                .addSubjectAlternativeName("localhost")
-                .build();
+        // One certificate for the JVM (kept where every class loader sees it): the JDK and the app's
+        // HTTP clients keep the trust they read first, and several stand-ins start in one test run.
+        String pem = System.getProperty("priroza.backend.certificate");
+        if (pem == null) {
+            certificate = new HeldCertificate.Builder()
+                    .commonName("localhost")
+                    .addSubjectAlternativeName("localhost")
+                    .build();
+            System.setProperty("priroza.backend.certificate", certificate.certificatePem() + certificate.privateKeyPkcs8Pem());
+        } else {
+            certificate = HeldCertificate.decode(pem);
+        }
         HandshakeCertificates serverCertificates = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
         server.useHttps(serverCertificates.sslSocketFactory(), false);
         server.setDispatcher(new Dispatcher() {
