@@ -3,11 +3,13 @@ package com.priroza.driver.settings
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import com.priroza.core.helpers.FreshchatHelper
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.settings.maximumOrders.MaximumOrdersActivity
 import com.priroza.driver.settings.ordersPosition.OrdersPositionActivity
 import com.priroza.driver.settings.orientationSettings.OrientationSettingsActivity
+import com.priroza.driver.settings.settings.SettingsActivity
 import com.priroza.driver.settings.soundSettings.SoundSettingsActivity
 import com.priroza.driver.settings.volumeSettings.VolumeSettingsActivity
 import com.priroza.language.language.LanguageActivity
@@ -44,8 +46,8 @@ import unnamed.UserManager
 import unnamed.ViewIds
 
 /**
- * J32-J38 through their screens: each shows the current value, and a saved change is stored where
- * the screen stores it (the session and sound preferences on the device, the driver's settings
+ * J31-J38 through their screens: the hub shows each setting's value, opens its screen and shows a
+ * change made there; each screen shows the current value, and a saved change is stored where it stores it (the session and sound preferences on the device, the driver's settings
  * through the stand-in backend, the locale through LocaleManager) and shows again when it reopens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -194,5 +196,27 @@ class SettingsScreensTest {
 
         val again = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         assertEquals(ViewIds.romanian, again.rootBinding.languageGroup.checkedRadioButtonId)
+    }
+
+    @Test
+    fun hubShowsEachSettingAndOpensItsScreen() {
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val hub = controller.get()
+        val binding = hub.rootBinding
+        idleUntil { binding.settingsContent.visibility == View.VISIBLE && binding.dispatchGroup.maximumOrdersSettings.subtitleText.orEmpty().isNotEmpty() }
+        assertEquals("English", binding.generalGroup.primarySetting.subtitleText)
+        assertEquals("Portrait", binding.generalGroup.secondarySetting.subtitleText)
+        assertEquals("Bottom", binding.dispatchGroup.orderPositionSettings.subtitleText)
+        assertEquals("Standard", binding.dispatchGroup.carClassesSettings.subtitleText)
+        assertEquals("5 orders", binding.dispatchGroup.maximumOrdersSettings.subtitleText)
+        assertEquals("New order, Personal order, Canceled order, Updated order", binding.audioGroup.primarySetting.subtitleText)
+
+        binding.generalGroup.secondarySetting.performClick()
+        assertEquals(OrientationSettingsActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
+        val orientation = Robolectric.buildActivity(OrientationSettingsActivity::class.java).setup().get()
+        orientation.rootBinding.radioGroup.check(ViewIds.landscapeReversed)
+        orientation.rootBinding.saveBtn.performClick()
+        controller.pause().resume()
+        idleUntil { binding.generalGroup.secondarySetting.subtitleText == "Reverse landscape" }
     }
 }
