@@ -48,7 +48,7 @@ public final class CarClassesPresenter extends BasePresenter implements Register
         }
         activity.updateSaveState(false, true);
         ((CarClassesBinding) activity.getRootBinding()).saveButton.setEnable(false);
-        ArrayList items = (ArrayList) activity.adapter.inboxMessages;
+        ArrayList items = activity.carClasses;
         items.clear();
         if (user != null && user.getDriverCarClasses() != null) {
             items.addAll(user.getDriverCarClasses());
@@ -60,7 +60,7 @@ public final class CarClassesPresenter extends BasePresenter implements Register
     public final void save() {
         CarClassesActivity activity = (CarClassesActivity) this.view;
         ArrayList<Integer> selected = new ArrayList<>();
-        for (Object item : (ArrayList) activity.adapter.inboxMessages) {
+        for (Object item : activity.carClasses) {
             DriverCarClass carClass = (DriverCarClass) item;
             if (carClass.getSelected()) {
                 selected.add(carClass.getId());

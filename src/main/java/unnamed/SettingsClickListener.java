@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.priroza.driver.settings.carClasses.CarClassesActivity;
 import com.priroza.driver.settings.maximumOrders.MaximumOrdersActivity;
 import com.priroza.driver.settings.ordersPosition.OrdersPositionActivity;
 import com.priroza.driver.settings.orientationSettings.OrientationSettingsActivity;
@@ -40,9 +41,8 @@ public final class SettingsClickListener implements Function0 {
                 screen = OrdersPositionActivity.class;
                 break;
             case 4:
-                // By name while CarClassesActivity is out of the build (its list adapter InboxCancelAdapter does not compile yet).
-                activity.startActivity(new Intent().setClassName(activity, "com.priroza.driver.settings.carClasses.CarClassesActivity"));
-                return Unit.INSTANCE;
+                screen = CarClassesActivity.class;
+                break;
             case 5:
                 screen = MaximumOrdersActivity.class;
                 break;

@@ -1,13 +1,23 @@
 package com.priroza.driver.settings.carClasses;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priroza.entities.user.DriverCarClass;
+
+import java.util.ArrayList;
 
 import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.views.LoadingButton;
 
 import com.priroza.core.mvp.BaseApplication;
 import unnamed.BasePresenter;
-import unnamed.InboxCancelAdapter;
+import unnamed.CarClassCheckedListener;
+import unnamed.CarClassSelectionListener;
 import unnamed.CarClassesBinding;
 import unnamed.CarClassesBindingInflater;
 import unnamed.CarClassesListener;
@@ -21,7 +31,8 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, CarC
 
     public final CarClassesPresenter presenter;
 
-    public final InboxCancelAdapter adapter;
+    public final ArrayList carClasses = new ArrayList();
+    public final RecyclerView.Adapter adapter;
     public static final int INITIAL_VALUE;
 
     static {
@@ -35,7 +46,30 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, CarC
         // before the presenter is ready.
         it.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
         this.presenter = it;
-        this.adapter = new InboxCancelAdapter(new CarClassesListener(this, 2));
+        CarClassSelectionListener listener = new CarClassesListener(this, 2);
+        // The car-class mode of InboxCancelAdapter: one checkbox row per class.
+        this.adapter = new RecyclerView.Adapter() {
+            @Override
+            public int getItemCount() {
+                return carClasses.size();
+            }
+
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(com.priroza.R.layout.element_car_class, parent, false)) {};
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                DriverCarClass carClass = (DriverCarClass) carClasses.get(position);
+                AppCompatCheckBox checkBox = (AppCompatCheckBox) holder.itemView;
+                checkBox.setAlpha(carClass.getAvailable() ? 1.0F : 0.5F);
+                // The listener is replaced on every bind, so a recycled checkbox reports changes for the current class only.
+                checkBox.setOnCheckedChangeListener(new CarClassCheckedListener(carClass, listener));
+                checkBox.setChecked(carClass.getSelected());
+                checkBox.setText(carClass.getName());
+            }
+        };
     }
 
     @Override
