@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import com.priroza.core.helpers.FreshchatHelper
 import com.priroza.core.mvp.BaseApplication
+import com.priroza.driver.settings.carClasses.CarClassesActivity
 import com.priroza.driver.settings.maximumOrders.MaximumOrdersActivity
 import com.priroza.driver.settings.ordersPosition.OrdersPositionActivity
 import com.priroza.driver.settings.orientationSettings.OrientationSettingsActivity
@@ -47,8 +49,9 @@ import unnamed.ViewIds
 
 /**
  * J31-J38 through their screens: the hub shows each setting's value, opens its screen and shows a
- * change made there; each screen shows the current value, and a saved change is stored where it stores it (the session and sound preferences on the device, the driver's settings
- * through the stand-in backend, the locale through LocaleManager) and shows again when it reopens.
+ * change made there; each screen shows the current value, and a saved change is stored where it
+ * stores it (the session and sound preferences on the device, the driver's settings through the
+ * stand-in backend, the locale through LocaleManager) and shows again when it reopens.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
@@ -218,5 +221,26 @@ class SettingsScreensTest {
         orientation.rootBinding.saveBtn.performClick()
         controller.pause().resume()
         idleUntil { binding.generalGroup.secondarySetting.subtitleText == "Reverse landscape" }
+    }
+
+    @Test
+    fun carClassesAreSavedThroughTheBackendAndShownAgain() {
+        fun rows(screen: CarClassesActivity): List<CheckBox> {
+            val list = screen.rootBinding.recyclerView
+            idleUntil { list.childCount == 3 }
+            return (0 until 3).map { list.getChildAt(it) as CheckBox }
+        }
+        val screen = Robolectric.buildActivity(CarClassesActivity::class.java).setup().get()
+        val before = rows(screen)
+        assertEquals(listOf("Standard", "Comfort", "Van"), before.map { it.text.toString() })
+        assertEquals(listOf(true, false, false), before.map { it.isChecked })
+        assertFalse(screen.rootBinding.saveButton.enable)
+        before[2].isChecked = true
+        assertTrue(screen.rootBinding.saveButton.enable)
+        screen.rootBinding.saveButton.performClick()
+        idleUntil { screen.isFinishing }
+
+        val again = rows(Robolectric.buildActivity(CarClassesActivity::class.java).setup().get())
+        assertEquals(listOf(true, false, true), again.map { it.isChecked })
     }
 }
