@@ -92,7 +92,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
     public OrderAcceptedDialog cardAnimator;
     public DriverBlockedDialog orderNotifier;
     public AuthenticationDialog sheetController;
-    public PriceConfirmDialog statusBanner;
+    public PriceConfirmDialog priceConfirmDialog;
     public ForcedOrderDialog activeOrderTracker;
     public MapRouteState routeController;
     public DrawerController profileBinder;
@@ -309,6 +309,15 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
             // The button hides after centering and only reappears when something else shows it.
             locationButton.setVisibility(8);
         }
+    }
+
+    /**
+     * A hand gesture on the map shows the location button again; updateLocationButton centres the
+     * camera and hides it.
+     */
+    @Override
+    public final void onUserMovedMap() {
+        ((AppCompatImageButton) ((ActivityBinding) getRootBinding()).content.locationButton).setVisibility(0);
     }
 
     public final void bindUserProfile() {
