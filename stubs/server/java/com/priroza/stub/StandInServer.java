@@ -227,9 +227,6 @@ public final class StandInServer {
         System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
-        // HttpsURLConnection keeps the JVM's default context, made once from the first trust store it saw
-        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(new HandshakeCertificates.Builder()
-                .addTrustedCertificate(certificate.certificate()).build().sslSocketFactory());
     }
 
     /** Adds an endpoint; pattern is the full path with {name} parts, e.g. "/api/v1/user". */
