@@ -26,6 +26,15 @@ public final class AppContextUtils {
         return AppConfiguration.INSTANCE.getAppRole() == AuthRole.DRIVER;
     }
 
+    /** True in the driver app's mode, where addresses are shown as the driver needs them. */
+    public static boolean isDriverMode(Context context) {
+        return isDriverApp(context);
+    }
+
+    public static String getQuantityString(Context context, int resId, int count) {
+        return context.getResources().getQuantityString(resId, count, count);
+    }
+
     /** True while the system shows the night (dark) theme. */
     public static boolean isDarkMode(Context context) {
         return DimensionUtilsKt.isNightMode(context);

@@ -17,6 +17,9 @@ public final class EditProfileItemBinding implements ViewBinding {
     public final AppCompatImageView status;
     public final AppCompatTextView title;
     public final AppCompatTextView value;
+    public View timelineTop;
+    public View timelineBottom;
+    public AppCompatTextView itemSubtitle;
 
     public EditProfileItemBinding(ConstraintLayout root, AppCompatTextView errorText, AppCompatImageView icon,
             AppCompatImageView next, View separator, AppCompatImageView status, AppCompatTextView title,
@@ -29,6 +32,16 @@ public final class EditProfileItemBinding implements ViewBinding {
         this.status = status;
         this.title = title;
         this.value = value;
+    }
+
+    /** Binds a route row (layout item_history_point): icon, title, subtitle and the timeline lines. */
+    public static EditProfileItemBinding bind(View row) {
+        EditProfileItemBinding binding = new EditProfileItemBinding((ConstraintLayout) row, null,
+                row.findViewById(R.id.icon), null, null, null, row.findViewById(R.id.title), null);
+        binding.timelineTop = row.findViewById(R.id.timelineTop);
+        binding.timelineBottom = row.findViewById(R.id.timelineBottom);
+        binding.itemSubtitle = row.findViewById(R.id.itemSubtitle);
+        return binding;
     }
 
     @Override

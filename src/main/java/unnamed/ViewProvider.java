@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.priroza.core.views.LoadingRetryOverlay;
@@ -26,7 +27,7 @@ public final class ViewProvider implements ViewBinding {
     }
 
     @Override
-    public final View getView() {
+    public final View getRoot() {
         switch (this.variant) {
             case 0:
                 return (LinearLayoutCompat) this.root;

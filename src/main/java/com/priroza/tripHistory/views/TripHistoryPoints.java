@@ -14,13 +14,13 @@ import com.priroza.entities.routing.RoutePoint;
 import java.util.ArrayList;
 
 import unnamed.AppContextUtils;
-import unnamed.DrawableIds;
+import unnamed.DrawableIds3;
 import unnamed.EditProfileItemBinding;
 import unnamed.IntegerResources;
 import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.TextViewUtils;
-import unnamed.ViewIds;
+import unnamed.ViewIds2;
 import unnamed.ViewProvider;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
@@ -57,15 +57,15 @@ public final class TripHistoryPoints extends ConstraintLayout {
         addView(root);
         // The required rows are looked up in order: destination, pickup, stop. id always holds the
         // last one tried, so the exception names the first row that is missing.
-        int id = ViewIds.destinationItem;
+        int id = ViewIds2.destinationItem;
         View destinationView = ViewBindings.findChildViewById(root, id);
         if (destinationView != null) {
             EditProfileItemBinding destination = EditProfileItemBinding.bind(destinationView);
-            id = ViewIds.pickupItem;
+            id = ViewIds2.pickupItem;
             View pickupView = ViewBindings.findChildViewById(root, id);
             if (pickupView != null) {
                 EditProfileItemBinding pickup = EditProfileItemBinding.bind(pickupView);
-                id = ViewIds.stopItem;
+                id = ViewIds2.stopItem;
                 View stopView = ViewBindings.findChildViewById(root, id);
                 if (stopView != null) {
                     EditProfileItemBinding stop = EditProfileItemBinding.bind(stopView);
@@ -117,7 +117,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
         timelineTop.setVisibility(View.GONE);
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        Drawable drawable = ContextCompat.getDrawable(context, DrawableIds.ic_list_pickup);
+        Drawable drawable = ContextCompat.getDrawable(context, DrawableIds3.ic_list_pickup);
         AppCompatImageView icon = (AppCompatImageView) origin.icon;
         icon.setImageDrawable(drawable);
         String address = this.getDisplayAddress(pickupPoint);
@@ -146,7 +146,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
             stopSubtitle.setVisibility(View.GONE);
             Context stopContext = this.getContext();
             Intrinsics.checkNotNullExpressionValue(stopContext, "getContext(...)");
-            drawable = ContextCompat.getDrawable(stopContext, DrawableIds.ic_list_stop);
+            drawable = ContextCompat.getDrawable(stopContext, DrawableIds3.ic_list_stop);
             ((AppCompatImageView) stop.icon).setImageDrawable(drawable);
             Context stopsTextContext = this.getContext();
             Intrinsics.checkNotNullExpressionValue(stopsTextContext, "getContext(...)");
@@ -179,7 +179,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
             destinationTimelineTop.setVisibility(View.VISIBLE);
             Context destinationContext = this.getContext();
             Intrinsics.checkNotNullExpressionValue(destinationContext, "getContext(...)");
-            drawable = ContextCompat.getDrawable(destinationContext, DrawableIds.ic_list_destination);
+            drawable = ContextCompat.getDrawable(destinationContext, DrawableIds3.ic_list_destination);
             ((AppCompatImageView) destination.icon).setImageDrawable(drawable);
             String destinationAddress = this.getDisplayAddress(destinationPoint);
             ((AppCompatTextView) destination.title).setText(destinationAddress);
