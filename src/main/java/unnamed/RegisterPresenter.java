@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.text.Editable;
 import android.view.View;
@@ -372,7 +373,10 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             ResourceUtils.setDebouncedClickListener(appCompatTextView2, new ListenerAdapter(12, registerStep, registerActivity));
             AppCompatImageView appCompatImageView = rootBinding2.backArrow;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
-            ResourceUtils.setDebouncedClickListener(appCompatImageView, new LoginClickListener(registerActivity, 28));
+            ResourceUtils.setDebouncedClickListener(appCompatImageView, () -> {
+                registerActivity.finishWithResult();
+                return Unit.INSTANCE;
+            });
             RegisterBinding rootBinding3 = (RegisterBinding) registerActivity.getRootBinding();
             // This is posted so it runs after the current layout pass, when the rebuilt first
             // input is ready.

@@ -14,12 +14,18 @@ import com.priroza.core.views.LoadingButton;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import androidx.core.widget.TextViewKt;
+
 import com.priroza.R;
+import com.priroza.eventBus.events.AuthenticationEvent;
+import com.priroza.network.authService.request.LoginWithSmsRequest;
+
+import kotlin.Unit;
 
 import unnamed.BasePresenter;
 import unnamed.BindRunnable;
-import unnamed.CallbackHandler;
-import unnamed.MultiTextWatcher;
+import unnamed.EventBus;
+import unnamed.UserManager;
 import unnamed.ResourceUtils;
 import unnamed.VerifyPinBinding;
 import unnamed.VerifyPinBindingInflater;
@@ -41,7 +47,16 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
      * Registered as a field initializer because activity-result launchers must be registered
      * before the activity is started.
      */
-    public final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHandler(this, 26)::invoke);
+    public final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), pinResult -> {
+        // On RESULT_OK, PIN verification is reported as a successful authentication; any other
+        // result clears the stored user before finishing.
+        if (pinResult.getResultCode() == -1) {
+            EventBus.post(AuthenticationEvent.Success.INSTANCE);
+        } else {
+            state.userManager.clearUser();
+        }
+        finish();
+    });
 
     public VerifyPinActivity() {
         super(VerifyPinBindingInflater.INSTANCE);
@@ -70,7 +85,18 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
 
         PinView pinView = binding.pinView;
         pinView.post(new BindRunnable(binding, 7));
-        pinView.addTextChangedListener(new MultiTextWatcher(this, 9));
+        TextViewKt.doAfterTextChanged(pinView, s -> {
+            String pin = String.valueOf(s);
+            // A login request is sent as soon as exactly four characters are entered.
+            if (pin.length() == 4) {
+                if (state.view != null) {
+                    ((VerifyPinActivity) state.view).setLoading(true);
+                }
+                UserManager userManager = state.userManager;
+                userManager.authService.loginWithSms(new LoginWithSmsRequest(phoneNumber, pin), userManager.loginSuccessCallback, userManager.loginErrorCallback);
+            }
+            return Unit.INSTANCE;
+        });
         pinView.setAnimationEnable(true);
         View view = binding.passwordLogin;
         // The password-login entry is shown only when the caller passed hasPassword true;
