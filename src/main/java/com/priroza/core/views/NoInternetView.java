@@ -10,14 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.priroza.R;
+
 import unnamed.ErrorAction;
-import unnamed.ListenerAdapter;
-import unnamed.LayoutIds;
-import unnamed.ResourceIds3;
 import unnamed.ResourceUtils;
-import unnamed.StringIds;
 import unnamed.AppContextUtils;
-import unnamed.ViewHolderBinding;
+import unnamed.NoInternetViewBinding;
 import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,7 +23,7 @@ public final class NoInternetView extends LinearLayoutCompat implements Animator
     public static final int $stable = 0;
     public ErrorAction action;
     public boolean animate;
-    public final ViewHolderBinding binding;
+    public final NoInternetViewBinding binding;
 
     public final ErrorAction getAction() {
         return this.action;
@@ -44,11 +42,11 @@ public final class NoInternetView extends LinearLayoutCompat implements Animator
     }
 
     public final void setLoading(boolean z) {
-        ViewHolderBinding viewHolderBinding = this.binding;
-        AppCompatImageView messageRefreshBtn = (AppCompatImageView) viewHolderBinding.primaryView;
+        NoInternetViewBinding viewHolderBinding = this.binding;
+        AppCompatImageView messageRefreshBtn = viewHolderBinding.messageRefreshBtn;
         // The refresh button and the progress bar are always in opposite states.
         messageRefreshBtn.setVisibility(z ^ true ? 0 : 8);
-        ProgressBar progressBar = (ProgressBar) viewHolderBinding.stateView;
+        ProgressBar progressBar = viewHolderBinding.progressBar;
         progressBar.setVisibility(z ? 0 : 8);
     }
 
@@ -73,12 +71,19 @@ public final class NoInternetView extends LinearLayoutCompat implements Animator
 
     public final void setMessage(String message) {
         // An empty message is replaced by the generic unknown-error text; a null message throws.
-        this.binding.label.setText(message.length() == 0 ? ResourceUtils.getString(StringIds.core_common_error_unknown, this) : message);
+        this.binding.label.setText(message.length() == 0 ? ResourceUtils.getStringOf(R.string.core_common_error_unknown, this) : message);
     }
 
     public final void setOnRetryListener(Function0 action) {
-        LinearLayoutCompat noInternetContainer = (LinearLayoutCompat) this.binding.secondaryView;
-        ResourceUtils.setOnClick(noInternetContainer, new ListenerAdapter(10, this, action));
+        LinearLayoutCompat noInternetContainer = this.binding.messageContainer;
+        // A tap shows the progress and runs the retry action
+        ResourceUtils.setDebouncedClickListener(noInternetContainer, () -> {
+            setLoading(true);
+            if (action != null) {
+                action.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public NoInternetView(Context context) {
@@ -87,23 +92,23 @@ public final class NoInternetView extends LinearLayoutCompat implements Animator
 
     public NoInternetView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_no_connection, this, false);
+        View inflate = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_no_connection, this, false);
         addView(inflate);
-        int i = ResourceIds3.messageIcon;
+        int i = R.id.messageIcon;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatImageView != null) {
-            i = ResourceIds3.messageLabel;
+            i = R.id.messageLabel;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatTextView != null) {
-                i = ResourceIds3.messageRefreshBtn;
+                i = R.id.messageRefreshBtn;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatImageView2 != null) {
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) inflate;
-                    i = ResourceIds3.progressBar;
+                    i = R.id.progressBar;
                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                     if (progressBar != null) {
                         // The root layout acts as the tap target that setOnRetryListener uses.
-                        this.binding = new ViewHolderBinding(rootLayout, appCompatTextView, appCompatImageView2, rootLayout, progressBar, 4);
+                        this.binding = new NoInternetViewBinding(rootLayout, appCompatTextView, appCompatImageView2, rootLayout, progressBar);
                         // Starts with ErrorAction.NONE and animation enabled.
                         this.action = ErrorAction.NONE;
                         this.animate = true;

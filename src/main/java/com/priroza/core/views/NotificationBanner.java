@@ -17,10 +17,8 @@ import unnamed.AlphaAnimatorListener;
 import unnamed.AppContextUtils;
 import unnamed.DelayedExecutor;
 import unnamed.DismissRunnable;
-import unnamed.LayoutIds;
-import unnamed.ResourceIds3;
-import unnamed.StyleableIds;
-import unnamed.ViewHolderBinding;
+import unnamed.NotificationBannerBinding;
+import com.priroza.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -29,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class NotificationBanner extends CardView {
    public static final int DEFAULT_ICON;
-   public final ViewHolderBinding binding;
+   public final NotificationBannerBinding binding;
    public int icon;
    public String subtitleText;
    public String titleText;
@@ -52,21 +50,21 @@ public final class NotificationBanner extends CardView {
       super(context, attrs);
       // Passing false for attachToRoot returns the inflated root itself, so it is added explicitly
       // on the next line and can be cast to ConstraintLayout for the binding.
-      View root = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_notification_banner, this, false);
+      View root = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_notification_banner, this, false);
       addView(root);
-      int missingId = ResourceIds3.action;
+      int missingId = R.id.action;
       AppCompatTextView actionView = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
       if (actionView != null) {
-         missingId = ResourceIds3.image;
+         missingId = R.id.image;
          AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
          if (imageView != null) {
-            missingId = ResourceIds3.subtitle;
+            missingId = R.id.subtitle;
             AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
             if (subtitleView != null) {
-               missingId = ResourceIds3.title;
+               missingId = R.id.title;
                AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                if (titleView != null) {
-                  this.binding = new ViewHolderBinding((ConstraintLayout) root, actionView, imageView, subtitleView, titleView);
+                  this.binding = new NotificationBannerBinding((ConstraintLayout) root, actionView, imageView, subtitleView, titleView);
                   // -1 means no icon has been set; setIcon skips the image update for that value.
                   this.icon = -1;
                   this.subtitleText = "";
@@ -76,14 +74,14 @@ public final class NotificationBanner extends CardView {
                      // When the banner is declared in XML it starts fully transparent, so it stays
                      // invisible until animateAlpha(true) fades it in.
                      this.setAlpha(0.0F);
-                     TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.NotificationBanner);
-                     String title = array.getString(StyleableIds.NotificationBanner_nb_title);
+                     TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.NotificationBanner);
+                     String title = array.getString(R.styleable.NotificationBanner_nb_title);
                      // Missing attributes become empty strings, because the setters call
                      // value.length() and would fail on null.
                      this.setTitleText(title == null ? "" : title);
-                     String subtitle = array.getString(StyleableIds.NotificationBanner_nb_subtitle);
+                     String subtitle = array.getString(R.styleable.NotificationBanner_nb_subtitle);
                      this.setSubtitleText(subtitle == null ? "" : subtitle);
-                     String action = array.getString(StyleableIds.NotificationBanner_nb_action);
+                     String action = array.getString(R.styleable.NotificationBanner_nb_action);
                      this.setActionText(action == null ? "" : action);
                      // The TypedArray must be recycled after its last read.
                      array.recycle();
@@ -138,7 +136,7 @@ public final class NotificationBanner extends CardView {
 
    public final void setActionText(String value) {
       this.actionText = value;
-      ViewHolderBinding binding = this.binding;
+      NotificationBannerBinding binding = this.binding;
       View actionView = binding.action;
       // An empty string hides the action view entirely (GONE), so it takes no layout space.
       actionView.setVisibility(value.length() > 0 ? View.VISIBLE : View.GONE);
@@ -163,7 +161,7 @@ public final class NotificationBanner extends CardView {
 
    public final void setSubtitleText(String value) {
       this.subtitleText = value;
-      ViewHolderBinding binding = this.binding;
+      NotificationBannerBinding binding = this.binding;
       View subtitleView = (AppCompatTextView) binding.subtitle;
       // An empty subtitle collapses its view (GONE).
       subtitleView.setVisibility(value.length() > 0 ? View.VISIBLE : View.GONE);
