@@ -80,8 +80,8 @@ public final class ActivityMainBindingFactory extends FunctionReferenceImpl impl
                                     // content binding is built.
                                     View inflate3 = ViewBindings.findChildViewById(inflate, R.id.linearLayout2);
                                     if (inflate3 != null) {
-                                        int contentId = R.id.bannerContainer;
-                                        FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(inflate3, R.id.bannerContainer);
+                                        int contentId = R.id.driver_bottom_sheet;
+                                        FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(inflate3, R.id.driver_bottom_sheet);
                                         if (bannerContainer != null) {
                                             contentId = R.id.constraintLayout;
                                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate3, R.id.constraintLayout);
@@ -96,18 +96,18 @@ public final class ActivityMainBindingFactory extends FunctionReferenceImpl impl
                                                         NoInternetView viewNoInternet = (NoInternetView) ViewBindings.findChildViewById(inflate3, R.id.viewNoInternet);
                                                         if (viewNoInternet != null) {
                                                             contentId = R.id.incSnackCard;
-                                                            // The snack card's children use IdResources ids and
+                                                            // The fast-list card's children are looked up and
                                                             // are searched within inflate4. Failures there are
                                                             // reported through snackId.
                                                             View inflate4 = ViewBindings.findChildViewById(inflate3, R.id.incSnackCard);
                                                             if (inflate4 != null) {
-                                                                int snackId = IdResources.action;
+                                                                int snackId = R.id.action;
                                                                 AppCompatTextView action = (AppCompatTextView) ViewBindings.findChildViewById(inflate4, snackId);
                                                                 if (action != null) {
-                                                                    snackId = IdResources.count;
+                                                                    snackId = R.id.count;
                                                                     AppCompatTextView count = (AppCompatTextView) ViewBindings.findChildViewById(inflate4, snackId);
                                                                     if (count != null) {
-                                                                        CardBinding linearLayout = new CardBinding((CardView) inflate4, action, count, 3);
+                                                                        FastListBinding linearLayout = new FastListBinding((CardView) inflate4, action, count);
                                                                         contentId = R.id.layoutSnack;
                                                                         MaterialCardView layoutSnack = (MaterialCardView) ViewBindings.findChildViewById(inflate3, R.id.layoutSnack);
                                                                         if (layoutSnack != null) {
@@ -134,7 +134,7 @@ public final class ActivityMainBindingFactory extends FunctionReferenceImpl impl
                                                                                                 contentId = R.id.ivThird;
                                                                                                 AppCompatImageButton ivThird = (AppCompatImageButton) ViewBindings.findChildViewById(inflate3, R.id.ivThird);
                                                                                                 if (ivThird != null) {
-                                                                                                    ContentMainBinding contentMainBinding = new ContentMainBinding((CoordinatorLayout) inflate3, bannerContainer, textView, viewNoInternet, linearLayout, layoutSnack, ivFirst, ivSecond, txtThird, ivThird);
+                                                                                                    MapContentBinding contentMainBinding = new MapContentBinding((CoordinatorLayout) inflate3, bannerContainer, textView, viewNoInternet, linearLayout, layoutSnack, ivFirst, ivSecond, txtThird, ivThird);
                                                                                                     id = R.id.navView;
                                                                                                     NavigationView navView = (NavigationView) ViewBindings.findChildViewById(inflate, R.id.navView);
                                                                                                     if (navView != null) {

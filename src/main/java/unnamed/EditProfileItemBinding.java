@@ -20,6 +20,11 @@ public final class EditProfileItemBinding implements ViewBinding {
     public View timelineTop;
     public View timelineBottom;
     public AppCompatTextView itemSubtitle;
+    public AppCompatTextView userName;
+    public AppCompatImageView profilePicture;
+    public AppCompatTextView userRating;
+    public AppCompatTextView userActivity;
+    public AppCompatTextView licensePlate;
 
     public EditProfileItemBinding(ConstraintLayout root, AppCompatTextView errorText, AppCompatImageView icon,
             AppCompatImageView next, View separator, AppCompatImageView status, AppCompatTextView title,
@@ -32,6 +37,17 @@ public final class EditProfileItemBinding implements ViewBinding {
         this.status = status;
         this.title = title;
         this.value = value;
+    }
+
+    /** The home drawer's header (kind 1): the driver's picture, name, rating, activity and plate. */
+    public EditProfileItemBinding(ConstraintLayout root, AppCompatTextView userName, AppCompatImageView profilePicture,
+            AppCompatTextView userRating, AppCompatTextView userActivity, AppCompatTextView licensePlate, int kind) {
+        this(root, null, profilePicture, null, null, null, userName, null);
+        this.userName = userName;
+        this.profilePicture = profilePicture;
+        this.userRating = userRating;
+        this.userActivity = userActivity;
+        this.licensePlate = licensePlate;
     }
 
     /** Binds a route row (layout item_history_point): icon, title, subtitle and the timeline lines. */

@@ -50,7 +50,7 @@ import unnamed.CommonUtils;
 import unnamed.ActivityResultHandler;
 import unnamed.BannerClickAction;
 import unnamed.AuthenticationDialog;
-import unnamed.MapBindingInflater;
+import unnamed.ActivityMainBindingFactory;
 import unnamed.DriverBlockedDialog;
 import unnamed.CountdownTimer;
 import unnamed.ResourceUtils;
@@ -121,7 +121,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
     public final LazyProperty lazyDrawer;
 
     public MapActivity() {
-        super(MapBindingInflater.INSTANCE);
+        super(ActivityMainBindingFactory.INSTANCE);
         // Result launchers must be registered while the activity is being constructed. Registering
         // them after it has started is rejected by the activity result API.
         this.lazyDrawer = CommonUtils.registerActivityResult(this, new ActivityResultHandler(this, 1));
