@@ -48,4 +48,6 @@ public final class AppComponent {
     public Provider annotationCacheProvider;
     public Provider addressManagerProvider;
     public Provider databaseProvider;
+    public Provider popupManagerProvider;
+    public Provider fastListPresenterProvider;
 }

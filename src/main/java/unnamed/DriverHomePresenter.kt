@@ -1,6 +1,9 @@
 package unnamed
 
 import android.view.View
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.Logger
+import com.clevertap.android.sdk.task.CTExecutorFactory
 import com.priroza.core.mvp.BaseActivity
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.app.main.MapActivity
@@ -20,6 +23,9 @@ import com.priroza.network.appService.request.PermissionsRequest
 import com.priroza.network.core.ApiError
 import com.priroza.network.webSocketService.WebSocketService
 import com.priroza.network.webSocketService.WebSocketStatus
+import com.priroza.R
+import com.priroza.entities.permissions.StatusPermission
+import io.reactivex.rxjava3.disposables.Disposable
 
 class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsListener {
 
@@ -29,13 +35,13 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
 
     lateinit var appService: AppServiceManager
 
-    lateinit var orderRepository: PopupManager
+    lateinit var popupManager: PopupManager
 
-    lateinit var sessionManager: SessionManager2
+    lateinit var sessionManager: SessionManager
 
     lateinit var analyticsTracker: Database
 
-    lateinit var payoutManager: BackgroundDetector
+    lateinit var backgroundDetector: BackgroundDetector
 
     lateinit var cleverTapHelper: CleverTapHelper
 
@@ -52,19 +58,22 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         userManager = component.userManagerProvider.get() as UserManager
         webSocketService = component.webSocketServiceProvider.get() as WebSocketService
         appService = component.appServiceManagerProvider.get() as AppServiceManager
-        orderRepository = component.popupManagerProvider.get() as PopupManager
-        sessionManager = component.sessionManagerProvider.get() as SessionManager2
+        popupManager = component.popupManagerProvider.get() as PopupManager
+        sessionManager = component.sessionManagerProvider.get() as SessionManager
         analyticsTracker = component.databaseProvider.get() as Database
-        payoutManager = component.backgroundDetectorProvider.get() as BackgroundDetector
+        backgroundDetector = component.backgroundDetectorProvider.get() as BackgroundDetector
         cleverTapHelper = component.cleverTapHelperProvider.get() as CleverTapHelper
         component.metadataManagerProvider.get() as MetadataManager
         driverStatisticsManager = component.driverStatisticsManagerProvider.get() as DriverStatisticsManager
         fastListsManager = component.fastListPresenterProvider.get() as FastListPresenter
     }
 
-    private var isOnline: Boolean = true
+    var isOnline: Boolean = true
 
-    private var currentShift: Shift? = null
+    var shift: Shift? = null
+
+    /** The order whose arriving-at-destination alert was last shown; each order gets it once. */
+    var arrivingAlertOrderId: Long? = null
 
     private var connectionSubscription: Disposable? = null
 
@@ -74,23 +83,23 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         // The subscription is kept so onDetach can dispose it; without that the socket would keep
         // calling back into a detached presenter.
         connectionSubscription = webSocketService.listenForConnectionChange(MapEventHandler(this, 2))
-        EventBus.post(ApplicationCommand.GetLastLocation)
+        EventBus.post(ApplicationCommand.GetLastLocation.INSTANCE)
 
         userManager.addListener(this)
         // addIfAbsent keeps repeated onStart calls from registering this presenter twice.
         driverStatisticsManager.listeners.addIfAbsent(this)
 
-        val context = cleverTapHelper.appContext()
-        val channelName = cleverTapHelper.appContext().string(StringIds.app_name)
+        val context = cleverTapHelper.appContext
+        val channelName = context.getString(R.string.app_name)
         // When there is no default CleverTap instance, the first non-null registered one is used;
         // with none at all, channel creation is only logged.
-        var instance = ResultHolder.getDefaultInstance(context)
+        var instance = CleverTapAPI.getDefaultInstance(context)
         if (instance == null) {
-            val instances = ResultHolder.instances
+            val instances = CleverTapAPI.getInstances()
             if (instances != null && !instances.isEmpty()) {
                 // Falls back to the first registered instance.
-                for (accountId in ResultHolder.instances.keys) {
-                    instance = ResultHolder.instances[accountId]
+                for (accountId in instances.keys) {
+                    instance = instances[accountId]
                     if (instance != null) {
                         break
                     }
@@ -98,17 +107,17 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
             }
         }
         if (instance == null) {
-            Logger3.debug("No CleverTap Instance found in CleverTapAPI#createNotificatonChannel")
+            Logger.d("No CleverTap Instance found in CleverTapAPI#createNotificatonChannel")
         } else {
-            val cleverTap: ResultHolder = instance
+            val cleverTap: CleverTapAPI = instance
             // Channel creation runs on the instance's executor, and any failure is logged
             // verbosely instead of crashing onStart.
             try {
-                ExecutorFactory.executors(cleverTap.coreState.config).postTask()
+                CTExecutorFactory.executors(cleverTap.coreState.config).postAsyncSafelyTask<Void>()
                     .execute("createNotificationChannel", CreateChannelTask(context, channelName, cleverTap))
             } catch (t: Throwable) {
-                val logger = cleverTap.configLogger()
-                val accountId = cleverTap.accountId()
+                val logger = cleverTap.coreState.config.logger
+                val accountId = cleverTap.accountId
                 logger.verbose(accountId, "Failure creating Notification Channel", t)
             }
         }
@@ -126,21 +135,21 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
                 val permissions = permissionHelper.getRequiredPermissions()
                 val mapPresenter = mapActivity.mapPresenter
                 mapPresenter.appService.appPermissions(
-                    mapPresenter.sessionManager.authToken(),
-                    PermissionsRequest(AuthRole.DRIVER, PermissionsJson(permissions))
+                    mapPresenter.sessionManager.accessToken,
+                    PermissionsRequest(AuthRole.DRIVER, PermissionsJson(permissions as ArrayList<StatusPermission>))
                 )
             }
         }
     }
 
-    override fun getConnectionListener(): (Any) -> Unit = connectionListener
+    fun getConnectionListener(): (Any) -> Unit = connectionListener
 
-    override fun getRetryListener(): (Any) -> Unit = retryListener
+    fun getRetryListener(): (Any) -> Unit = retryListener
 
     /**
      * Undoes what onStart registered: the socket subscription and both listener sets.
      */
-    override fun onDetach() {
+    override fun onDestroy() {
         connectionSubscription?.dispose()
         userManager.removeListener(this)
         driverStatisticsManager.listeners.remove(this)
@@ -168,13 +177,13 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         if (webSocketService.socketStatus == WebSocketStatus.CONNECTED && isOnline) {
             val view = view as MapViewContract?
             if (view != null) {
-                val noInternetView = ((view as MapActivity).binding as ActivityMapBinding).mapContent.noInternetView
+                val noInternetView = (view as MapActivity).binding.content.noInternetView
                 val noInternetBinding = noInternetView.binding
                 noInternetBinding.progressBar.visibility = View.GONE
                 noInternetBinding.messageRefreshBtn.visibility = View.GONE
                 // A visible message fades out over 200 ms; otherwise it is hidden at once with no
                 // animation.
-                if (noInternetView.isMessageShown) {
+                if (noInternetView.animate) {
                     noInternetView.animate().alpha(0f).setDuration(200L).setListener(noInternetView).start()
                 } else {
                     noInternetView.alpha = 0.0f
@@ -200,12 +209,12 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
     }
 
     fun onOfflineShiftChange(shift: Shift?) {
-        currentShift = shift
+        shift = shift
         // Going offline drops fast-list subscriptions and location updates before the offline
         // sheet is shown.
         fastListsManager.subscriptions.clear()
         fastListsManager.locationManager.listeners.remove(fastListsManager)
-        fastListsManager.binding?.fastListCard?.visibility = View.GONE
+        fastListsManager.binding?.card?.visibility = View.GONE
         driverStatisticsManager.updateShift(shift)
         val view = view as MapViewContract?
         if (view != null) {
@@ -230,12 +239,12 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
 
 
     fun showActiveShift(shift: Shift?) {
-        currentShift = shift
+        shift = shift
         // Fast lists are set up only when isWaaveApp is false.
-        if (!AppConfiguration.isWaaveApp()) {
-            fastListsManager.binding?.fastListCard?.visibility = View.GONE
-            fastListsManager.binding?.fastListCard?.let { card ->
-                ResourceUtils.onClick(card, FastListAction(fastListsManager, 3))
+        if (!AppConfiguration.INSTANCE.isWaaveApp()) {
+            fastListsManager.binding?.card?.visibility = View.GONE
+            fastListsManager.binding?.card?.let { card ->
+                ResourceUtils.setDebouncedClickListener(card, FastListAction(fastListsManager, 3))
             }
             // Picks the fast list with the largest radius.
             val widestFastList = fastListsManager.userManager.fastLists.maxByOrNull { it.radius }
@@ -245,7 +254,7 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
                 // Earlier status subscriptions are cleared so only one request is active.
                 fastListsManager.subscriptions.clear()
                 fastListsManager.fastListServiceManager.status(
-                    fastListsManager.sessionManager.authToken(),
+                    fastListsManager.sessionManager.accessToken,
                     selectedFastList.id,
                     FastListCallback(fastListsManager, 5),
                     onError = FastListAction(fastListsManager, 4)
@@ -282,13 +291,13 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
     fun resetDialog() {
         val view = view as MapViewContract?
         if (view != null) {
-            val baseActivity = view as BaseActivity
+            val baseActivity = view as BaseActivity<*, *, *>
             // Any dialog still open is dismissed before the reference is cleared.
             baseActivity.presenter?.let { presenter -> DialogUtils.dismiss(presenter) }
             baseActivity.presenter = null
 
             // The orders list is shown again only while a shift is active.
-            if (currentShift != null) {
+            if (shift != null) {
                 (view as MapActivity).showBottomSheet(OrdersListFragment())
                 (view as MapActivity).routeController?.refresh()
             }
@@ -317,6 +326,9 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
     }
 
     override fun onUserLoaded(user: User?) {
+    }
+
+    override fun onFailure(apiError: ApiError, action: Function0<*>) {
     }
 
     override fun onRefreshStarted() {

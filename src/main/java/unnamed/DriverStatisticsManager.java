@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.priroza.entities.shift.Shift;
 import com.priroza.entities.AppConfiguration;
 import com.priroza.entities.shift.DriverStatistics;
 import com.priroza.entities.user.Currency;
@@ -13,4 +14,15 @@ public final class DriverStatisticsManager {
     public Currency currency = AppConfiguration.INSTANCE.getDefaultCurrency();
     /** The statistics of the driver's last shift; null until a shift brought some. */
     public DriverStatistics statistics;
+
+    /** A shift's statistics become the driver's, and each listener is told. */
+    public final void updateShift(Shift shift) {
+        if (shift == null || shift.getDriverStatistics() == null) {
+            return;
+        }
+        statistics = shift.getDriverStatistics();
+        for (Object listener : listeners) {
+            ((ShiftStatisticsListener) listener).onShiftStatistics(statistics, currency);
+        }
+    }
 }

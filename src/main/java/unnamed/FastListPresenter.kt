@@ -8,24 +8,28 @@ import com.priroza.R
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.entities.fastLists.FastList
 import com.priroza.network.fastListsService.FastListServiceManager
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Shows a fast list's subscription state and, driven by location updates, offers to subscribe
  * inside the list's radius or unsubscribes outside it.
  */
 class FastListPresenter: LocationListener {
-    private val tracker = BaseApplication.appComponent.locationServiceProvider.get() as LocationService
-    private val cacheManager = BaseApplication.appComponent.userManagerProvider.get() as UserManager
+    val locationManager = BaseApplication.appComponent.locationManagerProvider.get() as LocationClientHolder
+    val userManager = BaseApplication.appComponent.userManagerProvider.get() as UserManager
     private val mapboxUtils = BaseApplication.appComponent.geoDistanceProvider.get() as GeoDistance
-    private val fastListServiceManager =
+    val fastListServiceManager =
         BaseApplication.appComponent.fastListServiceManagerProvider.get() as FastListServiceManager
-    private val sessionManager = BaseApplication.appComponent.sessionManagerProvider.get() as SessionManager
+    val sessionManager = BaseApplication.appComponent.sessionManagerProvider.get() as SessionManager
 
-    private var fastList: FastList? = null
+    var fastList: FastList? = null
     private var subscribeRequested = false
     private var inRange = false
 
     var binding: FastListBinding? = null
+
+    /** The pending status requests, dropped when the shift closes or a fresh status is asked. */
+    val subscriptions = CompositeDisposable()
 
     /**
      * Stores the list even when no binding exists; the views update only when both binding and
@@ -40,14 +44,14 @@ class FastListPresenter: LocationListener {
                     it.statusText.text =
                         it.card.context.getString(R.string.fastlists_position, fastList.position)
                     it.actionText.text =
-                        getString(R.string.fastlists_action_unsubscribe, it.card)
-                    it.actionText.setTextColor(getColor(R.color.primary, it.card))
+                        ResourceUtils.getStringOf(R.string.fastlists_action_unsubscribe, it.card)
+                    it.actionText.setTextColor(ResourceUtils.getColorOf(R.color.primary, it.card))
                 } else {
                     it.statusText.text =
                         it.card.context.getString(R.string.fastlists_subscribers, fastList.total)
                     it.actionText.text =
-                        getString(R.string.fastlists_action_subscribe, it.card)
-                    it.actionText.setTextColor(getColor(R.color.success, it.card))
+                        ResourceUtils.getStringOf(R.string.fastlists_action_subscribe, it.card)
+                    it.actionText.setTextColor(ResourceUtils.getColorOf(R.color.success, it.card))
                 }
             }
         }
@@ -62,7 +66,7 @@ class FastListPresenter: LocationListener {
         debouncer.cancel()
 
         fastList?.let { fastList ->
-            showDialog(MockLocationDialog(context, fastList) { status, error ->
+            DialogUtils.show(MockLocationDialog(context, fastList) { status, error ->
 
             })
         }
@@ -76,7 +80,7 @@ class FastListPresenter: LocationListener {
 
     private val debouncer = Debouncer(this::intendedSubscribe)
 
-    private fun intendedSubscribe(unit: Unit) {
+    fun intendedSubscribe(unit: Unit) {
         showSubscribeSheet()
 
         // Marks the offer as made so later location updates in range do not reopen the sheet.
@@ -95,7 +99,7 @@ class FastListPresenter: LocationListener {
         binding?.actionText?.isVisible = false
 
         fastList?.let { fastList ->
-            val distance = mapboxUtils.haversineMeters(
+            val distance = GeoDistance.haversineMeters(
                 location.latitude,
                 location.longitude,
                 fastList.location.latitude,
@@ -131,7 +135,7 @@ class FastListPresenter: LocationListener {
                     debouncer.cancel()
 
                     fastListServiceManager.unsubscribe(
-                        sessionManager.accessToken(),
+                        sessionManager.accessToken,
                         fastList.id,
                         onComplete = {
 
@@ -145,11 +149,11 @@ class FastListPresenter: LocationListener {
         }
     }
 
-    override fun onLocationStopped() {}
+    fun onLocationStopped() {}
 
     override fun onLocationAvailability(available: Boolean) {}
 
-    override fun onResolutionNeeded(resolvableApiException: ResolvableApiException) {}
+    override fun onResolutionRequired(resolvableApiException: ResolvableApiException) {}
 
     //endregion
 }

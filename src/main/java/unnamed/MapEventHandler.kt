@@ -82,7 +82,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                             presenter.onOfflineShiftChange(
                                 it,
                             )
-                        } else if (!it.closed) {
+                        } else if (it.isClosed != true) {
                             presenter.showActiveShift(it)
                         } else {
                             presenter.onOfflineShiftChange(it)
@@ -93,9 +93,9 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                     // The presenter field is set before the notifier update, so listeners that
                     // read presenter.shift see the new value.
                     presenter.shift = shift
-                    presenter.shiftNotifier().update(shift)
+                    presenter.driverStatisticsManager.updateShift(shift)
                     presenter.view?.let {
-                        (it as MapActivity).refreshShiftState(false)
+                        (it as MapActivity).bindUserProfile()
                     }
                 } else if (event is OrderEvent.Canceled) {
                     val id = event.order.id
@@ -123,15 +123,15 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         // Subtitle and action text are set before the switch and shared by every
                         // update type. For any other type they are set but no banner is shown.
                         notificationBanner.setSubtitleText(
-                            notificationBanner.getString(2131886456),
+                            notificationBanner.context.getString(2131886456),
                         )
                         notificationBanner.setActionText(
-                            notificationBanner.getString(android.R.string.ok),
+                            notificationBanner.context.getString(android.R.string.ok),
                         )
                         when (updateType) {
                             OrderUpdateType.PAYMENT_CHANGED -> {
                                 notificationBanner.setTitleText(
-                                    notificationBanner.getString(
+                                    notificationBanner.context.getString(
                                         2131886458,
                                     ),
                                 )
@@ -140,7 +140,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
 
                             OrderUpdateType.ROUTE_CHANGED -> {
                                 notificationBanner.setTitleText(
-                                    notificationBanner.getString(
+                                    notificationBanner.context.getString(
                                         2131886459,
                                     ),
                                 )
@@ -149,7 +149,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
 
                             OrderUpdateType.OPTIONS_CHANGED -> {
                                 notificationBanner.setTitleText(
-                                    notificationBanner.getString(
+                                    notificationBanner.context.getString(
                                         2131886457,
                                     ),
                                 )
@@ -168,9 +168,9 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         // "orderId".
                         val fragment = OrderFragment()
                         val bundle = Bundle()
-                        BundleUtils.putLong(bundle, "orderId", id)
+                        bundle.putLong("orderId", id)
                         fragment.arguments = bundle
-                        activity.openFragment(fragment)
+                        activity.showBottomSheet(fragment)
                         // first() throws NoSuchElementException when an active order has no route
                         // points, and that happens after the fragment is already open.
                         val firstPoint = order2.routePoints.first()
@@ -203,7 +203,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                     // This is a second view lookup, so onOrderAccepted runs even if the dialog
                     // block above did nothing.
                     presenter.view?.let {
-                        (it as MapActivity).onOrderAccepted(event.order.id)
+                        (it as MapActivity).closeOrder(event.order.id)
                     }
                 } else if (event is OrderEvent.Forced) {
                     val order4 = event.order
@@ -213,12 +213,12 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                     // With a fast list open, any pending status request is cancelled before a
                     // fresh one is sent, so only the newest reply is handled.
                     if (fastList != null) {
-                        fastListsManager.statusRequest.cancel()
+                        fastListsManager.subscriptions.clear()
                         fastListsManager.fastListServiceManager.status(
-                            fastListsManager.sessionManager.token(),
+                            fastListsManager.sessionManager.accessToken,
                             fastList.id,
-                            FastListStatusCallback(fastListsManager, 3),
-                            onError = FastListErrorCallback(fastListsManager, 2),
+                            FastListCallback(fastListsManager, 5),
+                            onError = FastListAction(fastListsManager, 4),
                         )
                     }
                     // In the foreground the order is offered as an in-app dialog. In the
@@ -395,9 +395,9 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                     presenter.view?.let {
                         val activity = it as MapActivity
                         activity.binding.notificationBanner.let { banner ->
-                            banner.setTitleText(banner.getString(2131886527))
-                            banner.setSubtitleText(banner.getString(2131886526))
-                            banner.setActionText(banner.getString(android.R.string.ok))
+                            banner.setTitleText(banner.context.getString(2131886527))
+                            banner.setSubtitleText(banner.context.getString(2131886526))
+                            banner.setActionText(banner.context.getString(android.R.string.ok))
                             banner.showForDuration(10L)
                         }
                         // The nested status dialog is closed before its parent dialog.
@@ -434,7 +434,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         val orderId = event.orderId
                         val cancelReasons = event.cancelReasons
                         val performance = event.performance
-                        val activity = it as BaseActivity<*>
+                        val activity = it as BaseActivity<*, *, *>
                         val dialog = CancelOrderDialog(
                             activity,
                             cancelReasons,
@@ -561,8 +561,8 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                             }
                         }
                         // The camera follows the car only until the user pans the map by hand.
-                        if (!activity.cameraState.userMoved) {
-                            activity.centerCamera(false)
+                        if (activity.binding.content.locationButton.visibility != android.view.View.VISIBLE) {
+                            activity.updateLocationButton(false)
                         }
                     }
                 } else if (event is ApplicationEvent.LastLocation) {
@@ -580,7 +580,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                             activity.orderNotifier = DriverBlockedDialog(
                                 activity,
                                 BlockReason.MOCK_LOCATION,
-                                DialogAction(14),
+                                { },
                             )
                         } else if (!orderNotifier.isShowing) {
                             activity.orderNotifier?.let { dialog ->
@@ -646,9 +646,9 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                                 camera.map?.flyTo(cameraOptions, animationOptions)
                                 fragment.fitCameraToRoute()
                                 val context = fragment.context
-                                if (context != null && MapViewUtils.shouldMoveLogo(context)) {
+                                if (context != null && context.isNightMode()) {
                                     // The map logo moves up with the sheet so it is not covered.
-                                    fragment.binding.mapView.logo.updateSettings(LogoMarginUpdate(bottomPadding))
+                                    fragment.binding.mapView.logo.updateSettings { marginBottom = bottomPadding.toFloat() }
                                 }
                             }
                         }
@@ -656,7 +656,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                 } else if (event is ErrorEvent.Order) {
                     presenter.view?.let {
                         val message = event.wsError.message
-                        (it as BaseActivity<*>).onLoadingFailed(message)
+                        (it as BaseActivity<*, *, *>).onLoadingFailed(message)
                     }
                 } else if (event is ErrorEvent.Shift) {
                     val code = event.wsError.code
@@ -671,7 +671,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         )
                         // The loading dialog is dismissed after the error popup is shown, so the
                         // screen is not left empty in between.
-                        DialogUtils.dismiss(activity.loadingDialog.value)
+                        DialogUtils.dismiss(activity.loadingDialog.value as ShiftErrorPopup)
                     }
                 } else if (event is ErrorEvent.Cost) {
                     val wsError2 = event.wsError
@@ -690,10 +690,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                                     DialogUtils.dismiss(statusDialog)
                                 }
                             }
-                            activity.showErrorWithCode(
-                                code2,
-                                message,
-                            )
+                            activity.showError(activity.getString(2131886358, code2) + " · " + message)
                         }
                     } else {
                         presenter.view?.let {

@@ -190,6 +190,8 @@ public final class RoutingController {
             webSocketService.send(new ReviewDenyWsEvent(new ReviewDeny(((ReviewCommand.Deny) command).getOrderId()), WsEvent.ORDER_RATING_DENY.getEvent()));
         } else if (command instanceof ShiftCommand.Open) {
             webSocketService.send(new ShiftWsEvent(WsEvent.SHIFT_OPEN.getEvent()));
+        } else if (command instanceof ShiftCommand.Close) {
+            webSocketService.send(new ShiftWsEvent(WsEvent.SHIFT_CLOSE.getEvent()));
         }
     }
 }

@@ -7,6 +7,7 @@ import com.priroza.core.helpers.FreshchatHelper;
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.AppConfiguration;
 import com.priroza.entities.car.Car;
+import com.priroza.entities.fastLists.FastList;
 import com.priroza.entities.user.Company;
 import com.priroza.entities.user.User;
 import com.priroza.network.appService.AppServiceManager;
@@ -50,6 +51,8 @@ public final class UserManager {
     public final AddressStorage addressStorage;
     public final CleverTapHelper cleverTapHelper;
     public ArrayList pendingList;
+    /** The fast lists the driver's region has, as the last user fetch brought them. */
+    public ArrayList<FastList> fastLists = new ArrayList<>();
     public final SessionManager sessionManager;
     public User currentUser;
     public final AppServiceManager appService;

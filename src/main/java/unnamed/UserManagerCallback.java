@@ -53,6 +53,9 @@ public final class UserManagerCallback implements Function1 {
             case 5: {
                 User user = ((GetMyUserResponse) value).getUser();
                 manager.setUser(user);
+                if (((GetMyUserResponse) value).getFastLists() != null) {
+                    manager.fastLists = ((GetMyUserResponse) value).getFastLists();
+                }
                 for (Object listener : manager.listeners) {
                     ((RegisterCallback) listener).onUserLoaded(user);
                 }

@@ -29,6 +29,8 @@ import com.priroza.network.dagger.NetworkModule_ProvideWebSocketServiceFactory;
 import com.priroza.network.webSocketService.WebSocketService;
 
 import unnamed.AppComponent;
+import unnamed.FastListPresenter;
+import unnamed.PopupManager;
 import unnamed.AppModule;
 import unnamed.AppModuleBindingProvider;
 import unnamed.AppModuleProvider;
@@ -159,6 +161,8 @@ public final class DriverApplication extends BaseApplication {
         component.annotationCacheProvider = DoubleCheck.provider(new SwitchProvider(localModule, 6));
         component.addressManagerProvider = DoubleCheck.provider(new KeyedProvider(repositoryModule, 3));
         component.databaseProvider = DoubleCheck.provider(new LocalProvider(secondLocalModule, 29));
+        component.popupManagerProvider = DoubleCheck.provider(PopupManager::new);
+        component.fastListPresenterProvider = DoubleCheck.provider(FastListPresenter::new);
         // The component must be published before any provider is read, since providers may look up
         // other bindings through BaseApplication.appComponent.
         BaseApplication.appComponent = component;

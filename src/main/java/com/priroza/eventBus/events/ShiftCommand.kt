@@ -2,7 +2,8 @@ package com.priroza.eventBus.events
 
 import unnamed.Command
 
-/** Shift commands for the socket side: open a shift (the offline sheet's slide). */
+/** Shift commands for the socket side: open a shift (the offline sheet's slide), close it (the home's shift button). */
 sealed class ShiftCommand : Command() {
     object Open : ShiftCommand()
+    object Close : ShiftCommand()
 }

@@ -9,8 +9,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
@@ -33,22 +38,14 @@ import java.util.List;
 
 import unnamed.OrderClosedDialog;
 import unnamed.ConfigDefaults;
-import unnamed.CenterCameraAction;
 import unnamed.ActivityBinding;
 import unnamed.MapContentBinding;
 import unnamed.EventBus;
 import unnamed.ShiftErrorPopup;
-import unnamed.PermissionOptions;
 import unnamed.PermissionManager;
 import unnamed.MapFragmentHolder;
 import unnamed.MapCallback;
-import unnamed.LazyProperty;
-import unnamed.ActivityCallback;
 import unnamed.GeoPoint;
-import unnamed.NavigateClickAction;
-import unnamed.CommonUtils;
-import unnamed.ActivityResultHandler;
-import unnamed.BannerClickAction;
 import unnamed.AuthenticationDialog;
 import unnamed.ActivityMainBindingFactory;
 import unnamed.DriverBlockedDialog;
@@ -57,17 +54,14 @@ import unnamed.ResourceUtils;
 import unnamed.ForcedOrderDialog;
 import unnamed.LocationService;
 import unnamed.DialogUtils;
-import unnamed.LoginClickListener;
 import unnamed.UserManager;
-import unnamed.ListenerAdapter;
 import unnamed.MapRouteState;
 import unnamed.PanelType;
 import unnamed.MapViewContract;
 import unnamed.PriceConfirmDialog;
-import unnamed.AppLifecycle;
 import unnamed.RouteManager;
 import unnamed.ErrorReporter;
-import unnamed.ViewHolderBinding;
+import unnamed.NoInternetViewBinding;
 import unnamed.OrderAcceptedDialog;
 import unnamed.OrderActionListener;
 import unnamed.EditProfileItemBinding;
@@ -79,7 +73,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base screen for the driver map. It wires the map fragment, bottom sheets, drawer, permission
@@ -93,7 +89,9 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
     public DriverBlockedDialog orderNotifier;
     public AuthenticationDialog sheetController;
     public PriceConfirmDialog priceConfirmDialog;
-    public ForcedOrderDialog activeOrderTracker;
+    public ForcedOrderDialog forcedOrderDialog;
+    /** The unauthorized dialog while it shows; MapEventHandler keeps at most one. */
+    public AuthenticationDialog authorizationDialog;
     public MapRouteState routeController;
     public DrawerController profileBinder;
     public PermissionManager permissionHelper;
@@ -109,22 +107,26 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
      * Copied from waaveApp at construction; the earnings panel is shown only when this is true.
      */
     public final boolean waaveMode = this.waaveApp;
-    public final Lazy mapLoader =
-            LazyKt.lazy(new ActivityCallback(this, 0));
     /**
      * Every panel that setVisibleMenuItems hides before showing the requested ones. A new
      * PanelType must be added here and handled in setMenuItemVisible, or it stays in whatever
      * state it was last given.
      */
     public final List enabledMenuItems = ArraysKt.asList(new PanelType[]{PanelType.MENU, PanelType.DIRECTIONS, PanelType.SHIFT_STATE, PanelType.EARNINGS});
-    public final LazyProperty lazyNavigator = CommonUtils.registerActivityResult(this, new ActivityResultHandler(this, 0));
-    public final LazyProperty lazyDrawer;
+    /** The profile screen, opened from the drawer; its answer shows the driver again. */
+    public final ActivityResultLauncher editProfileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> bindUserProfile());
+    /** The settings hub, opened from the drawer; a setting it changed (language) is applied by making the screen again. */
+    public final ActivityResultLauncher settingsLauncher;
 
     public MapActivity() {
         super(ActivityMainBindingFactory.INSTANCE);
         // Result launchers must be registered while the activity is being constructed. Registering
         // them after it has started is rejected by the activity result API.
-        this.lazyDrawer = CommonUtils.registerActivityResult(this, new ActivityResultHandler(this, 1));
+        this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK) {
+                recreate();
+            }
+        });
     }
 
     /**
@@ -135,24 +137,41 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
         if (getSupportFragmentManager().findFragmentByTag(fragment.getClass().getSimpleName()) != null) {
             return;
         }
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        supportFragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Replace operation with a fade transition
-        transaction.doAddOp(R.id.driver_bottom_sheet, fragment, fragment.getClass().getSimpleName(), 2);
+        transaction.replace(R.id.driver_bottom_sheet, fragment, fragment.getClass().getSimpleName());
         // Selects the fade transition for this transaction.
-        transaction.mTransition = 4099;
-        AppLifecycle lifecycle = getLifecycle();
+        transaction.setTransition(4099);
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // Commits the transaction through the lifecycle helper instead of directly, so it is not
         // run while the activity state cannot accept fragment changes.
-        CommonUtils.runOnLifecycle(lifecycle, new LoginClickListener(transaction, 14));
+        runOnLifecycle(lifecycle, transaction::commit);
         BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) ((ActivityBinding) getRootBinding()).content.bottomSheet);
-        AppLifecycle lifecycle1 = fragment.getLifecycle();
+        Lifecycle lifecycle1 = fragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle1, "<get-lifecycle>(...)");
         // Binds the sheet behaviour to the new fragment's own lifecycle, so the behaviour setup
-        // waits until that fragment has started.
-        CommonUtils.runOnLifecycle(lifecycle1, new ListenerAdapter(9, fragment, behavior));
+        // waits until that fragment has started. The sheet starts collapsed (state 4).
+        runOnLifecycle(lifecycle1, () -> {
+            fragment.bottomSheetBehavior = behavior;
+            behavior.addBottomSheetCallback(fragment.bottomSheetCallback);
+            behavior.setState(4);
+        });
+    }
+
+    /** Runs the action now while the lifecycle is resumed, else at its next resume. */
+    public static void runOnLifecycle(Lifecycle lifecycle, Runnable action) {
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            action.run();
+            return;
+        }
+        lifecycle.addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onResume(LifecycleOwner owner) {
+                lifecycle.removeObserver(this);
+                action.run();
+            }
+        });
     }
 
     /**
@@ -166,7 +185,11 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
         View cardView = (MaterialCardView) ((ActivityBinding) getRootBinding()).content.userCard;
         Intrinsics.checkNotNull(cardView);
         cardView.setVisibility(visible ? 0 : 8);
-        ResourceUtils.setClickAction(cardView, new ActivityCallback(this, 1));
+        // A tap on the driver's card opens the profile.
+        ResourceUtils.setDebouncedClickListener(cardView, () -> {
+            editProfileLauncher.launch(new Intent(this, com.priroza.auth.editProfile.EditProfileActivity.class));
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -178,14 +201,19 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
     public void onPresenterReady() {
         // The loading dialog stays up until setShiftButtonVisible dismisses it.
         DialogUtils.show((ShiftErrorPopup) this.loadingDialog.getValue());
-        PermissionManager permissionManager = new PermissionManager(this, new PermissionOptions(INITIAL_CODE));
+        PermissionManager permissionManager = new PermissionManager(this, (Function2<Object, Object, Unit>) (status, permission) -> Unit.INSTANCE);
         this.permissionHelper = permissionManager;
         // If background location is not granted, a settings dialog is offered. The map is still
         // created either way.
         if (!permissionManager.isBackgroundLocationGranted()) {
             PermissionManager permissionHelper = this.permissionHelper;
             if (permissionHelper != null) {
-                permissionHelper.showSettingsDialog(new ActivityCallback(this, 8), new ActivityCallback(this, 9));
+                // Open settings goes to the app's settings page; cancel leaves the map as it is.
+                permissionHelper.showSettingsDialog(() -> {
+                    startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            android.net.Uri.fromParts("package", getPackageName(), null)));
+                    return Unit.INSTANCE;
+                }, () -> Unit.INSTANCE);
             }
         }
         permissionManager.getRequiredPermissions();
@@ -194,32 +222,41 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
         // Skips the fragment transaction once the activity is destroyed, because committing then
         // would fail.
         if (!isDestroyed()) {
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            supportFragmentManager.getClass();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // Add operation
-            transaction.doAddOp(R.id.map_fragment_container, fragment, MapboxFragment.class.getName(), 1);
-            AppLifecycle lifecycle = getLifecycle();
+            transaction.add(R.id.map_fragment_container, fragment, MapboxFragment.class.getName());
+            Lifecycle lifecycle = getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-            CommonUtils.runOnLifecycle(lifecycle, new LoginClickListener(transaction, 14));
+            runOnLifecycle(lifecycle, transaction::commit);
         }
         // Must come before any call to bindUserProfile or setMenuItemVisible(MENU). Those methods
         // silently do nothing while this is null.
         this.profileBinder = new DrawerController((ActivityBinding) getRootBinding(), this);
         NotificationBanner notificationBanner = ((ActivityBinding) getRootBinding()).notificationBanner;
         Intrinsics.checkNotNull(notificationBanner);
-        ResourceUtils.setClickAction(notificationBanner, new BannerClickAction(notificationBanner, 0));
+        // The banner's action hides it again.
+        notificationBanner.setOnClickListener(v -> notificationBanner.animateAlpha(false));
         MapContentBinding content = ((ActivityBinding) getRootBinding()).content;
         AppCompatImageButton locationButton = (AppCompatImageButton) content.locationButton;
         Intrinsics.checkNotNullExpressionValue(locationButton, "locationButton");
-        ResourceUtils.setClickAction(locationButton, new ActivityCallback(this, 4));
+        ResourceUtils.setDebouncedClickListener(locationButton, () -> {
+            updateLocationButton(true);
+            return Unit.INSTANCE;
+        });
         ((NoInternetView) content.noInternetView).setAnimate(false);
         AppCompatImageButton menuButton = (AppCompatImageButton) content.menuButton;
         Intrinsics.checkNotNullExpressionValue(menuButton, "menuButton");
-        ResourceUtils.setClickAction(menuButton, new ActivityCallback(this, 5));
+        ResourceUtils.setDebouncedClickListener(menuButton, () -> {
+            ((ActivityBinding) getRootBinding()).drawerLayout.openDrawer(GravityCompat.START);
+            return Unit.INSTANCE;
+        });
         AppCompatImageButton shiftButton = (AppCompatImageButton) content.shiftButton;
         Intrinsics.checkNotNullExpressionValue(shiftButton, "shiftButton");
-        ResourceUtils.setClickAction(shiftButton, new ActivityCallback(this, 6));
+        // The shift button asks to close the open shift.
+        ResourceUtils.setDebouncedClickListener(shiftButton, () -> {
+            EventBus.post(com.priroza.eventBus.events.ShiftCommand.Close.INSTANCE);
+            return Unit.INSTANCE;
+        });
         DriverHomePresenter presenter = this.mapPresenter;
         presenter.getUserManager().addListener(presenter);
         // Registers the presenter and forces a fresh user fetch. onResume does the same, so a
@@ -266,7 +303,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
     }
 
     public final void closeOrder(long orderId) {
-        ForcedOrderDialog forcedOrderDialog = this.activeOrderTracker;
+        ForcedOrderDialog forcedOrderDialog = this.forcedOrderDialog;
         if (forcedOrderDialog != null) {
             Order order = forcedOrderDialog.order;
             // Logs the id on every attempt, whether or not it matches the open dialog.
@@ -370,7 +407,11 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
         AppCompatTextView navigateButton = ((ActivityBinding) getRootBinding()).content.navigate;
         Intrinsics.checkNotNullExpressionValue(navigateButton, "navigate");
         // The click action captures these coordinates. Each call replaces the previous target.
-        ResourceUtils.setClickAction(navigateButton, new NavigateClickAction(this, latitude, longitude));
+        ResourceUtils.setDebouncedClickListener(navigateButton, () -> {
+            // Hands the target to a navigation app.
+            startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("google.navigation:q=" + latitude + "," + longitude)));
+            return Unit.INSTANCE;
+        });
         MapFragmentHolder mapFragment = this.mapFragment;
         if (mapFragment != null) {
             RouteManager routeManager = ((MapboxFragment) mapFragment).getRouteState();
@@ -457,15 +498,15 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
     public final void showNoInternetMessage(int messageRes) {
         NoInternetView noInternetView = (NoInternetView) ((ActivityBinding) getRootBinding()).content.noInternetView;
         Intrinsics.checkNotNull(noInternetView);
-        noInternetView.setMessage(ResourceUtils.getString(messageRes, noInternetView));
+        noInternetView.setMessage(ResourceUtils.getStringOf(messageRes, noInternetView));
         noInternetView.setLoading(false);
-        ViewHolderBinding messageBinding = noInternetView.binding;
+        NoInternetViewBinding messageBinding = noInternetView.binding;
         ((LinearLayoutCompat) messageBinding.messageContainer).setOnClickListener(null);
         View messageRefreshBtn = (AppCompatImageView) messageBinding.messageRefreshBtn;
         Intrinsics.checkNotNullExpressionValue(messageRefreshBtn, "messageRefreshBtn");
         messageRefreshBtn.setVisibility(8);
         // Fades in over 200 ms from transparent. The view passes itself as the animation listener.
-        if (noInternetView.animated) {
+        if (noInternetView.animate) {
             noInternetView.setAlpha(0.0f);
             noInternetView.animate().alpha(1).setDuration(200).setListener(noInternetView).start();
         } else {

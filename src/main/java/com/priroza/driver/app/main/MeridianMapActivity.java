@@ -3,7 +3,7 @@ package com.priroza.driver.app.main;
 import android.view.View;
 
 import unnamed.ActivityBinding;
-import unnamed.FastListsView;
+import unnamed.FastListBinding;
 import unnamed.FastListPresenter;
 import unnamed.DriverHomePresenter;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ public final class MeridianMapActivity extends MapActivity {
     public final void onPresenterReady() {
         // Runs the base setup first so the presenter and bindings are ready.
         super.onPresenterReady();
-        FastListsView fastLists = (FastListsView) ((ActivityBinding) getRootBinding()).content.fastLists;
+        FastListBinding fastLists = (FastListBinding) ((ActivityBinding) getRootBinding()).content.fastLists;
         Intrinsics.checkNotNullExpressionValue(fastLists, "fastLists");
         DriverHomePresenter presenter = this.mapPresenter;
         presenter.getClass();
@@ -23,7 +23,7 @@ public final class MeridianMapActivity extends MapActivity {
             Intrinsics.throwUninitializedPropertyAccessException("fastListsManager");
             throw null;
         }
-        fastListsManager.fastListsView = fastLists;
+        fastListsManager.setBinding(fastLists);
         View driverEarningsView = ((ActivityBinding) getRootBinding()).content.driverEarnings;
         Intrinsics.checkNotNullExpressionValue(driverEarningsView, "driverEarnings");
         // This screen never shows earnings. It also overrides the base default, though later
