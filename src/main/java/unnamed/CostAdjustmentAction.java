@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -15,6 +17,7 @@ import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
 import com.priroza.R;
@@ -104,13 +107,39 @@ public final Object invoke() {
               
               // The watcher is built with the calculated price and reports through a dialog
               // callback with id 7 as the user types.
-              CurrencyTextWatcher priceTextWatcher = new CurrencyTextWatcher(priceInput, info.getCalculatedPrice(), new ActivityCallback3(confirmDialog, 7));
+              CurrencyTextWatcher priceTextWatcher = new CurrencyTextWatcher(priceInput, info.getCalculatedPrice(), (Function2) (priceChange, percent) -> {
+                  // HIGHER and LOWER format the percent into their own message; NONE hides the
+                  // message and clears the error flag.
+                  String message;
+                  switch ((PriceChange) priceChange) {
+                      case HIGHER:
+                          message = confirmDialog.getContext().getString(R.string.orders_price_too_high, (Integer) percent);
+                          break;
+                      case LOWER:
+                          message = confirmDialog.getContext().getString(R.string.orders_price_too_low, (Integer) percent);
+                          break;
+                      default:
+                          message = confirmDialog.getContext().getString(R.string.core_common_try_again);
+                  }
+                  PriceBinding priceBinding = confirmDialog.getBinding();
+                  priceBinding.errorView.setVisibility(priceChange == PriceChange.NONE ? View.GONE : View.VISIBLE);
+                  priceBinding.errorView.setText(message);
+                  priceBinding.newPrice.setError(priceChange != PriceChange.NONE);
+                  return Unit.INSTANCE;
+              });
               
               InputView priceInputEdit = ((PriceBinding)confirmDialog.getBinding()).newPrice;
               priceInputEdit.getClass();
               priceInputEdit.editText.addTextChangedListener(priceTextWatcher);
               // Posting defers the input work until after the view's current layout pass.
-              priceInput.post(new DispatchRunnable(9, priceInput, binding)); 
+              priceInput.post(() -> {
+                  EditText editText = binding.newPrice.editText;
+                  if (editText != null) {
+                      // Focus is taken now; the keyboard is asked for after this focus change.
+                      editText.requestFocus();
+                      editText.post(() -> ((InputMethodManager) priceInput.getContext().getSystemService(InputMethodManager.class)).showSoftInput(editText, 1));
+                  }
+              });
               
               Context activityContext = confirmDialog.getContext();
             // The estimate string holds HTML markup, so it is parsed to styled text rather than

@@ -1,14 +1,16 @@
 package com.priroza.core.mvp;
 
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import unnamed.ActivityExtensions;
 import unnamed.BasePresenter;
-import unnamed.CommonUtils;
-import unnamed.ListenerAdapter;
+import unnamed.CollapsedStateCallback;
 import unnamed.MainThreadTask;
-import unnamed.LoginClickListener;
 import unnamed.BaseView;
 import unnamed.SheetStateCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,16 +50,35 @@ public abstract class BaseBottomSheetFragment<V extends BaseView, P extends Base
     public final void hideKeyboardAndDismiss() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            CommonUtils.hideKeyboard(activity);
+            View focus = activity.getCurrentFocus();
+            if (focus != null) {
+                focus.clearFocus();
+            } else {
+                focus = new View(activity);
+            }
+            ((InputMethodManager) activity.getSystemService(InputMethodManager.class)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
-        MainThreadTask.schedule(new MainThreadTask(new LoginClickListener(this, 2)), 300L);
+        MainThreadTask.schedule(new MainThreadTask(() -> {
+            // State 4 collapses the sheet.
+            if (this.bottomSheetBehavior != null) {
+                this.bottomSheetBehavior.setState(4);
+            }
+        }), 300L);
     }
 
     public final void runOnStateChange(Function0 action) {
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The action is deferred until the fragment's lifecycle is resumed.
-        CommonUtils.runWhenResumed(lifecycle, new ListenerAdapter(0, this, action));
+        ActivityExtensions.runWhenResumed(lifecycle, () -> {
+            // Runs the action now if the sheet is collapsed, otherwise once it collapses.
+            if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 4) {
+                action.invoke();
+            } else if (bottomSheetBehavior != null) {
+                bottomSheetBehavior.addBottomSheetCallback(new CollapsedStateCallback(this, action));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public final void expandSheet() {
