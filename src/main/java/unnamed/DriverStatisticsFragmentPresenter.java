@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.priroza.R;
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.mvp.BaseViewBindingFragment;
 import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment;
@@ -11,8 +12,11 @@ import com.priroza.network.connectionMonitor.ConnectionMonitor;
 import com.priroza.network.connectionMonitor.ConnectionStatus;
 import com.priroza.network.core.ApiError;
 import com.priroza.network.questsService.QuestsServiceManager;
+import java.math.BigDecimal;
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drives the offline fragment's statistics screen. It listens for statistics, user and connection
@@ -23,9 +27,8 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
     public final DateFormatter dateFormatter;
     public final ConnectionMonitor connectionMonitor;
     public final QuestsServiceManager questsServiceManager;
-    public final SessionManager2 sessionManager;
+    public final SessionManager sessionManager;
     public final DriverStatisticsManager driverStatisticsManager;
-    public final PresenterCallback callback;
 
     public DriverStatisticsFragmentPresenter() {
         // All dependencies come from the global component once, at construction.
@@ -34,13 +37,12 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
         dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
         connectionMonitor = (ConnectionMonitor) component.connectionMonitorProvider.get();
         questsServiceManager = (QuestsServiceManager) component.questsServiceManagerProvider.get();
-        sessionManager = (SessionManager2) component.sessionManagerProvider.get();
+        sessionManager = (SessionManager) component.sessionManagerProvider.get();
         driverStatisticsManager = (DriverStatisticsManager) component.driverStatisticsManagerProvider.get();
-        callback = new PresenterCallback(this, 2);
     }
 
     @Override
-    public final void registerListeners() {
+    public final void onStart() {
         DriverStatisticsManager driverStatisticsManager = this.driverStatisticsManager;
         // Fields are set only in the constructor, so null means a provider returned null. The
         // throw null ends the branch even if the check returns.
@@ -65,7 +67,7 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
     }
 
     @Override
-    public final void unregisterListeners() {
+    public final void onDestroy() {
         // Unregisters in reverse order of registerListeners.
         UserManager userManager = this.userManager;
         if (userManager == null) {
@@ -87,12 +89,6 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
         driverStatisticsManager.listeners.remove(this);
     }
 
-    @Override
-    public final Function1 getCallback() {
-        return callback;
-    }
-
-    @Override
     public final void showUserName(User user) {
         String firstName;
         // The view is null while detached, and updates are then dropped.
@@ -102,13 +98,13 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
             if (user == null || (firstName = user.getFirstName()) == null) {
                 firstName = "";
             }
-            ((OfflineBinding) baseViewBindingFragment.getRootBinding()).userNameView.setText(GraphRequestBuilder.formatUserName(baseViewBindingFragment, firstName));
+            ((OfflineBinding) baseViewBindingFragment.getRootBinding()).userNameView.setText(GreetingFormatter.format(baseViewBindingFragment, firstName));
         }
     }
 
     @Override
     public final void onUserLoaded(User user) {
-        ImageLoader.handleUserLoaded(user);
+        showUserName(user);
     }
 
     /**
@@ -119,8 +115,7 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
     }
 
     @Override
-    public final void onUserError(ApiError error, ErrorAction errorAction) {
-        ImageLoader.handleUserError(error, errorAction);
+    public final void onFailure(ApiError error, Function0 action) {
     }
 
     @Override
@@ -134,7 +129,19 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
         }
         // Working time goes through the formatter with a callback carrying the statistics and
         // currency. This runs even with no view attached.
-        breakdownDateFormatter.format(driverStatistics.getWorkingSeconds(), new ResultCallback(this, driverStatistics, currency, 3));
+        breakdownDateFormatter.format(driverStatistics.getWorkingSeconds(), formattedText -> {
+            // Earnings, rides and the online time are written only while a view is attached.
+            OfflineFragment view = (OfflineFragment) this.view;
+            if (view != null) {
+                BigDecimal earnings = driverStatistics.getFinalPriceSum();
+                int ordersCount = driverStatistics.getOrdersCount();
+                OfflineBinding binding = (OfflineBinding) view.getRootBinding();
+                binding.earningsText.setText(PriceFormatter.format(currency.getShortName(), earnings));
+                binding.ridesText.setText(view.getResources().getQuantityString(R.plurals.core_rides, ordersCount, ordersCount));
+                binding.timeText.setText((String) formattedText);
+            }
+            return Unit.INSTANCE;
+        });
         BaseViewBindingFragment baseViewBindingFragment = (OfflineFragment) (PresenterView) this.view;
         // Rating and performance are written only while a view is attached.
         if (baseViewBindingFragment != null) {
@@ -155,16 +162,6 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
 
     @Override
     public final void onRefreshFinished() {
-    }
-
-    @Override
-    public final void onStatisticsError(ApiError error, ErrorAction errorAction) {
-        ImageLoader.handleStatisticsError(error, errorAction);
-    }
-
-    @Override
-    public final void onApiError(ApiError error) {
-        ImageLoader.handleApiError(error);
     }
 
     @Override // com.priroza.network.connectionMonitor.ConnectionListener

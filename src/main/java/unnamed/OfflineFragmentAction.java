@@ -39,7 +39,7 @@ public final class OfflineFragmentAction implements Function0 {
           return Unit.INSTANCE;
         default:
           final OfflineFragment offlineFragment = this.fragment;
-          final ConstraintLayout root = ((OfflineBinding)offlineFragment.getBinding()).rootView;
+          final ConstraintLayout root = ((OfflineBinding)offlineFragment.getRootBinding()).rootView;
 
           Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
           // A detached fragment gets no overlay. Otherwise the overlay is deferred until the
@@ -48,7 +48,7 @@ public final class OfflineFragmentAction implements Function0 {
             final Lifecycle lifeCycle = offlineFragment.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifeCycle, "<get-lifecycle>(...)");
             OverlayAction overlayAction = new OverlayAction(root, offlineFragment, true);
-            CommonUtils.runWhenResumed(lifeCycle, overlayAction);
+            ActivityExtensions.runWhenResumed(lifeCycle, overlayAction);
           }
 
           return Unit.INSTANCE;

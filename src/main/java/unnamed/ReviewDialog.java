@@ -6,15 +6,18 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priroza.core.views.LoadingButton;
 import com.priroza.core.views.RatingBar;
+import com.priroza.entities.review.ReviewAccept;
 import com.priroza.entities.review.ReviewOrder;
 import com.priroza.eventBus.events.ReviewCommand;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -108,7 +111,10 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
         recyclerView.setVisibility(this.items != null ? 0 : 8);
         TextView textView = binding.reviewComment;
         Intrinsics.checkNotNullExpressionValue(textView, "reviewComment");
-        textView.addTextChangedListener(new MultiTextWatcher(this, 4));
+        TextViewKt.doAfterTextChanged(textView, text -> {
+            updateSubmitEnabled();
+            return Unit.INSTANCE;
+        });
         textView.setText(R.string.core_common_empty_string);
         // These resets follow setText, so they override whatever the watcher set on that change.
         this.commentRequired = false;
@@ -116,7 +122,12 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
 
         LoadingButton loadingButton = binding.submit;
         Intrinsics.checkNotNullExpressionValue(loadingButton, "submit");
-        ResourceUtils.setOnClick(loadingButton, new LoginClickListener(this, 11));
+        ResourceUtils.setDebouncedClickListener(loadingButton, () -> {
+            setLoading(true);
+            String comment = String.valueOf(((ReviewDialogBinding) getBinding()).reviewComment.getText());
+            EventBus.post(new ReviewCommand.Accept(new ReviewAccept(rating, comment, order.getOrderId(), new ArrayList(), new ArrayList(tags))));
+            return Unit.INSTANCE;
+        });
         updateSubmitEnabled();
     }
 

@@ -23,16 +23,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.priroza.network.connectionMonitor.ConnectionStatus;
 
+import com.priroza.R;
+
 import unnamed.AppContextUtils;
-import unnamed.DefaultSlideEnded;
-import unnamed.DrawableResources;
-import unnamed.ResourceAttrs;
-import unnamed.ResourceIds4;
-import unnamed.ResourceLayouts;
-import unnamed.ResourceStyleables;
 import unnamed.ResourceUtils;
-import unnamed.SlideUpdateListener;
-import unnamed.ViewHolderBinding;
+import unnamed.SlideViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBindings;
@@ -42,7 +37,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class SlideView extends RelativeLayout implements View.OnTouchListener {
 
-    public final ViewHolderBinding binding;
+    public final SlideViewBinding binding;
 
     public String text;
 
@@ -76,34 +71,34 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
         connectionStatus = ConnectionStatus.AVAILABLE;
         text = "";
         textSize = 16;
-        textColor = ResourceAttrs.textTitle;
-        this.icon = DrawableResources.ic_slide_arrow;
-        parentBackground = ResourceAttrs.slideButtonBackground;
-        buttonBackground = ResourceAttrs.slideButtonThumb;
-        iconColor = ResourceAttrs.icon;
-        onSlideEnded = new DefaultSlideEnded(25);
+        textColor = R.color.textTitle;
+        this.icon = R.drawable.ic_slide_arrow;
+        parentBackground = R.color.slideButtonBackground;
+        buttonBackground = R.color.slideButtonThumb;
+        iconColor = R.color.icon;
+        onSlideEnded = () -> kotlin.Unit.INSTANCE;
         thumbStartX = 8;
         LayoutInflater inflater = AppContextUtils.getLayoutInflater(context);
 
         // The layout is inflated without attaching, then added by hand, so root is the inflated
         // view rather than this SlideView.
-        View root = inflater.inflate(ResourceLayouts.view_slide_view, this, false);
+        View root = inflater.inflate(R.layout.view_slide_view, this, false);
         addView(root);
         // Look up the child views; the first one missing is reported by its resource name
-        ViewHolderBinding boundViews = null;
-        int viewId = ResourceIds4.centerText;
+        SlideViewBinding boundViews = null;
+        int viewId = R.id.centerText;
         AppCompatTextView centerText = (AppCompatTextView) ViewBindings.findChildViewById(root, viewId);
         if (centerText != null) {
-            viewId = ResourceIds4.image;
+            viewId = R.id.image;
             AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(root, viewId);
             if (image != null) {
-                viewId = ResourceIds4.loadingView;
+                viewId = R.id.loadingView;
                 ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(root, viewId);
                 if (loadingView != null) {
-                    viewId = ResourceIds4.switcher;
+                    viewId = R.id.switcher;
                     ViewSwitcher switcher = (ViewSwitcher) ViewBindings.findChildViewById(root, viewId);
                     if (switcher != null) {
-                        boundViews = new ViewHolderBinding((RelativeLayout) root, centerText, image, loadingView, switcher, 6);
+                        boundViews = new SlideViewBinding((RelativeLayout) root, centerText, image, loadingView, switcher);
                     }
                 }
             }
@@ -118,33 +113,33 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
         
         // Without attributes the field defaults stay unapplied to the child views.
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceStyleables.SlideView, 0, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SlideView, 0, 0);
 
-            String slideText = typedArray.getString(ResourceStyleables.SlideView_text);
+            String slideText = typedArray.getString(R.styleable.SlideView_text);
             setText(slideText != null ? slideText : "");
 
             // Pixel size is set with COMPLEX_UNIT_PX, so the dimension is used as-is; the fallback
             // is 16 px, not 16 sp.
-            int size = typedArray.getDimensionPixelSize(ResourceStyleables.SlideView_sv_textSize, 16);
+            int size = typedArray.getDimensionPixelSize(R.styleable.SlideView_sv_textSize, 16);
             setTextSize(size);
 
             // -1 means the attribute is absent, so the image and progress bar keep their layout
             // tint.
-            int iconColor = typedArray.getResourceId(ResourceStyleables.SlideView_sv_iconColor, -1);
+            int iconColor = typedArray.getResourceId(R.styleable.SlideView_sv_iconColor, -1);
             if (iconColor != -1) {
                 setIconColor(iconColor);
             }
 
-            int iconDrawable = typedArray.getResourceId(ResourceStyleables.SlideView_icon, DrawableResources.ic_slide_arrow);
+            int iconDrawable = typedArray.getResourceId(R.styleable.SlideView_icon, R.drawable.ic_slide_arrow);
             setIcon(iconDrawable);
 
-            int parentBackground = typedArray.getResourceId(ResourceStyleables.SlideView_sv_parentBackground, ResourceAttrs.slideButtonBackground);
+            int parentBackground = typedArray.getResourceId(R.styleable.SlideView_sv_parentBackground, R.color.slideButtonBackground);
             setParentBackground(parentBackground);
 
-            int buttonBackground = typedArray.getResourceId(ResourceStyleables.SlideView_sv_buttonBackground, ResourceAttrs.slideButtonThumb);
+            int buttonBackground = typedArray.getResourceId(R.styleable.SlideView_sv_buttonBackground, R.color.slideButtonThumb);
             setButtonBackground(buttonBackground);
 
-            int textColor = typedArray.getResourceId(ResourceStyleables.SlideView_sv_textColor, ResourceAttrs.textTitle);
+            int textColor = typedArray.getResourceId(R.styleable.SlideView_sv_textColor, R.color.textTitle);
             setTextColor(textColor);
 
             typedArray.recycle();
@@ -199,7 +194,7 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
 
     public final void setTextColor(int value) {
         this.textColor = value;
-        binding.text.setTextColor(ResourceUtils.resolveColor(value, this));
+        binding.text.setTextColor(ResourceUtils.getColorOf(value, this));
     }
 
     public final int getIconColor() {
@@ -208,7 +203,7 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
 
     public final void setIconColor(int value) {
         this.iconColor = value;
-        int color = ResourceUtils.resolveColor(value, this);
+        int color = ResourceUtils.getColorOf(value, this);
         ((AppCompatImageView) binding.image).setColorFilter(color);
         ((ProgressBar) binding.loading).getIndeterminateDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
@@ -274,7 +269,7 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
 
     public final GradientDrawable createRoundedBackground(int color) {
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(ResourceUtils.resolveColor(color, this));
+        drawable.setColor(ResourceUtils.getColorOf(color, this));
         // Corner radius is 8 dp, scaled by the system display density.
         drawable.setCornerRadius(8 * Resources.getSystem().getDisplayMetrics().density);
         return drawable;
@@ -348,7 +343,7 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
     }
 
     public final void animateBack() {
-        ViewHolderBinding binding = this.binding;
+        SlideViewBinding binding = this.binding;
         ViewSwitcher switcher = (ViewSwitcher) binding.switcher;
 
 
@@ -356,7 +351,7 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
         // again when the thumb is back at its start.
         ValueAnimator slideBack = ValueAnimator.ofFloat(new float[]{switcher.getX(), thumbStartX});
         slideBack.setInterpolator(new AccelerateDecelerateInterpolator());
-        slideBack.addUpdateListener(new SlideUpdateListener(2, slideBack, this));
+        slideBack.addUpdateListener(animation -> switcher.setX((Float) animation.getAnimatedValue()));
         slideBack.setDuration(200L);
 
         ObjectAnimator textAnimator = ObjectAnimator.ofFloat(binding.text, "alpha", new float[]{1});
