@@ -8,6 +8,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The driver's shift statistics and the currency they are shown in, for its listeners. */
 public final class DriverStatisticsManager {
+    /** Hands the statistics kept so far to the listeners again. */
+    public final void refresh() {
+        if (statistics != null) {
+            for (Object listener : listeners) {
+                ((ShiftStatisticsListener) listener).onShiftStatistics(statistics, currency);
+            }
+        }
+    }
+
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     /** The driver's region's currency, once the region's metadata brought one. */
     public Currency currency = AppConfiguration.INSTANCE.getDefaultCurrency();

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.priroza.R;
 import com.priroza.entities.AppConfiguration;
 import com.priroza.entities.order.Option;
 import com.priroza.entities.order.Order;
@@ -37,10 +38,8 @@ public final class OrderCardBinder extends ViewModelBinder {
     public final Function1 onItemClicked;
 
     public OrderCardBinder(OrderCardBinding orderCardBinding, Function1 eventCallback) {
-        // The callback is checked before it is handed to the superclass, so a null fails under the
-        // name onItemClicked.
-        Intrinsics.checkNotNullParameter(eventCallback, "onItemClicked");
         super(orderCardBinding, eventCallback);
+        Intrinsics.checkNotNullParameter(eventCallback, "onItemClicked");
 
         binding = orderCardBinding;
         onItemClicked = eventCallback;
@@ -89,7 +88,7 @@ public final class OrderCardBinder extends ViewModelBinder {
                 String tipsSuffix = PriceFormatter.format(priceSuffix, order.getTips().getValue());
                 binding.estimate.setText(
                     binding.estimate.getContext().getString(
-                        Strings.order_management_common_estimated_price_format_with_tips,
+                        R.string.order_management_common_estimated_price_format_with_tips,
                         order.getEstimate(),
                         tipsSuffix
                     )
@@ -98,7 +97,7 @@ public final class OrderCardBinder extends ViewModelBinder {
                 Intrinsics.checkNotNullExpressionValue(estimate1, "estimate");
                 // The highlight looks for the exact tipsSuffix text inside the string set above,
                 // so both must come from the same formatted value.
-                TextHighlighter.highlight(Colors.success, estimate1, tipsSuffix);
+                TextHighlighter.highlight(R.color.success, estimate1, tipsSuffix);
             } else {
                 BigDecimal estimateD = order.getEstimate();
                 if (estimateD != null) {
@@ -111,7 +110,7 @@ public final class OrderCardBinder extends ViewModelBinder {
 
         AppCompatImageView paymentIcon = binding.paymentIcon;
         Intrinsics.checkNotNullExpressionValue(paymentIcon, "paymentIcon");
-        ImageLoader.loadImage(paymentIcon, order.getPaymentType().getLightIcon(), null, false, false, null, 62);
+        ImageLoader.load(paymentIcon, order.getPaymentType().getLightIcon(), null, false, false, null, 62);
         View surcharge = binding.surcharge;
         Intrinsics.checkNotNullExpressionValue(surcharge, "surcharge");
         surcharge.setVisibility(order.getSurcharge() ? View.VISIBLE : View.GONE);
@@ -122,10 +121,7 @@ public final class OrderCardBinder extends ViewModelBinder {
         Intrinsics.checkNotNullParameter(order, "order");
         AppCompatButton takeButton = binding.takeButton;
         Intrinsics.checkNotNullExpressionValue(takeButton, "takeButton");
-        ViewUtils.setDebouncedClickListener(
-            takeButton,
-            new ListenerAdapter(8, this, order)
-        );
+        ResourceUtils.setDebouncedClickListener(takeButton, () -> onItemClicked.invoke(order.getId()));
     }
 
     @Override
@@ -138,8 +134,8 @@ public final class OrderCardBinder extends ViewModelBinder {
 
         // The first route point is the pickup and the last is the dropoff. With a single point
         // both read the same point. For each place, first holds the title and second the subtitle.
-        NearestPoint firstPlace = ((RoutePoint) CollectionsKt.first(list)).getAddressForDriver_2();
-        NearestPoint lastPlace = ((RoutePoint) CollectionsKt.last(list)).getAddressForDriver_2();
+        NearestPoint firstPlace = ((RoutePoint) CollectionsKt.first(list)).getAddressPartsForDriver();
+        NearestPoint lastPlace = ((RoutePoint) CollectionsKt.last(list)).getAddressPartsForDriver();
 
         AppCompatTextView pickupAddressTitle = binding.pickupAddressTitle;
 
@@ -148,7 +144,7 @@ public final class OrderCardBinder extends ViewModelBinder {
         if (str == null) {
             Context context = binding.pickupAddressTitle.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            str = ResourceUtils.getString(context, Strings.core_common_error_unknown_address);
+            str = AppContextUtils.getString(context, R.string.core_common_error_unknown_address);
         }
         pickupAddressTitle.setText(str);
 
@@ -190,7 +186,7 @@ public final class OrderCardBinder extends ViewModelBinder {
         if (dropoffTitle == null) {
             Context context = binding.pickupAddressTitle.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            dropoffTitle = ResourceUtils.getString(context, Strings.core_common_error_unknown_address);
+            dropoffTitle = AppContextUtils.getString(context, R.string.core_common_error_unknown_address);
         }
         binding.dropoffAddressTitle.setText(
             dropoffTitle);
@@ -219,7 +215,7 @@ public final class OrderCardBinder extends ViewModelBinder {
         int count = list.size() - 2;
 
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        stops.setText(ResourceUtils.getQuantityString(context, Plurals.core_order_stops, count));
+        stops.setText(AppContextUtils.getQuantityString(context, R.plurals.core_order_stops, count));
     }
 
     @Override
@@ -246,7 +242,7 @@ public final class OrderCardBinder extends ViewModelBinder {
     @Override
     public final void bindCarClassAndOptions(String carClass, ArrayList options) {
         Intrinsics.checkNotNullParameter(carClass, "carClass");
-        binding.carClass.setText(carClass);
+        binding.orderType.setText(carClass);
         // Null options leave the options row and the counter untouched.
         if (options != null) {
             // With more than three options, two icons are shown plus a "+N" counter, e.g. 5
@@ -255,11 +251,11 @@ public final class OrderCardBinder extends ViewModelBinder {
                 LinearLayoutCompat options2 = binding.options;
                 Intrinsics.checkNotNullExpressionValue(options2, "options");
                 Iterable optionsSlice = (Iterable) CollectionsKt.take(options, 2);
-                ArrayList icons = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(optionsSlice, 10));
+                ArrayList icons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionsSlice, 10));
                 for (Option option : (Iterable<Option>) optionsSlice) {
                     icons.add(option.getLightIcon());
                 }
-                ViewUtils.addImageViews(
+                ResourceUtils.addImageViews(
                     options2,
                     icons
                 );
@@ -273,12 +269,12 @@ public final class OrderCardBinder extends ViewModelBinder {
             } else {
                 LinearLayoutCompat options3 = binding.options;
                 Intrinsics.checkNotNullExpressionValue(options3, "options");
-                ArrayList icons = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(options, 10));
+                ArrayList icons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 Iterator iterator = options.iterator();
                 while (iterator.hasNext()) {
                     icons.add(((Option) iterator.next()).getLightIcon());
                 }
-                ViewUtils.addImageViews(
+                ResourceUtils.addImageViews(
                     options3,
                     icons
                 );
@@ -312,7 +308,7 @@ public final class OrderCardBinder extends ViewModelBinder {
     public final void setPrice(String price) {
         if (price != null) {
             // Null or non-numeric input changes nothing. A value of zero hides the rating view.
-            Number number = StringNumbers.toFloatOrNull(price);
+            Number number = StringsKt.toFloatOrNull(price);
             if (number != null) {
                 float ratingValue = number.floatValue();
                 AppCompatTextView rating = binding.rating;
@@ -320,7 +316,7 @@ public final class OrderCardBinder extends ViewModelBinder {
                 rating.setVisibility(((ratingValue == 0f ? View.GONE : View.VISIBLE) == 8)
                     ? View.GONE
                     : View.VISIBLE);
-                rating.setText(ConfigDefaults.formatDecimals(2, ratingValue));
+                rating.setText(RatingFormatter.format(ratingValue));
             }
         }
     }
@@ -342,8 +338,8 @@ public final class OrderCardBinder extends ViewModelBinder {
         // Claim-pending, new and successful states tint the bar primary. Denied, revoked and
         // timed-out states tint it with the error color. Any other state throws.
         int colorId = switch (orderState) {
-            case CLAIMED, NEW, CLAIMED_SUCCESS -> Colors.primary;
-            case CLAIMED_DENIED, REVOKED, TIMED_OUT -> Colors.error;
+            case CLAIMED, NEW, CLAIMED_SUCCESS -> R.color.primary;
+            case CLAIMED_DENIED, REVOKED, TIMED_OUT -> R.color.error;
 
             default -> throw new NoWhenBranchMatchedException();
         };
@@ -354,13 +350,13 @@ public final class OrderCardBinder extends ViewModelBinder {
         ProgressBar timerProgressBar2 = binding.timerProgressBar;
         Intrinsics.checkNotNullExpressionValue(timerProgressBar2, "timerProgressBar");
 
-        LoginClickListener timerCallback = new LoginClickListener(
-            this,
-            16
-        );
-        // Duration is cast to int, so values beyond int range wrap.
-        countDownTimer = new ProgressTimer(timerProgressBar2, (int) duration, timerCallback);
+        // Duration is cast to int, so values beyond int range wrap. A run-out timer greys the take
+        // button out.
+        timer = new ProgressTimer(timerProgressBar2, (int) duration, () -> {
+            disableTakeButton();
+            return kotlin.Unit.INSTANCE;
+        });
 
-        countDownTimer.start();
+        timer.start();
     }
 }

@@ -11,13 +11,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.card.MaterialCardView;
 import com.priroza.driver.orderManagement.views.EstimateView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.priroza.R;
 
 /**
  * Holds the views of an order card, looked up once by id so callers need not search the hierarchy
  * again. The root is always a MaterialCardView.
  */
-public final class OrderCardBinding implements LayoutBinding {
+public final class OrderCardBinding implements ViewBinding {
     public final MaterialCardView rootView;
 
     public final LinearLayoutCompat dropoffAddress;
@@ -127,7 +130,7 @@ public final class OrderCardBinding implements LayoutBinding {
     public static OrderCardBinding bind(View rootView)
     {
         // Holds the id of the view being looked up, reported if it is missing.
-        int id = ResourceIds4.divider;
+        int id = R.id.divider;
         // Checked for presence only; the binding keeps no field for the divider.
         View divider = ViewBindings.findChildViewById(
                 rootView,
@@ -139,7 +142,7 @@ public final class OrderCardBinding implements LayoutBinding {
         if (divider != null) {
 
             // id is set before each lookup so that a missing view is reported under its own id.
-            id = ResourceIds4.dropoffAddress;
+            id = R.id.dropoffAddress;
             // A view with this id but a different type fails the cast with ClassCastException
             // before the null check is reached.
             LinearLayoutCompat dropoffAddress = (LinearLayoutCompat) ViewBindings.findChildViewById(
@@ -149,7 +152,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
             if (dropoffAddress != null) {
 
-                id = ResourceIds4.dropoffAddressSubtitle;
+                id = R.id.dropoffAddressSubtitle;
                 AppCompatTextView dropoffAddressSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(
                         rootView,
                         id
@@ -157,7 +160,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                 if (dropoffAddressSubtitle != null) {
 
-                    id = ResourceIds4.dropoffAddressTitle;
+                    id = R.id.dropoffAddressTitle;
                     AppCompatTextView dropoffAddressTitle = (AppCompatTextView) ViewBindings.findChildViewById(
                             rootView,
                             id
@@ -165,7 +168,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                     if (dropoffAddressTitle != null) {
 
-                        id = ResourceIds4.dropoffEstimate;
+                        id = R.id.dropoffEstimate;
                         // Must be an EstimateView, the same custom type as pickupEstimate.
                         EstimateView dropoffEstimate = (EstimateView) ViewBindings.findChildViewById(
                                 rootView,
@@ -174,7 +177,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                         if (dropoffEstimate != null) {
 
-                            id = ResourceIds4.dropoffIcon;
+                            id = R.id.dropoffIcon;
                             // Must be an AppCompatImageView; the same applies to paymentIcon,
                             // pickupIcon and surcharge.
                             AppCompatImageView dropoffIcon = (AppCompatImageView) ViewBindings.findChildViewById(
@@ -184,7 +187,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                             if (dropoffIcon != null) {
 
-                                id = ResourceIds4.estimate;
+                                id = R.id.estimate;
                                 AppCompatTextView estimate = (AppCompatTextView) ViewBindings.findChildViewById(
                                         rootView,
                                         id
@@ -192,7 +195,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                 if (estimate != null) {
 
-                                    id = ResourceIds4.guideline;
+                                    id = R.id.guideline;
                                     // The guideline is required but not stored.
                                     View guideline = ViewBindings.findChildViewById(
                                             rootView,
@@ -201,7 +204,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                     if (guideline != null) {
 
-                                        id = ResourceIds4.moreOptions;
+                                        id = R.id.moreOptions;
                                         AppCompatTextView moreOptions = (AppCompatTextView) ViewBindings.findChildViewById(
                                                 rootView,
                                                 id
@@ -209,7 +212,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                         if (moreOptions != null) {
 
-                                            id = ResourceIds4.notes;
+                                            id = R.id.notes;
                                             AppCompatTextView notes = (AppCompatTextView) ViewBindings.findChildViewById(
                                                     rootView,
                                                     id
@@ -217,7 +220,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                             if (notes != null) {
 
-                                                id = ResourceIds4.options;
+                                                id = R.id.options;
                                                 // Like dropoffAddress, this must be a
                                                 // LinearLayoutCompat container.
                                                 LinearLayoutCompat options = (LinearLayoutCompat) ViewBindings.findChildViewById(
@@ -227,7 +230,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                 if (options != null) {
 
-                                                    id = ResourceIds4.optionsSeparator;
+                                                    id = R.id.optionsSeparator;
                                                     // The separator is required but not stored; only its
                                                     // presence is checked.
                                                     View optionsSeparator = ViewBindings.findChildViewById(
@@ -237,7 +240,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                     if (optionsSeparator != null) {
 
-                                                        id = ResourceIds4.orderType;
+                                                        id = R.id.orderType;
                                                         AppCompatTextView orderType = (AppCompatTextView) ViewBindings.findChildViewById(
                                                                 rootView,
                                                                 id
@@ -245,7 +248,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                         if (orderType != null) {
 
-                                                            id = ResourceIds4.paymentIcon;
+                                                            id = R.id.paymentIcon;
                                                             AppCompatImageView paymentIcon = (AppCompatImageView) ViewBindings.findChildViewById(
                                                                     rootView,
                                                                     id
@@ -253,7 +256,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                             if (paymentIcon != null) {
 
-                                                                id = ResourceIds4.pickupAddress;
+                                                                id = R.id.pickupAddress;
                                                                 // The pickup container is only checked; its title
                                                                 // and subtitle are bound separately below.
                                                                 LinearLayoutCompat pickupAddress = (LinearLayoutCompat) ViewBindings.findChildViewById(
@@ -263,7 +266,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                                 if (pickupAddress != null) {
 
-                                                                    id = ResourceIds4.pickupAddressSubtitle;
+                                                                    id = R.id.pickupAddressSubtitle;
                                                                     AppCompatTextView pickupAddressSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(
                                                                             rootView,
                                                                             id
@@ -271,7 +274,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                                     if (pickupAddressSubtitle != null) {
 
-                                                                        id = ResourceIds4.pickupAddressTitle;
+                                                                        id = R.id.pickupAddressTitle;
                                                                         AppCompatTextView pickupAddressTitle = (AppCompatTextView) ViewBindings.findChildViewById(
                                                                                 rootView,
                                                                                 id
@@ -279,7 +282,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                                         if (pickupAddressTitle != null) {
 
-                                                                            id = ResourceIds4.pickupEstimate;
+                                                                            id = R.id.pickupEstimate;
                                                                             EstimateView pickupEstimate = (EstimateView) ViewBindings.findChildViewById(
                                                                                     rootView,
                                                                                     id
@@ -287,7 +290,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                                             if (pickupEstimate != null) {
 
-                                                                                id = ResourceIds4.pickupIcon;
+                                                                                id = R.id.pickupIcon;
                                                                                 // pickupIcon is required but has no field, unlike
                                                                                 // dropoffIcon.
                                                                                 AppCompatImageView pickupIcon = (AppCompatImageView) ViewBindings.findChildViewById(
@@ -297,7 +300,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                                                 if (pickupIcon != null) {
 
-                                                                                    id = ResourceIds4.positiveActivity;
+                                                                                    id = R.id.positiveActivity;
                                                                                     AppCompatTextView positiveActivity = (AppCompatTextView) ViewBindings.findChildViewById(
                                                                                             rootView,
                                                                                             id
@@ -305,7 +308,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                                                     if (positiveActivity != null) {
 
-                                                                                        id = ResourceIds4.rating;
+                                                                                        id = R.id.rating;
                                                                                         AppCompatTextView rating = (AppCompatTextView) ViewBindings.findChildViewById(
                                                                                                 rootView,
                                                                                                 id
@@ -313,7 +316,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                                                         if (rating != null) {
 
-                                                                                            id = ResourceIds4.splitter;
+                                                                                            id = R.id.splitter;
                                                                                             // Stored as a plain View, so any view type with this
                                                                                             // id is accepted.
                                                                                             View splitter = ViewBindings.findChildViewById(
@@ -323,7 +326,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                                                             if (splitter != null) {
 
-                                                                                                id = ResourceIds4.stopsCount;
+                                                                                                id = R.id.stopsCount;
                                                                                                 AppCompatTextView stopsCount = (AppCompatTextView) ViewBindings.findChildViewById(
                                                                                                         rootView,
                                                                                                         id
@@ -331,7 +334,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                                                                 if (stopsCount != null) {
 
-                                                                                                    id = ResourceIds4.surcharge;
+                                                                                                    id = R.id.surcharge;
                                                                                                     AppCompatImageView surcharge = (AppCompatImageView) ViewBindings.findChildViewById(
                                                                                                             rootView,
                                                                                                             id
@@ -339,7 +342,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                                                                     if (surcharge != null) {
 
-                                                                                                        id = ResourceIds4.takeButton;
+                                                                                                        id = R.id.takeButton;
                                                                                                         // Must be an AppCompatButton; a plain Button under
                                                                                                         // this id fails the cast.
                                                                                                         AppCompatButton takeButton = (AppCompatButton) ViewBindings.findChildViewById(
@@ -349,7 +352,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                                                                         if (takeButton != null) {
 
-                                                                                                            id = ResourceIds4.timerProgressBar;
+                                                                                                            id = R.id.timerProgressBar;
                                                                                                             // Cast to the platform ProgressBar, so any subclass
                                                                                                             // of it is accepted.
                                                                                                             ProgressBar timerProgressBar = (ProgressBar) ViewBindings.findChildViewById(
@@ -359,7 +362,7 @@ public final class OrderCardBinding implements LayoutBinding {
 
                                                                                                             if (timerProgressBar != null) {
 
-                                                                                                                id = ResourceIds4.viewFlipper;
+                                                                                                                id = R.id.viewFlipper;
                                                                                                                 // This is the last required view; finding it
                                                                                                                 // completes the binding.
                                                                                                                 ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(

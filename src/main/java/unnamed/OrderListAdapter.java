@@ -1,15 +1,19 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priroza.R;
 import com.priroza.entities.order.Order;
+import com.priroza.eventBus.events.OrderCommand;
 import com.priroza.entities.settings.DriverOrdersPosition;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class OrderListAdapter extends RecyclerView.Adapter implements WorkStateListener {
@@ -19,13 +23,21 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Work
     @NonNull
     public DriverOrdersPosition ordersPosition = DriverOrdersPosition.BOTTOM;
     @NonNull
-    public final ArrayList orders;
+    public final ArrayList orders = new ArrayList();
     @NonNull
-    public final CallbackHandler actionCallback =  new CallbackHandler(this, 17);
+    public final Function1 actionCallback = id -> {
+        long orderId = (Long) id;
+        // The order is marked claimed here before the claim is sent, so the card shows the
+        // pending state before the server answers.
+        OrderViewModel claimed = (OrderViewModel) orders.get(indexOfOrder(orderId));
+        claimed.state = OrderState.CLAIMED;
+        EventBus.post(new OrderCommand.Claim(orderId));
+        notifyItemChanged(indexOfOrder(orderId));
+        return Unit.INSTANCE;
+    };
 
-    public OrderListAdapter(@NonNull CallbackHandler countListener) {
+    public OrderListAdapter(@NonNull Function1 countListener) {
         this.countListener = countListener;
-        this.orders = new ArrayList();
     }
 
     @Override
@@ -111,8 +123,8 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Work
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        OrderCardBinding itemView = OrderCardBinding.bind(leftOrderNotificationTypeId.inflaterOf(parent).inflate(ResourceIds.view_order_list_item, parent, false));
-        return new OrderListItemViewHolder(itemView, actionCallback);
+        OrderCardBinding itemView = OrderCardBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_order_list_item, parent, false));
+        return new OrderCardBinder(itemView, actionCallback);
     }
 
 }

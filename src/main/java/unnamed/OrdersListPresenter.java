@@ -9,8 +9,17 @@ import com.priroza.entities.user.Currency;
 import com.priroza.entities.user.User;
 import com.priroza.network.core.ApiError;
 
+import com.priroza.entities.order.Order;
+import com.priroza.eventBus.events.OrderEvent;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +30,8 @@ public final class OrdersListPresenter extends BasePresenter implements Register
    public final UserManager userManager;
    public final CleverTapHelper driverStatsHelper;
    public final DriverStatisticsManager driverStatisticsManager;
-   public final CallbackHandler userListener;
+   public final Function1 userListener;
+   public Disposable subscription;
 
    /**
     * Dependencies come from BaseApplication.appComponent, which must be initialised before this
@@ -32,17 +42,70 @@ public final class OrdersListPresenter extends BasePresenter implements Register
       this.userManager = (UserManager)component.userManagerProvider.get();
       this.driverStatsHelper = (CleverTapHelper)component.cleverTapHelperProvider.get();
       this.driverStatisticsManager = (DriverStatisticsManager)component.driverStatisticsManagerProvider.get();
-      this.userListener = new CallbackHandler(this, 19);
+      this.userListener = this::onEvent;
    }
 
-   @Override
    public final Function1 getEventCallback() {
       return this.userListener;
    }
 
-   @Override
-   public final void onApiError(ApiError apiError) {
-      UserCallbackDefaults.handleApiError(apiError);
+   /** The order events of the list: the offered orders, a new one, a revoked one, the claim's answer, an accepted order. */
+   public final Object onEvent(Object listEvent) {
+      OrdersListFragment listFragment = (OrdersListFragment) (PresenterView) this.view;
+      if (listFragment == null) {
+         return Unit.INSTANCE;
+      }
+      OrderListAdapter adapter = listFragment.adapter;
+      if (listEvent instanceof OrderEvent.OrderList) {
+         ArrayList items = adapter.orders;
+         // The size is taken before clearing, since the removal notice needs the old count.
+         int size = items.size();
+         for (Object item : items) {
+            // Each old item stops and loses its listeners before the list is replaced.
+            ((OrderViewModel) item).listeners.clear();
+            ((OrderViewModel) item).stop();
+         }
+         items.clear();
+         adapter.notifyItemRangeRemoved(0, size);
+         for (Order order : ((OrderEvent.OrderList) listEvent).getOrders()) {
+            adapter.addOrUpdateOrder(order);
+         }
+         adapter.countListener.invoke(items.size());
+      } else if (listEvent instanceof OrderEvent.New) {
+         adapter.addOrUpdateOrder(((OrderEvent.New) listEvent).getOrder());
+      } else if (listEvent instanceof OrderEvent.Revoked) {
+         finishItem(adapter, ((OrderEvent.Revoked) listEvent).getOrder(), OrderState.REVOKED);
+      } else if (listEvent instanceof OrderEvent.ClaimSuccess) {
+         Order order = ((OrderEvent.ClaimSuccess) listEvent).getOrder();
+         int position = adapter.indexOfOrder(order.getId());
+         if (position != -1) {
+            // The item takes the server's version of the order before it is refreshed.
+            OrderViewModel item = (OrderViewModel) adapter.orders.get(position);
+            item.order = order;
+            item.state = OrderState.CLAIMED_SUCCESS;
+            item.refresh();
+            adapter.notifyItemChanged(position);
+         }
+      } else if (listEvent instanceof OrderEvent.ClaimDenied) {
+         finishItem(adapter, ((OrderEvent.ClaimDenied) listEvent).getOrder(), OrderState.CLAIMED_DENIED);
+      } else if (listEvent instanceof OrderEvent.Accepted) {
+         // Once an order is accepted every offer stops; the items stay in the list.
+         for (Object item : adapter.orders) {
+            ((OrderViewModel) item).stop();
+         }
+      }
+      return Unit.INSTANCE;
+   }
+
+   /** An offer that ended (revoked, denied) shows its end and is dropped a moment later; orders not in the list are ignored. */
+   private static void finishItem(OrderListAdapter adapter, Order order, OrderState state) {
+      int position = adapter.indexOfOrder(order.getId());
+      if (position != -1) {
+         OrderViewModel item = (OrderViewModel) adapter.orders.get(position);
+         item.state = state;
+         item.finish();
+         adapter.notifyItemChanged(position);
+      }
    }
 
    /**
@@ -52,19 +115,12 @@ public final class OrdersListPresenter extends BasePresenter implements Register
    public final void onLoadingStarted() {
    }
 
-   @Override
    public final void onLoadingFinished() {
-   }
-
-   @Override
-   public final void onRequestError(ApiError error, ErrorAction action) {
-      UserCallbackDefaults.handleRequestError(error, action);
    }
 
    /**
     * Only validates its arguments and shows nothing.
     */
-   @Override
    public final void onError(ApiError error, ErrorAction action) {
       Intrinsics.checkNotNullParameter(error, "error");
       Intrinsics.checkNotNullParameter(action, "action");
@@ -76,6 +132,8 @@ public final class OrdersListPresenter extends BasePresenter implements Register
     */
    @Override
    public final void onStart() {
+      // The list's order events arrive on the main thread while the sheet is shown.
+      subscription = EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(userListener::invoke);
       UserManager manager = this.userManager;
       if(manager != null) {
          manager.addListener(this);
@@ -96,6 +154,9 @@ public final class OrdersListPresenter extends BasePresenter implements Register
    public final void onDestroy() {
       // Unregistration happens in onDestroy, not onStop, so updates keep arriving while the screen
       // is stopped.
+      if (subscription != null) {
+         subscription.dispose();
+      }
       UserManager manager = this.userManager;
       if(manager != null) {
          manager.removeListener(this);
@@ -122,7 +183,7 @@ public final class OrdersListPresenter extends BasePresenter implements Register
             String firstName = user.getFirstName();
             // A missing first name becomes an empty string in the greeting.
             String name = firstName == null ? "" : firstName;
-            ((OrdersListBinding)fragment.getRootBinding()).greeting.setText(GreetingFormatter.format(fragment, name));
+            ((FragmentOrdersListBinding)fragment.getRootBinding()).greeting.setText(GreetingFormatter.format(fragment, name));
             DriverOrdersPosition position = user.getDriverOrderPosition();
             // Users without a saved position get BOTTOM.
             if(position == null) {
@@ -130,7 +191,7 @@ public final class OrdersListPresenter extends BasePresenter implements Register
             }
 
             Intrinsics.checkNotNullParameter(position, "ordersPosition");
-            OrdersAdapter adapter = fragment.adapter;
+            OrderListAdapter adapter = fragment.adapter;
             adapter.getClass();
             adapter.ordersPosition = position;
             DriverStatisticsManager statisticsManager = this.driverStatisticsManager;
@@ -147,11 +208,6 @@ public final class OrdersListPresenter extends BasePresenter implements Register
    }
 
    @Override
-   public final void onUserSaved(User user) {
-      UserCallbackDefaults.handleUserSaved(user);
-   }
-
-   @Override
    public final void onUserUpdated(User user) {
    }
 
@@ -164,8 +220,8 @@ public final class OrdersListPresenter extends BasePresenter implements Register
       if(fragment != null) {
          double rating = driverStatistics.getRating();
          int performance = driverStatistics.getPerformance();
-         OrdersListBinding binding = (OrdersListBinding)fragment.getRootBinding();
-         binding.statistics.rating.setText(ConfigDefaults.formatRating(rating));
+         FragmentOrdersListBinding binding = (FragmentOrdersListBinding)fragment.getRootBinding();
+         binding.statistics.rating.setText(RatingFormatter.format(rating));
          binding.statistics.performance.setText(String.valueOf(performance));
       }
 
@@ -174,8 +230,13 @@ public final class OrdersListPresenter extends BasePresenter implements Register
          BigDecimal finalPriceSum = driverStatistics.getFinalPriceSum();
          // finalPriceSum must be non-null; the check reports it under the name earnings.
          Intrinsics.checkNotNullParameter(finalPriceSum, "earnings");
-         ((OrdersListBinding)earningsFragment.getRootBinding()).statistics.earnings.setText(PriceFormatter.format(currency.getShortName(), finalPriceSum));
+         ((FragmentOrdersListBinding)earningsFragment.getRootBinding()).statistics.earnings.setText(PriceFormatter.format(currency.getShortName(), finalPriceSum));
       }
 
+   }
+
+   /** The user could not be loaded; this sheet shows nothing for it. */
+   @Override
+   public final void onFailure(ApiError error, Function0 action) {
    }
 }

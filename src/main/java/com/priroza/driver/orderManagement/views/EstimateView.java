@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.priroza.R;
+
+import java.util.Locale;
+
 import unnamed.AppContextUtils;
-import unnamed.ConfigDefaults;
 import unnamed.EstimateViewBinding;
-import unnamed.LayoutIds;
-import unnamed.TextViewCallback;
-import unnamed.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,21 +29,21 @@ public final class EstimateView extends ConstraintLayout {
 
     public EstimateView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_estimate, this, false);
+        View inflate = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_estimate, this, false);
         addView(inflate);
         // Tracks the id being looked up, so if one is absent the exception names the first missing
         // view.
-        int missingId = ViewIds.checked;
+        int missingId = R.id.checked;
         AppCompatImageView checked = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
         if (checked != null) {
-            missingId = ViewIds.estimateLoading;
+            missingId = R.id.estimateLoading;
             ProgressBar estimateLoading = (ProgressBar) ViewBindings.findChildViewById(inflate, missingId);
             if (estimateLoading != null) {
-                missingId = ViewIds.estimateText;
+                missingId = R.id.estimateText;
                 AppCompatTextView estimateText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
                 if (estimateText != null) {
                     // Reached only when all three child views exist; any other path throws below.
-                    this.binding = new EstimateViewBinding((ConstraintLayout) inflate, checked, estimateLoading, estimateText, 5);
+                    this.binding = new EstimateViewBinding((ConstraintLayout) inflate, checked, estimateLoading, estimateText);
                     return;
                 }
             }
@@ -92,7 +92,9 @@ public final class EstimateView extends ConstraintLayout {
             EstimateViewBinding estimateViewBinding = this.binding;
             AppCompatTextView distanceText = (AppCompatTextView) estimateViewBinding.estimateText;
             Intrinsics.checkNotNullExpressionValue(distanceText, "estimateText");
-            ConfigDefaults.formatDistance(this.distance, new TextViewCallback(distanceText, 5));
+            // The distance (metres) reads in metres below a kilometre, else in kilometres.
+            distanceText.setText(this.distance < 1000 ? String.format(Locale.US, "%d m", Math.round(this.distance))
+                    : String.format(Locale.US, "%.1f km", this.distance / 1000));
         }
     }
 

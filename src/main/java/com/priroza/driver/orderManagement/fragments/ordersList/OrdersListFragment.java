@@ -11,22 +11,21 @@ import com.priroza.core.mvp.BaseBottomSheetFragment;
 import com.priroza.core.views.LoadingButton;
 import com.priroza.eventBus.events.OrderCommand;
 
+import com.priroza.R;
+
 import unnamed.AppContextUtils;
 import unnamed.BackPressState;
 import unnamed.BasePresenter;
-import unnamed.CallbackHandler;
-import unnamed.DelayedAction;
-import unnamed.EventDispatcher;
-import unnamed.FragmentLayouts;
+import unnamed.EventBus;
 import unnamed.FragmentOrdersListBinding;
+import unnamed.MainThreadTask;
+import unnamed.OrderListAdapter;
 import unnamed.OrdersListAction;
-import unnamed.OrdersListAdapter;
-import unnamed.OrdersListScreen;
-import unnamed.OrdersListViewModel;
-import unnamed.ResetRunnable;
+import unnamed.OrdersListPresenter;
+import unnamed.PresenterView;
 import unnamed.ResourceUtils;
-import unnamed.StringIds;
 import unnamed.UserManager;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -34,14 +33,31 @@ import kotlin.text.StringsKt;
  * Bottom sheet listing orders; the view model doubles as the presenter, and list item callbacks
  * reach back into this fragment through the adapter's handler.
  */
-public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersListFragment, Object, FragmentOrdersListBinding> implements OrdersListScreen {
-    public final OrdersListViewModel viewModel;
-    public final OrdersListAdapter adapter;
+public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersListFragment, OrdersListPresenter, FragmentOrdersListBinding> implements PresenterView {
+    public final OrdersListPresenter viewModel;
+    public final OrderListAdapter adapter;
 
     public OrdersListFragment() {
-        super(FragmentLayouts.layout);
-        this.viewModel = new OrdersListViewModel();
-        this.adapter = new OrdersListAdapter(new CallbackHandler(this, 18));
+        super(FragmentOrdersListBinding::inflate);
+        this.viewModel = new OrdersListPresenter();
+        this.adapter = new OrderListAdapter(count -> {
+            showOrdersCount((Integer) count);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Shows how many orders are offered, and the list or, with none, its empty text. */
+    public final void showOrdersCount(int count) {
+        // Counts that arrive while the sheet is detached or not resumed are dropped.
+        if (!isDetached() && isResumed()) {
+            FragmentOrdersListBinding binding = getRootBinding();
+            String title = getString(R.string.order_management_orders_list_title) + " " + count;
+            binding.title.setText(title);
+            binding.collapsedTitle.setText(title);
+            binding.orderList.setVisibility(count != 0 ? 0 : 8);
+            binding.ridesCount.setText(AppContextUtils.getQuantityString(requireContext(), R.plurals.core_rides, count));
+            binding.noOrders.setVisibility(count != 0 ? 8 : 0);
+        }
     }
 
     @Override
@@ -61,10 +77,10 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
             userManager.fetchUser(false);
             LoadingButton button = ((FragmentOrdersListBinding) getRootBinding()).button;
             Intrinsics.checkNotNullExpressionValue(button, "button");
-            ResourceUtils.setOnClick(button, new OrdersListAction(this, 1));
+            ResourceUtils.setDebouncedClickListener(button, new OrdersListAction(this, 1));
             AppCompatImageView headerBack = ((FragmentOrdersListBinding) getRootBinding()).headerBack;
             Intrinsics.checkNotNullExpressionValue(headerBack, "headerBack");
-            ResourceUtils.setOnClick(headerBack, new OrdersListAction(this, 2));
+            ResourceUtils.setDebouncedClickListener(headerBack, new OrdersListAction(this, 2));
             RecyclerView recyclerView = ((FragmentOrdersListBinding) getRootBinding()).recyclerView;
             // Item animations are off, so list updates redraw in place without change animations.
             recyclerView.setItemAnimator(null);
@@ -82,7 +98,7 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
         this.viewModel.getClass();
         // Re-requests the order list on every resume, so the list refreshes after returning from
         // another screen.
-        EventDispatcher.dispatch(OrderCommand.List.INSTANCE);
+        EventBus.post(OrderCommand.List.INSTANCE);
     }
 
     @Override
@@ -101,19 +117,19 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
                 return;
             }
             BackPressState.exitPending = true;
-            String message = AppContextUtils.getString(activity, StringIds.core_common_double_back);
+            String message = AppContextUtils.getString(activity, R.string.core_common_double_back);
             // The toast is skipped for a blank message, but the exit flag is armed anyway.
             if (!StringsKt.isBlank(message)) {
                 Toast.makeText(activity, message, 0).show();
             }
             // Any earlier reset task is cancelled so the window always counts 2000 ms from the
             // latest arming press.
-            DelayedAction delayedAction = BackPressState.pendingTask;
+            MainThreadTask delayedAction = BackPressState.pendingTask;
             if (delayedAction != null) {
                 delayedAction.cancel();
             }
-            BackPressState.pendingTask = new DelayedAction(new ResetRunnable(12));
-            DelayedAction.schedule(BackPressState.pendingTask, 2000L);
+            BackPressState.pendingTask = new MainThreadTask(() -> BackPressState.exitPending = false);
+            MainThreadTask.schedule(BackPressState.pendingTask, 2000L);
         }
     }
 
