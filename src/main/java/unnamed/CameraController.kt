@@ -15,6 +15,13 @@ class CameraController(val map: MapboxMap?) {
     var lastBearing: Double = 0.0
     var bearing: Double = 0.0
 
+    /** The camera's zoom now, else the default. */
+    val zoom: Double
+        get() = map?.cameraState?.zoom ?: defaultZoom
+
+    /** The map's bottom inset in px, the bottom sheet's height (BottomSheetEvent.HeightChanged). */
+    var bottomPadding = 0.0
+
     /**
      * Moves or flies the camera to point, with zoom defaulting to 17. instant uses setCamera, and
      * otherwise the move is animated with flyTo.

@@ -33,11 +33,11 @@ public final class RoutePointMarker {
     /**
      * Holds every annotation this marker has created, in creation order.
      */
-    public final ArrayList annotations;
+    public final ArrayList<PointAnnotation> annotations;
 
     public final double stopIconSize;
 
-    public RoutePointMarker(PointAnnotationManager pointAnnotationManager, ViewAnnotationManager viewAnnotationManager, MarkerSettings markerSettings) {
+    public RoutePointMarker(PointAnnotationManager pointAnnotationManager, ViewAnnotationManager viewAnnotationManager) {
         Intrinsics.checkNotNullParameter(pointAnnotationManager, "symbolManager");
         Intrinsics.checkNotNullParameter(viewAnnotationManager, "viewAnnotationManager");
         this.symbolManager = pointAnnotationManager;

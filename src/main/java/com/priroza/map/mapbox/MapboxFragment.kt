@@ -25,27 +25,36 @@ import unnamed.MapRouteState
 import unnamed.RouteManager
 import unnamed.RoutePointMarker
 import unnamed.RouteRenderer
+import unnamed.UserPositionLayer
 import unnamed.dpToPx
 import unnamed.isNightMode
 
 class MapboxFragment : MapboxBaseFragment(), MapFragmentHolder {
 
-    private val routeRenderer by lazy {
-        RouteRenderer(binding.mapView.pointAnnotationManager, binding.mapView)
+    override val routeRenderer by lazy {
+        RouteRenderer(locationHelper, binding.mapView)
     }
 
-    private val routeAnnotations by lazy {
-        RoutePointMarker(binding.mapView)
+    private val routeAnnotations = lazy {
+        RoutePointMarker(locationHelper, gestureHelper)
     }
 
-    private val cameraController by lazy {
-        binding.run { CameraController.install(mapView, gestureHelper, locationHelper) }
+    private val cameraController = lazy {
+        CameraController(binding.mapView.getMapboxMap())
     }
-    private val routeState by lazy {
+    private val routeState = lazy {
         RouteManager(this@MapboxFragment)
     }
 
-    private val mapService = BaseApplication.appComponent.locationServiceProvider.get() as LocationService
+    /** The client's position and its accuracy circle (MapEventHandler draws them). */
+    val userPositionLayer by lazy {
+        UserPositionLayer(binding.mapView)
+    }
+
+    /** Set once the style and its icons are loaded. */
+    var isMapReady = false
+
+    @JvmField val mapService = BaseApplication.appComponent.locationServiceProvider.get() as LocationService
     private val iconsSet = BaseApplication.appComponent.iconsSetProvider.get() as IconsSet
 
     /**
@@ -87,6 +96,7 @@ class MapboxFragment : MapboxBaseFragment(), MapFragmentHolder {
      * service; nothing happens when the host is not a MapActivity.
      */
     override fun onMapReady() {
+        isMapReady = true
         (mapStyle as MapActivity?)?.run {
             updateLocationButton(true)
             mapFragment = this@MapboxFragment
@@ -115,7 +125,7 @@ class MapboxFragment : MapboxBaseFragment(), MapFragmentHolder {
      * Clears view annotations, location markers, route annotations and the stored route points
      * together, so no marker outlives the route it belonged to.
      */
-    fun clearAll(){
+    override fun clearAll(){
         gestureHelper.removeAllViewAnnotations()
         locationHelper.deleteAll()
         routeRenderer.run{
@@ -123,22 +133,22 @@ class MapboxFragment : MapboxBaseFragment(), MapFragmentHolder {
             mapAnnotation = null
         }
         getRouteAnnotations().run{
-            tripCarAnnotation = null
+            carAnnotation = null
             annotations.clear()
         }
         getRouteState().points.clear()
     }
 
     fun getCameraController(): CameraController{
-        return cameraController
+        return cameraController.value
     }
 
     fun getRouteState(): RouteManager{
-        return routeState
+        return routeState.value
     }
 
-    fun getRouteAnnotations():RoutePointMarker{
-        return routeAnnotations
+    override fun getRouteAnnotations():RoutePointMarker{
+        return routeAnnotations.value
     }
 
     /**
@@ -189,7 +199,7 @@ class MapboxFragment : MapboxBaseFragment(), MapFragmentHolder {
      * The icon name chosen here must match one registered in onStyleLoaded, so STOP and
      * DESTINATION both draw the destination pin.
      */
-    fun showRoutePoint(routePointInfo: RoutePointInfo){
+    override fun showRoutePoint(routePointInfo: RoutePointInfo){
         getRouteAnnotations().run {
             val type = when(routePointInfo.routePointType) {
                 RoutePointType.STOP -> "destination_route_point"
@@ -216,14 +226,14 @@ class MapboxFragment : MapboxBaseFragment(), MapFragmentHolder {
                                 .withIconSize(1.0)
                         )
                     }
-                    // Stop markers use markerFix as their size, unlike pickup and destination,
+                    // Stop markers use stopIconSize as their size, unlike pickup and destination,
                     // which draw at size 1.0.
                     RoutePointType.STOP -> {
                         create(
                             PointAnnotationOptions()
                                 .withPoint(Point.fromLngLat(routePointInfo.lng, routePointInfo.lat))
                                 .withIconImage(type)
-                                .withIconSize(markerFix)
+                                .withIconSize(stopIconSize)
                         )
                     }
                     // other point types get no marker here
@@ -232,7 +242,7 @@ class MapboxFragment : MapboxBaseFragment(), MapFragmentHolder {
                 // Only created markers are tracked in annotations, which fitCameraToRoute reads
                 // when the route has fewer than two points.
                 if (point != null){
-                    annotations.add(point)
+                    getRouteAnnotations().annotations.add(point)
                     symbolManager.update(point)
                 }
             }

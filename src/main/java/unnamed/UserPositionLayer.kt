@@ -10,6 +10,7 @@ import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotation
 import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.createPolygonAnnotationManager
+import androidx.core.content.ContextCompat
 import com.priroza.core.mvp.BaseApplication
 
 import kotlin.math.asin
@@ -17,25 +18,23 @@ import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 
-class AccuracyCircle(mapView: MapView) {
+class UserPositionLayer(mapView: MapView) {
 
-    val annotationCache: AnnotationCache = BaseApplication.appComponent.annotationCacheProvider.get()
-    val accuracyColor: String = mapView.context.getResAttrValue(
-        R.attr.accuracyColor
-    )
+    val annotationCache: AnnotationCache = BaseApplication.appComponent.annotationCacheProvider.get() as AnnotationCache
+    val fillColor: Int = ContextCompat.getColor(mapView.context, R.color.accuracyColor)
     val polygonManager: PolygonAnnotationManager = mapView.annotations
         .createPolygonAnnotationManager()
 
     val pointManager: PointAnnotationManager = mapView.annotations
         .createPointAnnotationManager()
 
-    var pointAnnotation: PointAnnotation? = null
-    var polygonAnnotation: PolygonAnnotation? = null
+    var userMarker: PointAnnotation? = null
+    var accuracyCircle: PolygonAnnotation? = null
 
     companion object {
         // Approximates a circle around the point as a closed 64-sided polygon; the radius is in metres.
         @JvmStatic
-        fun circle(
+        fun accuracyPolygon(
             location: Point, radiusMeters: Double?
         ): Polygon {
             val coo: MutableList<Point> = ArrayList()

@@ -1,0 +1,69 @@
+package unnamed
+
+import com.mapbox.geojson.utils.PolylineUtils
+import com.priroza.core.mvp.BaseApplication
+import com.priroza.entities.routing.QueryRoutePoint
+import com.priroza.entities.routing.RoutePointInfo
+import com.priroza.entities.routing.RoutePointType
+import com.priroza.eventBus.events.ApplicationEvent
+import com.priroza.eventBus.events.OrderEvent
+import com.priroza.network.routingService.RoutingServiceManager
+
+/**
+ * The map fragment's route: the points it goes through (each marked on the map) and the road
+ * between them, as the routing service answers it.
+ */
+class RouteManager(val fragment: MapFragmentHolder) {
+    private val routingService = BaseApplication.appComponent.routingServiceProvider.get() as RoutingServiceManager
+
+    /** The route's points, the car first; fitCameraToRoute frames them. */
+    val points = ArrayList<RoutePointInfo>()
+
+    /** The road's coordinates from the routing answer. */
+    @JvmField
+    var routePoints: MutableList<GeoPoint> = ArrayList()
+
+    /** Where the navigate button leads (MapActivity.setNavigateTarget). */
+    @JvmField
+    var destination: GeoPoint? = null
+
+    /** How far (metres) the driver may be from the road before the route is asked again. */
+    @JvmField
+    val maxDistance = 50.0
+
+    /** Gets the road's coordinates and whether the passenger's address is new; draws the line while the fragment is attached. */
+    @JvmField
+    var onRoutePointsChanged: (List<GeoPoint>, Boolean) -> Unit = { route, _ ->
+        if (!fragment.isDetached) {
+            fragment.routeRenderer.drawLine(route)
+        }
+    }
+
+    /** Keeps the route's points and marks them: the car moves its marker, the others get a pin. */
+    fun addRoutePoints(routePoints: List<RoutePointInfo>) {
+        points.clear()
+        points.addAll(routePoints)
+        for (point in routePoints) {
+            if (point.routePointType == RoutePointType.CAR) {
+                fragment.routeAnnotations.updateCarLocation(point)
+            } else {
+                fragment.showRoutePoint(point)
+            }
+        }
+    }
+
+    /**
+     * Asks the routing service for the road through the points; its answer replaces the route's
+     * coordinates, is drawn, and is told to the screens (its distance, then RouteUpdated).
+     */
+    fun drawRoute(routePoints: List<RoutePointInfo>, zoom: Double?, newPassengerAddress: Boolean) {
+        routingService.getRoute(routePoints.map { QueryRoutePoint(it.lat, it.lng) }) { path ->
+            this.routePoints.clear()
+            // Precision 5: the polyline's coordinates have five decimal places.
+            PolylineUtils.decode(path.polyline, 5).mapTo(this.routePoints) { GeoPoint(it.latitude(), it.longitude()) }
+            onRoutePointsChanged(this.routePoints, newPassengerAddress)
+            EventBus.post(ApplicationEvent.DistanceUpdated(path.distanceInMeters))
+            EventBus.post(OrderEvent.RouteUpdated)
+        }
+    }
+}
