@@ -34,7 +34,7 @@ class RouteManager(val fragment: MapFragmentHolder) {
     /** Gets the road's coordinates and whether the passenger's address is new; draws the line while the fragment is attached. */
     @JvmField
     var onRoutePointsChanged: (List<GeoPoint>, Boolean) -> Unit = { route, _ ->
-        if (!fragment.isDetached) {
+        if (!fragment.isDetached()) {
             fragment.routeRenderer.drawLine(route)
         }
     }
@@ -45,7 +45,7 @@ class RouteManager(val fragment: MapFragmentHolder) {
         points.addAll(routePoints)
         for (point in routePoints) {
             if (point.routePointType == RoutePointType.CAR) {
-                fragment.routeAnnotations.updateCarLocation(point)
+                fragment.getRouteAnnotations().updateCarLocation(point)
             } else {
                 fragment.showRoutePoint(point)
             }
