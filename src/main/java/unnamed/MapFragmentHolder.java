@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The map fragment as the home screen keeps it (MapboxFragment). */
-public interface MapFragmentHolder {
-}
