@@ -18,7 +18,7 @@ public final class AuthenticationDialog extends GenericAlertDialog {
      * isSocket chooses the socket or the regular unauthorized title and description; the action
      * label is the same for both.
      */
-    public AuthenticationDialog(Context context, boolean isSocket, ActivityCallback activityCallback) {
+    public AuthenticationDialog(Context context, boolean isSocket, Function0 activityCallback) {
         super(context, false);
         Intrinsics.checkNotNullParameter(context, "context");
         int titleRes;

@@ -367,10 +367,23 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             LoadingButton submitButton = rootBinding2.submitButton;
             submitButton.setEnable(false);
             submitButton.setText(ResourceUtils.getStringOf(registerStep == RegisterStep.PASSWORD_INFO ? R.string.core_common_save : R.string.core_common_next, submitButton));
-            ResourceUtils.setDebouncedClickListener(submitButton, new SendClickListener(registerStep, registerActivity, rootBinding2, 6));
+            ResourceUtils.setDebouncedClickListener(submitButton, () -> {
+                registerActivity.state.updateProfileField(registerStep, rootBinding2.firstInput.getText(), rootBinding2.secondInput.getText());
+                return Unit.INSTANCE;
+            });
             AppCompatTextView appCompatTextView2 = rootBinding2.skipText;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "skip");
-            ResourceUtils.setDebouncedClickListener(appCompatTextView2, new ListenerAdapter(12, registerStep, registerActivity));
+            ResourceUtils.setDebouncedClickListener(appCompatTextView2, () -> {
+                // The email step advances to the password step. The password step finishes with
+                // RESULT_OK (-1), and any other step does nothing.
+                if (registerStep == RegisterStep.EMAIL_INFO) {
+                    registerActivity.state.showStep(RegisterStep.PASSWORD_INFO);
+                } else if (registerStep == RegisterStep.PASSWORD_INFO) {
+                    registerActivity.setResult(-1);
+                    registerActivity.finish();
+                }
+                return Unit.INSTANCE;
+            });
             AppCompatImageView appCompatImageView = rootBinding2.backArrow;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
             ResourceUtils.setDebouncedClickListener(appCompatImageView, () -> {

@@ -1,7 +1,11 @@
 package com.priroza.driver.app.independentDriverForm;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -17,18 +21,17 @@ import com.priroza.network.appService.response.MetadataResponse;
 import unnamed.ActivityRef;
 import unnamed.AppComponent;
 import unnamed.BasePresenter;
-import unnamed.CallbackHandler;
 import unnamed.ConsumeTouchListener;
-import unnamed.DialogWebViewClient;
 import unnamed.FileChooserChromeClient;
 import unnamed.FormBindingInflater;
 import unnamed.IndependentDriverFormBinding;
-import unnamed.LoginClickListener;
 import unnamed.LoginPresenter;
 import unnamed.MetadataManager;
 import unnamed.ResourceUtils;
 import unnamed.SessionManager;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class IndependentDriverFormActivity extends BaseActivity<ActivityRef, LoginPresenter, IndependentDriverFormBinding> implements ActivityRef {
     public final LoginPresenter viewModel;
@@ -48,7 +51,20 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
         this.viewModel = presenter;
         // Activity-result launchers must be registered before the activity reaches STARTED, which
         // is why this happens in the constructor rather than in onPresenterReady.
-        this.lazyBinding = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHandler(this, 7)::invoke);
+        this.lazyBinding = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
+            int resultCode = activityResult.getResultCode();
+            // -1 is RESULT_OK: the picked files are parsed from the result intent and handed
+            // to the WebView chooser.
+            if (resultCode == -1) {
+                if (fileChooserCallback != null) {
+                    fileChooserCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, activityResult.getData()));
+                }
+            } else if (resultCode == 0) {
+                if (fileChooserCallback != null) {
+                    fileChooserCallback.onReceiveValue(null);
+                }
+            }
+        });
     }
 
     @Override
@@ -60,12 +76,46 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
     public final void onPresenterReady() {
         AppCompatImageView imageView = ((IndependentDriverFormBinding) getRootBinding()).backArrow;
         Intrinsics.checkNotNullExpressionValue(imageView, "backArrow");
-        ResourceUtils.setDebouncedClickListener(imageView, new LoginClickListener(this, 15));
+        ResourceUtils.setDebouncedClickListener(imageView, () -> {
+            finish();
+            return Unit.INSTANCE;
+        });
 
         WebView webView = ((IndependentDriverFormBinding) getRootBinding()).webView;
         Intrinsics.checkNotNull(webView);
         LoginPresenter loginPresenter = this.viewModel;
-        DialogWebViewClient dialogWebViewClient = new DialogWebViewClient(loginPresenter, 2);
+        WebViewClient dialogWebViewClient = new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest webResourceRequest) {
+                if (loginPresenter.view != null) {
+                    setProgressVisible(true);
+                }
+                boolean handled = false;
+                if (StringsKt.contains(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "", false)) {
+                    if (loginPresenter.view != null) {
+                        finishWithResult(-1, null);
+                    }
+                    handled = true;
+                }
+                return handled;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap bitmap) {
+                super.onPageStarted(view, url, bitmap);
+                if (loginPresenter.view != null) {
+                    setProgressVisible(true);
+                }
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                if (loginPresenter.view != null) {
+                    setProgressVisible(false);
+                }
+            }
+        };
         // Both dependencies are read from the presenter; if either was never set,
         // throwUninitialized throws before the WebView loads anything.
         MetadataManager mapState = (MetadataManager) loginPresenter.mapState;
