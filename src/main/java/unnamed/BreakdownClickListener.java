@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.priroza.driver.wallet.breakdown.BreakdownActivity;
+import com.priroza.tripHistory.tripHistory.TripHistoryActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,8 +15,6 @@ import kotlin.jvm.functions.Function0;
 public final class BreakdownClickListener implements Function0 {
     public final BreakdownActivity activity;
     public final int kind;
-    /** The trip history screen, which takes the period as its startDate and endDate extras. */
-    static final String TRIP_HISTORY = "com.priroza.tripHistory.tripHistory.TripHistoryActivity";
 
     public BreakdownClickListener(BreakdownActivity activity, int kind) {
         this.activity = activity;
@@ -36,7 +35,7 @@ public final class BreakdownClickListener implements Function0 {
                 presenter.move(-1);
                 break;
             default:
-                activity.startActivity(new Intent().setClassName(activity, TRIP_HISTORY)
+                activity.startActivity(new Intent(activity, TripHistoryActivity.class)
                         .putExtra("startDate", presenter.fromDate).putExtra("endDate", presenter.toDate));
         }
         return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import com.priroza.driver.wallet.breakdown.BreakdownActivity;
 import com.priroza.driver.wallet.earnings.EarningsActivity;
 
+import com.priroza.tripHistory.tripHistory.TripHistoryActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +42,7 @@ public final class EarningsClickListener implements Function0 {
                 break;
             case 4:
                 DateFormatter.runWithRange(0, (start, end) -> {
-                    activity.startActivity(new Intent().setClassName(activity, BreakdownClickListener.TRIP_HISTORY)
+                    activity.startActivity(new Intent(activity, TripHistoryActivity.class)
                             .putExtra("startDate", (String) start).putExtra("endDate", (String) end));
                     return Unit.INSTANCE;
                 });

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Intent;
 
 import com.priroza.entities.history.TripHistory;
+import com.priroza.entities.review.ReviewOrder;
 import com.priroza.rating.clientRating.ClientRatingActivity;
+import com.priroza.rating.driverRating.DriverRatingActivity;
 import com.priroza.tripHistory.tripDetails.TripDetailsActivity;
 
 import kotlin.Unit;
@@ -27,7 +29,12 @@ public final class RateClickListener implements Function0 {
 
     @Override
     public Object invoke() {
-        Intent intent = BundleChecks.createDriverRatingIntent(activity, history);
+        // BundleChecks.createDriverRatingIntent: the trip as the order to review, five stars to start.
+        Intent intent = new Intent(activity, DriverRatingActivity.class)
+                .putExtra("reviewOrder", new ReviewOrder(history.getId(), history.getRatingOptions().getRatingReasons(), history.getClient(),
+                        history.getRatingOptions().getEndorsements(), history.getCar(), history.getDriver(), history.getRoutePoints()))
+                .putExtra("rate", 5)
+                .putExtra("fromTripHistory", true);
         if (kind == 1) {
             intent.setClass(activity, ClientRatingActivity.class);
         }

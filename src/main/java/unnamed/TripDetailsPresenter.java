@@ -63,11 +63,11 @@ public final class TripDetailsPresenter extends BasePresenter {
         TripDetailsView tripDetailsView = (TripDetailsView) this.view;
         if (tripDetailsView != null) {
             TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
-            View contentLayout = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).d;
+            View contentLayout = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).contentLayout;
             Intrinsics.checkNotNullExpressionValue(contentLayout, "contentLayout");
             // 8 and 0 are View.GONE and View.VISIBLE.
             contentLayout.setVisibility(8);
-            LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).f;
+            LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).loadingOverlay;
             Intrinsics.checkNotNull(loadingRetryOverlay);
             loadingRetryOverlay.setVisibility(0);
             loadingRetryOverlay.showLoading();
@@ -110,7 +110,7 @@ public final class TripDetailsPresenter extends BasePresenter {
         TripDetailsView tripDetailsView = (TripDetailsView) this.view;
         if (tripDetailsView != null) {
             TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
-            LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).f;
+            LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).loadingOverlay;
             Intrinsics.checkNotNull(loadingRetryOverlay);
             loadingRetryOverlay.setVisibility(0);
             // The overlay stays visible but shows nothing, so the content underneath is reachable.
@@ -124,8 +124,8 @@ public final class TripDetailsPresenter extends BasePresenter {
                 String dateText;
                 // When BooleanUtils.n is false, createdAt is shown. When it is true, closedAt is
                 // shown, or the ongoing label if closedAt is null.
-                if (!BooleanUtils.n(tripDetailsActivity) || closedAt == null) {
-                    boolean closedDateMode = BooleanUtils.n(tripDetailsActivity);
+                if (!AppContextUtils.isDriverApp(tripDetailsActivity) || closedAt == null) {
+                    boolean closedDateMode = AppContextUtils.isDriverApp(tripDetailsActivity);
                     TripDetailsPresenter presenter = tripDetailsActivity.presenter;
                     if (!closedDateMode || closedAt != null) {
                         DateFormatter formatter = presenter.dateFormatter;
@@ -136,7 +136,7 @@ public final class TripDetailsPresenter extends BasePresenter {
                             throw null;
                         }
                     } else {
-                        dateText = BooleanUtils.B(tripDetailsActivity, TripHistoryStrings.trip_history_common_ongoing);
+                        dateText = tripDetailsActivity.getString(R.string.trip_history_common_ongoing);
                     }
                 } else {
                     DateFormatter formatter = tripDetailsActivity.presenter.dateFormatter;
@@ -147,58 +147,80 @@ public final class TripDetailsPresenter extends BasePresenter {
                         throw null;
                     }
                 }
-                HeaderBinding headerBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).g;
-                headerBinding.d.setText(dateText);
-                TextView statusView = headerBinding.c;
+                TripDetailsBinding headerBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                headerBinding.tripDate.setText(dateText);
+                TextView statusView = headerBinding.tripStatus;
                 // The status colour is only changed when a status exists: NOT_COMPLETED uses the
                 // error colour, everything else the subtitle colour.
                 if (status != null) {
                     statusView.setText(status.getName());
                     statusView.setTextColor(status.getId() == OrderStatus.NOT_COMPLETED
-                            ? ResourceUtils.getColorOf(ColorIds.error, statusView)
-                            : ResourceUtils.getColorOf(ColorIds.textSubtitle, statusView));
+                            ? ResourceUtils.getColorOf(R.color.error, statusView)
+                            : ResourceUtils.getColorOf(R.color.textSubtitle, statusView));
                 }
                 // A null status leaves the text empty.
                 statusView.setText(status != null ? status.getName() : null);
                 String image = history.getImage();
-                AppCompatImageView tripImage = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).j;
+                AppCompatImageView tripImage = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).tripImage;
                 Intrinsics.checkNotNullExpressionValue(tripImage, "tripImage");
-                ImageLoader.E(tripImage, image, null, false, false, new ImageLoadAction(tripDetailsActivity, 1), 30);
+                ImageLoader.load(tripImage, image, null, false, false, null, 30);
                 ArrayList<RoutePoint> routePoints = history.getRoutePoints();
                 Intrinsics.checkNotNullParameter(routePoints, "points");
-                ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).m.q(routePoints);
+                ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).tripPoints.bindPoints(routePoints);
                 ArrayList<Option> options = history.getOptions();
                 Intrinsics.checkNotNullParameter(options, "wishes");
-                WishesBinding wishesBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).n;
-                ConstraintLayout wishesRoot = (ConstraintLayout) wishesBinding.c;
+                TripDetailsBinding wishesBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                ConstraintLayout wishesRoot = wishesBinding.wishesCard;
                 Intrinsics.checkNotNullExpressionValue(wishesRoot, "getRoot(...)");
                 // The wishes card is hidden when the trip has no options.
                 wishesRoot.setVisibility(!options.isEmpty() ? 0 : 8);
-                ((RecyclerView) wishesBinding.b).setAdapter(new OptionsAdapter(1, options));
+                // OptionsAdapter's wishes mode: one row with each option's name.
+                wishesBinding.wishesList.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                    @Override
+                    public int getItemCount() {
+                        return options.size();
+                    }
+
+                    @Override
+                    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+                        return new RecyclerView.ViewHolder(android.view.LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false)) {};
+                    }
+
+                    @Override
+                    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                        ((TextView) holder.itemView).setText(options.get(position).getName());
+                    }
+                });
                 boolean canRepeat = this.canRepeatTrip;
-                CardBinding repeatBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).i;
+                TripDetailsBinding repeatBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
                 // When BooleanUtils.n is true, the repeat card is hidden entirely and
                 // canRepeatTrip is ignored.
-                if (BooleanUtils.n(tripDetailsActivity)) {
-                    ConstraintLayout repeatRoot = (ConstraintLayout) repeatBinding.b;
+                if (AppContextUtils.isDriverApp(tripDetailsActivity)) {
+                    ConstraintLayout repeatRoot = repeatBinding.repeatCard;
                     Intrinsics.checkNotNullExpressionValue(repeatRoot, "getRoot(...)");
                     repeatRoot.setVisibility(8);
                 } else if (!canRepeat) {
-                    LinearLayoutCompat repeatTrip = (LinearLayoutCompat) repeatBinding.c;
+                    LinearLayoutCompat repeatTrip = repeatBinding.repeatTrip;
                     Intrinsics.checkNotNullExpressionValue(repeatTrip, "repeatTrip");
                     TripDetailsActivity.setViewEnabled(repeatTrip, true);
-                    LinearLayoutCompat repeatTripReverse = (LinearLayoutCompat) repeatBinding.d;
+                    LinearLayoutCompat repeatTripReverse = repeatBinding.repeatTripReverse;
                     Intrinsics.checkNotNullExpressionValue(repeatTripReverse, "repeatTripReverse");
                     TripDetailsActivity.setViewEnabled(repeatTripReverse, true);
-                    LinearLayoutCompat repeatTripButton = (LinearLayoutCompat) repeatBinding.c;
+                    LinearLayoutCompat repeatTripButton = repeatBinding.repeatTrip;
                     Intrinsics.checkNotNullExpressionValue(repeatTripButton, "repeatTrip");
-                    ResourceUtils.setDebouncedClickListener(repeatTripButton, new RepeatTripListener(tripDetailsActivity, 1));
-                    ResourceUtils.setDebouncedClickListener(repeatTripReverse, new RepeatTripListener(tripDetailsActivity, 2));
+                    ResourceUtils.setDebouncedClickListener(repeatTripButton, () -> {
+                        tripDetailsActivity.finishWithRepeatTrip(false);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    ResourceUtils.setDebouncedClickListener(repeatTripReverse, () -> {
+                        tripDetailsActivity.finishWithRepeatTrip(true);
+                        return kotlin.Unit.INSTANCE;
+                    });
                 } else {
-                    LinearLayoutCompat repeatTrip = (LinearLayoutCompat) repeatBinding.c;
+                    LinearLayoutCompat repeatTrip = repeatBinding.repeatTrip;
                     Intrinsics.checkNotNullExpressionValue(repeatTrip, "repeatTrip");
                     TripDetailsActivity.setViewEnabled(repeatTrip, false);
-                    LinearLayoutCompat repeatTripReverse = (LinearLayoutCompat) repeatBinding.d;
+                    LinearLayoutCompat repeatTripReverse = repeatBinding.repeatTripReverse;
                     Intrinsics.checkNotNullExpressionValue(repeatTripReverse, "repeatTripReverse");
                     TripDetailsActivity.setViewEnabled(repeatTripReverse, false);
                 }
@@ -217,38 +239,38 @@ public final class TripDetailsPresenter extends BasePresenter {
                 PaymentType paymentType = history.getPaymentType();
                 String shortName = history.getCurrency().getShortName();
                 Intrinsics.checkNotNullParameter(shortName, "currency");
-                CardBinding priceBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).h;
+                TripDetailsBinding priceBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
                 // Without a payment type the whole price card is hidden and finalPrice is unused.
                 if (paymentType == null) {
-                    ConstraintLayout priceRoot = (ConstraintLayout) priceBinding.b;
+                    ConstraintLayout priceRoot = priceBinding.priceCard;
                     Intrinsics.checkNotNullExpressionValue(priceRoot, "getRoot(...)");
                     priceRoot.setVisibility(8);
                 } else {
-                    AppCompatTextView tripPrice = (AppCompatTextView) priceBinding.c;
+                    AppCompatTextView tripPrice = priceBinding.tripPrice;
                     Intrinsics.checkNotNullExpressionValue(tripPrice, "tripPrice");
-                    PriceTextFormatter.k0(tripPrice, finalPrice, shortName);
+                    tripPrice.setText(PriceFormatter.format(shortName, new java.math.BigDecimal(String.valueOf(finalPrice))));
                 }
                 // Driver view: the driver card is hidden and the client card filled. The other
                 // branch does the reverse.
                 if (isDriver) {
                     Status historyStatus = history.getStatus();
                     OrderStatus orderStatus = historyStatus != null ? historyStatus.getId() : null;
-                    View driverInfoRoot = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e.a;
+                    View driverInfoRoot = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).driverInfo;
                     Intrinsics.checkNotNullExpressionValue(driverInfoRoot, "getRoot(...)");
                     driverInfoRoot.setVisibility(8);
-                    EditProfileItemBinding clientBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).c;
-                    ((AppCompatTextView) clientBinding.d).setText(history.getClient().getFirstName());
-                    AppCompatImageView clientImage = (AppCompatImageView) clientBinding.c;
+                    TripDetailsBinding clientBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                    clientBinding.clientName.setText(history.getClient().getFirstName());
+                    AppCompatImageView clientImage = clientBinding.clientImage;
                     Intrinsics.checkNotNullExpressionValue(clientImage, "clientImage");
-                    ImageLoader.E(clientImage, history.getClient().getProfilePicture(), DrawableIds.ic_user_profile, true, false, null, 56);
-                    EditProfileItemBinding clientRatingBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).c;
+                    ImageLoader.load(clientImage, history.getClient().getProfilePicture(), DrawableIds3.ic_user_profile, true, false, null, 56);
+                    TripDetailsBinding clientRatingBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
                     Integer clientTripRating;
                     // A rating of null or 0 both count as unrated.
                     if (history.getRating() == null || ((clientTripRating = history.getRating()) != null && clientTripRating.intValue() == 0)) {
-                        RatingBar clientRatingBar = (RatingBar) clientRatingBinding.f;
+                        RatingBar clientRatingBar = clientRatingBinding.clientRatingBar;
                         Intrinsics.checkNotNullExpressionValue(clientRatingBar, "clientRatingBar");
                         clientRatingBar.setVisibility(8);
-                        LoadingButton rateClientButton = (LoadingButton) clientRatingBinding.g;
+                        LoadingButton rateClientButton = clientRatingBinding.rateClientButton;
                         // The rate button is only made visible for COMPLETED trips, but its click
                         // listener is attached for any status.
                         if (orderStatus == OrderStatus.COMPLETED) {
@@ -258,13 +280,13 @@ public final class TripDetailsPresenter extends BasePresenter {
                         Intrinsics.checkNotNullExpressionValue(rateClientButton, "rateClientButton");
                         ResourceUtils.setDebouncedClickListener(rateClientButton, new RateClickListener(tripDetailsActivity, history, 0));
                     } else {
-                        RatingBar clientRatingBar = (RatingBar) clientRatingBinding.f;
+                        RatingBar clientRatingBar = clientRatingBinding.clientRatingBar;
                         Intrinsics.checkNotNullExpressionValue(clientRatingBar, "clientRatingBar");
                         clientRatingBar.setVisibility(0);
-                        LoadingButton rateClientButton = (LoadingButton) clientRatingBinding.g;
+                        LoadingButton rateClientButton = clientRatingBinding.rateClientButton;
                         Intrinsics.checkNotNullExpressionValue(rateClientButton, "rateClientButton");
                         rateClientButton.setVisibility(8);
-                        RatingBar ratingBar = (RatingBar) clientRatingBinding.f;
+                        RatingBar ratingBar = clientRatingBinding.clientRatingBar;
                         Intrinsics.checkNotNull(ratingBar);
                         ratingBar.setVisibility(0);
                         Number tripRating = history.getRating();
@@ -276,30 +298,30 @@ public final class TripDetailsPresenter extends BasePresenter {
                     String clientRating = history.getClient().getRating();
                     // The client rating text is only replaced when the conversion yields a value;
                     // otherwise the previous text stays.
-                    Float clientRatingValue = clientRating != null ? FloatUtils.z(clientRating) : null;
+                    Float clientRatingValue = clientRating != null ? kotlin.text.StringsKt.toFloatOrNull(clientRating) : null;
                     if (clientRatingValue != null) {
                         float floatValue = clientRatingValue.floatValue();
-                        ((AppCompatTextView) ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).c.e).setText(ConfigDefaults.k(2, floatValue));
+                        ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).clientRating.setText(ConfigDefaults.format(2, floatValue));
                     }
                 } else {
                     Status historyStatus = history.getStatus();
                     OrderStatus orderStatus = historyStatus != null ? historyStatus.getId() : null;
-                    CardView clientRoot = (CardView) ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).c.b;
+                    CardView clientRoot = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).clientCard;
                     Intrinsics.checkNotNullExpressionValue(clientRoot, "getRoot(...)");
                     clientRoot.setVisibility(8);
-                    DriverInfoBinding driverInfo = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e;
-                    DriverInfoBinding driverRatingInfo = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e;
+                    TripDetailsBinding driverInfo = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                    TripDetailsBinding driverRatingInfo = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
                     Integer driverTripRating;
                     // As in the driver branch, a null or 0 rating counts as unrated, and the rate
                     // action only appears for COMPLETED trips.
                     if (history.getRating() == null || ((driverTripRating = history.getRating()) != null && driverTripRating.intValue() == 0)) {
-                        View driverRatingBar = driverRatingInfo.g;
+                        View driverRatingBar = driverRatingInfo.driverRatingBar;
                         Intrinsics.checkNotNullExpressionValue(driverRatingBar, "driverRatingBar");
                         driverRatingBar.setVisibility(8);
-                        View driverRateTitle = driverRatingInfo.f;
+                        View driverRateTitle = driverRatingInfo.driverRateTitle;
                         Intrinsics.checkNotNullExpressionValue(driverRateTitle, "driverRateTitle");
                         driverRateTitle.setVisibility(8);
-                        View rateRide = driverRatingInfo.i;
+                        View rateRide = driverRatingInfo.rateRide;
                         if (orderStatus == OrderStatus.COMPLETED) {
                             Intrinsics.checkNotNullExpressionValue(rateRide, "rateRide");
                             rateRide.setVisibility(0);
@@ -307,58 +329,59 @@ public final class TripDetailsPresenter extends BasePresenter {
                         Intrinsics.checkNotNullExpressionValue(rateRide, "rateRide");
                         ResourceUtils.setDebouncedClickListener(rateRide, new RateClickListener(tripDetailsActivity, history, 1));
                     } else {
-                        View driverRatingBar = driverRatingInfo.g;
+                        View driverRatingBar = driverRatingInfo.driverRatingBar;
                         Intrinsics.checkNotNullExpressionValue(driverRatingBar, "driverRatingBar");
                         driverRatingBar.setVisibility(0);
-                        View driverRateTitle = driverRatingInfo.f;
+                        View driverRateTitle = driverRatingInfo.driverRateTitle;
                         Intrinsics.checkNotNullExpressionValue(driverRateTitle, "driverRateTitle");
                         driverRateTitle.setVisibility(0);
-                        View rateRide = driverRatingInfo.i;
+                        View rateRide = driverRatingInfo.rateRide;
                         Intrinsics.checkNotNullExpressionValue(rateRide, "rateRide");
                         rateRide.setVisibility(8);
                         Number tripRating = history.getRating();
                         if (tripRating != null) {
-                            driverRatingInfo.g.setCount(tripRating.intValue());
+                            driverRatingInfo.driverRatingBar.setCount(tripRating.intValue());
                         }
                     }
                     Intrinsics.checkNotNullExpressionValue(driverRatingInfo, "apply(...)");
                     Car car = history.getCar();
                     // For example, brand "Toyota", model "Corolla" and colour "White" give "Toyota
                     // Corolla • White ", with a trailing space.
-                    String carDescription = car.getBrand().getName() + " " + car.getModel().getName() + " • "
-                            + car.getColor().getName() + " ";
-                    DriverInfoBinding carInfo = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e;
-                    carInfo.c.setText(carDescription);
-                    carInfo.h.setText(car.getRegistrationNumber());
-                    AppCompatImageView carImage = carInfo.d;
+                    String carDescription = car.getBrand() + " " + car.getModel() + " • "
+                            + car.getColor() + " ";
+                    TripDetailsBinding carInfo = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                    carInfo.carDescription.setText(carDescription);
+                    carInfo.registrationNumber.setText(car.getRegistrationNumber());
+                    AppCompatImageView carImage = carInfo.carImage;
                     Intrinsics.checkNotNullExpressionValue(carImage, "carImage");
-                    ImageLoader.E(carImage, car.getPhoto(), DrawableIds.ic_car_default, false, false, null, 60);
+                    ImageLoader.load(carImage, car.getPhoto(), DrawableIds3.ic_car_default, false, false, null, 60);
                     ClientUser driver = history.getDriver();
-                    DriverInfoBinding driverDetails = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).e;
-                    driverDetails.e.setText(driver.getFirstName());
+                    TripDetailsBinding driverDetails = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                    driverDetails.driverName.setText(driver.getFirstName());
                     String profilePicture = driver.getProfilePicture();
-                    UserRatingView userRatingView = driverDetails.k;
+                    UserRatingView userRatingView = driverDetails.userRatingView;
+                    Float driverRating = driver.getRating() != null ? kotlin.text.StringsKt.toFloatOrNull(driver.getRating()) : null;
                     // The picture is only set when present; the rating is applied either way.
                     if (profilePicture != null) {
-                        userRatingView.set(profilePicture, driver.getRating());
+                        userRatingView.set(profilePicture, driverRating);
                     }
-                    userRatingView.setUserRating(driver.getRating());
+                    userRatingView.setUserRating(driverRating);
                     // Without a car class, both the class label and its separator are hidden.
                     if (history.getCarClass() == null) {
-                        View separator = driverInfo.j;
+                        View separator = driverInfo.separator1;
                         Intrinsics.checkNotNullExpressionValue(separator, "separator1");
                         separator.setVisibility(8);
-                        View carClassView = driverInfo.b;
+                        View carClassView = driverInfo.carClass;
                         Intrinsics.checkNotNullExpressionValue(carClassView, "carClass");
                         carClassView.setVisibility(8);
                     } else {
                         CarClass carClass = history.getCarClass();
                         if (carClass != null) {
-                            driverInfo.b.setText(carClass.getName());
+                            driverInfo.carClass.setText(carClass.getName());
                         }
                     }
                     String invoice = history.getInvoice();
-                    LoadingButton invoiceButton = (LoadingButton) ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).h.d;
+                    LoadingButton invoiceButton = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).invoiceButton;
                     Intrinsics.checkNotNull(invoiceButton);
                     // The button is visible only for a non-empty invoice. A listener is still
                     // attached when the invoice is empty, but the button stays hidden.
@@ -371,12 +394,12 @@ public final class TripDetailsPresenter extends BasePresenter {
                     }
                 }
                 // Content is revealed only after every section above has been filled.
-                View contentLayout = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).d;
+                View contentLayout = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).contentLayout;
                 Intrinsics.checkNotNullExpressionValue(contentLayout, "contentLayout");
                 contentLayout.setVisibility(0);
                 return;
             }
-            ApiError apiError = new ApiError(null, null, null, 7, null);
+            ApiError apiError = new ApiError(null, null, null);
             apiError.setStatusCode(ApiStatusCode.BAD_REQUEST);
             showError(apiError);
         }
@@ -391,7 +414,7 @@ public final class TripDetailsPresenter extends BasePresenter {
         if (tripDetailsView != null) {
             TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
             Intrinsics.checkNotNullParameter(apiError, "error");
-            LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).f;
+            LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).loadingOverlay;
             loadingRetryOverlay.showError(apiError.getStatusCode(), apiError.getMessage());
             loadingRetryOverlay.setVisibility(0);
             loadingRetryOverlay.setOnRetryClickEvent(() -> {
@@ -408,7 +431,7 @@ public final class TripDetailsPresenter extends BasePresenter {
     public final void onTrackScreen() {
         CleverTapHelper helper = this.cleverTapHelper;
         if (helper != null) {
-            helper.c(Screen.TRIP_DETAILS);
+            helper.trackScreen(Screen.TRIP_DETAILS);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
             throw null;

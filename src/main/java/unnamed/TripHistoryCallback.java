@@ -5,7 +5,9 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 
 import com.priroza.entities.history.TripHistory;
+import com.priroza.entities.review.ReviewOrder;
 import com.priroza.network.core.ApiError;
+import com.priroza.rating.driverRating.DriverRatingActivity;
 import com.priroza.network.historyService.response.TripHistoryResponse;
 import com.priroza.tripHistory.tripDetails.TripDetailsActivity;
 import com.priroza.tripHistory.tripHistory.TripHistoryActivity;
@@ -50,7 +52,13 @@ public final class TripHistoryCallback implements Function1 {
                         .putExtra("extraIsInTrip", activity.isInTrip));
                 break;
             case 1:
-                activity.endDateDelegate.launch(BundleChecks.createDriverRatingIntent(activity, (TripHistory) value));
+                // BundleChecks.createDriverRatingIntent: the trip as the order to review, five stars to start.
+                TripHistory history = (TripHistory) value;
+                activity.endDateDelegate.launch(new Intent(activity, DriverRatingActivity.class)
+                        .putExtra("reviewOrder", new ReviewOrder(history.getId(), history.getRatingOptions().getRatingReasons(), history.getClient(),
+                                history.getRatingOptions().getEndorsements(), history.getCar(), history.getDriver(), history.getRoutePoints()))
+                        .putExtra("rate", 5)
+                        .putExtra("fromTripHistory", true));
                 break;
             default:
                 activity.applyRatingResult(((ActivityResult) value).getData());

@@ -11,13 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.AppContextUtils;
 import unnamed.ConfigDefaults;
-import unnamed.DrawableIds3;
 import unnamed.ImageLoader;
 import unnamed.ItemViewBinding;
-import unnamed.LayoutIds;
-import unnamed.ResourceIds3;
-import unnamed.StyleableIds;
 import androidx.core.content.ContextCompat;
+import com.priroza.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -32,7 +29,7 @@ public final class UserRatingView extends ConstraintLayout {
 
    private final void setUserImage(String userImage) {
       this.userImage = userImage;
-      AppCompatImageView image = this.binding.image;
+      AppCompatImageView image = this.binding.iconView;
       ImageLoader.load(image, this.userImage, this.placeholderResId, true, false, null, 56);
    }
 
@@ -56,7 +53,7 @@ public final class UserRatingView extends ConstraintLayout {
       this.userRating = userRating;
       if (userRating != null) {
          float value = userRating.floatValue();
-         AppCompatTextView ratingView = this.binding.rating;
+         AppCompatTextView ratingView = this.binding.titleView;
          boolean isZero;
          if (value == 0.0F) {
             isZero = true;
@@ -88,27 +85,27 @@ public final class UserRatingView extends ConstraintLayout {
    public UserRatingView(Context context, AttributeSet attrs) {
       super(context, attrs);
       // Inflated without attaching so that addView adds it as the single child.
-      View root = AppContextUtils.from(context).inflate(LayoutIds.view_user_rating, this, false);
+      View root = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_user_rating, this, false);
       this.addView(root);
       // viewId always holds the last id looked up, so the exception below names the first missing
       // view. ratingGuideline is required but not kept in the binding.
-      int viewId = ResourceIds3.image;
+      int viewId = R.id.image;
       AppCompatImageView imageView = (AppCompatImageView)ViewBindings.findChildViewById(root, viewId);
       if (imageView != null) {
-         viewId = ResourceIds3.rating;
+         viewId = R.id.rating;
          AppCompatTextView ratingView = (AppCompatTextView)ViewBindings.findChildViewById(root, viewId);
          if (ratingView != null) {
-            viewId = ResourceIds3.ratingGuideline;
+            viewId = R.id.ratingGuideline;
             if (ViewBindings.findChildViewById(root, viewId) != null) {
                this.binding = new ItemViewBinding((ConstraintLayout)root, imageView, ratingView);
-               int placeholder = DrawableIds3.ic_user_profile;
+               int placeholder = R.drawable.ic_user_profile;
                this.userImage = "";
                // Without attrs, the placeholder stays ic_user_profile and the image keeps its
                // inflated layout size.
                if (attrs != null) {
-                  TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.UserRatingView);
-                  placeholder = array.getResourceId(StyleableIds.UserRatingView_placeholder, placeholder);
-                  float size = array.getDimension(StyleableIds.UserRatingView_size, ConfigDefaults.dp(70));
+                  TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.UserRatingView);
+                  placeholder = array.getResourceId(R.styleable.UserRatingView_placeholder, placeholder);
+                  float size = array.getDimension(R.styleable.UserRatingView_size, ConfigDefaults.dp(70));
                   int sizePx = (int)size;
                   // Replaces the image's layout params with a square of the given size, truncated
                   // to whole pixels.

@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.TextViewKt;
 
 import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.views.RatingBar;
@@ -25,8 +26,6 @@ import unnamed.DriverRatingView;
 import unnamed.ActivityDriverRatingBinding;
 import unnamed.DriverRatingViewModel;
 import unnamed.EventBus;
-import unnamed.IntentCompat;
-import unnamed.MultiTextWatcher;
 import unnamed.ReviewReasonAdapter;
 import unnamed.R;
 import unnamed.BasePresenter;
@@ -38,7 +37,7 @@ import kotlin.text.StringsKt;
  * rules mirror the client-side screen, but there are no endorsements and the list is always
  * vertical.
  */
-public final class DriverRatingActivity extends BaseActivity<DriverRatingView, Object, ActivityDriverRatingBinding> implements DriverRatingView {
+public final class DriverRatingActivity extends BaseActivity<DriverRatingView, DriverRatingViewModel, ActivityDriverRatingBinding> implements DriverRatingView {
 
     public static final int ZERO_RATE = 0;
     public final DriverRatingViewModel reviewHelper = new DriverRatingViewModel();
@@ -81,7 +80,7 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
     public final void onPresenterReady() {
         Intent intent = getIntent();
         //noinspection deprecation
-        reviewOrder = (ReviewOrder) (Build.VERSION.SDK_INT >= 33 ? IntentCompat.getReviewOrderExtra(intent)
+        reviewOrder = (ReviewOrder) (Build.VERSION.SDK_INT >= 33 ? intent.getSerializableExtra("reviewOrder", ReviewOrder.class)
                 : intent.getSerializableExtra("reviewOrder"));
         rate = getIntent().getIntExtra("rate", ZERO_RATE);
         fromTripHistory = getIntent().getBooleanExtra("fromTripHistory", false);
@@ -128,7 +127,10 @@ public final class DriverRatingActivity extends BaseActivity<DriverRatingView, O
         }
         // A watcher is added on every rebuild, so rating changes accumulate watchers on the
         // comment field.
-        binding.reviewComment.addTextChangedListener(new MultiTextWatcher(this, 3));
+        TextViewKt.doAfterTextChanged(binding.reviewComment, text -> {
+            updateSubmitEnabled();
+            return kotlin.Unit.INSTANCE;
+        });
         // Resetting the comment here may fire the watchers just registered.
         binding.reviewComment.setText(R.string.core_common_empty_string);
         // Any rate other than 5 or 4, including the default 0, uses the three-star subtitle.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priroza.core.mvp.BaseActivity;
@@ -22,7 +23,6 @@ import unnamed.AppComponent;
 import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
 import unnamed.CleverTapHelper;
-import unnamed.CommonUtils;
 import unnamed.ResourceUtils;
 import unnamed.SessionManager;
 import unnamed.TripDetailsAction;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen for one past trip. It finishes with one of two results: a rating result (code 1) from the
  * back paths, or a repeat-trip result (code -1, Activity.RESULT_OK).
  */
-public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Object, TripDetailsBinding> implements TripDetailsView {
+public final class TripDetailsActivity extends BaseActivity<TripDetailsView, TripDetailsPresenter, TripDetailsBinding> implements TripDetailsView {
     public long tripId;
 
     public final TripDetailsPresenter presenter;
@@ -55,7 +55,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
         detailsPresenter.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         detailsPresenter.cleverTapHelper = (CleverTapHelper) component.cleverTapHelperProvider.get();
         this.presenter = detailsPresenter;
-        this.viewModelDelegate = CommonUtils.registerActivityResult(this, new TripDetailsResultCallback(this, 0));
+        this.viewModelDelegate = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TripDetailsResultCallback(this, 0)::invoke);
     }
 
     // Disabled views are dimmed and stop reacting to clicks and focus.
@@ -116,7 +116,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Obj
             ArrayList<Option> options = history.getOptions();
             CarClass carClass = history.getCarClass();
             if (carClass != null) {
-                carClassId = carClass.getId();
+                carClassId = (int) carClass.getId();
             }
 
             repeatTripData = new RepeatTripData(canRepeatTrip, routePoints, comment, options, carClassId);

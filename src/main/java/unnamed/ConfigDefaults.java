@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+/** Number formats and sizes shared by the views: a value with up to the given decimals, dp in pixels. */
+public final class ConfigDefaults {
+    private ConfigDefaults() {
+    }
+
+    /** The value with at least one and at most maxDecimals decimals, e.g. 4.5 and 4.87. */
+    public static String format(int maxDecimals, float value) {
+        DecimalFormat format = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
+        format.setMaximumFractionDigits(maxDecimals);
+        return format.format(value);
+    }
+
+    public static float dp(int dp) {
+        return (float) DimensionUtilsKt.dpToPx(dp);
+    }
+}
