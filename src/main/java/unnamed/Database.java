@@ -44,6 +44,17 @@ public final class Database {
         enabled = true;
     }
 
+    /**
+     * Uploads what is stored: the entries are written to a CSV in the app's files, zipped and sent;
+     * the database is cleared once the server has them (the drawer's "send logs" and the hourly
+     * timer).
+     */
+    public final void sendLogs() {
+        logDao.getAll().firstOrError()
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CsvLogExporter(this, 1)::invoke, error -> Log.w("Database", "logs not sent", error));
+    }
+
     public final void log(String className, String type, String content) {
         if (enabled) {
             logDao.insert(new LogEntity(className, type, content))

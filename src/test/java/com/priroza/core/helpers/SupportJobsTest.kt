@@ -17,8 +17,8 @@ import com.priroza.core.customTabs.WebViewActivity
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.core.util.MessagingService
 import com.priroza.entities.auth.AuthRole
+import com.priroza.entities.log.DeviceInfo
 import com.priroza.network.appService.AppServiceManager
-import com.priroza.network.appService.request.UploadLogRequest
 import com.priroza.network.authService.AuthServiceManager
 import com.priroza.network.authService.request.LoginWithSmsRequest
 import com.priroza.network.authService.request.VerifyPhoneRequest
@@ -28,7 +28,6 @@ import com.priroza.stub.StandInServer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -41,9 +40,7 @@ import unnamed.AppComponent
 import unnamed.CleverTapHelper
 import unnamed.Database
 import unnamed.SessionManager
-import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
+import java.util.zip.ZipInputStream
 import javax.inject.Provider
 
 /**
@@ -135,27 +132,30 @@ class SupportJobsTest {
     }
 
     @Test
-    fun j45_loggedEntriesAreStoredAndTheirArchiveIsUploaded() {
-        val session = signedIn("+37369100045")
+    fun j45_loggedEntriesAreStoredAndSendLogsUploadsThemAsAZippedCsv() {
+        signedIn("+37369100045")
         val logger = Database()
+        // As DriverApplication configures it.
+        logger.role = AuthRole.DRIVER
+        logger.deviceInfo = DeviceInfo("1.2.303", 303)
         logger.initialize()
         logger.log("ConnectionMonitor", "STAT", "AVAILABLE")
         val rows = { logger.logDao.all.subscribeOn(Schedulers.io()).blockingFirst() }
         until { rows().isNotEmpty() }
         assertEquals("AVAILABLE", rows().single().logContent)
 
-        val zip = File(RuntimeEnvironment.getApplication().filesDir, "driver-logs.zip")
-        ZipOutputStream(zip.outputStream()).use {
-            it.putNextEntry(ZipEntry("driver-logs.csv"))
-            it.write(rows().joinToString("\n") { row -> "${row.timestamp},${row.className},${row.logType},${row.logContent}" }.toByteArray())
-        }
         val before = standIn.state.logs.size
-        val answer = await<Any> { done ->
-            logger.appService.uploadLogs(session.accessToken, UploadLogRequest(zip), done, { done(it) })
-        }
-        assertNotNull(answer)
-        assertTrue(answer !is ApiError)
-        assertEquals(before + 1, standIn.state.logs.size)
+        // What the drawer's "send logs" entry and the hourly timer call.
+        logger.sendLogs()
+        until { standIn.state.logs.size == before + 1 && rows().isEmpty() }
+        val zip = ZipInputStream(standIn.state.logs.last().inputStream())
+        assertTrue(zip.nextEntry.name.matches(Regex("driver-.*\\.csv")))
+        val csv = zip.reader().readLines()
+        assertEquals("timestamp,name,type,content", csv[0])
+        assertTrue(csv[1].contains("DeviceInfo"))
+        assertTrue(csv[2].endsWith("ConnectionMonitor,STAT,AVAILABLE"))
+        // Once the server has them, the archive is gone from the app's files.
+        assertEquals(emptyList<String>(), RuntimeEnvironment.getApplication().filesDir.list()!!.filter { it.startsWith("driver-") })
     }
 
     @Test
