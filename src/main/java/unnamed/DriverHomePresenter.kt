@@ -209,7 +209,7 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
     }
 
     fun onOfflineShiftChange(shift: Shift?) {
-        shift = shift
+        this.shift = shift
         // Going offline drops fast-list subscriptions and location updates before the offline
         // sheet is shown.
         fastListsManager.subscriptions.clear()
@@ -239,7 +239,7 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
 
 
     fun showActiveShift(shift: Shift?) {
-        shift = shift
+        this.shift = shift
         // Fast lists are set up only when isWaaveApp is false.
         if (!AppConfiguration.INSTANCE.isWaaveApp()) {
             fastListsManager.binding?.card?.visibility = View.GONE
