@@ -57,10 +57,10 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         }
                         // Testing after the dismiss keeps at most one authorization dialog live.
                         if (activity.authorizationDialog == null) {
-                            val dialog = AuthorizationDialog(
+                            val dialog = AuthenticationDialog(
                                 activity,
                                 false,
-                                ActivityCallback(activity, 3),
+                                activity::onSessionExpired,
                             )
                             activity.authorizationDialog = dialog
                             DialogUtils.show(dialog)
@@ -192,10 +192,8 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         val dialog = OrderAcceptedDialog(
                             activity,
                             order3,
-                            ActivityCallback(
-                                activity,
-                                2,
-                            ),
+                            // Once it is gone the activity no longer holds it.
+                            { activity.cardAnimator = null },
                         )
                         activity.cardAnimator = dialog
                         DialogUtils.show(dialog)
@@ -606,10 +604,10 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         if (activity.authorizationDialog == null) {
                             // Same pattern as the unauthorized path. The true flag is the only
                             // difference between the two dialogs.
-                            val dialog = AuthorizationDialog(
+                            val dialog = AuthenticationDialog(
                                 activity,
                                 true,
-                                ActivityCallback(activity, 3),
+                                activity::onSessionExpired,
                             )
                             activity.authorizationDialog = dialog
                             DialogUtils.show(dialog)

@@ -264,6 +264,16 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
         presenter.getUserManager().fetchUser(true);
     }
 
+    /** The unauthorized dialog's action: the session is dropped and sign-in opens in a new task. */
+    public final Unit onSessionExpired() {
+        this.authorizationDialog = null;
+        this.mapPresenter.getUserManager().clearUser();
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(new Intent(this, com.priroza.auth.login.LoginActivity.class).addFlags(268468224));
+        finish();
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final void onOrderCancelled(long orderId, CancelReason reason, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
