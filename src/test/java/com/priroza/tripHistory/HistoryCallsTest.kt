@@ -26,6 +26,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** The client's side orders a trip (paid in cash), which the driver has driven to its end. */
+internal fun StandInServer.finishedTrip(driverId: Long, to: String): Long {
+    val body = """{"pickup": {"lat": 47.01, "lng": 28.86, "name": "Centre"}, "dropoff": {"lat": 47.02, "lng": 28.88, "name": "$to"}}"""
+    val request = Request.Builder().url("https://${host()}/control/orders").post(body.toRequestBody("application/json".toMediaType())).build()
+    val order = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("order") }
+    val stored = orders.orders[order["id"].asLong]!!
+    stored.add("driver", JsonParser.parseString("""{"id": $driverId, "first_name": "Ion", "rating": "5.0"}"""))
+    stored.add("status", JsonParser.parseString("""{"id": "80", "name": "80"}"""))
+    stored.addProperty("final_price", 25.5)
+    stored.add("payment_type", JsonParser.parseString("""{"id": 1, "name": "Cash", "key": "cash"}"""))
+    return order["id"].asLong
+}
+
 /**
  * J25, J26, J20, J21 and J30's backend calls through the app's service managers: trip history page
  * by page, a trip's details, the driver rating the client and the client rating the driver, and the
@@ -39,17 +52,7 @@ class HistoryCallsTest {
     private val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
 
 
-    /** The client's side orders a trip, which this driver has driven to its end. */
-    private fun finishedTrip(to: String): Long {
-        val body = """{"pickup": {"lat": 47.01, "lng": 28.86, "name": "Centre"}, "dropoff": {"lat": 47.02, "lng": 28.88, "name": "$to"}}"""
-        val request = Request.Builder().url("https://${standIn.host()}/control/orders").post(body.toRequestBody("application/json".toMediaType())).build()
-        val order = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("order") }
-        val stored = standIn.orders.orders[order["id"].asLong]!!
-        stored.add("driver", JsonParser.parseString("""{"id": $driverId, "first_name": "Ion", "rating": "5.0"}"""))
-        stored.add("status", JsonParser.parseString("""{"id": "80", "name": "80"}"""))
-        stored.addProperty("final_price", 25.5)
-        return order["id"].asLong
-    }
+    private fun finishedTrip(to: String): Long = standIn.finishedTrip(driverId, to)
 
     @Before
     fun signIn() {

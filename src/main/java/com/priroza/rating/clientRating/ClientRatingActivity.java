@@ -192,7 +192,7 @@ public final class ClientRatingActivity extends BaseActivity<ClientRatingView, R
 
 
         // For 5 stars the id is null, so the issue text is cleared and hidden.
-        Integer issueTextId = rate == 4 ? R.string.rating_activity_issue_medium :
+        Integer issueTextId = rate == 4 ? Integer.valueOf(R.string.rating_activity_issue_medium) :
                 rate == 5 ? null : R.string.rating_activity_issue_disappointing;
         CharSequence issueText = issueTextId != null ? getText(issueTextId) : null;
         binding.issueText.setText(issueText);

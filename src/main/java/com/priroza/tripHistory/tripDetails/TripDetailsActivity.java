@@ -23,6 +23,7 @@ import unnamed.AppComponent;
 import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
 import unnamed.CleverTapHelper;
+import unnamed.DateFormatter;
 import unnamed.ResourceUtils;
 import unnamed.SessionManager;
 import unnamed.TripDetailsAction;
@@ -54,6 +55,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Tri
         detailsPresenter.historyService = (HistoryServiceManager) component.historyServiceManagerProvider.get();
         detailsPresenter.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         detailsPresenter.cleverTapHelper = (CleverTapHelper) component.cleverTapHelperProvider.get();
+        detailsPresenter.dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
         this.presenter = detailsPresenter;
         this.viewModelDelegate = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TripDetailsResultCallback(this, 0)::invoke);
     }
