@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.entities.AppConfiguration
 import com.priroza.entities.auth.AuthRole
+import com.priroza.entities.history.TripHistory
 import com.priroza.entities.review.ReviewOrder
 import com.priroza.network.core.ApiError
 import com.priroza.network.historyService.HistoryServiceManager
@@ -132,7 +133,7 @@ class HistoryScreensTest {
         idleUntil { history.tripsAdapter.trips.size == 10 }
         assertEquals(View.VISIBLE, binding.tripsList.visibility)
         // The newest first; the view scrolled to its end asks for the next page.
-        assertEquals(ids.reversed().take(10), history.tripsAdapter.trips.map { (it as com.priroza.entities.history.TripHistory).id })
+        assertEquals(ids.reversed().take(10), history.tripsAdapter.trips.map { (it as TripHistory).id })
         binding.scrollView.scrollTo(0, 100_000)
         idleUntil { history.tripsAdapter.trips.size == 11 }
         // An empty page ends the paging.
@@ -140,7 +141,17 @@ class HistoryScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         binding.scrollView.scrollTo(0, 100_000)
         idleUntil { !history.scrollListener.hasMore }
-        assertEquals(ids.first(), (history.tripsAdapter.trips.last() as com.priroza.entities.history.TripHistory).id)
+        assertEquals(ids.first(), (history.tripsAdapter.trips.last() as TripHistory).id)
+
+        // A trip's "rate client" rates its client at five stars, and the list shows the rating.
+        binding.tripsList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.priroza.R.id.rateClient)!!.performClick()
+        val rate = shadowOf(history).nextStartedActivityForResult
+        val rating = Robolectric.buildActivity(DriverRatingActivity::class.java, rate.intent).setup().get()
+        rating.rootBinding.submit.performClick()
+        idleUntil { rating.isFinishing }
+        shadowOf(history).receiveResult(rate.intent, Activity.RESULT_OK, shadowOf(rating).resultIntent)
+        assertEquals(5, (history.tripsAdapter.trips.first() as TripHistory).rating)
+        assertEquals(5, standIn.history.ratings.single { it["order_id"].asLong == ids.last() }["rating"].asInt)
     }
 
     @Test
