@@ -122,7 +122,7 @@ public final class TripDetailsPresenter extends BasePresenter {
                 Status status = history.getStatus();
                 Intrinsics.checkNotNullParameter(createdAt, "startedAt");
                 String dateText;
-                // When BooleanUtils.n is false, createdAt is shown. When it is true, closedAt is
+                // Outside the driver app, createdAt is shown. In the driver app, closedAt is
                 // shown, or the ongoing label if closedAt is null.
                 if (!AppContextUtils.isDriverApp(tripDetailsActivity) || closedAt == null) {
                     boolean closedDateMode = AppContextUtils.isDriverApp(tripDetailsActivity);
@@ -193,8 +193,8 @@ public final class TripDetailsPresenter extends BasePresenter {
                 });
                 boolean canRepeat = this.canRepeatTrip;
                 TripDetailsBinding repeatBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
-                // When BooleanUtils.n is true, the repeat card is hidden entirely and
-                // canRepeatTrip is ignored.
+                // In the driver app the repeat card is hidden entirely and canRepeatTrip is
+                // ignored.
                 if (AppContextUtils.isDriverApp(tripDetailsActivity)) {
                     ConstraintLayout repeatRoot = repeatBinding.repeatCard;
                     Intrinsics.checkNotNullExpressionValue(repeatRoot, "getRoot(...)");
@@ -208,6 +208,7 @@ public final class TripDetailsPresenter extends BasePresenter {
                     TripDetailsActivity.setViewEnabled(repeatTripReverse, true);
                     LinearLayoutCompat repeatTripButton = repeatBinding.repeatTrip;
                     Intrinsics.checkNotNullExpressionValue(repeatTripButton, "repeatTrip");
+                    // RepeatTripListener 1 and 2: the trip again, or the way back.
                     ResourceUtils.setDebouncedClickListener(repeatTripButton, () -> {
                         tripDetailsActivity.finishWithRepeatTrip(false);
                         return kotlin.Unit.INSTANCE;
