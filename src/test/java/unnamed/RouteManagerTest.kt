@@ -1,0 +1,100 @@
+package unnamed
+
+import com.mapbox.maps.MapView
+import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
+import com.priroza.core.mvp.BaseApplication
+import com.priroza.entities.routing.RoutePointInfo
+import com.priroza.entities.routing.RoutePointType
+import com.priroza.entities.tracking.TrackingLocation
+import com.priroza.eventBus.events.ApplicationEvent
+import com.priroza.eventBus.events.OrderEvent
+import com.priroza.network.routingService.RoutingServiceManager
+import com.priroza.stub.StandInServer
+import com.priroza.stub.await
+import javax.inject.Provider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J11/J49: the order's route on the map. The route's points are marked (the car moves its marker,
+ * the pickup gets a pin), the road between them comes from the routing service and is drawn as one
+ * line that later answers move, and the screens are told the distance and that the route changed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RouteManagerTest {
+    private lateinit var standIn: StandInServer
+
+    @Before
+    fun start() {
+        standIn = StandInServer.start()
+        standIn.trustInThisJvm()
+        val component = AppComponent()
+        component.contextProvider = Provider<Any> { RuntimeEnvironment.getApplication() }
+        component.routingServiceProvider = Provider<Any> { RoutingServiceManager(standIn.host()) }
+        component.geoDistanceProvider = Provider<Any> { GeoDistance() }
+        component.iconsSetProvider = Provider<Any> { IconsSet() }
+        BaseApplication.appComponent = component
+    }
+
+    @After
+    fun stop() {
+        BaseApplication.appComponent = null
+        standIn.shutdown()
+    }
+
+    /** Runs draw and waits for the route it asked for to be told (RouteUpdated). */
+    private fun drawn(draw: () -> Unit) = await<Any> { done ->
+        EventBus.events.filter { it == OrderEvent.RouteUpdated }.firstElement().subscribe { done(it) }
+        draw()
+    }
+
+    @Test
+    fun routeIsMarkedAskedForAndDrawnAsOneLine() {
+        val mapView = MapView(RuntimeEnvironment.getApplication())
+        val markers = mapView.annotations.createPointAnnotationManager()
+        val pinned = mutableListOf<RoutePointInfo>()
+        // The map fragment's part as MapboxFragment plays it: its renderer and marker on the map view.
+        val fragment = object : MapFragmentHolder {
+            override val routeRenderer = RouteRenderer(markers, mapView)
+            val annotations = RoutePointMarker(markers, mapView.viewAnnotationManager)
+            override fun getRouteAnnotations() = annotations
+            override fun showRoutePoint(routePointInfo: RoutePointInfo) {
+                pinned.add(routePointInfo)
+            }
+            override fun clearAll() {}
+            override fun isDetached() = false
+        }
+        val route = RouteManager(fragment)
+        val events = EventBus.events.test()
+        // As MapEventHandler seeds an active order's route on the first fix: the car, then the pickup.
+        val car = TrackingLocation(47.0005, 28.8638).toRoutePointInfo(RoutePointType.CAR)
+        val pickup = TrackingLocation(47.0105, 28.8638).toRoutePointInfo(RoutePointType.PICKUP)
+        val points = listOf(car, pickup)
+        route.addRoutePoints(points)
+        drawn { route.drawRoute(points, 15.0, false) }
+
+        assertEquals(points, route.points)
+        assertEquals(listOf(pickup), pinned)
+        val carMarker = markers.annotations.single()
+        assertEquals("car_location", carMarker.iconImage)
+        assertEquals(28.8638, carMarker.point.longitude(), 1e-9)
+        // The road runs from the car to the pickup, about 1.1 km straight north.
+        assertEquals(listOf(GeoPoint(47.0005, 28.8638), GeoPoint(47.0105, 28.8638)), route.routePoints)
+        val line = fragment.routeRenderer.annotationManager.annotations.single()
+        assertEquals(listOf(28.8638, 28.8638), line.geometry.coordinates().map { it.longitude() })
+        val distance = events.values().filterIsInstance<ApplicationEvent.DistanceUpdated>().single()
+        assertEquals(1112f, distance.distance, 5f)
+
+        // A new answer (the car has moved on) moves the same line instead of drawing a second one.
+        val moved = TrackingLocation(47.0055, 28.8638).toRoutePointInfo(RoutePointType.CAR)
+        drawn { route.drawRoute(listOf(moved, pickup), 15.0, false) }
+        assertEquals(line, fragment.routeRenderer.annotationManager.annotations.single())
+        assertEquals(47.0055, line.geometry.coordinates().first().latitude(), 1e-9)
+    }
+}
