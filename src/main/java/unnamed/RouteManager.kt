@@ -54,7 +54,9 @@ class RouteManager(val fragment: MapFragmentHolder) {
 
     /**
      * Asks the routing service for the road through the points; its answer replaces the route's
-     * coordinates, is drawn, and is told to the screens (its distance, then RouteUpdated).
+     * coordinates, is drawn, and is told to the screens (its distance, then RouteUpdated), as
+     * RouteOrderHandler's kind 0 hands a route on. The zoom is the caller's camera zoom; the line
+     * is drawn alike at any zoom.
      */
     fun drawRoute(routePoints: List<RoutePointInfo>, zoom: Double?, newPassengerAddress: Boolean) {
         routingService.getRoute(routePoints.map { QueryRoutePoint(it.lat, it.lng) }) { path ->
