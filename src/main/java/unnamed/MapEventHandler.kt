@@ -30,6 +30,9 @@ import com.priroza.eventBus.events.ReviewEvent
 import com.priroza.eventBus.events.ShiftEvent
 import com.priroza.map.mapbox.MapboxFragment
 import com.priroza.network.webSocketService.WebSocketStatus
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Dispatches bus callbacks by type: 0 handles only the unauthorized network event, 1 handles
@@ -474,9 +477,9 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                                     order.routePoints.first().toRoutePointInfo(RoutePointType.PICKUP),
                                 )
                                 val fragment = map as MapboxFragment
-                                fragment.clearRoute()
-                                fragment.routeLayer().addRoutePoints(routePoints)
-                                fragment.routeLayer().drawRoute(routePoints, fragment.camera().zoom, false)
+                                fragment.clearAll()
+                                fragment.getRouteState().addRoutePoints(routePoints)
+                                fragment.getRouteState().drawRoute(routePoints, fragment.getCameraController().zoom, false)
                                 fragment.fitCameraToRoute()
                             } else if (routePoints.isNotEmpty()) {
                                 // Slot 0 always holds the car, so each new fix replaces it in
@@ -484,23 +487,23 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                                 routePoints[0] = location2.toRoutePointInfo(RoutePointType.CAR)
                                 val fragment = map as MapboxFragment
                                 if (fragment.isMapReady) {
-                                    val routeLayer = fragment.routeLayer()
-                                    val zoom = fragment.camera().zoom
+                                    val routeLayer = fragment.getRouteState()
+                                    val zoom = fragment.getCameraController().zoom
                                     // Drop the leading coordinate once the car has passed it
-                                    if (routeLayer.routeCoordinates.isNotEmpty() &&
-                                        routeLayer.routeCoordinates.first().passed
+                                    if (routeLayer.routePoints.isNotEmpty() &&
+                                        routeLayer.routePoints.first().pinned
                                     ) {
                                         // Only one passed coordinate is dropped per update, so the
                                         // trimming catches up over several fixes.
-                                        routeLayer.routeCoordinates.removeFirstOrNull()
+                                        routeLayer.routePoints.removeFirstOrNull()
                                     }
-                                    val coordinates = routeLayer.routeCoordinates
+                                    val coordinates = routeLayer.routePoints
                                     // Route coordinate closest to the current location
                                     val nearest = if (coordinates.isEmpty()) {
                                         // With no coordinates, the distance is set to twice
                                         // maxSnapDistance so the result is beyond the snap
                                         // threshold. The zero coordinate only fills the slot.
-                                        NearestPoint(RouteCoordinate(0.0, 0.0), routeLayer.maxSnapDistance * 2)
+                                        NearestPoint(GeoPoint(0.0, 0.0), routeLayer.maxDistance * 2)
                                     } else {
                                         var nearestCoordinate = coordinates[0]
                                         // Starting from infinity means the first coordinate always
@@ -524,20 +527,17 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                                         val index = coordinates.indexOf(nearestCoordinate)
                                         NearestPoint(coordinates[index], minDistance)
                                     }
-                                    val noOp = Callbacks.NO_OP
                                     // The route is recomputed on the background scheduler and the
                                     // result is delivered on the UI thread before the route layer
                                     // is touched.
-                                    ValueSource(nearest)
-                                        .deliverOn(UiScheduler.get())
-                                        .runOn(BackgroundScheduler.DEFAULT)
-                                        .onResult(RouteUpdateCallback(routeLayer, routePoints, zoom, location2), noOp)
-                                        .onFinish(noOp, RouteLayerAction(routeLayer, 28))
-                                        .start(FinalObserver(noOp))
+                                    Single.just(nearest)
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribeOn(Schedulers.computation())
+                                        .subscribe(RoutePositionConsumer(routeLayer, routePoints, zoom ?: 0.0, location2)::accept) { }
                                 }
                             } else if (!routeController.isOrderActive()) {
                                 val info = location2.toRoutePointInfo(RoutePointType.CAR)
-                                (map as MapboxFragment).carMarkerLayer().setCarPosition(info)
+                                (map as MapboxFragment).getRouteAnnotations().updateCarLocation(info)
                             }
                         }
                         // The car marker moves on every fix, separately from the route branch
@@ -546,15 +546,15 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         if (mapFragment != null) {
                             val fragment = mapFragment as MapboxFragment
                             if (fragment.isMapReady) {
-                                val carMarkerLayer = fragment.carMarkerLayer()
+                                val carMarkerLayer = fragment.getRouteAnnotations()
                                 Point.fromLngLat(location2.longitude, location2.latitude)
-                                val carMarker = carMarkerLayer.carMarker
+                                val carMarker = carMarkerLayer.carAnnotation
                                 if (carMarker != null) {
                                     carMarker.geometry = Point.fromLngLat(
                                         location2.longitude,
                                         location2.latitude,
                                     )
-                                    carMarkerLayer.manager.update(carMarker)
+                                    carMarkerLayer.symbolManager.update(carMarker)
                                 }
                             }
                         }
@@ -633,7 +633,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                             if (mapFragment != null) {
                                 val bottomPadding = dpToPx(heightDp)
                                 val fragment = mapFragment as MapboxFragment
-                                val camera = fragment.camera()
+                                val camera = fragment.getCameraController()
                                 camera.bottomPadding = bottomPadding
                                 val cameraOptions = CameraOptions.Builder()
                                     .padding(EdgeInsets(0.0, 0.0, camera.bottomPadding.toDouble(), 0.0))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.priroza.entities.tracking.TrackingLocation;
+import com.priroza.eventBus.events.ApplicationEvent;
 
 import java.util.List;
 import java.util.Objects;
@@ -35,8 +36,8 @@ public final class RoutePositionConsumer implements ResultConsumer {
     NearestPoint driverPositionMinimum = (NearestPoint) value;
     RouteManager state = routeState;
     
-    int minIndex = state.routePoints.indexOf(driverPositionMinimum.point);
-    double distance = ((Number) driverPositionMinimum.distance).doubleValue();
+    int minIndex = state.routePoints.indexOf(driverPositionMinimum.first);
+    double distance = ((Number) driverPositionMinimum.second).doubleValue();
     double maxDistance = state.maxDistance;
     
     List listeners = this.listeners;
@@ -56,8 +57,8 @@ public final class RoutePositionConsumer implements ResultConsumer {
       // The driver's position is marked pinned and becomes the route's first point.
       driverLocation.pinned = true;
       newPoints.add(0, driverLocation);
-      state.updateListeners(listeners);
-      GeoPoint lastPoint = state.lastPoint;
+      state.addRoutePoints(listeners);
+      GeoPoint lastPoint = state.destination;
       if (lastPoint != null) {
         List routePoints = state.routePoints;
         double routeDistance = 0.0;
@@ -76,17 +77,17 @@ public final class RoutePositionConsumer implements ResultConsumer {
           }
         }
         Float totalDistance = (float) routeDistance;
-        // The total is handed to Function with code 27 on Schedulers2.scheduler; errors go to
-        // Dispatchers.logger.
-        new ValueResult(totalDistance).subscribeOn(Schedulers2.scheduler).observeOn(Schedulers2.scheduler).subscribe(new Function(state, 27), Dispatchers.logger).onSuccess(new CompressResultConsumer(Dispatchers.logger));
+        // The remaining distance is told to the screens.
+        EventBus.post(new ApplicationEvent.DistanceUpdated(totalDistance));
       }
     
       List updatedPoints = state.routePoints;
       // FALSE is passed with the trimmed list.
-      state.onRoutePointsChanged.invoke(updatedPoints, Boolean.FALSE);
+      state.onRoutePointsChanged.invoke((List<GeoPoint>) updatedPoints, Boolean.FALSE);
     } else {
-      state.updateListeners(listeners);
-      state.notifyDistance(listeners, minDistance, false);
+      // Off the road: the route is asked again.
+      state.addRoutePoints(listeners);
+      state.drawRoute(listeners, minDistance, false);
     }
   }
 }
