@@ -71,7 +71,14 @@ public final class WsRoutes {
         if (shift == null || (!closed && shift.get("is_closed").getAsBoolean())) {
             shift = new JsonObject();
             shift.addProperty("id", nextShiftId++);
-            shift.add("driver", server.state.userJson(driver));
+            // The driver as the app reads a shift's driver: name, picture and rating as text.
+            JsonObject user = server.state.userJson(driver);
+            JsonObject me = new JsonObject();
+            me.addProperty("id", driver.id);
+            me.add("first_name", user.get("first_name"));
+            me.add("profile_picture", user.get("profile_picture"));
+            me.addProperty("rating", String.valueOf(driver.driverRating));
+            shift.add("driver", me);
             shift.add("car", driver.car);
             shift.add("orders", new JsonArray());
             shifts.put(driver.id, shift);
