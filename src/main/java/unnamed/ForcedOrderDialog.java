@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
+import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.AppConfiguration;
 import com.priroza.entities.order.Order;
 import com.priroza.eventBus.events.OrderCommand;
@@ -15,19 +16,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ForcedOrderDialog extends PriceDialogBase implements WorkStateListener {
     public static final int DEFAULT_FLAGS = 0;
-    public final boolean autoDismiss;
+    /** A forced offer (else a personal one). */
+    public final boolean forced;
     public final Database logger;
     public OrderViewModel orderViewModel;
     public final Order order;
 
     public ForcedOrderDialog(Context context, Order order2, boolean z) {
-        super(context, TH.a, false, false);
+        super(context, inflater -> ForcedOrderPopupBinding.inflate((android.view.LayoutInflater) inflater), false, false);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(order2, "order");
         this.order = order2;
-        this.autoDismiss = z;
+        this.forced = z;
         // logger is read once at construction, and log throws if it is null.
-        this.logger = (Database) nu.a.x.get();
+        this.logger = (Database) BaseApplication.appComponent.databaseProvider.get();
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class ForcedOrderDialog extends PriceDialogBase implements WorkStat
         Intrinsics.checkNotNullParameter(orderViewModel2, "orderViewModel");
         orderViewModel2.stop();
         Order order2 = this.order;
-        CM.I(new OrderCommand.RemovePersonalOrder(order2.getId()));
+        EventBus.post(new OrderCommand.RemovePersonalOrder(order2.getId()));
         log("Timed out, closing alert for " + order2.getId());
         DialogUtils.dismiss(this);
     }
@@ -86,7 +88,8 @@ public final class ForcedOrderDialog extends PriceDialogBase implements WorkStat
         ForcedOrderPopupBinding binding = (ForcedOrderPopupBinding) getBinding();
         OrderViewForced orderViewForced = binding.orderView;
         Intrinsics.checkNotNullExpressionValue(orderViewForced, "orderViewForced");
-        OrderSummaryBinder binder = new OrderSummaryBinder(orderViewForced, new Q6(22));
+        // The forced card has no take button, so its binder gets no click handler.
+        OrderSummaryBinder binder = new OrderSummaryBinder(orderViewForced, null);
         OrderViewModel orderViewModel4 = this.orderViewModel;
         if (orderViewModel4 != null) {
             binder.bind(orderViewModel4);

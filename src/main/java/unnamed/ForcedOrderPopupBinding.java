@@ -13,7 +13,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.card.MaterialCardView;
 import com.priroza.core.views.LoadingButton;
 import com.priroza.driver.orderManagement.views.EstimateView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.priroza.R;
 
 /**
  * Binds the forced-order popup layout: the accept and decline LoadingButtons, plus the nested
@@ -49,93 +52,93 @@ public final class ForcedOrderPopupBinding implements ViewBinding {
    * returned.
    */
   public static ForcedOrderPopupBinding inflate(LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutResources.popup_force_order, null, false);
+    View root = inflater.inflate(R.layout.popup_force_order, null, false);
     // id always holds the last outer lookup, so the error path below can name the view that was
     // missing.
-    int id = IdResources.acceptBtn;
+    int id = R.id.acceptBtn;
     LoadingButton acceptBtn = (LoadingButton) ViewBindings.findChildViewById(root, id);
     if (acceptBtn != null) {
-      id = IdResources.declineBtn;
+      id = R.id.declineBtn;
       LoadingButton declineBtn = (LoadingButton) ViewBindings.findChildViewById(root, id);
       if (declineBtn != null) {
-        id = IdResources.orderViewForced;
+        id = R.id.orderViewForced;
         // Found as a plain View, but it must be a MaterialCardView, because the cast when building
         // OrderViewForced throws ClassCastException otherwise.
         View orderView = ViewBindings.findChildViewById(root, id);
         if (orderView != null) {
           // The card's children are searched within orderView, not root. id2 tracks the last of
           // these inner lookups for the inner error path.
-          int id2 = IdResources.dropoffAddress;
+          int id2 = R.id.dropoffAddress;
           LinearLayoutCompat dropoffAddress = (LinearLayoutCompat) ViewBindings.findChildViewById(orderView, id2);
           if (dropoffAddress != null) {
-            id2 = IdResources.dropoffAddressSubtitle;
+            id2 = R.id.dropoffAddressSubtitle;
             AppCompatTextView dropoffAddressSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
             if (dropoffAddressSubtitle != null) {
-              id2 = IdResources.dropoffAddressTitle;
+              id2 = R.id.dropoffAddressTitle;
               AppCompatTextView dropoffAddressTitle = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
               if (dropoffAddressTitle != null) {
-                id2 = IdResources.dropoffEstimate;
+                id2 = R.id.dropoffEstimate;
                 EstimateView dropoffEstimate = (EstimateView) ViewBindings.findChildViewById(orderView, id2);
                 if (dropoffEstimate != null) {
-                  id2 = IdResources.dropoffIcon;
+                  id2 = R.id.dropoffIcon;
                   AppCompatImageView dropoffIcon = (AppCompatImageView) ViewBindings.findChildViewById(orderView, id2);
                   if (dropoffIcon != null) {
-                    id2 = IdResources.estimate;
+                    id2 = R.id.estimate;
                     AppCompatTextView estimate = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                     if (estimate != null) {
-                      id2 = IdResources.estimateBonus;
+                      id2 = R.id.estimateBonus;
                       // estimateBonus must exist even though no reference to it is kept. The same
                       // holds for pickupAddress, pickupIcon and takeButton below.
                       if ((AppCompatTextView) ViewBindings.findChildViewById(orderView, id2) != null) {
-                        id2 = IdResources.moreOptions;
+                        id2 = R.id.moreOptions;
                         AppCompatTextView moreOptions = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                         if (moreOptions != null) {
-                          id2 = IdResources.notes;
+                          id2 = R.id.notes;
                           AppCompatTextView notes = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                           if (notes != null) {
-                            id2 = IdResources.options;
+                            id2 = R.id.options;
                             LinearLayoutCompat options = (LinearLayoutCompat) ViewBindings.findChildViewById(orderView, id2);
                             if (options != null) {
-                              id2 = IdResources.orderType;
+                              id2 = R.id.orderType;
                               AppCompatTextView orderType = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                               if (orderType != null) {
-                                id2 = IdResources.paymentIcon;
+                                id2 = R.id.paymentIcon;
                                 AppCompatImageView paymentIcon = (AppCompatImageView) ViewBindings.findChildViewById(orderView, id2);
                                 if (paymentIcon != null) {
-                                  id2 = IdResources.pickupAddress;
+                                  id2 = R.id.pickupAddress;
                                   if ((LinearLayoutCompat) ViewBindings.findChildViewById(orderView, id2) != null) {
-                                    id2 = IdResources.pickupAddressSubtitle;
+                                    id2 = R.id.pickupAddressSubtitle;
                                     AppCompatTextView pickupAddressSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                                     if (pickupAddressSubtitle != null) {
-                                      id2 = IdResources.pickupAddressTitle;
+                                      id2 = R.id.pickupAddressTitle;
                                       AppCompatTextView pickupAddressTitle = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                                       if (pickupAddressTitle != null) {
-                                        id2 = IdResources.pickupEstimate;
+                                        id2 = R.id.pickupEstimate;
                                         EstimateView pickupEstimate = (EstimateView) ViewBindings.findChildViewById(orderView, id2);
                                         if (pickupEstimate != null) {
-                                          id2 = IdResources.pickupIcon;
+                                          id2 = R.id.pickupIcon;
                                           if ((AppCompatImageView) ViewBindings.findChildViewById(orderView, id2) != null) {
-                                            id2 = IdResources.positiveActivity;
+                                            id2 = R.id.positiveActivity;
                                             AppCompatTextView positiveActivity = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                                             if (positiveActivity != null) {
-                                              id2 = IdResources.rating;
+                                              id2 = R.id.rating;
                                               AppCompatTextView rating = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                                               if (rating != null) {
-                                                id2 = IdResources.splitter;
+                                                id2 = R.id.splitter;
                                                 View splitter = ViewBindings.findChildViewById(orderView, id2);
                                                 if (splitter != null) {
-                                                  id2 = IdResources.stopsCount;
+                                                  id2 = R.id.stopsCount;
                                                   AppCompatTextView stopsCount = (AppCompatTextView) ViewBindings.findChildViewById(orderView, id2);
                                                   if (stopsCount != null) {
-                                                    id2 = IdResources.surcharge;
+                                                    id2 = R.id.surcharge;
                                                     AppCompatImageView surcharge = (AppCompatImageView) ViewBindings.findChildViewById(orderView, id2);
                                                     if (surcharge != null) {
-                                                      id2 = IdResources.takeButton;
+                                                      id2 = R.id.takeButton;
                                                       if ((AppCompatButton) ViewBindings.findChildViewById(orderView, id2) != null) {
-                                                        id2 = IdResources.timerProgressBar;
+                                                        id2 = R.id.timerProgressBar;
                                                         ProgressBar timerProgressBar = (ProgressBar) ViewBindings.findChildViewById(orderView, id2);
                                                         if (timerProgressBar != null) {
-                                                          id2 = IdResources.viewFlipper;
+                                                          id2 = R.id.viewFlipper;
                                                           ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(orderView, id2);
                                                           if (viewFlipper != null) {
                                                             // Reached only when every lookup succeeded. Several

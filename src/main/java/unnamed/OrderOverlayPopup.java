@@ -12,7 +12,7 @@ import com.priroza.eventBus.events.OrderCommand;
  * Popup for a single order with accept and decline buttons, kept in step with an OrderViewModel it
  * listens to.
  */
-public final class OrderOverlayPopup extends BaseViewModel implements WorkStateListener
+public final class OrderOverlayPopup extends OverlayPopupBase implements WorkStateListener
 {
 	public final Context context;
 	
@@ -22,7 +22,7 @@ public final class OrderOverlayPopup extends BaseViewModel implements WorkStateL
 	
 	public OrderOverlayPopup(Context context, Order order, boolean forced)
 	{
-		super(ForcedOrderPopupBinding.inflate(AppContextUtils.layoutInflater(context)));
+		super(ForcedOrderPopupBinding.inflate(AppContextUtils.getLayoutInflater(context)));
 		this.context = context;
 		this.order = order;
 		this.forced = forced;
@@ -33,7 +33,7 @@ public final class OrderOverlayPopup extends BaseViewModel implements WorkStateL
 		// Once work starts, the popup drops the order from the personal list and tears itself
 		// down.
 		orderViewModel.dispose();
-		Events.post(new OrderCommand.RemovePersonalOrder(order.getId()));
+		EventBus.post(new OrderCommand.RemovePersonalOrder(order.getId()));
 		release(context);
 	}
 	
@@ -80,9 +80,6 @@ public final class OrderOverlayPopup extends BaseViewModel implements WorkStateL
 	
 	public void bind(@NonNull Order order, boolean forced)
 	{
-		final Context context = this.context;
-		com.bumptech.glide.a.a(context).e.c(context).n();
-		
 		this.order = order;
 		this.forced = forced;
 		
@@ -95,17 +92,27 @@ public final class OrderOverlayPopup extends BaseViewModel implements WorkStateL
 		
 		ForcedOrderPopupBinding binding = (ForcedOrderPopupBinding) this.binding;
 		
-		OrderSummaryBinder orderSummaryBinder = new OrderSummaryViewBinder(binding.orderViewForced, new IndexedCallback(21));
+		// The forced card has no take button, so its binder gets no click handler.
+		OrderSummaryBinder orderSummaryBinder = new OrderSummaryBinder(binding.orderView, null);
 		orderSummaryBinder.bind(orderViewModel);
 		
 		LoadingButton acceptBtn = binding.acceptBtn;
 		acceptBtn.setEnable(true);
 		// Action 0 is bound to accept and action 1 to decline.
-		ViewUtil.setDebouncedClickListener(acceptBtn, new PopupButtonAction(this, 0));
+		ResourceUtils.setDebouncedClickListener(acceptBtn, new OrderButtonAction(this, order, 0));
 		
 		LoadingButton declineBtn = binding.declineBtn;
 		declineBtn.setEnable(true);
-		ViewUtil.setDebouncedClickListener(declineBtn, new PopupButtonAction(this, 1));
+		ResourceUtils.setDebouncedClickListener(declineBtn, new OrderButtonAction(this, order, 1));
 	}
-	
+
+	/** A newer offer while the popup is up: the popup shows it in place of the old one. */
+	public void update(@NonNull Order order, boolean forced)
+	{
+		if (viewModel != null) {
+			viewModel.listeners.clear();
+			viewModel.dispose();
+		}
+		bind(order, forced);
+	}
 }

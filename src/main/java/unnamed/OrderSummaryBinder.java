@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import com.priroza.R;
 import com.priroza.entities.AppConfiguration;
 import com.priroza.entities.order.Option;
 import com.priroza.entities.order.Order;
@@ -27,23 +28,23 @@ import kotlin.text.StringsKt;
 
 /**
  * Fills the order card views from an Order. Visibility values are View constants: 0 is VISIBLE and
- * 8 is GONE. bindOrder, bindViewModel and clear change nothing here.
+ * 8 is GONE. bindTakeButton, bindState and disableTakeButton change nothing here.
  */
 public final class OrderSummaryBinder extends ViewModelBinder {
     public final OrderViewForced binding;
 
-    public OrderSummaryBinder(OrderViewForced binding, OrderActionHandler handler) {
+    public OrderSummaryBinder(OrderViewForced binding, Object handler) {
         super(binding, handler);
         this.binding = binding;
     }
 
     @Override
-    public final void bindOrder(Order order) {
+    public final void bindTakeButton(Order order) {
         Intrinsics.checkNotNullParameter(order, "order");
     }
 
     @Override
-    public final void bindPricing(Order order) {
+    public final void bindOrder(Order order) {
         Intrinsics.checkNotNullParameter(order, "order");
         BigDecimal estimate = order.getEstimate();
         OrderViewForced orderViewForced = this.binding;
@@ -62,35 +63,35 @@ public final class OrderSummaryBinder extends ViewModelBinder {
             if (Intrinsics.areEqual(order.getTips().getValue(), BigDecimal.ZERO)) {
                 BigDecimal estimate2 = order.getEstimate();
                 if (estimate2 != null) {
-                    orderViewForced.estimate.setText(CurrencyFormatter.format(shortName, estimate2));
+                    orderViewForced.estimate.setText(PriceFormatter.format(shortName, estimate2));
                 }
             } else {
-                String tips = CurrencyFormatter.format(shortName, order.getTips().getValue());
+                String tips = PriceFormatter.format(shortName, order.getTips().getValue());
                 AppCompatTextView appCompatTextView = orderViewForced.estimate;
                 Context context = appCompatTextView.getContext();
                 // Only the tips go through CurrencyFormatter here. The estimate is passed to the
                 // format string as the raw BigDecimal.
-                appCompatTextView.setText(context.getString(Strings.order_management_common_estimated_price_format_with_tips, order.getEstimate(), tips));
+                appCompatTextView.setText(context.getString(R.string.order_management_common_estimated_price_format_with_tips, order.getEstimate(), tips));
                 AppCompatTextView appCompatTextView2 = orderViewForced.estimate;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "estimate");
                 // Colours the tips part of the combined text.
-                TextSpans.applyColor(Colors.success, appCompatTextView2, tips);
+                TextHighlighter.highlight(R.color.success, appCompatTextView2, tips);
             }
         }
         AppCompatImageView appCompatImageView = orderViewForced.paymentIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "paymentIcon");
-        ImageLoader.loadImage(appCompatImageView, order.getPaymentType().getLightIcon(), null, false, false, null, 62);
+        ImageLoader.load(appCompatImageView, order.getPaymentType().getLightIcon(), null, false, false, null, 62);
         View view = orderViewForced.surcharge;
         Intrinsics.checkNotNullExpressionValue(view, "surcharge");
         view.setVisibility(order.getSurcharge() ? 0 : 8);
     }
 
     @Override
-    public final void bindRoute(Order order, List routePoints) {
+    public final void bindRoutePoints(Order order, List routePoints) {
         Intrinsics.checkNotNullParameter(order, "order");
         Intrinsics.checkNotNullParameter(routePoints, "routePoints");
-        NearestPoint addressForDriver_2 = ((RoutePoint) CollectionsKt.first(routePoints)).getAddressForDriver_2();
-        NearestPoint dropoffAddressForDriver = ((RoutePoint) CollectionsKt.last(routePoints)).getAddressForDriver_2();
+        NearestPoint addressForDriver_2 = ((RoutePoint) CollectionsKt.first(routePoints)).getAddressPartsForDriver();
+        NearestPoint dropoffAddressForDriver = ((RoutePoint) CollectionsKt.last(routePoints)).getAddressPartsForDriver();
         OrderViewForced orderViewForced = this.binding;
         AppCompatTextView appCompatTextView = orderViewForced.pickupAddressTitle;
         // first is the address title and second is the subtitle. A missing title shows the
@@ -99,7 +100,7 @@ public final class OrderSummaryBinder extends ViewModelBinder {
         if (pickupTitle == null) {
             Context context = appCompatTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            pickupTitle = AppContextUtils.getString(context, Strings.core_common_error_unknown_address);
+            pickupTitle = AppContextUtils.getString(context, R.string.core_common_error_unknown_address);
         }
         appCompatTextView.setText(pickupTitle);
         AppCompatTextView appCompatTextView2 = orderViewForced.pickupAddressSubtitle;
@@ -131,7 +132,7 @@ public final class OrderSummaryBinder extends ViewModelBinder {
         if (dropoffTitle == null) {
             Context context2 = orderViewForced.pickupAddressTitle.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            dropoffTitle = AppContextUtils.getString(context2, Strings.core_common_error_unknown_address);
+            dropoffTitle = AppContextUtils.getString(context2, R.string.core_common_error_unknown_address);
         }
         orderViewForced.dropoffAddressTitle.setText(dropoffTitle);
         AppCompatTextView appCompatTextView3 = orderViewForced.dropoffAddressSubtitle;
@@ -153,11 +154,11 @@ public final class OrderSummaryBinder extends ViewModelBinder {
         appCompatTextView4.setVisibility(hasStops ? 0 : 8);
         Context context3 = appCompatTextView4.getContext();
         Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-        appCompatTextView4.setText(AppContextUtils.getQuantityString(context3, Plurals.core_order_stops, routePoints.size() - 2));
+        appCompatTextView4.setText(AppContextUtils.getQuantityString(context3, R.plurals.core_order_stops, routePoints.size() - 2));
     }
 
     @Override
-    public final void bindVehicle(String carClass, ArrayList options) {
+    public final void bindCarClassAndOptions(String carClass, ArrayList options) {
         Intrinsics.checkNotNullParameter(carClass, "carClass");
         OrderViewForced orderViewForced = this.binding;
         orderViewForced.carClass.setText(carClass);
@@ -193,29 +194,29 @@ public final class OrderSummaryBinder extends ViewModelBinder {
     }
 
     @Override
-    public final void bindViewModel(OrderViewModel orderViewModel) {
+    public final void bindState(OrderViewModel orderViewModel) {
         Intrinsics.checkNotNullParameter(orderViewModel, "orderViewModel");
     }
 
     @Override
-    public final void clear() {
+    public final void disableTakeButton() {
     }
 
     @Override
-    public final void setFare(String value) {
+    public final void setPrice(String value) {
         Number fare;
-        if (value != null && (fare = NumberParsing.toNumberOrNull(value)) != null) {
+        if (value != null && (fare = StringsKt.toFloatOrNull(value)) != null) {
             float floatValue = fare.floatValue();
             AppCompatTextView appCompatTextView = this.binding.fare;
             boolean visible = floatValue != 0.0f;
             Intrinsics.checkNotNull(appCompatTextView);
             appCompatTextView.setVisibility(visible ? 0 : 8);
-            appCompatTextView.setText(ConfigDefaults.formatNumber(2, floatValue));
+            appCompatTextView.setText(RatingFormatter.format(floatValue));
         }
     }
 
     @Override
-    public final void setHiddenCount(int i) {
+    public final void setExtraCount(int i) {
         boolean visible = i != 0;
         AppCompatTextView appCompatTextView = this.binding.hiddenCount;
         Intrinsics.checkNotNull(appCompatTextView);
@@ -224,7 +225,7 @@ public final class OrderSummaryBinder extends ViewModelBinder {
     }
 
     @Override
-    public final void setNotes(String notes) {
+    public final void bindNotes(String notes) {
         int i = 1;
         OrderViewForced orderViewForced = this.binding;
         View view = orderViewForced.splitter;
@@ -244,7 +245,7 @@ public final class OrderSummaryBinder extends ViewModelBinder {
     }
 
     @Override
-    public final void startCountdown(OrderState orderState, long duration) {
+    public final void startTimer(OrderState orderState, long duration) {
         int i;
         Intrinsics.checkNotNullParameter(orderState, "status");
         stopTimer();
@@ -257,12 +258,12 @@ public final class OrderSummaryBinder extends ViewModelBinder {
             case NEW:
             case CLAIMED:
             case CLAIMED_SUCCESS:
-                i = Colors.primary;
+                i = R.color.primary;
                 break;
             case CLAIMED_DENIED:
             case REVOKED:
             case TIMED_OUT:
-                i = Colors.error;
+                i = R.color.error;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -272,7 +273,10 @@ public final class OrderSummaryBinder extends ViewModelBinder {
         Intrinsics.checkNotNullExpressionValue(progressBar2, "timerProgressBar");
         // duration is narrowed to int, so values outside the int range keep only their low 32
         // bits.
-        CountdownTimer countdownTimer = new CountdownTimer(progressBar2, (int) duration, new LoginClickListener(this, 13));
+        ProgressTimer countdownTimer = new ProgressTimer(progressBar2, (int) duration, () -> {
+            disableTakeButton();
+            return kotlin.Unit.INSTANCE;
+        });
         this.timer = countdownTimer;
         countdownTimer.start();
     }

@@ -153,6 +153,14 @@ public final class RoutingController {
         } else if (command instanceof OrderCommand.Claim) {
             long orderId = ((OrderCommand.Claim) command).getOrderId();
             webSocketService.send(new OrderClaimWsEvent(WsEvent.DISTRIBUTION_CLAIM.getEvent(), new OrderData(orderId, here)));
+        } else if (command instanceof OrderCommand.Accept) {
+            OrderCommand.Accept accept = (OrderCommand.Accept) command;
+            WsEvent event = accept.getForced() ? WsEvent.DISTRIBUTION_CLAIM : WsEvent.ORDER_PERSONAL_CLAIM;
+            webSocketService.send(new OrderClaimWsEvent(event.getEvent(), new OrderData(accept.getOrderId(), here)));
+        } else if (command instanceof OrderCommand.Decline) {
+            OrderCommand.Decline decline = (OrderCommand.Decline) command;
+            WsEvent event = decline.getForced() ? WsEvent.DISTRIBUTION_DECLINE : WsEvent.ORDER_PERSONAL_DECLINE;
+            webSocketService.send(new OrderClaimWsEvent(event.getEvent(), new OrderData(decline.getOrderId(), here)));
         } else if (command instanceof OrderCommand.Details) {
             long orderId = ((OrderCommand.Details) command).getOrderId();
             for (Order order : orderList) {

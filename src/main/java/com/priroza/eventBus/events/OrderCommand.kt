@@ -12,6 +12,12 @@ sealed class OrderCommand : Command() {
 
     class Claim(val orderId: Long) : OrderCommand()
 
+    /** A forced (or else personal) offer taken. */
+    class Accept(val orderId: Long, val forced: Boolean) : OrderCommand()
+
+    /** A forced (or else personal) offer turned down. */
+    class Decline(val orderId: Long, val forced: Boolean) : OrderCommand()
+
     class Details(val orderId: Long, val forceUpdate: Boolean) : OrderCommand()
 
     class Cancel(val orderId: Long, val reasonId: Int?, val message: String) : OrderCommand()
