@@ -6,26 +6,29 @@ import android.widget.ProgressBar;
 
 import com.priroza.core.views.LoadingButton;
 import com.priroza.entities.order.Order;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog showing an accepted order with an accept button and a countdown that fires the second
  * listener when it ends.
  */
-public final class OrderAcceptedDialog extends BaseDialog {
+public final class OrderAcceptedDialog extends PriceDialogBase {
 
-  public CountdownTimer timer;
+  public ProgressTimer timer;
   public boolean finished;
   public final Order order;
-  public final OrderListener listener;
+  /** Told once the dialog is gone. */
+  public final Function0 listener;
   public final int timeoutSeconds;
   public final static int DEFAULT_INDEX = 0;
 
   public OrderAcceptedDialog(
           final Context context,
           final Order order,
-          final ActivityCallback listener) {
-    super(context, AcceptedDialogInflater.INSTANCE, false);
+          final Function0 listener) {
+    super(context, inflater -> OrderLayout.inflate((android.view.LayoutInflater) inflater), false, false);
     Intrinsics.checkNotNullParameter(context, "context");
     this.order = order;
     this.listener = listener;
@@ -33,14 +36,15 @@ public final class OrderAcceptedDialog extends BaseDialog {
   }
 
   @Override
-  public final void setupViews() {
+  public final void bindViews() {
     final OrderLayout dialogView = (OrderLayout) getBinding();
     // Reset on every setup so a dialog that is shown again starts unfinished.
     this.finished = false;
     final OrderCardBinding orderView = dialogView.orderView;
     Intrinsics.checkNotNullExpressionValue(orderView, "orderView");
-    final OrderPresenter presenter =
-            new OrderPresenter(orderView, new OrderStyle(0));
+    // The card's take button is hidden with its flipper, so its claims go nowhere.
+    final OrderCardBinder presenter =
+            new OrderCardBinder(orderView, id -> Unit.INSTANCE);
     final OrderCardBinding presenterView = presenter.binding;
     final View viewFlipper = presenterView.viewFlipper;
     Intrinsics.checkNotNullExpressionValue(viewFlipper, "viewFlipper");
@@ -50,18 +54,39 @@ public final class OrderAcceptedDialog extends BaseDialog {
     final View timerProgressBar = presenterView.timerProgressBar;
     Intrinsics.checkNotNullExpressionValue(timerProgressBar, "timerProgressBar");
     timerProgressBar.setVisibility(View.GONE);
-    presenterView.card.setStrokeWidth(0);
-    presenter.bind(new OrderItem(this.order));
+    presenterView.rootView.setStrokeWidth(0);
+    presenter.bind(new OrderViewModel(this.order));
+    presenter.stopTimer();
     final LoadingButton acceptButton = dialogView.acceptButton;
     acceptButton.setEnable(true);
     acceptButton.setLoading(false);
     // Listener kind 0 handles the accept click; kind 1, passed to the timer, handles the timeout.
-    ResourceUtils.setOnClick(acceptButton, new OrderClickListener(this, 0));
+    ResourceUtils.setDebouncedClickListener(acceptButton, () -> {
+      finish();
+      return Unit.INSTANCE;
+    });
     final ProgressBar progressBar = ((OrderLayout) this.getBinding()).progressBar;
     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
     // The timeout is in seconds and the timer takes milliseconds: 10 seconds becomes 10000.
     this.timer =
-            new CountdownTimer(progressBar, this.timeoutSeconds * 1000,
-                    new OrderClickListener(this, 1));
+            new ProgressTimer(progressBar, this.timeoutSeconds * 1000,
+                    () -> {
+                      finish();
+                      return Unit.INSTANCE;
+                    });
+    this.timer.start();
+  }
+
+  /** The accept or the countdown's end closes the dialog once, and tells the listener. */
+  public final void finish() {
+    if (finished) {
+      return;
+    }
+    finished = true;
+    if (timer != null) {
+      timer.stop();
+    }
+    DialogUtils.dismiss(this);
+    listener.invoke();
   }
 }
