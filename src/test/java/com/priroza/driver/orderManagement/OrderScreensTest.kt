@@ -1,0 +1,276 @@
+package com.priroza.driver.orderManagement
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.priroza.core.mvp.BaseApplication
+import com.priroza.driver.orderManagement.fragments.ordersList.OrdersListFragment
+import com.priroza.entities.order.Order
+import com.priroza.entities.price.PriceData
+import com.priroza.entities.ws.WsEvent
+import com.priroza.eventBus.events.CostEvent
+import com.priroza.eventBus.events.OrderEvent
+import com.priroza.eventBus.events.ShiftCommand
+import com.priroza.network.appService.AppServiceManager
+import com.priroza.network.authService.AuthServiceManager
+import com.priroza.network.connectionMonitor.ConnectionMonitor
+import com.priroza.network.routingService.RoutingServiceManager
+import com.priroza.network.webSocketService.WebSocketService
+import com.priroza.network.webSocketService.WebSocketStatus
+import com.priroza.stub.StandInServer
+import com.priroza.stub.signIn
+import io.reactivex.rxjava3.disposables.Disposable
+import javax.inject.Provider
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AudioPlayer
+import unnamed.CleverTapHelper
+import unnamed.Command
+import unnamed.DateFormatter
+import unnamed.Database
+import unnamed.DialogUtils
+import unnamed.DistributionHandler
+import unnamed.DriverStatisticsManager
+import unnamed.EventBus
+import unnamed.FragmentOrdersListBinding
+import unnamed.LocationClientHolder
+import unnamed.LocationTracker
+import unnamed.MetadataManager
+import unnamed.OrderAcceptedDialog
+import unnamed.ForcedOrderDialog
+import unnamed.ForcedOrderPopupBinding
+import unnamed.OrderCardBinder
+import unnamed.PriceConfirmDialog
+import unnamed.RoutingController
+import unnamed.SessionManager
+import unnamed.UserManager
+
+/**
+ * The order screens (J13, J15, J16, J18) hosted in a plain activity, signed in with a shift open
+ * against the stand-in. Until the home screen and the driver service are in the build, the test
+ * does their part of the joining: the bus's commands go to the app's RoutingController (which
+ * sends them over the socket), and the socket's order events reach the bus as the service's
+ * handler posts them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderScreensTest {
+
+    companion object {
+        private lateinit var standIn: StandInServer
+        private var drivers = 0
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = StandInServer.start()
+            standIn.trustInThisJvm()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = standIn.shutdown()
+    }
+
+    private lateinit var socket: WebSocketService
+    private lateinit var routing: RoutingController
+    private val subscriptions = mutableListOf<Disposable>()
+    private val received = mutableListOf<Pair<WsEvent, String>>()
+    private var driverId = 0L
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("$what not within 10 s", done())
+    }
+
+    @Before
+    fun signInWithAShiftOpen() {
+        val app = RuntimeEnvironment.getApplication()
+        val monitor = ConnectionMonitor()
+        socket = WebSocketService(standIn.host())
+        socket.setConnectionMonitor(monitor)
+        val component = unnamed.AppComponent()
+        BaseApplication.appComponent = component
+        component.contextProvider = Provider<Any> { app }
+        component.sessionManagerProvider = Provider<Any> { SessionManager() }
+        component.appServiceManagerProvider = Provider<Any> { AppServiceManager(standIn.host(), 1) }
+        component.authServiceProvider = Provider<Any> { AuthServiceManager(standIn.host(), 1) }
+        component.cleverTapHelperProvider = Provider<Any> { CleverTapHelper() }
+        component.dateFormatterProvider = Provider<Any> { DateFormatter() }
+        component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
+        component.freshchatHelperProvider = Provider<Any> { com.priroza.core.helpers.FreshchatHelper() }
+        component.addressStorageProvider = Provider<Any> { unnamed.AddressStorage() }
+        component.crashlyticsHelperProvider = Provider<Any> { unnamed.CrashlyticsHelper() }
+        val users = UserManager()
+        component.userManagerProvider = Provider<Any> { users }
+        val metadata = MetadataManager()
+        component.metadataManagerProvider = Provider<Any> { metadata }
+        val statistics = DriverStatisticsManager()
+        component.driverStatisticsManagerProvider = Provider<Any> { statistics }
+        component.connectionMonitorProvider = Provider<Any> { monitor }
+        component.webSocketServiceProvider = Provider<Any> { socket }
+        component.routingServiceProvider = Provider<Any> { RoutingServiceManager(standIn.host()) }
+        component.audioPlayerProvider = Provider<Any> { AudioPlayer() }
+        component.databaseProvider = Provider<Any> { Database() }
+
+        val login = standIn.signIn("+37369300" + (100 + ++drivers))
+        driverId = login.user.id
+        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login.accessToken).commit()
+        routing = RoutingController(LocationTracker(null))
+        subscriptions += EventBus.events.ofType(Command::class.java).subscribe { routing.onCommand(it) }
+        subscriptions += socket.listen { event, data -> handle(event as WsEvent, data as String) }
+        socket.connect(login.accessToken)
+        idleUntil("socket") { socket.socketStatus == WebSocketStatus.CONNECTED && standIn.isConnected(driverId) }
+        EventBus.post(ShiftCommand.Open)
+        next(WsEvent.SHIFT_OPEN_SUCCESS)
+    }
+
+    /** The driver service's handler for the order events these screens take. */
+    private fun handle(event: WsEvent, data: String) {
+        received += event to data
+        when (event) {
+            WsEvent.DISTRIBUTION_NEW -> routing.handleOrder(RoutingController.parseOrder(routing, data, true, null, 4), DistributionHandler(routing, 0))
+            WsEvent.DISTRIBUTION_CLAIM_SUCCESS -> EventBus.post(OrderEvent.ClaimSuccess(RoutingController.parseOrder(routing, data, true, null, 4)))
+            WsEvent.DISTRIBUTION_ORDER_CONFIRMED -> routing.handleOrder(RoutingController.parseOrder(routing, data, true, null, 4), DistributionHandler(routing, 1))
+            WsEvent.TAXIMETER_FINAL_CONFIRM -> EventBus.post(CostEvent.PriceConfirm(PriceData.get(data)))
+            else -> {}
+        }
+    }
+
+    private fun next(event: WsEvent): String {
+        idleUntil("$event") { received.any { it.first == event } }
+        return received.first { it.first == event }.also { received.remove(it) }.second
+    }
+
+    @After
+    fun signOut() {
+        subscriptions.forEach { it.dispose() }
+        socket.disconnect()
+        BaseApplication.appComponent = null
+    }
+
+    /** The client's side: an order from the pickup over a stop to the drop-off. */
+    private fun clientOrders(extra: String = ""): Long {
+        val body = """{"pickup": {"lat": 47.0105, "lng": 28.8638, "name": "Stefan cel Mare 1"},
+            "stops": [{"lat": 47.0205, "lng": 28.8638, "name": "Puskin 20"}],
+            "dropoff": {"lat": 47.0205, "lng": 28.8838, "name": "Airport"}$extra}"""
+        val request = Request.Builder().url("https://${standIn.host()}/control/orders")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use {
+            return JSONObject(it.body!!.string()).getJSONObject("order").getLong("id")
+        }
+    }
+
+    private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    @Test
+    fun j13_theListShowsTheOfferAndTakingItClaimsItAtTheStandIn() {
+        val activity = host()
+        val fragment = OrdersListFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val id = clientOrders()
+        val binding = fragment.rootBinding as FragmentOrdersListBinding
+        idleUntil("the offer in the list") { fragment.adapter.itemCount == 1 }
+        assertEquals("Orders 1", binding.title.text.toString())
+        assertEquals(View.VISIBLE, binding.orderList.visibility)
+        val list = binding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+        val card = list.findViewHolderForAdapterPosition(0) as OrderCardBinder
+        val estimate = standIn.orders.orders[id]!!.get("estimate").asBigDecimal.setScale(2)
+        assertEquals("$estimate lei", card.binding.estimate.text.toString())
+        assertEquals("Stefan cel Mare 1", card.binding.pickupAddressTitle.text.toString())
+        assertEquals("Airport", card.binding.dropoffAddressTitle.text.toString())
+
+        card.binding.takeButton.performClick()
+        next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS)
+        idleUntil("the claim's answer") { (list.findViewHolderForAdapterPosition(0) as OrderCardBinder).binding.viewFlipper.displayedChild == 2 }
+        assertEquals(driverId, standIn.orders.orders[id]!!.getAsJsonObject("driver").get("id").asLong)
+    }
+
+    @Test
+    fun j15_aForcedOfferIsTakenFromItsDialog() {
+        val activity = host()
+        val id = clientOrders(""", "forced": true, "driver_id": $driverId""")
+        val offer = Order.getOrder(next(WsEvent.DISTRIBUTION_NEW_FORCED))
+        assertEquals(id, offer.id)
+        val dialog = ForcedOrderDialog(activity, offer, true)
+        DialogUtils.show(dialog)
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = dialog.binding as ForcedOrderPopupBinding
+        assertEquals("Stefan cel Mare 1", binding.orderView.pickupAddressTitle.text.toString())
+        binding.acceptBtn.performClick()
+        next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS)
+        assertEquals(driverId, standIn.orders.orders[id]!!.getAsJsonObject("driver").get("id").asLong)
+        assertTrue(binding.acceptBtn.loading)
+    }
+
+    @Test
+    fun j16_theAcceptedOrderShowsAndClosesOnAccept() {
+        val activity = host()
+        clientOrders()
+        val order = Order.getOrder(next(WsEvent.DISTRIBUTION_NEW))
+        var gone = false
+        val dialog = OrderAcceptedDialog(activity, order) { gone = true }
+        DialogUtils.show(dialog)
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = dialog.binding as unnamed.OrderLayout
+        assertEquals("Airport", binding.orderView.dropoffAddressTitle.text.toString())
+        binding.acceptButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(gone)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun j18_thePriceShowsAPriceOutOfTheBandIsRefusedAndAnAdjustedOneCloses() {
+        val activity = host()
+        var price: PriceData? = null
+        subscriptions += EventBus.events.ofType(CostEvent.PriceConfirm::class.java).subscribe { price = it.priceData }
+        val id = clientOrders()
+        next(WsEvent.DISTRIBUTION_NEW)
+        EventBus.post(com.priroza.eventBus.events.OrderCommand.Claim(id))
+        next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS)
+        socket.send(com.priroza.entities.ws.OrderWsEvent(WsEvent.ORDER_CLIENT_AT_DESTINATION.event, com.priroza.entities.order.OrderData(id, null)))
+        idleUntil("the price to confirm") { price != null }
+        val dialog = PriceConfirmDialog(activity, price!!)
+        DialogUtils.show(dialog)
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = dialog.binding
+        val calculated = price!!.data.calculatedPrice
+        assertEquals("${price!!.data.finalPrice.setScale(2)} lei", binding.finalPrice.text.toString())
+
+        binding.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.newPrice.editText!!.setText(calculated.multiply(java.math.BigDecimal(3)).setScale(2).toPlainString())
+        assertEquals(View.VISIBLE, binding.errorView.visibility)
+        assertEquals("The price can be at most 100% above the calculated price.", binding.errorView.text.toString())
+
+        val adjusted = calculated.add(java.math.BigDecimal(5)).setScale(2)
+        binding.newPrice.editText!!.setText(adjusted.toPlainString())
+        assertEquals(View.GONE, binding.errorView.visibility)
+        binding.confirmButton.performClick()
+        next(WsEvent.TAXIMETER_FINAL_CONFIRM_SUCCESS)
+        assertEquals(adjusted, standIn.orders.orders[id]!!.get("final_price").asBigDecimal.setScale(2))
+    }
+}
