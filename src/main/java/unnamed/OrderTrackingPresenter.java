@@ -35,6 +35,14 @@ import com.priroza.network.connectionMonitor.ConnectionListener;
 import com.priroza.network.connectionMonitor.ConnectionMonitor;
 import com.priroza.network.connectionMonitor.ConnectionStatus;
 
+import com.priroza.R;
+import com.priroza.eventBus.events.CostEvent;
+import com.priroza.eventBus.events.ErrorEvent;
+import com.priroza.eventBus.events.OrderEvent;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
@@ -42,7 +50,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 public final class OrderTrackingPresenter extends BasePresenter implements ConnectionListener {
@@ -55,20 +66,32 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
 
     public final int arrivalRadiusMeters;
 
-    public final EtaCountdown etaCountdown;
+    public final WaitingCountdown etaCountdown;
 
     public final ConnectionMonitor connectionMonitor;
 
     public final String tag;
 
-    private final CallbackHandler stateProvider;
+    private final Function1 stateProvider;
+
+    public Disposable subscription;
+
+    /** Whether the next order details are asked for anew. */
+    public boolean forceUpdate;
 
     public OrderTrackingPresenter() {
         arrivalRadiusMeters = 500;
-        etaCountdown = new EtaCountdown(new PresenterAction(this, 0), new ViewAction(this, 23));
+        etaCountdown = new WaitingCountdown(() -> {
+            // The free waiting time is used up.
+            showWaiting(WaitingCountdown.formatTime(0L), 100);
+            return Unit.INSTANCE;
+        }, (time, percent) -> {
+            showWaiting((String) time, (Integer) percent);
+            return Unit.INSTANCE;
+        });
         connectionMonitor = (ConnectionMonitor) BaseApplication.appComponent.connectionMonitorProvider.get();
         tag = OrderTrackingPresenter.class.getSimpleName();
-        stateProvider = new CallbackHandler(this, 16);
+        stateProvider = this::onEvent;
     }
 
     /**
@@ -83,7 +106,10 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             throw null;
         }
         connectionMonitor.unbindListener(this);
-        CountDownTimer timer = (EtaTimer) etaCountdown.timer;
+        if (subscription != null) {
+            subscription.dispose();
+        }
+        CountDownTimer timer = etaCountdown.timer;
         if (timer != null) {
             timer.cancel();
         }
@@ -109,15 +135,15 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     if (location1.distanceTo(((RoutePoint) CollectionsKt.first(order.getRoutePoints())).toQueryRoutePoint()) <= arrivalRadiusMeters) {
                         hasArrived = true;
                     }
-                    OrderFragment fragment = (OrderFragment) (MvpView) this.view;
+                    OrderFragment fragment = (OrderFragment) this.view;
                     if (fragment != null) {
                         fragment.setMinimized(hasArrived);
                     }
-                    BaseViewBindingFragment fragment2 = (OrderFragment) (MvpView) this.view;
+                    OrderFragment fragment2 = (OrderFragment) this.view;
                     if (fragment2 != null) {
-                        int statusText = hasArrived ? StringResources.order_management_order_at_pickup
-                                : StringResources.order_management_order_driving_to_pickup;
-                        MinimizedBinding minimized = ((OrderBinding) fragment2.getBinding()).minimized;
+                        int statusText = hasArrived ? R.string.order_management_order_at_pickup
+                                : R.string.order_management_order_driving_to_pickup;
+                        OrderMinimizedBinding minimized = ((FragmentOrderBinding) fragment2.getRootBinding()).minimized;
                         Intrinsics.checkExpressionValueIsNotNull(minimized, "minimized");
                         minimized.statusText.setText(statusText);
                     }
@@ -128,7 +154,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     // With no pending point there is no target to measure against, so the panel
                     // stays minimized.
                     if (pendingPoint == null) {
-                        OrderFragment fragment3 = (OrderFragment) (MvpView) this.view;
+                        OrderFragment fragment3 = (OrderFragment) this.view;
                         if (fragment3 != null) {
                             fragment3.setMinimized(true);
                         }
@@ -140,14 +166,14 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     // A point that has not been started keeps the panel minimized. A started but
                     // unended point minimizes only once the driver is within the radius.
                     if (pendingPoint.getStartedAt() == null) {
-                        OrderFragment fragment4 = (OrderFragment) (MvpView) this.view;
+                        OrderFragment fragment4 = (OrderFragment) this.view;
                         if (fragment4 != null) {
                             fragment4.setMinimized(true);
                         }
                         break;
                     }
                     if (pendingPoint.getEndedAt() == null) {
-                        OrderFragment fragment5 = (OrderFragment) (MvpView) this.view;
+                        OrderFragment fragment5 = (OrderFragment) this.view;
                         if (fragment5 != null) {
                             fragment5.setMinimized(hasArrived);
                         }
@@ -162,7 +188,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
 
     public final void showEstimate(Cost cost) {
         if (cost != null) {
-            OrderFragment fragment = (OrderFragment) (MvpView) this.view;
+            OrderFragment fragment = (OrderFragment) this.view;
             if (fragment != null) {
                 BigDecimal calculatedPrice = cost.getCalculatedPrice();
                 int totalMinutes = cost.getTotalMinutes();
@@ -180,13 +206,13 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 if (actionButtons != null) {
                     actionButtons.setEstimateShown(true);
                 }
-                MinimizedBinding minimized = ((OrderBinding) fragment.getBinding()).minimized;
+                OrderMinimizedBinding minimized = ((FragmentOrderBinding) fragment.getRootBinding()).minimized;
                 Intrinsics.checkExpressionValueIsNotNull(minimized, "minimized");
                 View estimateLayout = minimized.estimateLayout;
                 Intrinsics.checkExpressionValueIsNotNull(estimateLayout, "estimateLayout");
                 estimateLayout.setVisibility(8);
                 Context context = minimized.root.getContext();
-                int timeFormat = StringResources.order_management_order_time_format;
+                int timeFormat = R.string.order_management_order_time_format;
                 String timeText = context.getString(timeFormat, Integer.valueOf(totalMinutes));
                 minimized.timeText.setText(timeText);
                 String priceText = PriceFormatter.format(currency.getShortName(), calculatedPrice);
@@ -197,13 +223,13 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     Intrinsics.checkExpressionValueIsNotNull(detailsTime, "getString(...)");
                     String detailsPrice = PriceFormatter.format(currency.getShortName(), calculatedPrice);
                     Intrinsics.checkParameterIsNotNull(detailsPrice, "price");
-                    EstimateBinding estimate = (EstimateBinding) ((OrderDetailsBinding) actionButtons2.binding).estimate;
+                    OrderDetailsBinding.Estimate estimate = actionButtons2.binding.estimate;
                     // The estimate details in the action buttons are filled only in debug
                     // configuration. The minimized estimate layout is always hidden.
                     if (AppConfiguration.INSTANCE.getDebug()) {
                         estimate.timeText.setText(detailsTime);
                         estimate.priceText.setText(detailsPrice);
-                        ConfigDefaults.formatDistance(totalDistance, new BindingAction(2, actionButtons2, estimate));
+                        estimate.distanceText.setText(String.format(java.util.Locale.US, "%.1f km", totalDistance / 1000));
                     }
                     Intrinsics.checkExpressionValueIsNotNull(estimate, "apply(...)");
                 }
@@ -218,19 +244,19 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
     public final void showOrder(Order order) {
         Intrinsics.checkParameterIsNotNull(order, "order");
         this.order = order;
-        OrderFragment fragment = (OrderFragment) (MvpView) this.view;
+        OrderFragment fragment = (OrderFragment) this.view;
         if (fragment != null) {
             ClientUser client = order.getClient();
-            MinimizedBinding minimized = ((OrderBinding) fragment.getBinding()).minimized;
+            OrderMinimizedBinding minimized = ((FragmentOrderBinding) fragment.getRootBinding()).minimized;
             if (client != null) {
                 AppCompatImageView profileImage = minimized.profileImage;
                 Intrinsics.checkExpressionValueIsNotNull(profileImage, "profileImage");
-                ImageLoader.load(profileImage, client.getProfilePicture(), DrawableResources.ic_user_profile, true, false, null, 56);
+                ImageLoader.load(profileImage, client.getProfilePicture(), R.drawable.ic_profile_item, true, false, null, 56);
                 minimized.nameText.setText(client.getFirstName());
                 String rating = client.getRating();
                 Float ratingValue;
                 if (rating != null) {
-                    ratingValue = FloatParser.parseFloat(rating);
+                    ratingValue = StringsKt.toFloatOrNull(rating);
                 } else {
                     ratingValue = null;
                 }
@@ -240,27 +266,30 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     AppCompatTextView ratingText = minimized.ratingText;
                     Intrinsics.checkNotNull(ratingText);
                     ratingText.setVisibility(ratingValue.floatValue() != 0.0F ? 0 : 8);
-                    ratingText.setText(ConfigDefaults.formatNumber(2, ratingValue.floatValue()));
+                    ratingText.setText(RatingFormatter.format(ratingValue.floatValue()));
                 }
                 AppCompatImageButton call = minimized.callButton;
                 Intrinsics.checkExpressionValueIsNotNull(call, "call");
-                ResourceUtils.bindClick(call, new OrderAction(fragment, 6));
+                ResourceUtils.setDebouncedClickListener(call, () -> {
+                    fragment.callClient();
+                    return Unit.INSTANCE;
+                });
             }
             ArrayList<Option> options = order.getOptions();
             if (options != null) {
-                MinimizedBinding minimizedBinding = ((OrderBinding) fragment.getBinding()).minimized;
+                OrderMinimizedBinding minimizedBinding = ((FragmentOrderBinding) fragment.getRootBinding()).minimized;
                 // Up to three option icons fit in full. With more, only two are shown plus a
                 // counter. For example, 5 options show two icons and "+3".
                 if (options.size() <= 3) {
                     LinearLayoutCompat optionsLayout = minimizedBinding.optionsLayout;
                     Intrinsics.checkExpressionValueIsNotNull(optionsLayout, "optionsLayout");
-                    int capacity = ListUtils.sizeOrDefault(options, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(options, 10);
                     ArrayList icons = new ArrayList<>(capacity);
                     Iterator<Option> iterator = options.iterator();
                     while (iterator.hasNext()) {
                         icons.add(iterator.next().getLightIcon());
                     }
-                    ResourceUtils.setIcons(optionsLayout, icons);
+                    ResourceUtils.addImageViews(optionsLayout, icons);
                     View moreOptions = minimizedBinding.moreOptions;
                     Intrinsics.checkExpressionValueIsNotNull(moreOptions, "moreOptions");
                     moreOptions.setVisibility(8);
@@ -269,13 +298,13 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     LinearLayoutCompat optionsLayout2 = minimizedBinding.optionsLayout;
                     Intrinsics.checkExpressionValueIsNotNull(optionsLayout2, "optionsLayout");
                     Iterable iterable = (Iterable) CollectionsKt.take(options, 2);
-                    int capacity = ListUtils.sizeOrDefault(iterable, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList icons = new ArrayList<>(capacity);
                     for (Option option : (Iterable<Option>) iterable) {
                         icons.add(option.getLightIcon());
                     }
-                    ResourceUtils.setIcons(optionsLayout2, icons);
-                    String formatCount = HashMixer.formatCount(options.size() - 2, "+");
+                    ResourceUtils.addImageViews(optionsLayout2, icons);
+                    String formatCount = "+" + (options.size() - 2);
                     AppCompatTextView moreOptions2 = minimizedBinding.moreOptions;
                     Intrinsics.checkNotNull(moreOptions2);
                     moreOptions2.setVisibility(0);
@@ -283,35 +312,41 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 }
             }
             showEstimate(order.getCalculatedPrice());
-            MinimizedBinding minimizedBinding2 = ((OrderBinding) fragment.getBinding()).minimized;
+            OrderMinimizedBinding minimizedBinding2 = ((FragmentOrderBinding) fragment.getRootBinding()).minimized;
             minimizedBinding2.slideView.setLoading(false);
-            NestedScrollView root = (NestedScrollView) ((OrderBinding) fragment.getBinding()).container.root;
+            NestedScrollView root = ((FragmentOrderBinding) fragment.getRootBinding()).container.root;
             Intrinsics.checkExpressionValueIsNotNull(root, "getRoot(...)");
-            OrderAction onAction = new OrderAction(fragment, 8);
+            Function0 onAction = () -> {
+                fragment.callClient();
+                return Unit.INSTANCE;
+            };
             // Action buttons are rebuilt for every shown order, and the click handler is bound to
             // the new primary button.
-            LoadingButton primaryButton = (LoadingButton) (fragment.actionButtons = new ActionButtons(root, order, onAction)).primaryButton;
+            LoadingButton primaryButton = (fragment.actionButtons = new ActionButtons(root, order, onAction)).primaryButton;
             if (primaryButton != null) {
-                ResourceUtils.bindClick(primaryButton, new OrderAction(fragment, 9));
+                ResourceUtils.setDebouncedClickListener(primaryButton, () -> {
+                    showCancelOrderPopup();
+                    return Unit.INSTANCE;
+                });
             }
-            ((OrderBinding) fragment.getBinding()).minimized.slideView.setEnabled(true);
+            ((FragmentOrderBinding) fragment.getRootBinding()).minimized.slideView.setEnabled(true);
             OrderStatus status = order.getStatus().getId();
-            AppCompatImageView orderIcon = ((OrderBinding) fragment.getBinding()).minimized.orderIcon;
+            AppCompatImageView orderIcon = ((FragmentOrderBinding) fragment.getRootBinding()).minimized.orderIcon;
             // The switch map translates enum ordinals into the case numbers below. Cases 1 and 2
             // are pickup states, cases 3 and 4 are destination states.
-            int[] statusIndexes = OrderStatusSwitchMap.$SwitchMap$com$priroza$entities$order$OrderStatus;
+            int[] statusIndexes = STATUS_CASES;
             int drawable;
             switch (statusIndexes[status.ordinal()]) {
                 case 1:
                 case 2:
-                    drawable = DrawableResources.ic_list_pickup;
+                    drawable = R.drawable.ic_list_pickup;
                     break;
                 case 3:
                 case 4:
-                    drawable = DrawableResources.ic_list_destination;
+                    drawable = R.drawable.ic_list_destination;
                     break;
                 default:
-                    drawable = DrawableResources.ic_list_pickup;
+                    drawable = R.drawable.ic_list_pickup;
                     break;
             }
             orderIcon.setImageResource(drawable);
@@ -341,10 +376,14 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     expand.setVisibility(8);
                     Intrinsics.checkExpressionValueIsNotNull(pickupTimer, "pickupTimer");
                     pickupTimer.setVisibility(0);
-                    OrderViews.setWaiting(minimizedBinding2, false);
+                    setWaiting(minimizedBinding2, false);
                     fragment.showNotes(order.getComment());
-                    slideView.setText(fragment.getString(StringResources.order_management_order_arrived));
-                    slideView.setOnSlideEnded(new OrderAction(fragment, 10));
+                    slideView.setText(fragment.getString(R.string.order_management_order_arrived));
+                    slideView.setOnSlideEnded(() -> {
+                        fragment.disableSlide();
+                        EventBus.post(new OrderCommand.ClientPickup(order.getId()));
+                        return Unit.INSTANCE;
+                    });
                     ActionButtons actionButtons = fragment.actionButtons;
                     if (actionButtons != null) {
                         actionButtons.setEstimateShown(false);
@@ -354,16 +393,20 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 case 2: {
                     TextView statusText = minimizedBinding2.statusText;
                     Intrinsics.checkNotNull(slideView);
-                    OrderViews.setSlideAction(slideView, RoutePointAction.WAITING, -1);
-                    slideView.setOnSlideEnded(new OrderAction(fragment, 11));
-                    OrderViews.setWaiting(minimizedBinding2, true);
+                    SlideViewBinder.bind(slideView, RoutePointAction.WAITING, -1);
+                    slideView.setOnSlideEnded(() -> {
+                        fragment.disableSlide();
+                        EventBus.post(new OrderCommand.ClientPicked(order.getId()));
+                        return Unit.INSTANCE;
+                    });
+                    setWaiting(minimizedBinding2, true);
                     Intrinsics.checkExpressionValueIsNotNull(pickupTimer, "pickupTimer");
                     pickupTimer.setVisibility(8);
                     Intrinsics.checkExpressionValueIsNotNull(expand, "expand");
                     expand.setVisibility(0);
                     fragment.showNotes(order.getComment());
                     fragment.showAddress((RoutePoint) CollectionsKt.first(order.getRoutePoints()));
-                    statusText.setText(StringResources.order_management_order_waiting_at_pickup);
+                    statusText.setText(R.string.order_management_order_waiting_at_pickup);
                     ActionButtons actionButtons = fragment.actionButtons;
                     if (actionButtons != null) {
                         actionButtons.setEstimateShown(false);
@@ -372,36 +415,40 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 }
                 case 3: {
                     TextView statusText = minimizedBinding2.statusText;
-                    boolean detailsExpanded = fragment.isExpanded;
+                    boolean detailsExpanded = fragment.expanded;
                     View notes = minimizedBinding2.notes;
                     View clientDetails = minimizedBinding2.clientDetails;
                     Intrinsics.checkExpressionValueIsNotNull(clientDetails, "clientDetails");
                     clientDetails.setVisibility(detailsExpanded ? 0 : 8);
-                    slideView.setOnSlideEnded(new OrderAction(fragment, 1));
+                    slideView.setOnSlideEnded(() -> {
+                        fragment.disableSlide();
+                        EventBus.post(new OrderCommand.AtDestination(order.getId()));
+                        return Unit.INSTANCE;
+                    });
                     Intrinsics.checkExpressionValueIsNotNull(expand, "expand");
                     expand.setVisibility(0);
                     Intrinsics.checkExpressionValueIsNotNull(pickupTimer, "pickupTimer");
                     pickupTimer.setVisibility(detailsExpanded ? 0 : 8);
-                    OrderViews.setWaiting(minimizedBinding2, false);
-                    statusText.setText(StringResources.order_management_order_driving_to_destination);
+                    setWaiting(minimizedBinding2, false);
+                    statusText.setText(R.string.order_management_order_driving_to_destination);
                     Intrinsics.checkExpressionValueIsNotNull(notes, "notes");
                     notes.setVisibility(8);
                     break;
                 }
                 case 4: {
                     TextView statusText = minimizedBinding2.statusText;
-                    boolean detailsExpanded = fragment.isExpanded;
+                    boolean detailsExpanded = fragment.expanded;
                     View notes = minimizedBinding2.notes;
                     View clientDetails = minimizedBinding2.clientDetails;
                     Intrinsics.checkExpressionValueIsNotNull(clientDetails, "clientDetails");
                     clientDetails.setVisibility(detailsExpanded ? 0 : 8);
-                    slideView.setOnSlideEnded(new EmptyAction(16));
+                    slideView.setOnSlideEnded(() -> Unit.INSTANCE);
                     Intrinsics.checkExpressionValueIsNotNull(expand, "expand");
                     expand.setVisibility(0);
                     Intrinsics.checkExpressionValueIsNotNull(pickupTimer, "pickupTimer");
                     pickupTimer.setVisibility(detailsExpanded ? 0 : 8);
-                    OrderViews.setWaiting(minimizedBinding2, false);
-                    statusText.setText(StringResources.order_management_order_at_destination);
+                    setWaiting(minimizedBinding2, false);
+                    statusText.setText(R.string.order_management_order_at_destination);
                     Intrinsics.checkExpressionValueIsNotNull(notes, "notes");
                     notes.setVisibility(8);
                     break;
@@ -415,8 +462,8 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 Tips tips = order.getTips();
                 Intrinsics.checkParameterIsNotNull(tips, "tips");
                 Intrinsics.checkParameterIsNotNull(shortName, "currency");
-                OrderDetailsBinding details = (OrderDetailsBinding) priceButtons.binding;
-                AppCompatTextView estimatePrice = ((EstimateBinding) details.estimate).priceText;
+                OrderDetailsBinding details = priceButtons.binding;
+                AppCompatTextView estimatePrice = details.estimate.priceText;
                 String tipsText = PriceFormatter.format(shortName, tips.getValue());
                 BigDecimal tipsValue = tips.getValue();
                 BigDecimal zero = BigDecimal.ZERO;
@@ -424,12 +471,12 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 // highlights the tip amount. Otherwise the plain estimate is shown, if present.
                 if (!Intrinsics.areEqual(tipsValue, zero)) {
                     estimatePrice.setText(estimatePrice.getContext()
-                            .getString(StringResources.order_management_common_estimated_price_format_with_tips, estimate, tipsText));
-                    Utils.highlight(ColorResources.success, estimatePrice, tipsText);
+                            .getString(R.string.order_management_common_estimated_price_format_with_tips, estimate, tipsText));
+                    TextHighlighter.highlight(R.color.success, estimatePrice, tipsText);
                 } else if (estimate != null) {
                     estimatePrice.setText(PriceFormatter.format(shortName, estimate));
                 }
-                PriceBinding prices = (PriceBinding) details.prices;
+                OrderDetailsBinding.Prices prices = details.prices;
                 if (estimate != null) {
                     prices.priceText.setText(PriceFormatter.format(shortName, estimate));
                 }
@@ -438,7 +485,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 // The bonuses row is visible only for a nonzero tip, but its text is always set.
                 bonuses.setVisibility(!Intrinsics.areEqual(tips.getValue(), zero) ? 0 : 8);
                 String tipsLabel = prices.root.getContext()
-                        .getString(StringResources.order_management_orders_tips_value, PriceFormatter.format(shortName, tips.getValue()));
+                        .getString(R.string.order_management_orders_tips_value, PriceFormatter.format(shortName, tips.getValue()));
                 prices.bonuses.setText(tipsLabel);
             }
             ActionButtons cancelButtons = fragment.actionButtons;
@@ -448,17 +495,17 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 Intrinsics.checkParameterIsNotNull(orderStatus, "orderStatus");
                 // The cancel button and its separator follow canCancel together.
                 int buttonVisibility = canCancel ? 0 : 8;
-                ((LoadingButton) cancelButtons.primaryButton).setVisibility(buttonVisibility);
+                cancelButtons.primaryButton.setVisibility(buttonVisibility);
                 int separatorVisibility = canCancel ? 0 : 8;
-                ((View) cancelButtons.primarySeparator).setVisibility(separatorVisibility);
+                cancelButtons.primarySeparator.setVisibility(separatorVisibility);
                 // While going to the destination, the call button and its separator in the details
                 // panel are hidden, matching the hidden call button in the minimized view.
                 if (orderStatus == goingToDestination) {
-                    OrderDetailsBinding details = (OrderDetailsBinding) cancelButtons.binding;
-                    View orderDetailsCall = (LoadingButton) ((ButtonsBinding) details.buttons).orderDetailsCall;
+                    OrderDetailsBinding details = cancelButtons.binding;
+                    View orderDetailsCall = details.buttons.orderDetailsCall;
                     Intrinsics.checkExpressionValueIsNotNull(orderDetailsCall, "orderDetailsCall");
                     orderDetailsCall.setVisibility(8);
-                    View buttonSeparator = ((ButtonsBinding) details.buttons).buttonSeparator;
+                    View buttonSeparator = details.buttons.buttonSeparator;
                     Intrinsics.checkExpressionValueIsNotNull(buttonSeparator, "buttonSeparator");
                     buttonSeparator.setVisibility(8);
                 }
@@ -466,10 +513,13 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             fragment.updateActions();
             ActionButtons detailsButtons = fragment.actionButtons;
             if (detailsButtons != null) {
-                View detailsButton = (LoadingButton) ((ButtonsBinding) ((OrderDetailsBinding) detailsButtons.binding).buttons).detailsButton;
+                View detailsButton = detailsButtons.binding.buttons.detailsButton;
                 Intrinsics.checkNotNull(detailsButton);
                 detailsButton.setVisibility(0);
-                ResourceUtils.bindClick(detailsButton, new ViewAction(detailsButton, 22));
+                ResourceUtils.setDebouncedClickListener(detailsButton, () -> {
+                    fragment.expandSheet();
+                    return Unit.INSTANCE;
+                });
             }
         }
         OrderStatus orderStatus = order.getStatus().getId();
@@ -478,38 +528,25 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             // Heading to pickup starts a fresh per-second pickup countdown. The previous one is
             // disposed first so two streams never tick into the same view.
             case 5: {
-                EventBus.sendCommand(ApplicationCommand.GetLastLocation.INSTANCE);
-                OrderFragment fragment2 = (OrderFragment) (MvpView) this.view;
+                EventBus.post(ApplicationCommand.GetLastLocation.INSTANCE);
+                OrderFragment fragment2 = (OrderFragment) this.view;
                 if (fragment2 != null) {
                     fragment2.showAddress((RoutePoint) CollectionsKt.first(order.getRoutePoints()));
                 }
                 PickupCountdown previous = this.pickupCountdown;
                 if (previous != null) {
-                    CallbackObserver disposable = (CallbackObserver) previous.disposable;
-                    if (disposable != null) {
-                        DisposeHelper.dispose(disposable);
-                    }
+                    previous.dispose();
                 }
                 Integer pickupTimeLeft = order.getPickupTimeLeft();
                 // A missing pickup time left counts down from 0.
                 int secondsLeft = pickupTimeLeft != null ? pickupTimeLeft.intValue() : 0;
-                PresenterAction onTick = new PresenterAction(this, 1);
-                PickupCountdown countdown = new PickupCountdown(secondsLeft, onTick);
-                CallbackObserver oldDisposable = (CallbackObserver) countdown.disposable;
-                if (oldDisposable != null) {
-                    DisposeHelper.dispose(oldDisposable);
-                }
-                // Ticks once a second on a background scheduler and delivers on the countdown's scheduler
-                RxStream ticks = RxStream.interval(1, TimeUnit.SECONDS).map(new StreamFunction(countdown, 0))
-                        .subscribeOn(SchedulerPool.computation).observeOn((WorkScheduler) countdown.scheduler);
-                StreamConsumer consumer = new StreamConsumer(countdown, 2);
-                RxFunctions emptyConsumer = Utils.EMPTY_CONSUMER;
-                RxStream observed = ticks.doOnEach(consumer, emptyConsumer).doOnTerminate(emptyConsumer, RxFunctions.EMPTY_ACTION);
-                CallbackObserver observer = new CallbackObserver(emptyConsumer);
-                observed.subscribe(observer);
-                // The observer is kept on the countdown so the next status change, or the next
-                // shown order, can dispose it.
-                countdown.disposable = observer;
+                // Ticks once a second on the main thread; the countdown is kept so the next status
+                // change, or the next shown order, can dispose it.
+                PickupCountdown countdown = new PickupCountdown(secondsLeft, left -> {
+                    showPickupTimeLeft((Integer) left);
+                    return Unit.INSTANCE;
+                });
+                countdown.start();
                 this.pickupCountdown = countdown;
                 break;
             }
@@ -518,12 +555,11 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 Date now = new Date();
                 // The date formatter must be set on the countdown before this state is shown.
                 // Parsing below depends on it.
-                if ((DateFormatter) etaCountdown.dateFormatter == null) {
+                if (etaCountdown.dateFormatter == null) {
                     Intrinsics.throwUninitializedProperty("dateFormatter");
                     throw null;
                 }
-                Date endedAt = DateFormatter.parse(((RoutePoint) CollectionsKt.first(order.getRoutePoints())).getEndedAt(),
-                        DateFormats.FORMAT_SERVER, true);
+                Date endedAt = parseServerDate(((RoutePoint) CollectionsKt.first(order.getRoutePoints())).getEndedAt());
                 if (endedAt != null) {
                     // Elapsed time is measured from the first route point's end time. A negative
                     // result, from an end time later than the device clock, is clamped to 0 so the
@@ -532,13 +568,13 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     long elapsedMillis = elapsed <= 0L ? 0L : elapsed;
                     int durationMillis = etaCountdown.durationMillis;
                     long remaining = durationMillis - elapsedMillis;
-                    TickListener tickListener = (TickListener) etaCountdown.onTick;
+                    kotlin.jvm.functions.Function2 tickListener = etaCountdown.onTick;
                     // Once the waiting time is used up, the view gets "0" time and 100 percent
                     // progress, because 0 / durationMillis is 0.
                     if (remaining < 0L) {
-                        tickListener.invoke(EtaCountdown.formatTime(0L), (int) (100 - 0L / durationMillis));
+                        tickListener.invoke(WaitingCountdown.formatTime(0L), (int) (100 - 0L / durationMillis));
                     } else {
-                        String formatted = EtaCountdown.formatTime(remaining);
+                        String formatted = WaitingCountdown.formatTime(remaining);
                         long hundred = 100;
                         // Progress is the elapsed share of the duration as a percentage. For
                         // example, with durationMillis 300000 and remaining 120000, the result is
@@ -547,78 +583,54 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     }
                     // Any running timer is cancelled before a new one is stored, so two timers
                     // never drive the same listener.
-                    CountDownTimer timer = (EtaTimer) etaCountdown.timer;
+                    CountDownTimer timer = etaCountdown.timer;
                     if (timer != null) {
                         timer.cancel();
                     }
-                    CountDownTimer newTimer = new EtaTimer(remaining, etaCountdown);
+                    CountDownTimer newTimer = etaCountdown.newTimer(remaining);
                     etaCountdown.timer = newTimer;
                     newTimer.start();
                 } else {
-                    ((FinishListener) etaCountdown.onFinish).invoke();
+                    etaCountdown.onFinish.invoke();
                 }
-                OrderFragment fragment2 = (OrderFragment) (MvpView) this.view;
+                OrderFragment fragment2 = (OrderFragment) this.view;
                 if (fragment2 != null) {
                     fragment2.setMinimized(true);
                 }
                 // From waiting onward the pickup countdown is no longer needed, so its stream is
                 // disposed.
-                PickupCountdown countdown = this.pickupCountdown;
-                if (countdown != null) {
-                    CallbackObserver disposable = (CallbackObserver) countdown.disposable;
-                    if (disposable != null) {
-                        DisposeHelper.dispose(disposable);
-                    }
-                }
+                PickupCountdown countdown = this.pickupCountdown;                if (countdown != null) {                    countdown.dispose();                }
                 return;
             }
             // Starting travel stops the waiting timer, then picks the next route point and asks
             // for the last location so arrival can be re-evaluated at once.
             case 7: {
-                CountDownTimer timer = (EtaTimer) etaCountdown.timer;
+                CountDownTimer timer = etaCountdown.timer;
                 if (timer != null) {
                     timer.cancel();
                 }
                 advanceRoutePoint();
-                EventBus.sendCommand(ApplicationCommand.GetLastLocation.INSTANCE);
-                PickupCountdown countdown = this.pickupCountdown;
-                if (countdown != null) {
-                    CallbackObserver disposable = (CallbackObserver) countdown.disposable;
-                    if (disposable != null) {
-                        DisposeHelper.dispose(disposable);
-                    }
-                }
+                EventBus.post(ApplicationCommand.GetLastLocation.INSTANCE);
+                PickupCountdown countdown = this.pickupCountdown;                if (countdown != null) {                    countdown.dispose();                }
                 return;
             }
             case 8: {
-                OrderFragment fragment2 = (OrderFragment) (MvpView) this.view;
+                OrderFragment fragment2 = (OrderFragment) this.view;
                 if (fragment2 != null) {
                     fragment2.setMinimized(true);
                 }
-                CountDownTimer timer = (EtaTimer) etaCountdown.timer;
+                CountDownTimer timer = etaCountdown.timer;
                 if (timer != null) {
                     timer.cancel();
                 }
                 advanceRoutePoint();
-                EventBus.sendCommand(ApplicationCommand.GetLastLocation.INSTANCE);
-                PickupCountdown countdown = this.pickupCountdown;
-                if (countdown != null) {
-                    CallbackObserver disposable = (CallbackObserver) countdown.disposable;
-                    if (disposable != null) {
-                        DisposeHelper.dispose(disposable);
-                    }
-                }
+                EventBus.post(ApplicationCommand.GetLastLocation.INSTANCE);
+                PickupCountdown countdown = this.pickupCountdown;                if (countdown != null) {                    countdown.dispose();                }
                 return;
             }
             // Other statuses need no countdown, and any pickup countdown left running is disposed.
             default: {
-                PickupCountdown countdown = this.pickupCountdown;
-                if (countdown != null) {
-                    CallbackObserver disposable = (CallbackObserver) countdown.disposable;
-                    if (disposable != null) {
-                        DisposeHelper.dispose(disposable);
-                    }
-                }
+                PickupCountdown countdown = this.pickupCountdown;                if (countdown != null) {                    countdown.dispose();                }
                 return;
             }
         }
@@ -637,9 +649,9 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             // estimate are hidden, pendingPoint is cleared and the point is bound directly as
             // FINISH.
             if (size == 1) {
-                BaseViewBindingFragment fragment = (OrderFragment) (MvpView) this.view;
+                OrderFragment fragment = (OrderFragment) this.view;
                 if (fragment != null) {
-                    MinimizedBinding minimized = ((OrderBinding) fragment.getBinding()).minimized;
+                    OrderMinimizedBinding minimized = ((FragmentOrderBinding) fragment.getRootBinding()).minimized;
                     View topText = minimized.topText;
                     Intrinsics.checkExpressionValueIsNotNull(topText, "topText");
                     topText.setVisibility(8);
@@ -649,8 +661,8 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 }
                 RoutePoint last = (RoutePoint) CollectionsKt.last(routePoints);
                 pendingPoint = null;
-                EventBus.publishEvent(new ApplicationEvent.SetNavigationButton(last.getLatitude(), last.getLongitude()));
-                OrderFragment fragment2 = (OrderFragment) (MvpView) this.view;
+                EventBus.post(new ApplicationEvent.SetNavigationButton(last.getLatitude(), last.getLongitude()));
+                OrderFragment fragment2 = (OrderFragment) this.view;
                 if (fragment2 != null) {
                     fragment2.bindRoutePoint(last, last.getId(), 0, RoutePointAction.FINISH);
                 }
@@ -714,11 +726,11 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
         if (routePointAction == RoutePointAction.FINISH) {
             Order order = this.order;
             if (order != null) {
-                EventBus.sendCommand(new OrderCommand.StartArrivingAtDestinationCalculation(order.getId(), point));
+                EventBus.post(new OrderCommand.StartArrivingAtDestinationCalculation(order.getId(), point));
             }
         }
-        EventBus.publishEvent(new ApplicationEvent.SetNavigationButton(point.getLatitude(), point.getLongitude()));
-        OrderFragment fragment = (OrderFragment) (MvpView) this.view;
+        EventBus.post(new ApplicationEvent.SetNavigationButton(point.getLatitude(), point.getLongitude()));
+        OrderFragment fragment = (OrderFragment) this.view;
         if (fragment != null) {
             fragment.bindRoutePoint(point, point.getId(), index, routePointAction);
         }
@@ -730,7 +742,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
     public final void showCancelOrderPopup() {
         Order order = this.order;
         if (order != null) {
-            EventBus.publishEvent(new ApplicationEvent.ShowCancelOrderPopup(order.getId(), order.getCancelReasons(), order.getPerformance()));
+            EventBus.post(new ApplicationEvent.ShowCancelOrderPopup(order.getId(), order.getCancelReasons(), order.getPerformance()));
         }
     }
 
@@ -740,18 +752,18 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
         // and the fragment's pending session work is disposed. Otherwise the slide would wait for
         // a reply that cannot arrive.
         Intrinsics.checkParameterIsNotNull(connectionStatus, "status");
-        OrderFragment fragment = (OrderFragment) (MvpView) this.view;
+        OrderFragment fragment = (OrderFragment) this.view;
         if (fragment != null) {
-            SlideView slideView = ((OrderBinding) fragment.getBinding()).minimized.slideView;
+            SlideView slideView = ((FragmentOrderBinding) fragment.getRootBinding()).minimized.slideView;
             slideView.setConnectionStatus(connectionStatus);
             switch (connectionStatus) {
                 case LOST:
                 case LOOSING:
                 case UNAVAILABLE: {
                     slideView.setLoading(false);
-                    SessionDisposable sessionDisposable = fragment.sessionDisposable;
+                    Disposable sessionDisposable = fragment.sessionDisposable;
                     if (sessionDisposable != null) {
-                        DisposeUtils.dispose(sessionDisposable);
+                        sessionDisposable.dispose();
                     }
                     break;
                 }
@@ -772,10 +784,90 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             throw null;
         }
         connectionMonitor.bindListener(this);
+        // The sheet's order events arrive on the main thread while it is shown.
+        subscription = EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(stateProvider::invoke);
     }
 
-    @Override
     public final Function1 getStateProvider() {
         return stateProvider;
     }
+
+    /** Status cases of showOrder: 1 driving to the pickup, 2 waiting there, 3 driving to the destination, 4 there. */
+    private static final int[] STATUS_CASES = new int[OrderStatus.values().length];
+
+    static {
+        STATUS_CASES[OrderStatus.DRIVER_FOUND.ordinal()] = 1;
+        STATUS_CASES[OrderStatus.DRIVER_ON_ROAD.ordinal()] = 1;
+        STATUS_CASES[OrderStatus.DRIVER_ON_SPOT.ordinal()] = 2;
+        STATUS_CASES[OrderStatus.GOING_TO_DESTINATION.ordinal()] = 3;
+        STATUS_CASES[OrderStatus.AT_DESTINATION.ordinal()] = 4;
+    }
+
+    /** The order events of the sheet: its details, its updates, the driver's location, the way left, errors and the taximeter. */
+    public final Object onEvent(Object trackingEvent) {
+        if (trackingEvent instanceof OrderEvent.Details) {
+            OrderEvent.Details details = (OrderEvent.Details) trackingEvent;
+            // Details answered for another requester are ignored; an answer for none is shown.
+            if (details.getTag() == null || Intrinsics.areEqual(details.getTag(), tag)) {
+                showOrder(details.getOrder());
+            }
+        } else if (trackingEvent instanceof OrderEvent.Updated) {
+            showOrder(((OrderEvent.Updated) trackingEvent).getOrder());
+        } else if (trackingEvent instanceof ApplicationEvent.LocationChanged) {
+            updateArrivalState(((ApplicationEvent.LocationChanged) trackingEvent).getLocation());
+        } else if (trackingEvent instanceof ApplicationEvent.LastLocation) {
+            updateArrivalState(((ApplicationEvent.LastLocation) trackingEvent).getLocation());
+        } else if (trackingEvent instanceof ApplicationEvent.DistanceUpdated) {
+            OrderFragment fragment = (OrderFragment) this.view;
+            if (fragment != null) {
+                ((FragmentOrderBinding) fragment.getRootBinding()).minimized.addressView.setDistance(((ApplicationEvent.DistanceUpdated) trackingEvent).getDistance());
+            }
+        } else if (trackingEvent instanceof ErrorEvent.Order) {
+            ErrorEvent.Order orderError = (ErrorEvent.Order) trackingEvent;
+            OrderFragment fragment = (OrderFragment) this.view;
+            if (fragment != null) {
+                fragment.showLoadError(orderError.getWsError().getCode(), orderError.getWsError().getMessage());
+            }
+        } else if (trackingEvent instanceof CostEvent.Calculated) {
+            showEstimate(((CostEvent.Calculated) trackingEvent).getCost().getData());
+        } else if (trackingEvent instanceof CostEvent.Updated) {
+            showEstimate(((CostEvent.Updated) trackingEvent).getCost().getData());
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The pickup countdown's tick: the minutes and seconds left to reach the pickup. */
+    public final void showPickupTimeLeft(int secondsLeft) {
+        OrderFragment fragment = (OrderFragment) this.view;
+        if (fragment != null) {
+            ((FragmentOrderBinding) fragment.getRootBinding()).minimized.pickupTimer.setText(WaitingCountdown.formatTime(secondsLeft * 1000L));
+        }
+    }
+
+    /** The waiting countdown's tick: the free waiting time left and the share used. */
+    public final void showWaiting(String time, int percent) {
+        OrderFragment fragment = (OrderFragment) this.view;
+        if (fragment != null) {
+            OrderMinimizedBinding minimized = ((FragmentOrderBinding) fragment.getRootBinding()).minimized;
+            minimized.waitingTime.setText(time);
+            minimized.waitingProgress.setProgress(percent);
+        }
+    }
+
+    /** Shows the waiting time in place of the pickup countdown while waiting at the pickup. */
+    public static void setWaiting(OrderMinimizedBinding minimized, boolean waiting) {
+        minimized.waitingLayout.setVisibility(waiting ? View.VISIBLE : View.GONE);
+    }
+
+    private static Date parseServerDate(String date) {
+        if (date == null) {
+            return null;
+        }
+        try {
+            return new java.text.SimpleDateFormat(DateFormatType.FORMAT_SERVER.pattern, java.util.Locale.US).parse(date);
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
 }
+

@@ -16,6 +16,9 @@ import com.priroza.entities.tracking.TrackingLocation;
 import com.priroza.entities.ws.OrderCancelWsEvent;
 import com.priroza.entities.ws.OrderClaimWsEvent;
 import com.priroza.entities.ws.OrderPaymentUpdateWsEvent;
+import com.priroza.entities.ws.OrderWsEvent;
+import com.priroza.entities.ws.RoutePointWsEvent;
+import com.priroza.entities.routing.RoutePointData;
 import com.priroza.entities.ws.PriceConfirmWsEvent;
 import com.priroza.entities.ws.ReviewAcceptWsEvent;
 import com.priroza.entities.ws.ReviewDenyWsEvent;
@@ -161,6 +164,15 @@ public final class RoutingController {
             OrderCommand.Decline decline = (OrderCommand.Decline) command;
             WsEvent event = decline.getForced() ? WsEvent.DISTRIBUTION_DECLINE : WsEvent.ORDER_PERSONAL_DECLINE;
             webSocketService.send(new OrderClaimWsEvent(event.getEvent(), new OrderData(decline.getOrderId(), here)));
+        } else if (command instanceof OrderCommand.MarkPoint) {
+            OrderCommand.MarkPoint mark = (OrderCommand.MarkPoint) command;
+            webSocketService.send(new RoutePointWsEvent(new RoutePointData(mark.getOrderId(), mark.getPointId(), mark.getAction(), here), WsEvent.MARK_POINT.getEvent()));
+        } else if (command instanceof OrderCommand.ClientPickup) {
+            webSocketService.send(new OrderWsEvent(WsEvent.ORDER_CLIENT_PICKUP.getEvent(), new OrderData(((OrderCommand.ClientPickup) command).getOrderId(), here)));
+        } else if (command instanceof OrderCommand.ClientPicked) {
+            webSocketService.send(new OrderWsEvent(WsEvent.ORDER_CLIENT_PICKED.getEvent(), new OrderData(((OrderCommand.ClientPicked) command).getOrderId(), here)));
+        } else if (command instanceof OrderCommand.AtDestination) {
+            webSocketService.send(new OrderWsEvent(WsEvent.ORDER_CLIENT_AT_DESTINATION.getEvent(), new OrderData(((OrderCommand.AtDestination) command).getOrderId(), here)));
         } else if (command instanceof OrderCommand.Details) {
             long orderId = ((OrderCommand.Details) command).getOrderId();
             for (Order order : orderList) {

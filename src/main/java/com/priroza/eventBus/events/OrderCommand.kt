@@ -1,6 +1,7 @@
 package com.priroza.eventBus.events
 
 import com.priroza.entities.routing.RoutePoint
+import com.priroza.entities.routing.RoutePointAction
 import unnamed.Command
 
 /**
@@ -17,6 +18,18 @@ sealed class OrderCommand : Command() {
 
     /** A forced (or else personal) offer turned down. */
     class Decline(val orderId: Long, val forced: Boolean) : OrderCommand()
+
+    /** A route point of the active order started, ended or finished. */
+    class MarkPoint(val orderId: Long, val pointId: Long, val action: RoutePointAction) : OrderCommand()
+
+    /** The driver is at the pickup. */
+    class ClientPickup(val orderId: Long) : OrderCommand()
+
+    /** The client is in the car. */
+    class ClientPicked(val orderId: Long) : OrderCommand()
+
+    /** The driver is at the destination. */
+    class AtDestination(val orderId: Long) : OrderCommand()
 
     class Details(val orderId: Long, val forceUpdate: Boolean) : OrderCommand()
 

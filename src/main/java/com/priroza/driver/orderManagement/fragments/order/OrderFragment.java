@@ -20,29 +20,29 @@ import com.priroza.entities.routing.RoutePoint;
 import com.priroza.entities.routing.RoutePointAction;
 import com.priroza.eventBus.events.OrderCommand;
 
-import unnamed.OrderSession;
-import unnamed.Events;
-import unnamed.G90;
-import unnamed.H90;
-import unnamed.I90;
-import unnamed.SlideViewBinder;
-import unnamed.J90;
-import unnamed.FragmentOrderBinding;
-import unnamed.OrderMinimizedBinding;
-import unnamed.OrderPresenter;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.priroza.R;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ActionButtons;
 import unnamed.ActivityExtensions;
-import unnamed.Ta0;
-import unnamed.ViewExtensions;
-import unnamed.Vf;
-import unnamed.Dialogs;
-import unnamed.UiExtensions;
-import unnamed.ba;
-import unnamed.CoreStrings;
-import unnamed.CoreErrorStrings;
-import unnamed.OrderView;
-import unnamed.FragmentExtensions;
+import unnamed.AlertDialogs;
 import unnamed.BasePresenter;
-import unnamed.OrderActionsBinding;
+import unnamed.EventBus;
+import unnamed.FragmentOrderBinding;
+import unnamed.NearestPoint;
+import unnamed.OrderMinimizedBinding;
+import unnamed.OrderTrackingPresenter;
+import unnamed.OverlayAction;
+import unnamed.PresenterView;
+import unnamed.ResourceUtils;
+import unnamed.SlideViewBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.Lifecycle;
@@ -52,17 +52,17 @@ import kotlin.text.StringsKt;
  * Bottom sheet showing the current order stop with a slide action; orderId stays -1 until read
  * from the arguments.
  */
-public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, Object, FragmentOrderBinding> implements OrderView {
-    public OrderSession sessionDisposable;
-    public OrderActionsBinding actionButtons;
-    public final OrderPresenter orderData = new OrderPresenter();
+public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, OrderTrackingPresenter, FragmentOrderBinding> implements PresenterView {
+    public Disposable sessionDisposable;
+    public ActionButtons actionButtons;
+    public final OrderTrackingPresenter orderData = new OrderTrackingPresenter();
 
     public boolean expanded;
     public long orderId = -1;
     public final boolean isWaaveApp = AppConfiguration.INSTANCE.isWaaveApp();
 
     public OrderFragment() {
-        super(J90.a);
+        super(FragmentOrderBinding::inflate);
     }
 
     /**
@@ -70,43 +70,54 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
      * the scroll view 0.3.
      */
     public final void updateSheetAlpha(float alpha) {
-        FragmentOrderBinding binding = (FragmentOrderBinding) getBinding();
+        FragmentOrderBinding binding = getRootBinding();
         OrderMinimizedBinding minimized = binding.minimized;
         minimized.collapsedContent.setAlpha(1.0f - alpha);
-        ((NestedScrollView) binding.expandedLayout.scrollView).setAlpha(alpha);
+        binding.expandedLayout.scrollView.setAlpha(alpha);
         AppCompatImageView expand = minimized.expand;
         Intrinsics.checkNotNullExpressionValue(expand, "expand");
         // The expand click handler is replaced on every slide so it uses the current alpha.
-        ViewExtensions.setOnClick(expand, new I90(alpha, this));
+        ResourceUtils.setDebouncedClickListener(expand, () -> {
+            // A mostly collapsed sheet opens, a mostly open one collapses.
+            if (alpha < 0.5f) {
+                expandSheet();
+            } else {
+                collapse();
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public final void showLoadError(int code, String error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        ((FragmentOrderBinding) getBinding()).minimized.slideButton.setLoading(false);
-        OrderActionsBinding actionButtons = this.actionButtons;
+        getRootBinding().minimized.slideButton.setLoading(false);
+        ActionButtons actionButtons = this.actionButtons;
         if (actionButtons != null) {
-            LoadingButton actionButton = (LoadingButton) actionButtons.actionButton;
+            LoadingButton actionButton = actionButtons.actionButton;
             if (actionButton != null) {
                 actionButton.setLoading(false);
             }
         }
-        ((FragmentOrderBinding) getBinding()).minimized.slideButton.setEnabled(true);
+        getRootBinding().minimized.slideButton.setEnabled(true);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        Dialogs.showAlert(context, error, getString(CoreStrings.core_common_error_with_code, Integer.valueOf(code)), FragmentExtensions.getString(this, CoreStrings.core_common_close), null, null, null, 1008);
+        AlertDialogs.show(context, error, getString(R.string.core_common_error_with_code, Integer.valueOf(code)), getString(R.string.core_common_close), null, null, null, 1008);
     }
 
     public final void bindSlideView() {
-        LinearLayoutCompat rootView = ((FragmentOrderBinding) getBinding()).minimized.rootView;
+        LinearLayoutCompat rootView = getRootBinding().minimized.rootView;
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         // Binding is deferred until resumed and skipped once detached, since the lifecycle is no
         // longer usable then.
         if (!isDetached()) {
             Lifecycle lifecycle = getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-            ActivityExtensions.runWhenResumed(lifecycle, new ba(rootView, this, true));
+            ActivityExtensions.runWhenResumed(lifecycle, new OverlayAction(rootView, this, true));
         }
-        runOnStateChange(new G90(this, 7));
+        runOnStateChange(() -> {
+            updateActions();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -119,20 +130,26 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
         BaseBundle arguments = getArguments();
         // A missing bundle or key both yield -1, the same sentinel as the field default.
         this.orderId = arguments != null ? arguments.getLong("orderId", -1L) : -1L;
-        OrderMinimizedBinding minimized = ((FragmentOrderBinding) getBinding()).minimized;
+        OrderMinimizedBinding minimized = getRootBinding().minimized;
         AppCompatImageView expand = minimized.expand;
         Intrinsics.checkNotNullExpressionValue(expand, "expand");
-        ViewExtensions.setOnClick(expand, new G90(this, 0));
+        ResourceUtils.setDebouncedClickListener(expand, () -> {
+            expandSheet();
+            return Unit.INSTANCE;
+        });
         AppCompatImageButton cancelButton = minimized.cancelButton;
         Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelButton");
-        ViewExtensions.setOnClick(cancelButton, new G90(this, 4));
+        ResourceUtils.setDebouncedClickListener(cancelButton, () -> {
+            orderData.showCancelOrderPopup();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
     public final void onDestroyView() {
-        OrderSession session = this.sessionDisposable;
+        Disposable session = this.sessionDisposable;
         if (session != null) {
-            UiExtensions.dispose(session);
+            session.dispose();
         }
         super.onDestroyView();
     }
@@ -143,9 +160,37 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
         long orderId = this.orderId;
         // Order details are requested on every resume, with the presenter's forceUpdate flag
         // passed along.
-        Events.post(new OrderCommand.Details(orderId, this.orderData.forceUpdate));
+        EventBus.post(new OrderCommand.Details(orderId, this.orderData.forceUpdate));
         collapse();
-        runOnStateChange(new G90(this, 5));
+        runOnStateChange(() -> {
+            bindSlideView();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Collapses the sheet (state 4). */
+    public final void collapse() {
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.setState(4);
+        }
+    }
+
+    /** The details' action button does what the slide does, with the slide's text. */
+    public final void updateActions() {
+        ActionButtons actionButtons = this.actionButtons;
+        if (actionButtons != null) {
+            SlideView slideView = getRootBinding().minimized.slideButton;
+            actionButtons.actionButton.setText(slideView.getText());
+            ResourceUtils.setDebouncedClickListener(actionButtons.actionButton, () -> {
+                actionButtons.actionButton.setLoading(true);
+                return slideView.getOnSlideEnded().invoke();
+            });
+        }
+    }
+
+    /** Calls the order's client. */
+    public final void callClient() {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:")));
     }
 
     @Override
@@ -164,11 +209,11 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
     }
 
     public final void disableSlide() {
-        ((FragmentOrderBinding) getBinding()).minimized.slideButton.setEnabled(false);
+        getRootBinding().minimized.slideButton.setEnabled(false);
     }
 
     public final void setMinimized(boolean minimized) {
-        OrderMinimizedBinding binding = ((FragmentOrderBinding) getBinding()).minimized;
+        OrderMinimizedBinding binding = getRootBinding().minimized;
         Intrinsics.checkNotNullExpressionValue(binding, "minimized");
         View slideButton = binding.slideButton;
         Intrinsics.checkNotNullExpressionValue(slideButton, "slideButton");
@@ -179,7 +224,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
     }
 
     public final void showNotes(String notes) {
-        OrderMinimizedBinding minimized = ((FragmentOrderBinding) getBinding()).minimized;
+        OrderMinimizedBinding minimized = getRootBinding().minimized;
         // Blank or null notes hide the view (8 is GONE) instead of showing an empty line.
         if (notes != null && !StringsKt.isBlank(notes)) {
             minimized.notes.setVisibility(0);
@@ -193,54 +238,66 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
     public final void bindRoutePoint(RoutePoint point, long orderId, int positionIndex, RoutePointAction routePointAction) {
         Intrinsics.checkNotNullParameter(routePointAction, "routePointAction");
         showAddress(point);
-        SlideView slideView = ((FragmentOrderBinding) getBinding()).minimized.slideButton;
+        SlideView slideView = getRootBinding().minimized.slideButton;
         Intrinsics.checkNotNull(slideView);
         SlideViewBinder.bind(slideView, routePointAction, positionIndex);
-        Object interceptSwipe;
-        // Each action gets its own slide handler; START and END carry the order id and action, and
-        // any other value throws.
+        Function0 interceptSwipe;
+        // Each action gets its own slide handler; START and END mark the point (orderId carries
+        // the point's id here), FINISH tells the arrival at the destination, WAITING that the
+        // client is in; any other value throws.
         switch (routePointAction) {
             case START:
-                interceptSwipe = new H90(this, orderId, routePointAction, 0);
-                break;
             case END:
-                interceptSwipe = new H90(this, orderId, routePointAction, 1);
+                interceptSwipe = () -> {
+                    EventBus.post(new OrderCommand.MarkPoint(this.orderId, orderId, routePointAction));
+                    return Unit.INSTANCE;
+                };
                 break;
             case FINISH:
-                interceptSwipe = new G90(this, 2);
+                interceptSwipe = () -> {
+                    EventBus.post(new OrderCommand.AtDestination(this.orderId));
+                    return Unit.INSTANCE;
+                };
                 break;
             case WAITING:
-                interceptSwipe = new G90(this, 3);
+                interceptSwipe = () -> {
+                    EventBus.post(new OrderCommand.ClientPicked(this.orderId));
+                    return Unit.INSTANCE;
+                };
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        slideView.setOnSlideEnded(new Vf(this, interceptSwipe, slideView, 5));
+        slideView.setOnSlideEnded(() -> {
+            // The slide stays off until the answer comes.
+            disableSlide();
+            return interceptSwipe.invoke();
+        });
     }
 
     public final void showAddress(RoutePoint point) {
-        Ta0 addressForDriver_2;
+        NearestPoint addressForDriver_2;
         String address;
 
         if (point != null) {
-            addressForDriver_2 = point.getAddressForDriver_2();
+            addressForDriver_2 = point.getAddressPartsForDriver();
         } else {
             addressForDriver_2 = null;
         }
-        OrderMinimizedBinding minimized = ((FragmentOrderBinding) getBinding()).minimized;
+        OrderMinimizedBinding minimized = getRootBinding().minimized;
         TextView topText = minimized.topText;
         // Falls back to the unknown-address string when the point, its address, or its first line
         // is null.
-        if (addressForDriver_2 == null || (address = (String) addressForDriver_2.a) == null) {
-            address = FragmentExtensions.getString(this, CoreErrorStrings.core_common_error_unknown_address);
+        if (addressForDriver_2 == null || (address = (String) addressForDriver_2.first) == null) {
+            address = getString(R.string.core_common_error_unknown_address);
         }
         topText.setText(address);
-        String secondLineAddress = addressForDriver_2 != null ? (String) addressForDriver_2.b : null;
+        String secondLineAddress = addressForDriver_2 != null ? (String) addressForDriver_2.second : null;
         AppCompatTextView topTextSecondLine = minimized.topTextSecondLine;
         // The second line is shown only when present, and is hidden otherwise so a previous stop's
         // text does not remain.
         if (secondLineAddress != null) {
-            topTextSecondLine.setText((CharSequence) addressForDriver_2.b);
+            topTextSecondLine.setText((CharSequence) addressForDriver_2.second);
             Intrinsics.checkNotNullExpressionValue(topTextSecondLine, "topTextSecondLine");
             topTextSecondLine.setVisibility(0);
             return;
