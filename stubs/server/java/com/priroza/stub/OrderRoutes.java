@@ -98,7 +98,8 @@ public final class OrderRoutes {
         r.addProperty("name", region.metadata.get("name").getAsString());
         order.add("region", r);
         status(order, SEARCHING);
-        order.addProperty("route_point_index", 0);
+        // The current route point, by its id (as the app reads it), starts at the pickup.
+        order.addProperty("route_point_index", nextPointId);
         JsonArray points = new JsonArray();
         for (int i = 0; i < places.size(); i++) {
             JsonObject place = places.get(i);
@@ -202,7 +203,7 @@ public final class OrderRoutes {
             if (type.equals("start") || type.equals("waiting")) p.addProperty("started_at", now);
             else {
                 p.addProperty("ended_at", now);
-                order.addProperty("route_point_index", Math.min(i + 1, points.size() - 1));
+                order.addProperty("route_point_index", points.get(Math.min(i + 1, points.size() - 1)).getAsJsonObject().get("id").getAsLong());
             }
             if (status(order) == DRIVER_FOUND) status(order, DRIVER_ON_ROAD);
             server.send(driver.id, "core.order.markpoint.success", order);

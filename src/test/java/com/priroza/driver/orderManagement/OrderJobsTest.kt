@@ -173,7 +173,7 @@ class OrderJobsTest {
         assertEquals(OrderStatus.GOING_TO_DESTINATION, Order.get(driver.next(WsEvent.ORDER_CLIENT_PICKED_SUCCESS)).status.id)
         driver.send(RoutePointWsEvent(RoutePointData(order.id, stop.id, RoutePointAction.END, null)))
         val atStop = Order.get(driver.next(WsEvent.MARK_POINT_SUCCESS))
-        assertEquals(2L, atStop.routePointIndex)
+        assertEquals(order.routePoints[2].id, atStop.routePointIndex)
         assertNotNull(atStop.routePoints[1].endedAt)
         driver.send(OrderWsEvent(WsEvent.ORDER_CLIENT_AT_DESTINATION.event, OrderData(order.id, null)))
         driver.next(WsEvent.ORDER_CLIENT_AT_DESTINATION_SUCCESS)

@@ -10,7 +10,10 @@ import com.priroza.entities.order.Order
 import com.priroza.entities.price.PriceData
 import com.priroza.entities.ws.WsEvent
 import com.priroza.eventBus.events.CostEvent
+import com.priroza.eventBus.events.OrderCommand
 import com.priroza.eventBus.events.OrderEvent
+import com.priroza.driver.orderManagement.fragments.order.OrderFragment
+import unnamed.FragmentOrderBinding
 import com.priroza.eventBus.events.ShiftCommand
 import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.authService.AuthServiceManager
@@ -153,6 +156,8 @@ class OrderScreensTest {
             WsEvent.DISTRIBUTION_CLAIM_SUCCESS -> EventBus.post(OrderEvent.ClaimSuccess(RoutingController.parseOrder(routing, data, true, null, 4)))
             WsEvent.DISTRIBUTION_ORDER_CONFIRMED -> routing.handleOrder(RoutingController.parseOrder(routing, data, true, null, 4), DistributionHandler(routing, 1))
             WsEvent.TAXIMETER_FINAL_CONFIRM -> EventBus.post(CostEvent.PriceConfirm(PriceData.get(data)))
+            WsEvent.ORDER_CLIENT_PICKUP_SUCCESS, WsEvent.ORDER_CLIENT_PICKED_SUCCESS, WsEvent.MARK_POINT_SUCCESS ->
+                RoutingController.parseOrder(routing, data, false, null, 6)
             else -> {}
         }
     }
@@ -209,6 +214,41 @@ class OrderScreensTest {
     }
 
     @Test
+    fun j14_theActiveOrdersSheetWalksItsPointsThroughTheStandIn() {
+        val activity = host()
+        val id = clientOrders()
+        next(WsEvent.DISTRIBUTION_NEW)
+        EventBus.post(OrderCommand.Claim(id))
+        next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS)
+        val fragment = OrderFragment().apply { arguments = android.os.Bundle().apply { putLong("orderId", id) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val minimized = (fragment.rootBinding as FragmentOrderBinding).minimized
+        val slide = minimized.slideButton
+        idleUntil("the accepted order") { slide.text == "Slide when at the pickup" }
+
+        // Each slide goes to the stand-in; the sheet shows the order as it asks for it again.
+        fun slideAndShow(answer: WsEvent) {
+            slide.onSlideEnded.invoke()
+            next(answer)
+            EventBus.post(OrderCommand.Details(id, false))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        slideAndShow(WsEvent.ORDER_CLIENT_PICKUP_SUCCESS)
+        assertEquals("Waiting for the client", minimized.statusText.text.toString())
+        assertEquals("Slide when the client is in", slide.text)
+        slideAndShow(WsEvent.ORDER_CLIENT_PICKED_SUCCESS)
+        assertEquals("Slide to start the stop", slide.text)
+        assertEquals("Stefan cel Mare 1", minimized.topText.text.toString())
+        slideAndShow(WsEvent.MARK_POINT_SUCCESS)
+        assertEquals("Slide for the next stop", slide.text)
+        slideAndShow(WsEvent.MARK_POINT_SUCCESS)
+        assertEquals("Puskin 20", minimized.topText.text.toString())
+        val points = standIn.orders.orders[id]!!.getAsJsonArray("route_points")
+        assertTrue(points[0].asJsonObject.has("ended_at"))
+        assertEquals(points[1].asJsonObject.get("id").asLong, standIn.orders.orders[id]!!.get("route_point_index").asLong)
+    }
+
+    @Test
     fun j15_aForcedOfferIsTakenFromItsDialog() {
         val activity = host()
         val id = clientOrders(""", "forced": true, "driver_id": $driverId""")
@@ -249,7 +289,7 @@ class OrderScreensTest {
         subscriptions += EventBus.events.ofType(CostEvent.PriceConfirm::class.java).subscribe { price = it.priceData }
         val id = clientOrders()
         next(WsEvent.DISTRIBUTION_NEW)
-        EventBus.post(com.priroza.eventBus.events.OrderCommand.Claim(id))
+        EventBus.post(OrderCommand.Claim(id))
         next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS)
         socket.send(com.priroza.entities.ws.OrderWsEvent(WsEvent.ORDER_CLIENT_AT_DESTINATION.event, com.priroza.entities.order.OrderData(id, null)))
         idleUntil("the price to confirm") { price != null }
