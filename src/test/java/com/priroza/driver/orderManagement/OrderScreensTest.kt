@@ -249,6 +249,30 @@ class OrderScreensTest {
     }
 
     @Test
+    fun j17_cancellingNeedsAReasonAndItsCommentAndCancelsAtTheStandIn() {
+        val activity = host()
+        val id = clientOrders()
+        next(WsEvent.DISTRIBUTION_NEW)
+        EventBus.post(OrderCommand.Claim(id))
+        val order = Order.getOrder(next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS))
+        // The confirm does the home screen's part (MapActivity.onOrderCancelled).
+        val dialog = unnamed.CancelOrderDialog(activity, order.cancelReasons, order.performance, { reason, comment ->
+            EventBus.post(OrderCommand.Cancel(id, (reason as com.priroza.entities.order.CancelReason?)?.id, comment as String))
+        }, {})
+        DialogUtils.show(dialog)
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = dialog.binding as unnamed.CancelOrderBinding
+        assertFalse("no reason picked", binding.submitCancelButton.enable)
+        val needsComment = order.cancelReasons!!.first { it.requiredComment }
+        (binding.reasonsList.adapter as unnamed.CancelReasonAdapter).listener.invoke(needsComment)
+        assertFalse("no comment for a reason that needs one", binding.submitCancelButton.enable)
+        binding.cancelComment.setText("Client not answering")
+        assertTrue(binding.submitCancelButton.enable)
+        binding.submitCancelButton.performClick()
+        assertEquals(com.priroza.entities.order.OrderStatus.NOT_COMPLETED, Order.get(next(WsEvent.ORDER_CANCEL_SUCCESS)).status.id)
+    }
+
+    @Test
     fun j15_aForcedOfferIsTakenFromItsDialog() {
         val activity = host()
         val id = clientOrders(""", "forced": true, "driver_id": $driverId""")
