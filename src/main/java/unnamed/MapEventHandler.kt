@@ -260,7 +260,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                     }
                 } else if (event is OrderEvent.AtPickup) {
                     presenter.view?.let {
-                        (it as MapActivity).setVisibleMenuItems(emptyList())
+                        (it as MapActivity).setVisibleMenuItems(emptyList<PanelType>())
                     }
                 } else if (event is OrderEvent.Completed) {
                     presenter.resetDialog()
@@ -390,7 +390,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         activity.priceConfirmDialog = priceConfirmDialog
                     }
                     presenter.view?.let {
-                        (it as MapActivity).setVisibleMenuItems(emptyList())
+                        (it as MapActivity).setVisibleMenuItems(emptyList<PanelType>())
                     }
                 } else if (event is CostEvent.PriceConfirmSuccess) {
                     presenter.view?.let {

@@ -52,6 +52,8 @@ public final class RoutingController {
     public final WebSocketService webSocketService;
     public final RoutingServiceManager routingService;
     public final AudioPlayer audioPlayer;
+    /** The popups over other apps, released when their offer goes (WsEventHandler). */
+    public PopupManager popupManager;
     public final ArrayList<Order> orderList = new ArrayList<>();
     // The order whose arrival at its last point is watched, and that point (OrderCommand.StartArrivingAtDestinationCalculation).
     public long arrivingOrderId;
@@ -62,6 +64,7 @@ public final class RoutingController {
         this.webSocketService = (WebSocketService) BaseApplication.appComponent.webSocketServiceProvider.get();
         this.routingService = (RoutingServiceManager) BaseApplication.appComponent.routingServiceProvider.get();
         this.audioPlayer = (AudioPlayer) BaseApplication.appComponent.audioPlayerProvider.get();
+        this.popupManager = (PopupManager) BaseApplication.appComponent.popupManagerProvider.get();
     }
 
     public final AudioPlayer getSoundPlayer() {

@@ -2,7 +2,6 @@ package com.priroza.driver.app.main;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -49,7 +48,8 @@ import unnamed.GeoPoint;
 import unnamed.AuthenticationDialog;
 import unnamed.ActivityMainBindingFactory;
 import unnamed.DriverBlockedDialog;
-import unnamed.CountdownTimer;
+import unnamed.OrderViewModel;
+import unnamed.ProgressTimer;
 import unnamed.ResourceUtils;
 import unnamed.ForcedOrderDialog;
 import unnamed.LocationService;
@@ -82,7 +82,7 @@ import kotlin.jvm.functions.Function2;
  * flow and the order dialogs to DriverHomePresenter. Subclasses may extend onPresenterReady but
  * should call super first.
  */
-public abstract class MapActivity extends BaseActivity<MapViewContract, Object, ActivityBinding> implements MapViewContract, OrderActionListener, MapCallback {
+public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHomePresenter, ActivityBinding> implements MapViewContract, OrderActionListener, MapCallback {
     public static final int INITIAL_CODE = 0;
     public MapFragmentHolder mapFragment;
     public OrderAcceptedDialog cardAnimator;
@@ -102,7 +102,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
      * Starts at 0,0 with no direction, so centering before a real fix arrives passes a null
      * direction.
      */
-    public TrackingLocation trackingLocation = new TrackingLocation(0.0d, 0.0d, null, null, null, null, null, null, 252, null);
+    public TrackingLocation trackingLocation = new TrackingLocation(0.0d, 0.0d, null, null, null, null, null, null);
     /**
      * Copied from waaveApp at construction; the earnings panel is shown only when this is true.
      */
@@ -284,7 +284,6 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
 
     @Override
     public final void onDestroy() {
-        int defaultFlags = DriverService.defaultFlags;
         // Stops the foreground driver service together with this screen. It must come before super
         // so the service ends even if teardown later fails.
         stopService(new Intent(this, DriverService.class));
@@ -321,13 +320,13 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
             // Ignores close requests for other orders, so a stale event cannot dismiss the current
             // forced order.
             if (order.getId() == orderId) {
-                CountdownTimer timer = forcedOrderDialog.timer;
+                OrderViewModel timer = forcedOrderDialog.orderViewModel;
                 if (timer != null) {
                     // Listeners are cleared before stopping, so stopping does not fire a timeout
                     // callback on a dialog that is closing.
                     timer.listeners.clear();
                 }
-                CountdownTimer timer1 = forcedOrderDialog.timer;
+                OrderViewModel timer1 = forcedOrderDialog.orderViewModel;
                 if (timer1 != null) {
                     timer1.stop();
                 }
@@ -349,7 +348,15 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
                     Intrinsics.throwUninitializedPropertyAccessException("locationManager");
                     throw null;
                 }
-                locationService.execute(new CenterCameraAction(fragment, direction, false));
+                // Centres the camera on the newest fix, turned to the driver's direction.
+                locationService.execute(location -> {
+                    if (location != null) {
+                        fragment.getCameraController().moveCamera(
+                                com.mapbox.geojson.Point.fromLngLat(((android.location.Location) location).getLongitude(), ((android.location.Location) location).getLatitude()),
+                                null, direction != null ? direction.doubleValue() : null, false);
+                    }
+                    return Unit.INSTANCE;
+                });
             }
             View locationButton = (AppCompatImageButton) ((ActivityBinding) getRootBinding()).content.locationButton;
             Intrinsics.checkNotNullExpressionValue(locationButton, "locationButton");
@@ -492,12 +499,12 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, Object, 
         // Closes the accepted-order dialog only if it belongs to this order. The closed message is
         // shown in every case.
         if (orderAcceptedDialog != null && orderAcceptedDialog.order.getId() == orderId) {
-            // Marked as dismissed before the animation is cancelled, so the cancel callback can
+            // Marked as dismissed before the countdown is stopped, so the countdown's end can
             // tell that the dialog is closing.
             orderAcceptedDialog.dismissed = true;
-            Animation timer = orderAcceptedDialog.animation;
+            ProgressTimer timer = orderAcceptedDialog.timer;
             if (timer != null) {
-                timer.cancel();
+                timer.stop();
             }
             DialogUtils.dismiss(orderAcceptedDialog);
             orderAcceptedDialog.onDismiss.invoke();
