@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ReviewRatingViewModel extends BaseViewModel
 	{
-		public final DateFormatter repository;
+		public final DateFormatter dateFormatter;
 		public final RatingServiceManager ratingService;
 		public final SessionManager sessionManager;
 		public final ViewModelCallback reasonsListener;
@@ -25,7 +25,7 @@ public final class ReviewRatingViewModel extends BaseViewModel
 		public ReviewRatingViewModel()
 			{
 				AppComponent component = BaseApplication.appComponent;
-				this.repository = (DateFormatter) component.dateFormatterProvider.get();
+				this.dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
 				this.ratingService = (RatingServiceManager) component.ratingServiceProvider.get();
 				this.sessionManager = (SessionManager) component.sessionManagerProvider.get();
 				this.reasonsListener = new ViewModelCallback(this, 2);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The reasons of a star count; tapping one toggles it (ListenerAdapter 3), and the listener gets
+ * The reasons of a star count; tapping one toggles it, and the listener gets
  * the picked ids and whether one of them needs a comment. Every list starts with none picked.
  */
 public final class ReviewReasonAdapter extends RecyclerView.Adapter {
@@ -48,6 +48,22 @@ public final class ReviewReasonAdapter extends RecyclerView.Adapter {
         TextView text = holder.itemView.findViewById(R.id.reasonText);
         text.setText(reason.getName());
         holder.itemView.setBackgroundColor(reason.getSelected() ? 0xFFFFE0B2 : 0xFFFFFFFF);
-        ResourceUtils.setDebouncedClickListener(holder.itemView, new ListenerAdapter(3, reason, this));
+        // ListenerAdapter 3: the tap toggles the reason; the listener gets the picked ids (in list
+        // order) and whether any picked reason asks for a comment.
+        ResourceUtils.setDebouncedClickListener(holder.itemView, () -> {
+            reason.setSelected(!reason.getSelected());
+            notifyItemChanged(items.indexOf(reason));
+            ArrayList ids = new ArrayList();
+            boolean commentRequired = false;
+            for (Object item : items) {
+                ReviewReason picked = (ReviewReason) item;
+                if (picked.getSelected()) {
+                    ids.add(Integer.valueOf(picked.getId()));
+                    commentRequired |= picked.getCommentRequired();
+                }
+            }
+            listener.invoke(ids, Boolean.valueOf(commentRequired));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

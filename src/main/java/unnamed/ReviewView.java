@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** What the review presenter tells its view (the review dialog). */
-public interface ReviewView {
+/**
+ * What the review presenter tells its view (the review dialog): a BaseView, whose calls reach the
+ * dialog's own answers.
+ */
+public interface ReviewView extends BaseView {
     void onViewReady();
 
     void onError(String error);
@@ -17,4 +20,29 @@ public interface ReviewView {
     void onSubmitSucceeded(int message, Function0 done);
 
     void setLoading(boolean loading);
+
+    @Override
+    default void resetView() {
+        onViewReady();
+    }
+
+    @Override
+    default void showError(String error) {
+        onError(error);
+    }
+
+    @Override
+    default void showErrorRes(int resId) {
+        onFailureMessage(resId);
+    }
+
+    @Override
+    default void showRetryError(String error, Function0 action) {
+        onSubmitFailed(error, action);
+    }
+
+    @Override
+    default void showRetryErrorRes(int resId, Function0 action) {
+        onSubmitFailed(String.valueOf(resId), action);
+    }
 }

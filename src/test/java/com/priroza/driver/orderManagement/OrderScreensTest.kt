@@ -135,6 +135,7 @@ class OrderScreensTest {
         component.routingServiceProvider = Provider<Any> { RoutingServiceManager(standIn.host()) }
         component.audioPlayerProvider = Provider<Any> { AudioPlayer() }
         component.databaseProvider = Provider<Any> { Database() }
+        component.ratingServiceProvider = Provider<Any> { com.priroza.network.ratingService.RatingServiceManager(standIn.host(), 1) }
 
         val login = standIn.signIn("+37369300" + (100 + ++drivers))
         driverId = login.user.id
@@ -306,23 +307,54 @@ class OrderScreensTest {
         assertFalse(dialog.isShowing)
     }
 
-    @Test
-    fun j18_thePriceShowsAPriceOutOfTheBandIsRefusedAndAnAdjustedOneCloses() {
-        val activity = host()
+    /** Claims the order and drives it to its destination; the price the taximeter asks to confirm. */
+    private fun atDestination(id: Long): PriceData {
         var price: PriceData? = null
         subscriptions += EventBus.events.ofType(CostEvent.PriceConfirm::class.java).subscribe { price = it.priceData }
-        val id = clientOrders()
         next(WsEvent.DISTRIBUTION_NEW)
         EventBus.post(OrderCommand.Claim(id))
         next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS)
-        socket.send(com.priroza.entities.ws.OrderWsEvent(WsEvent.ORDER_CLIENT_AT_DESTINATION.event, com.priroza.entities.order.OrderData(id, null)))
+        EventBus.post(OrderCommand.AtDestination(id))
         idleUntil("the price to confirm") { price != null }
-        val dialog = PriceConfirmDialog(activity, price!!)
+        return price!!
+    }
+
+    @Test
+    fun j19_theClientIsRatedWithAReasonAfterTheTrip() {
+        val activity = host()
+        val id = clientOrders()
+        atDestination(id)
+        EventBus.post(com.priroza.eventBus.events.CostCommand.Confirm(id, null))
+        val review = com.priroza.entities.review.ReviewOrder.get(next(WsEvent.ORDER_RATING_REQUEST))
+        val dialog = unnamed.ReviewDialog(activity, review)
+        DialogUtils.show(dialog)
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = dialog.binding as unnamed.ReviewDialogBinding
+        assertFalse("no stars yet", binding.submit.enable)
+        binding.ratingBar.getChildAt(1).performClick()
+        assertFalse("two stars need a reason", binding.submit.enable)
+        val reasons = binding.recyclerView
+        reasons.measure(0, 0)
+        reasons.layout(0, 0, 1000, 2000)
+        reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(binding.submit.enable)
+        binding.submit.performClick()
+        next(WsEvent.ORDER_RATING_ACCEPT_SUCCESS)
+        val rating = standIn.orders.ratings.single { it.get("order_id").asLong == id }
+        assertEquals(2, rating.get("rating").asInt)
+    }
+
+    @Test
+    fun j18_thePriceShowsAPriceOutOfTheBandIsRefusedAndAnAdjustedOneCloses() {
+        val activity = host()
+        val id = clientOrders()
+        val price = atDestination(id)
+        val dialog = PriceConfirmDialog(activity, price)
         DialogUtils.show(dialog)
         shadowOf(Looper.getMainLooper()).idle()
         val binding = dialog.binding
-        val calculated = price!!.data.calculatedPrice
-        assertEquals("${price!!.data.finalPrice.setScale(2)} lei", binding.finalPrice.text.toString())
+        val calculated = price.data.calculatedPrice
+        assertEquals("${price.data.finalPrice.setScale(2)} lei", binding.finalPrice.text.toString())
 
         binding.actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
