@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
 import com.priroza.R;
 import com.priroza.core.views.LoadingButton;
+import com.priroza.driver.orderManagement.views.OrderDetailsAddressView;
 import com.priroza.entities.order.Order;
 import com.priroza.entities.routing.RoutePoint;
 
@@ -31,12 +31,21 @@ public final class ActionButtons {
         primaryButton = details.findViewById(R.id.primaryButton);
         primarySeparator = details.findViewById(R.id.primarySeparator);
         actionButton = details.findViewById(R.id.actionButton);
-        for (RoutePoint point : order.getRoutePoints()) {
-            TextView address = new TextView(root.getContext());
-            String name = (String) point.getAddressPartsForDriver().first;
-            address.setText(name != null ? name : root.getContext().getString(R.string.core_common_error_unknown_address));
-            address.setPadding(0, 8, 0, 8);
+        // One row a route point: the first is the pickup, the last the destination; a point
+        // already ended is dimmed.
+        int last = order.getRoutePoints().size() - 1;
+        for (int index = 0; index <= last; index++) {
+            RoutePoint point = order.getRoutePoints().get(index);
+            OrderDetailsAddressView address = new OrderDetailsAddressView(root.getContext());
+            NearestPoint parts = point.getAddressPartsForDriver();
+            address.setAddress(parts.first != null ? (String) parts.first : root.getContext().getString(R.string.core_common_error_unknown_address));
+            address.setAddressSecondLine((String) parts.second);
+            address.setType(index == 0 ? RoutePointPlace.PICKUP : index == last ? RoutePointPlace.DESTINATION : RoutePointPlace.STOP);
+            address.setDisabled(point.getEndedAt() != null);
             binding.orderDetailsAddresses.addView(address);
+        }
+        if (order.getClient() != null) {
+            binding.passenger.setUser(order.getClient());
         }
         ResourceUtils.setDebouncedClickListener(binding.buttons.orderDetailsCall, onAction);
     }

@@ -7,14 +7,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.priroza.R;
 import com.priroza.core.views.LoadingButton;
+import com.priroza.driver.orderManagement.views.PassengerView;
 
-/** The active order's details (view_order_details): its stops, the taximeter's estimate, the price with the tips and the buttons. */
+/** The active order's details (view_order_details): the client, its stops, the taximeter's estimate, the price with the tips and the buttons. */
 public final class OrderDetailsBinding {
     public final View root;
     public final LinearLayoutCompat orderDetailsAddresses;
     public final Estimate estimate;
     public final Prices prices;
     public final Buttons buttons;
+    public final PassengerView passenger;
 
     /** The taximeter's time, distance and price so far. */
     public static final class Estimate {
@@ -61,5 +63,6 @@ public final class OrderDetailsBinding {
         estimate = new Estimate(root.findViewById(R.id.estimate));
         prices = new Prices(root.findViewById(R.id.prices));
         buttons = new Buttons(root);
+        passenger = root.findViewById(R.id.passenger);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -15,6 +16,7 @@ import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.mvp.BaseViewBindingFragment;
 import com.priroza.core.views.LoadingButton;
 import com.priroza.driver.orderManagement.fragments.order.OrderFragment;
+import com.priroza.driver.orderManagement.views.OrderDetailsAddressView;
 import com.priroza.driver.orderManagement.views.SlideView;
 import com.priroza.entities.AppConfiguration;
 import com.priroza.entities.cost.Cost;
@@ -818,9 +820,23 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
         } else if (trackingEvent instanceof ApplicationEvent.LastLocation) {
             updateArrivalState(((ApplicationEvent.LastLocation) trackingEvent).getLocation());
         } else if (trackingEvent instanceof ApplicationEvent.DistanceUpdated) {
+            // The collapsed sheet always gets the way left; of the details, only the first address
+            // not yet passed.
+            float distance = ((ApplicationEvent.DistanceUpdated) trackingEvent).getDistance();
             OrderFragment fragment = (OrderFragment) this.view;
             if (fragment != null) {
-                ((FragmentOrderBinding) fragment.getRootBinding()).minimized.addressView.setDistance(((ApplicationEvent.DistanceUpdated) trackingEvent).getDistance());
+                ((FragmentOrderBinding) fragment.getRootBinding()).minimized.addressView.setDistance(distance);
+                ActionButtons details = fragment.actionButtons;
+                if (details != null) {
+                    ViewGroup addresses = details.binding.orderDetailsAddresses;
+                    for (int index = 0; index < addresses.getChildCount(); index++) {
+                        View child = addresses.getChildAt(index);
+                        if (child instanceof OrderDetailsAddressView && !((OrderDetailsAddressView) child).getDisabled()) {
+                            ((OrderDetailsAddressView) child).setDistance(distance);
+                            break;
+                        }
+                    }
+                }
             }
         } else if (trackingEvent instanceof ErrorEvent.Order) {
             ErrorEvent.Order orderError = (ErrorEvent.Order) trackingEvent;

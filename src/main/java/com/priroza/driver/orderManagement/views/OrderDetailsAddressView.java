@@ -1,5 +1,7 @@
 package com.priroza.driver.orderManagement.views;
 
+import com.priroza.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -8,12 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.AddressType;
+import unnamed.RoutePointPlace;
 import unnamed.AppContextUtils;
-import unnamed.DrawableResources;
-import unnamed.LayoutIds;
 import unnamed.OrderDetailsAddressViewBinding;
-import unnamed.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.viewbinding.ViewBindings;
@@ -28,39 +27,39 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
     public String addressSecondLine;
     public boolean disabled;
     public float distance;
-    public AddressType type;
+    public RoutePointPlace type;
 
     public OrderDetailsAddressView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // Address starts empty rather than null, matching setAddress, which rejects null.
         this.address = "";
-        View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_order_details_address, this, false);
+        View inflate = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_order_details_address, this, false);
         addView(inflate);
         // Each lookup overwrites this id, so the exception below names the first child that is
         // missing.
-        int missingId = ViewIds.addressText;
+        int missingId = R.id.addressText;
         AppCompatTextView addressText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
         if (addressText != null) {
-            missingId = ViewIds.addressTextSecondLine;
+            missingId = R.id.addressTextSecondLine;
             AppCompatTextView addressTextSecondLine = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (addressTextSecondLine != null) {
-                missingId = ViewIds.bottomLine;
+                missingId = R.id.bottomLine;
                 View bottomLine = ViewBindings.findChildViewById(inflate, missingId);
                 if (bottomLine != null) {
-                    missingId = ViewIds.bullet;
+                    missingId = R.id.bullet;
                     AppCompatImageView bullet = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
                     if (bullet != null) {
-                        missingId = ViewIds.estimateView;
+                        missingId = R.id.estimateView;
                         EstimateView estimateView = (EstimateView) ViewBindings.findChildViewById(inflate, missingId);
                         if (estimateView != null) {
-                            missingId = ViewIds.topLine;
+                            missingId = R.id.topLine;
                             View topLine = ViewBindings.findChildViewById(inflate, missingId);
                             if (topLine != null) {
                                 this.binding = new OrderDetailsAddressViewBinding((ConstraintLayout) inflate, addressText, addressTextSecondLine, bottomLine, bullet, estimateView, topLine);
                                 // The default type is assigned without calling setType, so lines
                                 // and bullet stay as the layout defines them until setType is
                                 // called.
-                                this.type = AddressType.STOP;
+                                this.type = RoutePointPlace.STOP;
                                 return;
                             }
                         }
@@ -88,7 +87,7 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
         return this.distance;
     }
 
-    public final AddressType getType() {
+    public final RoutePointPlace getType() {
         return this.type;
     }
 
@@ -137,10 +136,10 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
         ((EstimateView) this.binding.estimateView).setDistance(distance);
     }
 
-    public final void setType(AddressType value) {
+    public final void setType(RoutePointPlace value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.type = value;
-        // Branches on ordinal, so reordering AddressType constants changes which layout each type
+        // Branches on ordinal, so reordering RoutePointPlace constants changes which layout each type
         // gets.
         int ordinal = value.ordinal();
         OrderDetailsAddressViewBinding orderDetailsAddressViewBinding = this.binding;
@@ -152,7 +151,7 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
             View bottomLine = orderDetailsAddressViewBinding.bottomLine;
             Intrinsics.checkNotNullExpressionValue(bottomLine, "bottomLine");
             bottomLine.setVisibility(0);
-            ((AppCompatImageView) orderDetailsAddressViewBinding.bullet).setImageResource(DrawableResources.ic_list_pickup);
+            ((AppCompatImageView) orderDetailsAddressViewBinding.bullet).setImageResource(R.drawable.ic_list_pickup);
         } else if (ordinal == 1) {
             View topLine = orderDetailsAddressViewBinding.topLine;
             Intrinsics.checkNotNullExpressionValue(topLine, "topLine");
@@ -160,7 +159,7 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
             View bottomLine = orderDetailsAddressViewBinding.bottomLine;
             Intrinsics.checkNotNullExpressionValue(bottomLine, "bottomLine");
             bottomLine.setVisibility(0);
-            ((AppCompatImageView) orderDetailsAddressViewBinding.bullet).setImageResource(DrawableResources.ic_list_destination);
+            ((AppCompatImageView) orderDetailsAddressViewBinding.bullet).setImageResource(R.drawable.ic_list_destination);
         } else if (ordinal == 2) {
             View topLine = orderDetailsAddressViewBinding.topLine;
             Intrinsics.checkNotNullExpressionValue(topLine, "topLine");
@@ -168,7 +167,7 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
             View bottomLine = orderDetailsAddressViewBinding.bottomLine;
             Intrinsics.checkNotNullExpressionValue(bottomLine, "bottomLine");
             bottomLine.setVisibility(8);
-            ((AppCompatImageView) orderDetailsAddressViewBinding.bullet).setImageResource(DrawableResources.ic_list_destination);
+            ((AppCompatImageView) orderDetailsAddressViewBinding.bullet).setImageResource(R.drawable.ic_list_destination);
         } else {
             throw new NoWhenBranchMatchedException();
         }

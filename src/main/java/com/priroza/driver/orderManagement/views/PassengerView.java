@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.priroza.entities.user.ClientUser;
 
 import unnamed.AppContextUtils;
-import unnamed.ConfigDefaults;
-import unnamed.DrawableResources;
+import com.priroza.R;
+
+import kotlin.text.StringsKt;
+
 import unnamed.ImageLoader;
-import unnamed.LayoutIds;
-import unnamed.NumberParser;
 import unnamed.PassengerViewBinding;
-import unnamed.ViewIds;
+import unnamed.RatingFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -30,18 +30,18 @@ public final class PassengerView extends ConstraintLayout {
 
     public PassengerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_passanger, this, false);
+        View inflate = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_passanger, this, false);
         addView(inflate);
-        int missingId = ViewIds.name;
+        int missingId = R.id.name;
         AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
         if (name != null) {
-            missingId = ViewIds.ratingView;
+            missingId = R.id.ratingView;
             AppCompatTextView ratingView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (ratingView != null) {
-                missingId = ViewIds.userDetails;
+                missingId = R.id.userDetails;
                 // The details container is required to exist but is not kept in the binding.
                 if ((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, missingId) != null) {
-                    missingId = ViewIds.userImageView;
+                    missingId = R.id.userImageView;
                     AppCompatImageView userImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, missingId);
                     if (userImageView != null) {
                         this.binding = new PassengerViewBinding((ConstraintLayout) inflate, name, ratingView, userImageView);
@@ -61,9 +61,8 @@ public final class PassengerView extends ConstraintLayout {
         if (rating != null) {
             float floatValue = rating.floatValue();
             AppCompatTextView ratingView = this.binding.ratingView;
-            // Formatted with 2 as the first argument, for example 4.8 passes through
-            // formatNumber(2, 4.8).
-            ratingView.setText(ConfigDefaults.formatNumber(2, floatValue));
+            // Formatted with two decimals, for example 4.8 shows as 4.80.
+            ratingView.setText(RatingFormatter.format(floatValue));
             // A zero rating is hidden
             ratingView.setVisibility(floatValue != 0.0f ? 0 : 8);
         }
@@ -75,12 +74,12 @@ public final class PassengerView extends ConstraintLayout {
         passengerViewBinding.name.setText(user.getFirstName());
         String rating = user.getRating();
         // A missing or unparseable rating string becomes null and therefore changes nothing.
-        setClientRating(rating != null ? NumberParser.toFloatOrNull(rating) : null);
+        setClientRating(rating != null ? StringsKt.toFloatOrNull(rating) : null);
         AppCompatImageView userImageView = passengerViewBinding.userImageView;
         Intrinsics.checkNotNullExpressionValue(userImageView, "userImageView");
         // Falls back to the generic profile drawable; the trailing 56 is passed to ImageLoader as
         // is.
-        ImageLoader.loadImage(userImageView, user.getProfilePicture(), DrawableResources.ic_user_profile, true, false, null, 56);
+        ImageLoader.load(userImageView, user.getProfilePicture(), R.drawable.ic_profile_item, true, false, null, 56);
     }
 
     /**
