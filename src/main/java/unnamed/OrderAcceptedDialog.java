@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderAcceptedDialog extends PriceDialogBase {
 
   public ProgressTimer timer;
-  public boolean finished;
+  public boolean dismissed;
   public final Order order;
   /** Told once the dialog is gone. */
-  public final Function0 listener;
+  public final Function0 onDismiss;
   public final int timeoutSeconds;
   public final static int DEFAULT_INDEX = 0;
 
@@ -31,7 +31,7 @@ public final class OrderAcceptedDialog extends PriceDialogBase {
     super(context, inflater -> OrderLayout.inflate((android.view.LayoutInflater) inflater), false, false);
     Intrinsics.checkNotNullParameter(context, "context");
     this.order = order;
-    this.listener = listener;
+    this.onDismiss = listener;
     this.timeoutSeconds = 10;
   }
 
@@ -39,7 +39,7 @@ public final class OrderAcceptedDialog extends PriceDialogBase {
   public final void bindViews() {
     final OrderLayout dialogView = (OrderLayout) getBinding();
     // Reset on every setup so a dialog that is shown again starts unfinished.
-    this.finished = false;
+    this.dismissed = false;
     final OrderCardBinding orderView = dialogView.orderView;
     Intrinsics.checkNotNullExpressionValue(orderView, "orderView");
     // The card's take button is hidden with its flipper, so its claims go nowhere.
@@ -79,14 +79,14 @@ public final class OrderAcceptedDialog extends PriceDialogBase {
 
   /** The accept or the countdown's end closes the dialog once, and tells the listener. */
   public final void finish() {
-    if (finished) {
+    if (dismissed) {
       return;
     }
-    finished = true;
+    dismissed = true;
     if (timer != null) {
       timer.stop();
     }
     DialogUtils.dismiss(this);
-    listener.invoke();
+    onDismiss.invoke();
   }
 }
