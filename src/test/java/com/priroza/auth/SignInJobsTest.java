@@ -35,9 +35,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The sign-in jobs through the app's own network code (AuthServiceManager, AppServiceManager,
  * RetrofitHelper, RxCallbackImpl) against the backend stand-in (the SMS PIN and the 401 path are
- * in network.authService.SignInTest). The sign-in screens are not in the
- * build yet (they wait for the base screen classes and the shared switch classes), so these tests
- * start at the calls the screens make.
+ * in network.authService.SignInTest); the screens that make these calls are in SignInScreensTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {

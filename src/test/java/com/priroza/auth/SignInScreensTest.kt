@@ -1,0 +1,332 @@
+package com.priroza.auth
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.priroza.auth.checkPhone.CheckPhoneActivity
+import com.priroza.auth.login.LoginActivity
+import com.priroza.auth.passwordLogin.PasswordLoginActivity
+import com.priroza.auth.register.RegisterActivity
+import com.priroza.auth.verifyPin.VerifyPinActivity
+import com.priroza.core.helpers.FreshchatHelper
+import com.priroza.core.mvp.BaseApplication
+import com.priroza.eventBus.events.AuthenticationEvent
+import com.priroza.network.appService.AppServiceManager
+import com.priroza.network.authService.AuthServiceManager
+import com.priroza.stub.StandInServer
+import com.priroza.entities.auth.AuthRole
+import com.priroza.network.appService.request.UpdateUserProfileRequest
+import com.priroza.network.authService.request.VerifyPhoneRequest
+import com.priroza.stub.await
+import com.priroza.stub.signIn
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import com.priroza.driver.app.independentDriverForm.IndependentDriverFormActivity
+import com.priroza.eventBus.events.NetworkEvent
+import com.priroza.network.appService.request.MetadataRequest
+import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AuthenticationDialog
+import unnamed.DialogUtils
+import javax.inject.Provider
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AddressStorage
+import unnamed.AppComponent
+import unnamed.CleverTapHelper
+import unnamed.CrashlyticsHelper
+import unnamed.EventBus
+import unnamed.LocationClientHolder
+import unnamed.MetadataManager
+import unnamed.SessionManager
+import unnamed.UserManager
+
+/**
+ * J04-J09 and J47 through the sign-in screens against the backend stand-in: login opens the phone
+ * check, whose answer opens the PIN or the password screen; the PIN that the stand-in sent signs
+ * in, and a driver with blank names goes through registration, whose steps save the profile; the
+ * independent-driver form loads its page; a 401 brings up the unauthorized dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInScreensTest {
+
+    companion object {
+        private lateinit var standIn: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = StandInServer.start()
+            standIn.trustInThisJvm()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = standIn.shutdown()
+    }
+
+    private val events = mutableListOf<Any>()
+    private val subscription = EventBus.events.subscribe { events.add(it) }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("not done within 10 s", done())
+    }
+
+    @Before
+    fun appComponentOnTheStandIn() {
+        val app = RuntimeEnvironment.getApplication()
+        // what DriverApplication's component hands the screens, one UserManager for all
+        val component = AppComponent()
+        component.contextProvider = Provider<Any> { app }
+        component.sessionManagerProvider = Provider<Any> { SessionManager() }
+        component.appServiceManagerProvider = Provider<Any> { AppServiceManager(standIn.host(), 1) }
+        component.authServiceProvider = Provider<Any> { AuthServiceManager(standIn.host(), 1) }
+        component.cleverTapHelperProvider = Provider<Any> { CleverTapHelper() }
+        component.freshchatHelperProvider = Provider<Any> { FreshchatHelper() }
+        component.addressStorageProvider = Provider<Any> { AddressStorage() }
+        component.crashlyticsHelperProvider = Provider<Any> { CrashlyticsHelper() }
+        component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
+        BaseApplication.appComponent = component
+        val metadata = MetadataManager()
+        component.metadataManagerProvider = Provider<Any> { metadata }
+        val userManager = UserManager()
+        component.userManagerProvider = Provider<Any> { userManager }
+    }
+
+    @After
+    fun closeDown() {
+        subscription.dispose()
+        BaseApplication.appComponent = null
+    }
+
+    /** The phone check with the number typed after the Moldovan country code. */
+    private fun checkPhone(intent: Intent, number: String): CheckPhoneActivity {
+        val screen = Robolectric.buildActivity(CheckPhoneActivity::class.java, intent).setup().get()
+        val phone = screen.rootBinding.phoneNumber
+        phone.setCountryCode("MD")
+        phone.binding.phoneNumber.setText(number)
+        return screen
+    }
+
+    /** Asks the stand-in for a PIN, as the phone check does, and returns the PIN it sent. */
+    private fun sentPin(phone: String): String {
+        await<Any> { AuthServiceManager(standIn.host(), 1).verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), it, { throw AssertionError(it.toString()) }) }
+        return standIn.state.sms[phone]!!.filter { it.isDigit() }
+    }
+
+    /** A driver with a name and a password, as the profile would have set them. */
+    private fun driverWithPassword(phone: String) {
+        val login = standIn.signIn(phone)
+        standIn.state.drivers[login.user.id]!!.apply { firstName = "Ana"; lastName = "Pop" }
+        await<Any> {
+            AppServiceManager(standIn.host(), 1).updateUserProfile(login.accessToken, UpdateUserProfileRequest(null, null, null, null,
+                "secret77", "secret77", null, null, null, null, null, null, null), it, { throw AssertionError(it.toString()) })
+        }
+    }
+
+    private fun typePin(screen: VerifyPinActivity, pin: String) {
+        screen.rootBinding.pinView.setText(pin)
+    }
+
+    @Test
+    fun j04_j05_loginOpensThePhoneCheckWhoseAnswerOpensThePinOrThePasswordScreen() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.rootBinding.phoneLogin.performClick()
+        val opened = shadowOf(login).nextStartedActivity
+        assertEquals(CheckPhoneActivity::class.java.name, opened.component!!.className)
+
+        val tooShort = checkPhone(opened, "6900")
+        assertFalse(tooShort.rootBinding.continueButton.isEnabled)
+
+        val check = checkPhone(opened, "69000501")
+        assertTrue(check.rootBinding.continueButton.isEnabled)
+        check.rootBinding.continueButton.performClick()
+        idleUntil { shadowOf(check).peekNextStartedActivity() != null }
+        val pin = shadowOf(check).nextStartedActivity
+        assertEquals(VerifyPinActivity::class.java.name, pin.component!!.className)
+        assertEquals("+37369000501", pin.getStringExtra("phoneNumber"))
+        assertFalse(pin.getBooleanExtra("hasPassword", true))
+        assertTrue(standIn.state.sms["+37369000501"]!!.isNotEmpty())
+
+        driverWithPassword("+37369000502")
+        val check2 = checkPhone(opened, "69000502")
+        check2.rootBinding.continueButton.performClick()
+        idleUntil { shadowOf(check2).peekNextStartedActivity() != null }
+        assertEquals(PasswordLoginActivity::class.java.name, shadowOf(check2).nextStartedActivity.component!!.className)
+
+        // the phone check's close hands the chosen country back to the login screen
+        check2.onCloseRequested()
+        assertEquals("MD", shadowOf(check2).resultIntent.getStringExtra("countryCode"))
+    }
+
+    @Test
+    fun j06_aWrongPinShowsTheMessageAndTheSentPinSignsInOrOpensRegistration() {
+        val sent = sentPin("+37369000601")
+        val pinIntent = Intent(RuntimeEnvironment.getApplication(), VerifyPinActivity::class.java)
+            .putExtra("phoneNumber", "+37369000601").putExtra("phoneNumberFormatted", "+373 690 00 601")
+        val screen = Robolectric.buildActivity(VerifyPinActivity::class.java, pinIntent).setup().get()
+        val wrong = sent.map { if (it == '9') '0' else it + 1 }.joinToString("")
+
+        typePin(screen, wrong)
+        idleUntil { screen.rootBinding.errorText.visibility == View.VISIBLE }
+        assertEquals("The code is not valid.", screen.rootBinding.errorText.text.toString())
+        assertEquals("", screen.rootBinding.pinView.text.toString())
+
+        // a new driver has no name yet: registration opens, and its OK ends the sign-in
+        typePin(screen, sent)
+        idleUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val register = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(RegisterActivity::class.java.name, register.component!!.className)
+        assertTrue(screen.sessionManager.accessToken!!.isNotEmpty())
+        shadowOf(screen).receiveResult(register, Activity.RESULT_OK, null)
+        assertTrue(screen.isFinishing)
+        assertTrue(AuthenticationEvent.Success.INSTANCE in events)
+    }
+
+    @Test
+    fun j06_aDriverWithANameIsSignedInByThePin() {
+        val id = standIn.signIn("+37369000602").user.id
+        standIn.state.drivers[id]!!.apply { firstName = "Ion"; lastName = "Rusu" }
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val sent = sentPin("+37369000602")
+        val pinIntent = Intent(RuntimeEnvironment.getApplication(), VerifyPinActivity::class.java)
+            .putExtra("phoneNumber", "+37369000602")
+        val screen = Robolectric.buildActivity(VerifyPinActivity::class.java, pinIntent).setup().get()
+        typePin(screen, sent)
+        idleUntil { screen.isFinishing }
+        assertNull(shadowOf(screen).peekNextStartedActivityForResult())
+        assertTrue(AuthenticationEvent.Success.INSTANCE in events)
+        // the login screen closes on the same event
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun j07_aWrongPasswordShowsTheMessageAndTheRightOneSignsIn() {
+        driverWithPassword("+37369000701")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PasswordLoginActivity::class.java)
+            .putExtra("phoneNumber", "+37369000701")
+        val screen = Robolectric.buildActivity(PasswordLoginActivity::class.java, intent).setup().get()
+        val binding = screen.rootBinding
+        assertFalse(binding.loginButton.isEnabled)
+
+        binding.passwordInput.setText("wrong")
+        binding.loginButton.performClick()
+        idleUntil { binding.error.visibility == View.VISIBLE }
+        assertEquals("The phone number or the password is wrong.", binding.error.text.toString())
+
+        binding.passwordInput.setText("secret77")
+        // past the button's debounce
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.loginButton.performClick()
+        idleUntil { screen.isFinishing }
+        assertTrue(AuthenticationEvent.Success.INSTANCE in events)
+    }
+
+    @Test
+    fun j08_theRegistrationStepsSaveTheProfile() {
+        val login = standIn.signIn("+37369000801")
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login.accessToken).commit()
+        val screen = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        val binding = screen.rootBinding
+        val driver = standIn.state.drivers[login.user.id]!!
+        idleUntil { binding.titleText.text.isNotEmpty() }
+        assertEquals(app.getString(com.priroza.R.string.auth_common_name_title), binding.titleText.text.toString())
+
+        // an empty name keeps the step from being sent
+        binding.firstInput.setText("Ana")
+        binding.secondInput.setText(" ")
+        assertFalse(binding.submitButton.isEnabled)
+        binding.secondInput.setText("Pop")
+        binding.submitButton.performClick()
+        idleUntil { driver.firstName == "Ana" && binding.submitButton.isEnabled.not() && !binding.submitButton.loading }
+        assertEquals("Pop", driver.lastName)
+
+        // a driver (notifications allowed) gives the personal id next, then the e-mail and the
+        // password that ends registration
+        idleUntil { binding.titleText.text.toString() == app.getString(com.priroza.R.string.auth_register_personal_id_title) }
+        binding.firstInput.setText("2000000000001")
+        binding.secondInput.setText("D42")
+        binding.submitButton.performClick()
+        idleUntil { binding.titleText.text.toString() == app.getString(com.priroza.R.string.auth_register_email_title) }
+        assertEquals("2000000000001", driver.personalId)
+        binding.firstInput.setText("ana@example.com")
+        binding.submitButton.performClick()
+        idleUntil { binding.titleText.text.toString() == app.getString(com.priroza.R.string.auth_register_password_title) }
+        assertEquals("ana@example.com", driver.email)
+        binding.firstInput.setText("secret77")
+        binding.secondInput.setText("secret77")
+        binding.submitButton.performClick()
+        idleUntil { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(standIn.state.userJson(driver).get("has_password").asBoolean)
+    }
+
+    @Test
+    fun j09_theIndependentDriverFormOpensItsPageWithTheSessionAndClosesWhenItMovesOn() {
+        val login = standIn.signIn("+37369000901")
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login.accessToken).commit()
+        val metadata = BaseApplication.appComponent.metadataManagerProvider.get() as MetadataManager
+        MetadataManager.requestMetadata(metadata, MetadataRequest(false, null, null, 1L))
+        idleUntil { metadata.cachedResponse != null }
+
+        val form = Robolectric.buildActivity(IndependentDriverFormActivity::class.java).setup().get()
+        val webView = form.rootBinding.webView
+        assertEquals("https://${standIn.host()}/independent?token=${login.accessToken}", shadowOf(webView).lastLoadedUrl)
+        assertTrue(webView.settings.javaScriptEnabled)
+
+        val next = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("https://${standIn.host()}/independent/done")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, next))
+        assertTrue(form.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+    }
+
+    @Test
+    fun j47_a401ShowsTheUnauthorizedDialogWhoseButtonRunsItsAction() {
+        val host = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        var signInAgain = 0
+        val onUnauthorized = EventBus.events.filter { it == NetworkEvent.Unauthorized }.subscribe {
+            // as the home screen does on this event
+            DialogUtils.show(AuthenticationDialog(host, false) { signInAgain++ })
+        }
+        AppServiceManager(standIn.host(), 1).getMyUser("revoked", { }, { throw AssertionError(it.toString()) })
+        idleUntil { ShadowDialog.getLatestDialog() is AuthenticationDialog }
+
+        val dialog = ShadowDialog.getLatestDialog() as AuthenticationDialog
+        assertEquals("Signed out", dialog.binding.titleView.text.toString())
+        assertEquals("Your session has ended. Please sign in again.", dialog.binding.subtitleView.text.toString())
+        assertFalse(shadowOf(dialog).isCancelable)
+        dialog.binding.positiveButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+        assertEquals(1, signInAgain)
+        onUnauthorized.dispose()
+    }
+}
