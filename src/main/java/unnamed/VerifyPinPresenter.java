@@ -87,6 +87,9 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
             final VerifyPinView pinView = (VerifyPinView)this.view;
             if (pinView != null) {
                 final VerifyPinActivity verifyPinActivity = (VerifyPinActivity)pinView;
+                // Registration loads the user again through the same UserManager, which tells
+                // every listener; still listening, this screen would open registration again.
+                this.userManager.removeListener(this);
                 final Intent intent = new Intent(verifyPinActivity, RegisterActivity.class);
                 verifyPinActivity.launcher.launch(intent);
             }

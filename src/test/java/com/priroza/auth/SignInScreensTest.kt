@@ -197,6 +197,10 @@ class SignInScreensTest {
         val register = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(RegisterActivity::class.java.name, register.component!!.className)
         assertTrue(screen.sessionManager.accessToken!!.isNotEmpty())
+        // registration loads the same user again; the PIN screen does not open it a second time
+        val registration = Robolectric.buildActivity(RegisterActivity::class.java, register).setup().get()
+        idleUntil { registration.rootBinding.titleText.text.isNotEmpty() }
+        assertNull(shadowOf(screen).peekNextStartedActivityForResult())
         shadowOf(screen).receiveResult(register, Activity.RESULT_OK, null)
         assertTrue(screen.isFinishing)
         assertTrue(AuthenticationEvent.Success.INSTANCE in events)
@@ -207,11 +211,17 @@ class SignInScreensTest {
         val id = standIn.signIn("+37369000602").user.id
         standIn.state.drivers[id]!!.apply { firstName = "Ion"; lastName = "Rusu" }
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val sent = sentPin("+37369000602")
+        sentPin("+37369000602")
         val pinIntent = Intent(RuntimeEnvironment.getApplication(), VerifyPinActivity::class.java)
             .putExtra("phoneNumber", "+37369000602")
         val screen = Robolectric.buildActivity(VerifyPinActivity::class.java, pinIntent).setup().get()
-        typePin(screen, sent)
+        // the code can be sent again once the minute is over
+        assertEquals(0, screen.rootBinding.viewFlipper.displayedChild)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals(1, screen.rootBinding.viewFlipper.displayedChild)
+        screen.rootBinding.resendCodeAction.performClick()
+        idleUntil { screen.rootBinding.viewFlipper.displayedChild == 0 }
+        typePin(screen, standIn.state.sms["+37369000602"]!!.filter { it.isDigit() })
         idleUntil { screen.isFinishing }
         assertNull(shadowOf(screen).peekNextStartedActivityForResult())
         assertTrue(AuthenticationEvent.Success.INSTANCE in events)
