@@ -16,12 +16,17 @@ import com.priroza.eventBus.events.AuthenticationEvent
 import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.authService.AuthServiceManager
 import com.priroza.stub.StandInServer
+import com.priroza.entities.AppConfiguration
 import com.priroza.entities.auth.AuthRole
 import com.priroza.network.appService.request.UpdateUserProfileRequest
 import com.priroza.network.authService.request.VerifyPhoneRequest
 import com.priroza.stub.await
 import com.priroza.stub.signIn
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import com.freshchat.consumer.sdk.FaqOptions
+import com.freshchat.consumer.sdk.Freshchat
 import android.webkit.WebResourceRequest
 import com.priroza.driver.app.independentDriverForm.IndependentDriverFormActivity
 import com.priroza.eventBus.events.NetworkEvent
@@ -106,6 +111,7 @@ class SignInScreensTest {
         component.crashlyticsHelperProvider = Provider<Any> { CrashlyticsHelper() }
         component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
         BaseApplication.appComponent = component
+        AppConfiguration.INSTANCE.appRole = AuthRole.DRIVER
         val metadata = MetadataManager()
         component.metadataManagerProvider = Provider<Any> { metadata }
         val userManager = UserManager()
@@ -116,6 +122,7 @@ class SignInScreensTest {
     fun closeDown() {
         subscription.dispose()
         BaseApplication.appComponent = null
+        AppConfiguration.INSTANCE.appRole = AuthRole.CLIENT
     }
 
     /** The phone check with the number typed after the Moldovan country code. */
@@ -150,6 +157,7 @@ class SignInScreensTest {
     @Test
     fun j04_j05_loginOpensThePhoneCheckWhoseAnswerOpensThePinOrThePasswordScreen() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals(login.getString(com.priroza.R.string.auth_login_driver_title), login.rootBinding.title.text.toString())
         login.rootBinding.phoneLogin.performClick()
         val opened = shadowOf(login).nextStartedActivity
         assertEquals(CheckPhoneActivity::class.java.name, opened.component!!.className)
@@ -173,9 +181,15 @@ class SignInScreensTest {
         idleUntil { shadowOf(check2).peekNextStartedActivity() != null }
         assertEquals(PasswordLoginActivity::class.java.name, shadowOf(check2).nextStartedActivity.component!!.className)
 
+        // the terms link opens the FAQ article of the driver terms
+        val terms = check2.rootBinding.termsAndConditionsTextView.text as Spanned
+        terms.getSpans(0, terms.length, ClickableSpan::class.java).single().onClick(check2.rootBinding.termsAndConditionsTextView)
+        assertEquals(listOf("tos-driver"), (Freshchat.getShownScreens().last() as FaqOptions).tags)
+
         // the phone check's close hands the chosen country back to the login screen
         check2.onCloseRequested()
-        assertEquals("MD", shadowOf(check2).resultIntent.getStringExtra("countryCode"))
+        shadowOf(login).receiveResult(opened, Activity.RESULT_OK, shadowOf(check2).resultIntent)
+        assertEquals("MD", login.rootBinding.phoneLogin.selectedCountryCode)
     }
 
     @Test
@@ -243,7 +257,10 @@ class SignInScreensTest {
         idleUntil { binding.error.visibility == View.VISIBLE }
         assertEquals("The phone number or the password is wrong.", binding.error.text.toString())
 
-        binding.passwordInput.setText("secret77")
+        // a forgotten password: the stand-in sends a new one by SMS, and that one signs in
+        binding.forgotPassword.performClick()
+        idleUntil { binding.error.text.toString() == "A new password was sent by SMS." }
+        binding.passwordInput.setText(standIn.state.sms["+37369000701"]!!.substringAfter("password is "))
         // past the button's debounce
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         binding.loginButton.performClick()
