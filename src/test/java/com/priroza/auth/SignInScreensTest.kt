@@ -266,6 +266,16 @@ class SignInScreensTest {
         binding.loginButton.performClick()
         idleUntil { screen.isFinishing }
         assertTrue(AuthenticationEvent.Success.INSTANCE in events)
+
+        // a code by SMS instead: the stand-in sends one and the PIN screen takes this one's place
+        val again = Robolectric.buildActivity(PasswordLoginActivity::class.java, intent).setup().get()
+        val smsBefore = standIn.state.sms["+37369000701"]
+        again.rootBinding.pinLogin.performClick()
+        idleUntil { again.isFinishing }
+        val pin = shadowOf(again).nextStartedActivity
+        assertEquals(VerifyPinActivity::class.java.name, pin.component!!.className)
+        assertTrue(pin.getBooleanExtra("hasPassword", false))
+        assertTrue(standIn.state.sms["+37369000701"] != smsBefore)
     }
 
     @Test
