@@ -22,7 +22,7 @@ public final class DeferredSubscription extends ReactiveSource {
         int kind =  this.kind;
         switch (kind) {
             default: {
-                SourceEmitter disposable = new SourceEmitter(observer);
+                ObservableEmitter disposable = new ObservableEmitter(observer);
                 // onSubscribe runs before the callback, so the observer holds the disposable
                 // before anything is emitted.
                 observer.onSubscribe(disposable);
@@ -32,7 +32,7 @@ public final class DeferredSubscription extends ReactiveSource {
                     // Fatal errors propagate. Any other failure reaches the observer through the
                     // emitter instead of escaping subscribe.
                     Exceptions.throwIfFatal(ex);
-                    disposable.signalError(ex);
+                    disposable.onError(ex);
                 }
                 return;
             }

@@ -4,5 +4,5 @@ package unnamed;
  * Pushes items into an emitter once an observer has subscribed.
  */
 public interface EmitterCallback {
-    void emit(SourceEmitter emitter) throws Throwable;
+    void emit(ObservableEmitter emitter) throws Throwable;
 }

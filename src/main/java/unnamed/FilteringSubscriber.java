@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 /**
  * Passes on only the items that the predicate accepts.
  */
-public final class FilteringSubscriber extends FusedSubscriberBase implements ConditionalConsumer {
+public final class FilteringSubscriber extends BasicFuseableSubscriber implements ConditionalConsumer {
     public final ItemPredicate predicate;
 
-    public FilteringSubscriber(ItemSubscriber downstream, ItemPredicate predicate) {
+    public FilteringSubscriber(Event2 downstream, ItemPredicate predicate) {
         super(downstream);
         this.predicate = predicate;
     }
@@ -18,7 +18,7 @@ public final class FilteringSubscriber extends FusedSubscriberBase implements Co
         // A rejected item still used up one unit of demand, so one more item is requested to
         // replace it.
         if (!this.tryOnNext(t)) {
-            subscription.request(1L);
+            upstream.request(1L);
         }
     }
 
@@ -37,7 +37,7 @@ public final class FilteringSubscriber extends FusedSubscriberBase implements Co
                 accepted = this.predicate.matches(t);
             } catch (Throwable error) {
                 Exceptions.throwIfFatal(error);
-                this.subscription.cancel();
+                this.upstream.cancel();
                 this.onError(error);
                 // Returns true after a predicate failure so that onNext requests nothing more.
                 return true;
@@ -53,7 +53,7 @@ public final class FilteringSubscriber extends FusedSubscriberBase implements Co
 
     @Override
     public final Object poll() {
-        BundleValue queue = this.queue;
+        Subscription queue = this.queue;
 
         while (true) {
             Object item = queue.poll();

@@ -1,16 +1,10 @@
 package unnamed;
 
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
- * Receives a disposable, then items, then either an error or completion.
+ * Receives a disposable, then items, then either an error or completion: RxJava's observer of
+ * items of any type, so that an ObservableEmitter can feed it.
  */
-public interface ReactiveObserver {
-    void onSubscribe(Disposable d);
-
-    void onNext(Object t);
-
-    void onError(Throwable t);
-
-    void onComplete();
+public interface ReactiveObserver extends Observer<Object> {
 }
