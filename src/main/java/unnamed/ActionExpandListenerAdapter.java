@@ -7,9 +7,9 @@ import android.view.MenuItem;
  * whether the expand or collapse may proceed.
  */
 public final class ActionExpandListenerAdapter implements MenuItem.OnActionExpandListener {
-  public final ActionExpandCallback delegate;
+  public final MenuItem.OnActionExpandListener delegate;
 
-  public ActionExpandListenerAdapter(ActionExpandCallback delegate) {
+  public ActionExpandListenerAdapter(MenuItem.OnActionExpandListener delegate) {
     this.delegate = delegate;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Entry with an id, a payload and a fixed timeout.
  */
@@ -7,11 +9,11 @@ public final class TimedEntry {
 
     public final int id;
 
-    public final Payload payload;
+    public final Function1 payload;
 
     public final long timeoutMillis;
 
-    public TimedEntry(int id, Payload payload) {
+    public TimedEntry(int id, Function1 payload) {
         this.id = id;
         this.payload = payload;
         // Every entry gets a 60-second timeout.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 public final class TypeAdapterBinding {
     public final TypeAdapter adapter;
     public final Class type;

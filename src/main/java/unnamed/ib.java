@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The sink a ByteWriter writes bytes into; no members are called here.
+ * The sink a ByteWriter writes bytes into: a growing array of bits.
  */
 public interface ib {
+    /** Appends the numBits lowest bits of value, the highest of them first. */
+    void appendBits(int value, int numBits);
 }
