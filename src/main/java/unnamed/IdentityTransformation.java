@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -8,10 +10,10 @@ import java.security.MessageDigest;
  * Returns the resource unchanged. The disk cache key gets nothing added, so cached results match
  * untransformed ones.
  */
-public final class IdentityTransformation implements ResourceTransformation {
+public final class IdentityTransformation implements Transformation {
 
     @Override 
-    public final ImageResource transform(Context context, ImageResource resource, int width, int height) {
+    public final Resource transform(Context context, Resource resource, int width, int height) {
         return resource;
     }
       
