@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import java.util.Random;
 
 /**
@@ -28,7 +29,7 @@ public final class JitteredBackoff{
           double d2 = this.jitter * next;
           
           boolean boolean1 = d2 >= d1;
-          EventBus.checkArgument(boolean1);
+          Preconditions.checkArgument(boolean1);
            
           // For example current 1000 and jitter 0.5 give a delay from 500 to 1500.
           double nextDelay = d1 + (d2 - d1) * this.random.nextDouble();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Logger;
 
@@ -9,7 +10,7 @@ public final class KeepAlive {
     public final String name;
 
     public KeepAlive(long nanos) {
-        AppUtils.checkArgument("value must be positive", nanos > 0);
+        Preconditions.checkArgument(nanos > 0, "value must be positive");
         this.name = "keepalive time nanos";
         this.keepAliveNanos.set(nanos);
     }
