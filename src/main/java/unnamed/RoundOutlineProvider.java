@@ -28,7 +28,7 @@ public final class RoundOutlineProvider extends ViewOutlineProvider
         {
         default:
             ImageFilterView roundView = view;
-            outline.setRoundRect(0, 0, roundView.getWidth(), roundView.getHeight(), roundView.mRound);
+            outline.setRoundRect(0, 0, roundView.getWidth(), roundView.getHeight(), roundView.getRound());
             return;
 
         // The radius is half the shorter side times the percent. For example, a 200x100 view at
@@ -37,7 +37,7 @@ public final class RoundOutlineProvider extends ViewOutlineProvider
             ImageFilterView percentView = view;
             int i = percentView.getWidth();
             int j = percentView.getHeight();
-            outline.setRoundRect(0, 0, i, j, ((float)Math.min(i, j) * percentView.mRoundPercent) / 2.0F);
+            outline.setRoundRect(0, 0, i, j, ((float)Math.min(i, j) * percentView.getRoundPercent()) / 2.0F);
             return;
         }
     }
