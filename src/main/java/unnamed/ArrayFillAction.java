@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ArrayFillAction extends LambdaBase implements Function2 {
-    public final Element[] array;
-    public final IntHolder index;
+public final class ArrayFillAction extends Lambda implements Function2 {
+    public final CoroutineContext.Element[] array;
+    public final Ref.IntRef index;
 
-    public ArrayFillAction(Element[] elementArr, IntHolder intHolder) {
+    public ArrayFillAction(CoroutineContext.Element[] elementArr, Ref.IntRef intHolder) {
         super(2);
         this.array = elementArr;
         this.index = intHolder;
@@ -17,12 +20,12 @@ public final class ArrayFillAction extends LambdaBase implements Function2 {
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object o, Object o1) {
         Unit unit = (Unit) o;
-        ListElement element = (ListElement) o1;
+        CoroutineContext.Element element = (CoroutineContext.Element) o1;
         Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(element, "element");
-        IntHolder intHolder = this.index;
-        int i = intHolder.value;
-        intHolder.value = i + 1;
+        Ref.IntRef intHolder = this.index;
+        int i = intHolder.element;
+        intHolder.element = i + 1;
         this.array[i] = element;
         return Unit.INSTANCE;
     }
