@@ -135,6 +135,7 @@ class OrderScreensTest {
         component.routingServiceProvider = Provider<Any> { RoutingServiceManager(standIn.host()) }
         component.audioPlayerProvider = Provider<Any> { AudioPlayer() }
         component.databaseProvider = Provider<Any> { Database() }
+        component.questsServiceManagerProvider = Provider<Any> { com.priroza.network.questsService.QuestsServiceManager(standIn.host(), 1) }
         component.ratingServiceProvider = Provider<Any> { com.priroza.network.ratingService.RatingServiceManager(standIn.host(), 1) }
 
         val login = standIn.signIn("+37369300" + (100 + ++drivers))
@@ -188,6 +189,20 @@ class OrderScreensTest {
     }
 
     private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    @Test
+    fun j12_offShiftTheSheetGreetsTheDriverAndItsSlideOpensTheShift() {
+        socket.send(com.priroza.entities.ws.ShiftWsEvent(WsEvent.SHIFT_CLOSE.event))
+        next(WsEvent.SHIFT_CLOSE_SUCCESS)
+        val activity = host()
+        val fragment = com.priroza.driver.orderManagement.fragments.offline.OfflineFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val binding = fragment.rootBinding as unnamed.OfflineBinding
+        fragment.viewModel.userManager.fetchUser(false)
+        idleUntil("the greeting") { binding.userNameView.text.startsWith("Hello") }
+        binding.connectionStatusView.onSlideEnded.invoke()
+        next(WsEvent.SHIFT_OPEN_SUCCESS)
+    }
 
     @Test
     fun j13_theListShowsTheOfferAndTakingItClaimsItAtTheStandIn() {
