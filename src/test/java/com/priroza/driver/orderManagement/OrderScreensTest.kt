@@ -303,6 +303,16 @@ class OrderScreensTest {
         next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS)
         assertEquals(driverId, standIn.orders.orders[id]!!.getAsJsonObject("driver").get("id").asLong)
         assertTrue(binding.acceptBtn.loading)
+
+        // In the background the next offer shows over other apps; declining it goes to the stand-in.
+        val second = clientOrders(""", "forced": true, "driver_id": $driverId""")
+        val popup = unnamed.OrderOverlayPopup(activity, Order.getOrder(next(WsEvent.DISTRIBUTION_NEW_FORCED)), true)
+        popup.show(activity)
+        val overlay = popup.binding as ForcedOrderPopupBinding
+        assertEquals("Airport", overlay.orderView.dropoffAddressTitle.text.toString())
+        overlay.declineBtn.performClick()
+        assertEquals(second, Order.getOrder(next(WsEvent.DISTRIBUTION_DECLINED)).id)
+        assertFalse(popup.shown)
     }
 
     @Test
