@@ -36,11 +36,13 @@ import unnamed.EventBus;
 import unnamed.SessionManager;
 import unnamed.SwitchProvider;
 import unnamed.TutorialManager;
+import unnamed.TutorialPreferences;
 
 /**
  * J03: a page of the permission tutorial, built as the splash screen builds it, shows its texts
  * and its button asks the tutorial screen for the page's permission; the tutorial screen asks for
- * it, goes on to the next page once it is given and finishes when the last page is done.
+ * it, goes on to the next page once it is given and finishes when the last page is done, the pages
+ * passed kept as dismissed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialPageTest {
@@ -105,6 +107,8 @@ public class TutorialPageTest {
         EventBus.post(new TutorialEvent.OnClick(TutorialAction.CLICK));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        // The pages passed stay dismissed: the splash screen goes on past the tutorial.
+        assertEquals(2, new TutorialPreferences(activity).dismissedPages.size());
         screen.destroy();
     }
 }

@@ -113,6 +113,10 @@ public final class TutorialActivity extends BaseActivity<TutorialView, TutorialV
     public final void showNextPage() {
         int nextPageIndex = getRootBinding().viewPager.getCurrentItem() + 1;
         RecyclerView.Adapter<?> adapter = getRootBinding().viewPager.getAdapter();
+        // The page passed is dismissed: once every page is, the splash screen goes on past the tutorial.
+        if (adapter instanceof TutorialPagerAdapter && nextPageIndex <= adapter.getItemCount()) {
+            presenter.tutorial.tutorialPreferences.dismiss(((TutorialPagerAdapter) adapter).pages.get(nextPageIndex - 1).getAction());
+        }
         // A missing adapter counts as zero pages, so the call then finishes instead of throwing.
         if (nextPageIndex < (adapter != null ? adapter.getItemCount() : 0)) {
             getRootBinding().viewPager.setCurrentItem(nextPageIndex, true);
