@@ -374,9 +374,10 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
     public final void onLocationAvailability(boolean availability) {
     }
 
+    /** The answer to the independent-driver update that onMetadataLoaded sends: the form opens. */
     @Override
     public final void onUserUpdated(User user) {
-        RegisterCallback.super.onUserUpdated(user);
+        onIndependentDriverRequired(user);
     }
 
     @Override
