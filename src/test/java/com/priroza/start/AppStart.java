@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.priroza.driver.app.DriverApplication;
 import com.priroza.stub.StandInServer;
 
 import org.junit.AfterClass;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -32,14 +34,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command: does the Android host's part and no more. It starts the backend
- * stand-in and points the app at it, lets Robolectric create the app from the manifest (its
- * DriverApplication), launches the manifest's launcher activity (SplashScreenActivity), lets the
- * main looper run until the splash opens the next screen, opens that screen and prints what it
- * shows; a screenshot goes to target/start/ where native graphics can draw one.
+ * stand-in and points the app at it, lets Robolectric create the app through the manifest's
+ * DriverApplication (the other tests run on a plain Application, robolectric.properties), launches
+ * the manifest's launcher activity (SplashScreenActivity), lets the main looper run until the
+ * splash opens the next screen, opens that screen and prints what it shows; a screenshot goes to target/start/ where native graphics can draw one.
  * Run: mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = DriverApplication.class)
 public class AppStart {
     private static StandInServer server;
 
