@@ -105,6 +105,9 @@ class RoutingControllerTest {
         component.dateFormatterProvider = Provider<Any> { DateFormatter() }
         component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
         component.audioPlayerProvider = Provider<Any> { AudioPlayer() }
+        component.overlayPermissionManagerProvider = Provider<Any> { unnamed.OverlayPermissionManager() }
+        component.backgroundDetectorProvider = Provider<Any> { unnamed.BackgroundDetector() }
+        component.popupManagerProvider = Provider<Any> { unnamed.PopupManager() }
         BaseApplication.appComponent = component
         val tracker = LocationTracker(null)
         tracker.onLocationChanged(Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.0005; longitude = 28.8638 })

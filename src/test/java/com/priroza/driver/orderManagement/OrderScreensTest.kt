@@ -135,6 +135,9 @@ class OrderScreensTest {
         component.routingServiceProvider = Provider<Any> { RoutingServiceManager(standIn.host()) }
         component.audioPlayerProvider = Provider<Any> { AudioPlayer() }
         component.databaseProvider = Provider<Any> { Database() }
+        component.overlayPermissionManagerProvider = Provider<Any> { unnamed.OverlayPermissionManager() }
+        component.backgroundDetectorProvider = Provider<Any> { unnamed.BackgroundDetector() }
+        component.popupManagerProvider = Provider<Any> { unnamed.PopupManager() }
         component.questsServiceManagerProvider = Provider<Any> { com.priroza.network.questsService.QuestsServiceManager(standIn.host(), 1) }
         component.ratingServiceProvider = Provider<Any> { com.priroza.network.ratingService.RatingServiceManager(standIn.host(), 1) }
 
