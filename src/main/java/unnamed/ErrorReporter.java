@@ -21,4 +21,11 @@ public final class ErrorReporter {
     public static String format(String prefix, int first, int second, String middle) {
         return prefix + first + middle + second;
     }
+
+    /** The builder's text with value and suffix appended: wrap(new StringBuilder("A(x="), "1", ')') is "A(x=1)". */
+    public static String wrap(StringBuilder builder, String value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

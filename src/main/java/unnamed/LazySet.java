@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LazySet implements ServiceProvider {
+public final class LazySet implements Provider {
 
     public volatile Set suppliers;
     public volatile Set values;
@@ -20,7 +22,7 @@ public final class LazySet implements ServiceProvider {
                 if (values == null) {
                     values = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
-                        for (ServiceProvider supplier : (Set<ServiceProvider>) suppliers) {
+                        for (Provider supplier : (Set<Provider>) suppliers) {
                             values.add(supplier.get());
                         }
                         suppliers = null;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Declares no members of its own beyond those of Keyed.
+ * Declares no members of its own beyond those of Function.
  */
-public interface OrderViewMarker extends Keyed
+public interface OrderViewMarker extends Function
 {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,24 +15,24 @@ public abstract class SchemaDelegate {
         this.version = version;
     }
 
-    public abstract void createAllTables(Database db);
+    public abstract void createAllTables(SupportSQLiteDatabase db);
 
-    public abstract void dropAllTables(Database db);
+    public abstract void dropAllTables(SupportSQLiteDatabase db);
 
-    public abstract void onCreate(Database db);
+    public abstract void onCreate(SupportSQLiteDatabase db);
 
-    public abstract void onOpen(Database db);
+    public abstract void onOpen(SupportSQLiteDatabase db);
 
-    public abstract void onPostMigrate(Database db);
+    public abstract void onPostMigrate(SupportSQLiteDatabase db);
 
-    public abstract void onPreMigrate(Database db);
+    public abstract void onPreMigrate(SupportSQLiteDatabase db);
 
-    public abstract SchemaValidationResult onValidateSchema(Database db);
+    public abstract RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db);
 
     /**
      * Calling this always throws; migrations must be checked through onValidateSchema.
      */
-    public void validateMigration(Database db) {
+    public void validateMigration(SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
         throw new UnsupportedOperationException("validateMigration is deprecated");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Set;
 
 public interface ServiceLocator {
@@ -13,21 +15,21 @@ public interface ServiceLocator {
         return (Set) findBinding(typeKey).get();
     }
 
-    default ServiceProvider getProviderOf(Class cls) {
+    default Provider getProviderOf(Class cls) {
         return findProvider(TypeKey.of(cls));
     }
 
-    ServiceProvider findBinding(TypeKey typeKey);
+    Provider findBinding(TypeKey typeKey);
 
     ServiceBinding findFactory(TypeKey typeKey);
 
-    ServiceProvider findProvider(TypeKey typeKey);
+    Provider findProvider(TypeKey typeKey);
 
     /**
      * Returns null, rather than throwing, when no provider is found for key.
      */
     default Object getOrNull(TypeKey key) {
-        ServiceProvider findProvider = findProvider(key);
+        Provider findProvider = findProvider(key);
         if (findProvider == null) {
             return null;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Maps each ClaimStatus ordinal to a fixed case number starting at 1 for use in switches.
+ * Maps each claim status (OrderState) ordinal to a fixed case number starting at 1 for use in switches.
  */
 public abstract class StatusSwitchMap
 {
@@ -9,47 +9,47 @@ public abstract class StatusSwitchMap
 
 	static
 	{
-		int[] map = new int[ClaimStatus.values().length];
+		int[] map = new int[OrderState.values().length];
 		// Each entry is guarded separately so a constant absent at run time leaves its slot at 0
 		// instead of failing class setup.
 		try
 		{
-			map[ClaimStatus.NEW.ordinal()] = 1;
+			map[OrderState.NEW.ordinal()] = 1;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			map[ClaimStatus.CLAIMED.ordinal()] = 2;
+			map[OrderState.CLAIMED.ordinal()] = 2;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			map[ClaimStatus.REVOKED.ordinal()] = 3;
+			map[OrderState.REVOKED.ordinal()] = 3;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			map[ClaimStatus.TIMED_OUT.ordinal()] = 4;
+			map[OrderState.TIMED_OUT.ordinal()] = 4;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			map[ClaimStatus.CLAIMED_SUCCESS.ordinal()] = 5;
+			map[OrderState.CLAIMED_SUCCESS.ordinal()] = 5;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			map[ClaimStatus.CLAIMED_DENIED.ordinal()] = 6;
+			map[OrderState.CLAIMED_DENIED.ordinal()] = 6;
 		}
 		catch (NoSuchFieldError e)
 		{
