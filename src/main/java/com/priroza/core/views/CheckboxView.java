@@ -10,17 +10,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.priroza.R;
+
+import unnamed.CheckboxViewBinding;
 import unnamed.ImageLoader;
-import unnamed.LayoutIds;
-import unnamed.ResourceIds3;
-import unnamed.StyleableIds;
 import unnamed.AppContextUtils;
-import unnamed.ViewHolderBinding;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
 public final class CheckboxView extends ConstraintLayout {
-    public final ViewHolderBinding binding;
+    public final CheckboxViewBinding binding;
     public String icon;
     public boolean checked;
     public String subtitle;
@@ -47,31 +46,31 @@ public final class CheckboxView extends ConstraintLayout {
      */
     public final void setChecked(boolean z) {
         this.checked = z;
-        ((SwitchView) this.binding.stateView).setChecked(z);
+        this.binding.checkboxSwitcher.setChecked(z);
     }
 
     public final void setIcon(String value) {
         this.icon = value;
-        AppCompatImageView checkboxIcon = (AppCompatImageView) this.binding.secondaryView;
-        ImageLoader.loadImage(checkboxIcon, this.icon, null, false, false, null, 62);
+        AppCompatImageView checkboxIcon = this.binding.checkboxIcon;
+        ImageLoader.load(checkboxIcon, this.icon, null, false, false, null, 62);
     }
 
     public final void setSubtitle(String str) {
         this.subtitle = str;
-        ViewHolderBinding viewHolderBinding = this.binding;
+        CheckboxViewBinding viewHolderBinding = this.binding;
         // Null or empty text hides the label and leaves the previous text in place; non-empty text
         // does not make the label visible again.
         if (str == null || str.length() == 0) {
-            View view = viewHolderBinding.label;
+            View view = viewHolderBinding.checkboxSubtitle;
             view.setVisibility(8);
             return;
         }
-        viewHolderBinding.label.setText(str);
+        viewHolderBinding.checkboxSubtitle.setText(str);
     }
 
     public final void setTitle(String str) {
         this.title = str;
-        ((AppCompatTextView) this.binding.primaryView).setText(str == null ? "" : str);
+        this.binding.checkboxTitle.setText(str == null ? "" : str);
     }
 
     public CheckboxView(Context context) {
@@ -82,44 +81,44 @@ public final class CheckboxView extends ConstraintLayout {
         super(context, attributeSet);
         // The layout is inflated without attaching to this view and then added explicitly, so the
         // inflated root becomes this view's only child.
-        View inflate = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_checkbox_view, this, false);
+        View inflate = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_checkbox_view, this, false);
         addView(inflate);
         // The id being looked up is kept in i so that, if any lookup fails, the message below
         // names the first missing view.
-        int i = ResourceIds3.checkboxIcon;
+        int i = R.id.checkboxIcon;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatImageView != null) {
-            i = ResourceIds3.checkboxSubtitle;
+            i = R.id.checkboxSubtitle;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
             if (appCompatTextView != null) {
-                i = ResourceIds3.checkboxSwitcher;
+                i = R.id.checkboxSwitcher;
                 SwitchView switchView = (SwitchView) ViewBindings.findChildViewById(inflate, i);
                 if (switchView != null) {
-                    i = ResourceIds3.checkboxTitle;
+                    i = R.id.checkboxTitle;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                     if (appCompatTextView2 != null) {
-                        i = ResourceIds3.textGroup;
+                        i = R.id.textGroup;
                         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
                         if (linearLayoutCompat != null) {
-                            this.binding = new ViewHolderBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, switchView, appCompatTextView2);
+                            this.binding = new CheckboxViewBinding((ConstraintLayout) inflate, appCompatImageView, appCompatTextView, switchView, appCompatTextView2);
                             // The icon starts as an empty string rather than null, so getIcon
                             // never returns null before setIcon is called.
                             this.icon = "";
                             // Without attributes, as from the one-argument constructor, the title
                             // and subtitle fields stay null and no views are styled.
                             if (attributeSet != null) {
-                                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.CheckboxView);
-                                String string = obtainStyledAttributes.getString(StyleableIds.CheckboxView_cv_title);
+                                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CheckboxView);
+                                String string = obtainStyledAttributes.getString(R.styleable.CheckboxView_cv_title);
                                 // A missing attribute becomes an empty title, so the title view
                                 // shows no text instead of receiving null.
                                 setTitle(string == null ? "" : string);
-                                String string2 = obtainStyledAttributes.getString(StyleableIds.CheckboxView_cv_subtitle);
+                                String string2 = obtainStyledAttributes.getString(R.styleable.CheckboxView_cv_subtitle);
                                 // A missing subtitle is passed as empty, which hides the subtitle
                                 // label.
                                 setSubtitle(string2 == null ? "" : string2);
-                                int resourceId = obtainStyledAttributes.getResourceId(StyleableIds.CheckboxView_cv_icon, -1);
-                                int resourceId2 = obtainStyledAttributes.getResourceId(StyleableIds.CheckboxView_cv_iconBackground, -1);
-                                float dimension = obtainStyledAttributes.getDimension(StyleableIds.CheckboxView_cv_iconPadding, 0.0f);
+                                int resourceId = obtainStyledAttributes.getResourceId(R.styleable.CheckboxView_cv_icon, -1);
+                                int resourceId2 = obtainStyledAttributes.getResourceId(R.styleable.CheckboxView_cv_iconBackground, -1);
+                                float dimension = obtainStyledAttributes.getDimension(R.styleable.CheckboxView_cv_iconPadding, 0.0f);
                                 // The -1 default means the attribute was not set, so the current
                                 // background and image are kept.
                                 if (resourceId2 != -1) {

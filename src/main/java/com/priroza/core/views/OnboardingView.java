@@ -9,11 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.priroza.R;
+
 import unnamed.AppContextUtils;
-import unnamed.LayoutIds;
 import unnamed.OnboardingViewBinding;
-import unnamed.ResourceIds3;
-import unnamed.StyleableIds;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -40,30 +39,30 @@ public final class OnboardingView extends ConstraintLayout {
 
    public OnboardingView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      View root = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_onboarding, this, false);
+      View root = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_onboarding, this, false);
       addView(root);
       // The actionIcon child must exist but is not kept in the binding.
-      int missingId = ResourceIds3.actionIcon;
+      int missingId = R.id.actionIcon;
       if ((AppCompatImageView) ViewBindings.findChildViewById(root, missingId) != null) {
-         missingId = ResourceIds3.icon;
+         missingId = R.id.icon;
          AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
          if (iconView != null) {
-            missingId = ResourceIds3.subtitle;
+            missingId = R.id.subtitle;
             AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
             if (subtitleView != null) {
-               missingId = ResourceIds3.title;
+               missingId = R.id.title;
                AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                if (titleView != null) {
-                  this.binding = new OnboardingViewBinding((ConstraintLayout) root, iconView, subtitleView, titleView, 2);
+                  this.binding = new OnboardingViewBinding((ConstraintLayout) root, iconView, subtitleView, titleView);
                   this.subtitleText = "";
                   if (attrs != null) {
-                     TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.OnboardingView, 0, 0);
-                     String title = array.getString(StyleableIds.OnboardingView_ov_title);
+                     TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.OnboardingView, 0, 0);
+                     String title = array.getString(R.styleable.OnboardingView_ov_title);
                      this.setTitleText(title == null ? "" : title);
-                     String subtitle = array.getString(StyleableIds.OnboardingView_ov_subtitle);
+                     String subtitle = array.getString(R.styleable.OnboardingView_ov_subtitle);
                      this.setSubtitleText(subtitle == null ? "" : subtitle);
                      // An absent ov_icon attribute yields -1, which hides the icon.
-                     this.setImageResource(array.getResourceId(StyleableIds.OnboardingView_ov_icon, -1));
+                     this.setImageResource(array.getResourceId(R.styleable.OnboardingView_ov_icon, -1));
                      array.recycle();
                   }
 

@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.priroza.R;
 import com.priroza.entities.address.Address;
+import com.priroza.entities.address.SearchAddressType;
 
 import unnamed.AppContextUtils;
-import unnamed.LayoutIds;
-import unnamed.MarkerType;
 import unnamed.PickAddressMarkerBinding;
-import unnamed.Payload;
-import unnamed.ResourceIds3;
 import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Map pin that shows either a loading indicator or the selected address, marked as pickup by
@@ -25,8 +25,8 @@ import androidx.viewbinding.ViewBindings;
 public final class PickAddressMarker extends ConstraintLayout {
    public final PickAddressMarkerBinding binding;
    public Address currentAddress;
-   public Payload loadingListener;
-   public MarkerType markerType;
+   public Function1 loadingListener;
+   public SearchAddressType markerType;
 
    public PickAddressMarker(Context context) {
       this(context, null);
@@ -34,29 +34,29 @@ public final class PickAddressMarker extends ConstraintLayout {
 
    public PickAddressMarker(Context context, AttributeSet attrs) {
       super(context, attrs);
-      View root = AppContextUtils.getLayoutInflater(context).inflate(LayoutIds.view_pick_address_marker, this, false);
+      View root = AppContextUtils.getLayoutInflater(context).inflate(R.layout.view_pick_address_marker, this, false);
       addView(root);
       // estimatedTime, estimatedTimeText, line and selectedPoint must exist in the layout but are
       // not kept in the binding.
-      int missingId = ResourceIds3.addressContainer;
+      int missingId = R.id.addressContainer;
       CardView addressContainer = (CardView) ViewBindings.findChildViewById(root, missingId);
       if (addressContainer != null) {
-         missingId = ResourceIds3.estimatedTime;
+         missingId = R.id.estimatedTime;
          if ((CardView) ViewBindings.findChildViewById(root, missingId) != null) {
-            missingId = ResourceIds3.estimatedTimeText;
+            missingId = R.id.estimatedTimeText;
             if ((AppCompatTextView) ViewBindings.findChildViewById(root, missingId) != null) {
-               missingId = ResourceIds3.line;
+               missingId = R.id.line;
                if (ViewBindings.findChildViewById(root, missingId) != null) {
-                  missingId = ResourceIds3.mapPinAddress;
+                  missingId = R.id.mapPinAddress;
                   AppCompatTextView mapPinAddress = (AppCompatTextView) ViewBindings.findChildViewById(root, missingId);
                   if (mapPinAddress != null) {
-                     missingId = ResourceIds3.mapPinProgress;
+                     missingId = R.id.mapPinProgress;
                      CardView mapPinProgress = (CardView) ViewBindings.findChildViewById(root, missingId);
                      if (mapPinProgress != null) {
-                        missingId = ResourceIds3.selectedPoint;
+                        missingId = R.id.selectedPoint;
                         if (ViewBindings.findChildViewById(root, missingId) != null) {
-                           this.binding = new PickAddressMarkerBinding((ConstraintLayout) root, addressContainer, mapPinAddress, mapPinProgress, 6);
-                           this.markerType = MarkerType.PICKUP;
+                           this.binding = new PickAddressMarkerBinding((ConstraintLayout) root, addressContainer, mapPinAddress, mapPinProgress);
+                           this.markerType = SearchAddressType.PICKUP;
                            return;
                         }
                      }
@@ -74,7 +74,7 @@ public final class PickAddressMarker extends ConstraintLayout {
       return this.currentAddress;
    }
 
-   public final MarkerType getMarkerType() {
+   public final SearchAddressType getMarkerType() {
       return this.markerType;
    }
 
@@ -101,7 +101,7 @@ public final class PickAddressMarker extends ConstraintLayout {
     * The listener is notified before visibility changes. A null listener is simply skipped.
     */
    public final void setLoading(boolean loading) {
-      Payload listener = this.loadingListener;
+      Function1 listener = this.loadingListener;
       if (listener != null) {
          listener.invoke(loading);
       }
@@ -111,11 +111,11 @@ public final class PickAddressMarker extends ConstraintLayout {
       ((CardView) binding.addressContainer).setVisibility(!loading ? View.VISIBLE : View.INVISIBLE);
    }
 
-   public final void setLoadingListener(Payload listener) {
+   public final void setLoadingListener(Function1 listener) {
       this.loadingListener = listener;
    }
 
-   public final void setMarkerType(MarkerType markerType) {
+   public final void setMarkerType(SearchAddressType markerType) {
       this.markerType = markerType;
    }
 }
