@@ -4,9 +4,9 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-/** Number formats and sizes shared by the views: a value with up to the given decimals, dp in pixels. */
-public final class ConfigDefaults {
-    private ConfigDefaults() {
+/** Number formats and sizes shared by the views: a value with up to the given decimals, dp in pixels; BaseState extends it. */
+public class ConfigDefaults {
+    protected ConfigDefaults() {
     }
 
     /** The value with at least one and at most maxDecimals decimals, e.g. 4.5 and 4.87. */
