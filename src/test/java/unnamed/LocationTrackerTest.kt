@@ -7,24 +7,20 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
-import com.priroza.core.mvp.BaseApplication
-import com.priroza.entities.auth.AuthRole
 import com.priroza.entities.ws.ShiftWsEvent
 import com.priroza.entities.ws.WsEvent
 import com.priroza.eventBus.events.ApplicationEvent
-import com.priroza.network.authService.AuthServiceManager
-import com.priroza.network.authService.request.LoginWithSmsRequest
-import com.priroza.network.authService.request.VerifyPhoneRequest
-import com.priroza.network.authService.response.LoginResponse
 import com.priroza.network.webSocketService.WebSocketService
 import com.priroza.network.webSocketService.WebSocketStatus
-import com.priroza.stub.StandInServer
+import com.priroza.stub.clearApp
+import com.priroza.stub.signIn
+import com.priroza.stub.trustedStandIn
+import com.priroza.stub.wireApp
 import java.time.Duration
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,18 +33,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationTrackerTest {
-    private lateinit var standIn: StandInServer
+    private val standIn = trustedStandIn()
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        standIn = StandInServer.start()
-        standIn.trustInThisJvm()
-    }
 
     @After
     fun stop() {
-        BaseApplication.appComponent = null
+        clearApp()
         standIn.shutdown()
     }
 
@@ -62,17 +52,6 @@ class LocationTrackerTest {
         assertTrue(what, condition())
     }
 
-    private fun signIn(phone: String): LoginResponse {
-        val auth = AuthServiceManager(standIn.host(), 1)
-        var login: LoginResponse? = null
-        auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), {}, { throw AssertionError(it.toString()) })
-        waitFor("PIN sent") { standIn.state.sms[phone] != null }
-        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
-        auth.loginWithSms(LoginWithSmsRequest(phone, pin), { login = it }, { throw AssertionError(it.toString()) })
-        waitFor("signed in") { login != null }
-        return login!!
-    }
-
     private fun fix(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply {
         latitude = lat
         longitude = lng
@@ -83,16 +62,13 @@ class LocationTrackerTest {
 
     @Test
     fun fixesAreReportedWhileTheShiftIsOpenAndKeptWhileTheSocketIsDown() {
-        val login = signIn("+37369000042")
+        val login = standIn.signIn("+37369000042")
         val driverId = login.user.id
         val socket = WebSocketService(standIn.host())
-        val component = AppComponent()
-        component.contextProvider = Provider<Any> { app }
+        val component = wireApp(standIn.host())
         component.webSocketServiceProvider = Provider<Any> { socket }
-        component.dateFormatterProvider = Provider<Any> { DateFormatter() }
         val holder = lazy { LocationClientHolder() }
         component.locationManagerProvider = Provider<Any> { holder.value }
-        BaseApplication.appComponent = component
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val heard = mutableListOf<Location>()
         val events = EventBus.events.test()

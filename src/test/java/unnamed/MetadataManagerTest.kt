@@ -1,36 +1,24 @@
 package unnamed
 
 import android.location.Location
-import android.os.Looper
-import com.priroza.core.mvp.BaseApplication
-import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.appService.request.MetadataRequest
 import com.priroza.network.appService.response.MetadataResponse
-import com.priroza.stub.StandInServer
+import com.priroza.stub.idleUntil
+import com.priroza.stub.trustedStandIn
+import com.priroza.stub.wireApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import javax.inject.Provider
 
 /** J48: the region's metadata by region id or by location, from the stand-in, to the listeners. */
 @RunWith(RobolectricTestRunner::class)
 class MetadataManagerTest {
 
     companion object {
-        private lateinit var standIn: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-        }
+        private val standIn = trustedStandIn()
 
         @AfterClass
         @JvmStatic
@@ -40,22 +28,13 @@ class MetadataManagerTest {
     private val heard = mutableListOf<Any>()
 
     private fun awaitAnswer(count: Int) {
-        val end = System.currentTimeMillis() + 10_000
-        while (heard.size < count && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { heard.size >= count }
         assertEquals(count, heard.size)
     }
 
     @Test
     fun regionByIdOrLocationAndAnUnservedPlace() {
-        // DriverApplication wires these two providers; it is not in the build yet.
-        BaseApplication.appComponent = AppComponent().apply {
-            contextProvider = Provider { RuntimeEnvironment.getApplication() }
-            appServiceManagerProvider = Provider { AppServiceManager(standIn.host(), 1) }
-            locationManagerProvider = Provider { LocationClientHolder() }
-        }
+        wireApp(standIn.host())
         val manager = MetadataManager()
         manager.listeners.add(object : MetadataListener {
             override fun onMetadataLoaded(response: MetadataResponse) { heard.add(response) }

@@ -3,16 +3,15 @@ package unnamed
 import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
-import com.priroza.core.mvp.BaseApplication
 import com.priroza.entities.routing.RoutePointInfo
 import com.priroza.entities.routing.RoutePointType
 import com.priroza.entities.tracking.TrackingLocation
 import com.priroza.eventBus.events.ApplicationEvent
 import com.priroza.eventBus.events.OrderEvent
-import com.priroza.network.routingService.RoutingServiceManager
-import com.priroza.stub.StandInServer
 import com.priroza.stub.await
-import javax.inject.Provider
+import com.priroza.stub.clearApp
+import com.priroza.stub.trustedStandIn
+import com.priroza.stub.wireApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,23 +27,16 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class RouteManagerTest {
-    private lateinit var standIn: StandInServer
+    private val standIn = trustedStandIn()
 
     @Before
     fun start() {
-        standIn = StandInServer.start()
-        standIn.trustInThisJvm()
-        val component = AppComponent()
-        component.contextProvider = Provider<Any> { RuntimeEnvironment.getApplication() }
-        component.routingServiceProvider = Provider<Any> { RoutingServiceManager(standIn.host()) }
-        component.geoDistanceProvider = Provider<Any> { GeoDistance() }
-        component.iconsSetProvider = Provider<Any> { IconsSet() }
-        BaseApplication.appComponent = component
+        wireApp(standIn.host())
     }
 
     @After
     fun stop() {
-        BaseApplication.appComponent = null
+        clearApp()
         standIn.shutdown()
     }
 

@@ -1,26 +1,20 @@
 package unnamed
 
-import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import com.priroza.core.mvp.BaseApplication
-import com.priroza.entities.auth.AuthRole
-import com.priroza.entities.order.Order
 import com.priroza.entities.order.OrderStatus
 import com.priroza.entities.ws.WsEvent
 import com.priroza.eventBus.events.OrderCommand
 import com.priroza.eventBus.events.OrderEvent
 import com.priroza.eventBus.events.ReviewCommand
 import com.priroza.eventBus.events.ShiftCommand
-import com.priroza.network.authService.AuthServiceManager
-import com.priroza.network.authService.request.LoginWithSmsRequest
-import com.priroza.network.authService.request.VerifyPhoneRequest
-import com.priroza.network.authService.response.LoginResponse
-import com.priroza.network.routingService.RoutingServiceManager
 import com.priroza.network.webSocketService.WebSocketService
 import com.priroza.network.webSocketService.WebSocketStatus
-import com.priroza.stub.StandInServer
+import com.priroza.stub.clearApp
+import com.priroza.stub.signIn
+import com.priroza.stub.trustedStandIn
+import com.priroza.stub.wireApp
 import javax.inject.Provider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -32,11 +26,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -47,18 +39,11 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutingControllerTest {
-    private lateinit var standIn: StandInServer
-    private val app: Application = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        standIn = StandInServer.start()
-        standIn.trustInThisJvm()
-    }
+    private val standIn = trustedStandIn()
 
     @After
     fun stop() {
-        BaseApplication.appComponent = null
+        clearApp()
         standIn.shutdown()
     }
 
@@ -74,15 +59,6 @@ class RoutingControllerTest {
         return result!!
     }
 
-    private fun signIn(phone: String): LoginResponse {
-        val auth = AuthServiceManager(standIn.host(), 1)
-        var login: LoginResponse? = null
-        auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), {}, { throw AssertionError(it.toString()) })
-        val pin = waitFor("PIN sent") { standIn.state.sms[phone] }.filter { it.isDigit() }
-        auth.loginWithSms(LoginWithSmsRequest(phone, pin), { login = it }, { throw AssertionError(it.toString()) })
-        return waitFor("signed in") { login }
-    }
-
     private fun clientOrders(): Long {
         val body = """{"pickup": {"lat": 47.0105, "lng": 28.8638, "name": "Stefan cel Mare 1"},
             "dropoff": {"lat": 47.0205, "lng": 28.8838, "name": "Airport"}}"""
@@ -95,20 +71,10 @@ class RoutingControllerTest {
 
     @Test
     fun commandsBecomeSocketMessagesAndOffersGetTheirPickupDistance() {
-        val login = signIn("+37369000043")
+        val login = standIn.signIn("+37369000043")
         val driverId = login.user.id
         val socket = WebSocketService(standIn.host())
-        val component = AppComponent()
-        component.contextProvider = Provider<Any> { app }
-        component.webSocketServiceProvider = Provider<Any> { socket }
-        component.routingServiceProvider = Provider<Any> { RoutingServiceManager(standIn.host()) }
-        component.dateFormatterProvider = Provider<Any> { DateFormatter() }
-        component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
-        component.audioPlayerProvider = Provider<Any> { AudioPlayer() }
-        component.overlayPermissionManagerProvider = Provider<Any> { unnamed.OverlayPermissionManager() }
-        component.backgroundDetectorProvider = Provider<Any> { unnamed.BackgroundDetector() }
-        component.popupManagerProvider = Provider<Any> { unnamed.PopupManager() }
-        BaseApplication.appComponent = component
+        wireApp(standIn.host()).webSocketServiceProvider = Provider<Any> { socket }
         val tracker = LocationTracker(null)
         tracker.onLocationChanged(Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.0005; longitude = 28.8638 })
         val controller = RoutingController(tracker)

@@ -1,20 +1,19 @@
 package unnamed
 
-import android.os.Looper
 import com.priroza.core.helpers.FreshchatHelper
-import com.priroza.core.mvp.BaseApplication
 import com.priroza.entities.address.Address
 import com.priroza.entities.address.AddressLocation
 import com.priroza.entities.auth.AuthRole
 import com.priroza.entities.user.User
-import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.authService.AuthServiceManager
 import com.priroza.network.authService.request.VerifyPhoneRequest
 import com.priroza.network.authService.request.LoginWithSmsRequest
 import com.priroza.network.authService.response.LoginResponse
 import com.priroza.network.core.ApiError
-import com.priroza.stub.StandInServer
 import com.priroza.stub.await
+import com.priroza.stub.idleUntil
+import com.priroza.stub.trustedStandIn
+import com.priroza.stub.wireApp
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,44 +22,28 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import javax.inject.Provider
 
 /** J50: UserManager keeps the signed-in user and clears it on logout, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserManagerTest {
-    private val standIn = StandInServer.start().also { it.trustInThisJvm() }
+    private val standIn = trustedStandIn()
 
     @After
     fun stop() = standIn.shutdown()
 
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("not done within 10 s", done())
-    }
-
     @Test
     fun theSignedInUserIsKeptAndLogoutClearsItTheSessionAndTheSavedAddresses() {
-        val app = RuntimeEnvironment.getApplication()
-        val component = AppComponent().apply { contextProvider = Provider { app } }
-        BaseApplication.appComponent = component
+        val component = wireApp(standIn.host())
         val session = SessionManager()
-        val appService = AppServiceManager(standIn.host(), 1)
         val auth = AuthServiceManager(standIn.host(), 1)
         component.sessionManagerProvider = Provider { session }
-        component.appServiceManagerProvider = Provider { appService }
         component.authServiceProvider = Provider { auth }
         val freshchat = FreshchatHelper()
         val storage = AddressStorage()
         val cleverTap = CleverTapHelper()
         component.freshchatHelperProvider = Provider { freshchat }
         component.addressStorageProvider = Provider { storage }
-        component.crashlyticsHelperProvider = Provider { CrashlyticsHelper() }
         component.cleverTapHelperProvider = Provider { cleverTap }
         val userManager = UserManager()
         val loaded = mutableListOf<User>()
@@ -76,7 +59,7 @@ class UserManagerTest {
         @Suppress("UNCHECKED_CAST")
         auth.loginWithSms(LoginWithSmsRequest(phone, pin), userManager.loginSuccessCallback as (LoginResponse) -> Unit,
             userManager.loginErrorCallback as (ApiError) -> Unit)
-        until { loaded.isNotEmpty() }
+        idleUntil { loaded.isNotEmpty() }
         val driver = standIn.state.driverByPhone(phone)
         assertEquals(driver.id, userManager.currentUser!!.id)
         assertEquals(phone, loaded.single().phone)
@@ -92,6 +75,6 @@ class UserManagerTest {
         assertNull(userManager.currentUser)
         assertNull(session.preferences.getString(session.sessionKey, null))
         assertNull(session.preferences.getString(session.userIdKey, null))
-        until { storage.addressDao.all.subscribeOn(Schedulers.io()).blockingGet().isEmpty() }
+        idleUntil { storage.addressDao.all.subscribeOn(Schedulers.io()).blockingGet().isEmpty() }
     }
 }

@@ -14,11 +14,11 @@ import com.priroza.network.appService.AppServiceManager;
 import com.priroza.network.appService.request.UpdateUserProfileRequest;
 import com.priroza.network.authService.AuthServiceManager;
 import com.priroza.network.authService.request.LoginWithPasswordRequest;
-import com.priroza.network.authService.request.LoginWithSmsRequest;
 import com.priroza.network.authService.request.VerifyPhoneRequest;
 import com.priroza.network.authService.response.LoginResponse;
 import com.priroza.network.authService.response.VerifyPhoneResponse;
 import com.priroza.network.core.ApiError;
+import com.priroza.stub.StandInCallsKt;
 import com.priroza.stub.StandInServer;
 
 import org.junit.AfterClass;
@@ -43,8 +43,7 @@ public class SignInJobsTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        server = StandInServer.start();
-        server.trustInThisJvm();
+        server = StandInCallsKt.trustedStandIn();
     }
 
     @AfterClass
@@ -83,14 +82,6 @@ public class SignInJobsTest {
         return await(answer);
     }
 
-    private static LoginResponse signInBySms(String phone) throws InterruptedException {
-        verifyPhone(phone);
-        String pin = server.state.sms.get(phone).replaceAll("\\D", "");
-        AtomicReference<Object> answer = new AtomicReference<>();
-        auth().loginWithSms(new LoginWithSmsRequest(phone, pin), into(answer), into(answer));
-        return (LoginResponse) await(answer);
-    }
-
     @Test
     public void j05_phoneCheckAnswersTheNextStepAndRefusesATooShortNumber() throws Exception {
         VerifyPhoneResponse response = (VerifyPhoneResponse) verifyPhone("+40711000005");
@@ -102,7 +93,7 @@ public class SignInJobsTest {
 
     @Test
     public void j07_aDriverWithAPasswordIsAskedForItAndSignsInWithIt() throws Exception {
-        LoginResponse login = signInBySms("+40711000007");
+        LoginResponse login = StandInCallsKt.signIn(server, "+40711000007");
         AtomicReference<Object> saved = new AtomicReference<>();
         app().updateUserProfile(login.getAccessToken(), new UpdateUserProfileRequest(null, null, null, null,
                 "secret77", "secret77", null, null, null, null, null, null, null), into(saved), into(saved));
@@ -119,7 +110,7 @@ public class SignInJobsTest {
 
     @Test
     public void j08_theRegistrationStepsSaveTheProfile() throws Exception {
-        LoginResponse login = signInBySms("+40711000008");
+        LoginResponse login = StandInCallsKt.signIn(server, "+40711000008");
         assertNull(login.getUser().getFirstName());
         AtomicReference<Object> saved = new AtomicReference<>();
         app().updateUserProfile(login.getAccessToken(), new UpdateUserProfileRequest(null, "Ana", "Pop", null,

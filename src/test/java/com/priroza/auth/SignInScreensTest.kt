@@ -1,7 +1,6 @@
 package com.priroza.auth
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,17 +9,17 @@ import com.priroza.auth.login.LoginActivity
 import com.priroza.auth.passwordLogin.PasswordLoginActivity
 import com.priroza.auth.register.RegisterActivity
 import com.priroza.auth.verifyPin.VerifyPinActivity
-import com.priroza.core.helpers.FreshchatHelper
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.eventBus.events.AuthenticationEvent
 import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.authService.AuthServiceManager
-import com.priroza.stub.StandInServer
 import com.priroza.entities.AppConfiguration
 import com.priroza.entities.auth.AuthRole
 import com.priroza.network.appService.request.UpdateUserProfileRequest
 import com.priroza.network.authService.request.VerifyPhoneRequest
 import com.priroza.stub.await
+import com.priroza.stub.clearApp
+import com.priroza.stub.idleUntil
 import com.priroza.stub.signIn
 import android.net.Uri
 import android.text.Spanned
@@ -31,6 +30,9 @@ import android.webkit.WebResourceRequest
 import com.priroza.driver.app.independentDriverForm.IndependentDriverFormActivity
 import com.priroza.eventBus.events.NetworkEvent
 import com.priroza.network.appService.request.MetadataRequest
+import com.priroza.stub.signInTheApp
+import com.priroza.stub.trustedStandIn
+import com.priroza.stub.wireApp
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AuthenticationDialog
@@ -43,21 +45,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AddressStorage
-import unnamed.AppComponent
-import unnamed.CleverTapHelper
-import unnamed.CrashlyticsHelper
 import unnamed.EventBus
-import unnamed.LocationClientHolder
 import unnamed.MetadataManager
-import unnamed.SessionManager
 import unnamed.UserManager
 
 /**
@@ -70,14 +65,7 @@ import unnamed.UserManager
 class SignInScreensTest {
 
     companion object {
-        private lateinit var standIn: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-        }
+        private val standIn = trustedStandIn()
 
         @AfterClass
         @JvmStatic
@@ -87,30 +75,10 @@ class SignInScreensTest {
     private val events = mutableListOf<Any>()
     private val subscription = EventBus.events.subscribe { events.add(it) }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("not done within 10 s", done())
-    }
-
     @Before
     fun appComponentOnTheStandIn() {
-        val app = RuntimeEnvironment.getApplication()
         // what DriverApplication's component hands the screens, one UserManager for all
-        val component = AppComponent()
-        component.contextProvider = Provider<Any> { app }
-        component.sessionManagerProvider = Provider<Any> { SessionManager() }
-        component.appServiceManagerProvider = Provider<Any> { AppServiceManager(standIn.host(), 1) }
-        component.authServiceProvider = Provider<Any> { AuthServiceManager(standIn.host(), 1) }
-        component.cleverTapHelperProvider = Provider<Any> { CleverTapHelper() }
-        component.freshchatHelperProvider = Provider<Any> { FreshchatHelper() }
-        component.addressStorageProvider = Provider<Any> { AddressStorage() }
-        component.crashlyticsHelperProvider = Provider<Any> { CrashlyticsHelper() }
-        component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
-        BaseApplication.appComponent = component
+        val component = wireApp(standIn.host())
         AppConfiguration.INSTANCE.appRole = AuthRole.DRIVER
         val metadata = MetadataManager()
         component.metadataManagerProvider = Provider<Any> { metadata }
@@ -121,7 +89,7 @@ class SignInScreensTest {
     @After
     fun closeDown() {
         subscription.dispose()
-        BaseApplication.appComponent = null
+        clearApp()
         AppConfiguration.INSTANCE.appRole = AuthRole.CLIENT
     }
 
@@ -280,9 +248,8 @@ class SignInScreensTest {
 
     @Test
     fun j08_theRegistrationStepsSaveTheProfile() {
-        val login = standIn.signIn("+37369000801")
+        val login = standIn.signInTheApp("+37369000801")
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login.accessToken).commit()
         val screen = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         val binding = screen.rootBinding
         val driver = standIn.state.drivers[login.user.id]!!
@@ -320,9 +287,7 @@ class SignInScreensTest {
 
     @Test
     fun j09_theIndependentDriverFormOpensItsPageWithTheSessionAndClosesWhenItMovesOn() {
-        val login = standIn.signIn("+37369000901")
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login.accessToken).commit()
+        val login = standIn.signInTheApp("+37369000901")
         val metadata = BaseApplication.appComponent.metadataManagerProvider.get() as MetadataManager
         MetadataManager.requestMetadata(metadata, MetadataRequest(false, null, null, 1L))
         idleUntil { metadata.cachedResponse != null }

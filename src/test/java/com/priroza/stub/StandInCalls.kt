@@ -1,25 +1,61 @@
 package com.priroza.stub
 
+import android.content.Context
 import android.os.Looper
+import com.priroza.core.helpers.FreshchatHelper
+import com.priroza.core.mvp.BaseApplication
 import com.priroza.entities.auth.AuthRole
+import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.authService.AuthServiceManager
 import com.priroza.network.authService.request.LoginWithSmsRequest
 import com.priroza.network.authService.request.VerifyPhoneRequest
 import com.priroza.network.authService.response.LoginResponse
 import com.priroza.network.core.ApiError
-import org.junit.Assert.assertNotNull
+import com.priroza.network.geoService.GeoServiceManager
+import com.priroza.network.historyService.HistoryServiceManager
+import com.priroza.network.questsService.QuestsServiceManager
+import com.priroza.network.ratingService.RatingServiceManager
+import com.priroza.network.routingService.RoutingServiceManager
+import javax.inject.Provider
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AddressManager
+import unnamed.AddressStorage
+import unnamed.AppComponent
+import unnamed.AudioPlayer
+import unnamed.BackgroundDetector
+import unnamed.CleverTapHelper
+import unnamed.CrashlyticsHelper
+import unnamed.Database
+import unnamed.DateFormatter
+import unnamed.GeoDistance
+import unnamed.IconsSet
+import unnamed.LocationClientHolder
+import unnamed.MetadataManager
+import unnamed.OverlayPermissionManager
+import unnamed.PopupManager
+import unnamed.SessionManager
+import unnamed.UserManager
+
+/** Starts the backend stand-in and has this JVM trust its certificate. */
+fun trustedStandIn(): StandInServer = StandInServer.start().also { it.trustInThisJvm() }
+
+/** Runs the main looper until the condition holds (10 s at most). */
+fun idleUntil(what: String = "done", done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue("$what not within 10 s", done())
+}
 
 /** Runs the main looper until the app's call delivers its callback (10 s at most) and returns what it got. */
 fun <T> await(call: ((T) -> Unit) -> Unit): T {
     var result: T? = null
     call { result = it }
-    val end = System.currentTimeMillis() + 10_000
-    while (result == null && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-    assertNotNull("no answer within 10 s", result)
+    idleUntil("an answer") { result != null }
     return result!!
 }
 
@@ -30,4 +66,52 @@ fun StandInServer.signIn(phone: String): LoginResponse {
     await<Any> { auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), it, fail) }
     val pin = state.sms[phone]!!.filter { it.isDigit() }
     return await { auth.loginWithSms(LoginWithSmsRequest(phone, pin), it, fail) }
+}
+
+/** Signs the phone in and keeps the token in the app's session, as the sign-in screens leave it. */
+fun StandInServer.signInTheApp(phone: String): LoginResponse = signIn(phone).also {
+    RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+        .putString("session_token", it.accessToken).commit()
+}
+
+/**
+ * Wires BaseApplication.appComponent as DriverApplication.onCreate does, each provider creating the
+ * object the app creates for its field, the service managers on the stand-in at [host]. A test
+ * hands in its own object for a field where it needs one.
+ */
+fun wireApp(host: String): AppComponent {
+    val app = RuntimeEnvironment.getApplication()
+    val component = AppComponent()
+    component.contextProvider = Provider<Any> { app }
+    component.appServiceManagerProvider = Provider<Any> { AppServiceManager(host, 1) }
+    component.authServiceProvider = Provider<Any> { AuthServiceManager(host, 1) }
+    component.geoServiceManagerProvider = Provider<Any> { GeoServiceManager(host, 1) }
+    component.historyServiceManagerProvider = Provider<Any> { HistoryServiceManager(host, 2) }
+    component.questsServiceManagerProvider = Provider<Any> { QuestsServiceManager(host, 1) }
+    component.ratingServiceProvider = Provider<Any> { RatingServiceManager(host, 1) }
+    component.routingServiceProvider = Provider<Any> { RoutingServiceManager(host) }
+    component.sessionManagerProvider = Provider<Any> { SessionManager() }
+    component.userManagerProvider = Provider<Any> { UserManager() }
+    component.metadataManagerProvider = Provider<Any> { MetadataManager() }
+    component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
+    component.addressStorageProvider = Provider<Any> { AddressStorage() }
+    component.addressManagerProvider = Provider<Any> { AddressManager() }
+    component.cleverTapHelperProvider = Provider<Any> { CleverTapHelper() }
+    component.freshchatHelperProvider = Provider<Any> { FreshchatHelper() }
+    component.crashlyticsHelperProvider = Provider<Any> { CrashlyticsHelper() }
+    component.dateFormatterProvider = Provider<Any> { DateFormatter() }
+    component.audioPlayerProvider = Provider<Any> { AudioPlayer() }
+    component.databaseProvider = Provider<Any> { Database() }
+    component.overlayPermissionManagerProvider = Provider<Any> { OverlayPermissionManager() }
+    component.backgroundDetectorProvider = Provider<Any> { BackgroundDetector() }
+    component.popupManagerProvider = Provider<Any> { PopupManager() }
+    component.geoDistanceProvider = Provider<Any> { GeoDistance() }
+    component.iconsSetProvider = Provider<Any> { IconsSet() }
+    BaseApplication.appComponent = component
+    return component
+}
+
+/** Takes the component that wireApp set away again. */
+fun clearApp() {
+    BaseApplication.appComponent = null
 }

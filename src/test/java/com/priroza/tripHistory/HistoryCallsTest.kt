@@ -3,7 +3,6 @@ package com.priroza.tripHistory
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.priroza.entities.rating.RateUserType
-import com.priroza.network.authService.AuthServiceManager
 import com.priroza.network.core.ApiError
 import com.priroza.network.historyService.HistoryServiceManager
 import com.priroza.network.historyService.response.TripDetailsResponse
@@ -15,6 +14,7 @@ import com.priroza.network.ratingService.request.RateUserRequest
 import com.priroza.stub.StandInServer
 import com.priroza.stub.await
 import com.priroza.stub.signIn
+import com.priroza.stub.trustedStandIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -46,7 +46,7 @@ internal fun StandInServer.finishedTrip(driverId: Long, to: String): Long {
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryCallsTest {
-    private lateinit var standIn: StandInServer
+    private val standIn = trustedStandIn()
     private lateinit var token: String
     private var driverId = 0L
     private val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
@@ -56,11 +56,7 @@ class HistoryCallsTest {
 
     @Before
     fun signIn() {
-        standIn = StandInServer.start()
-        standIn.trustInThisJvm()
-        val phone = "+37369000222"
-        val auth = AuthServiceManager(standIn.host(), 1)
-        val login = standIn.signIn(phone)
+        val login = standIn.signIn("+37369000222")
         token = login.accessToken
         driverId = login.user.id
     }

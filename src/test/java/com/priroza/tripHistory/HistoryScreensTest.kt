@@ -1,7 +1,6 @@
 package com.priroza.tripHistory
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.priroza.core.mvp.BaseApplication
 import com.priroza.entities.AppConfiguration
 import com.priroza.entities.auth.AuthRole
 import com.priroza.entities.history.TripHistory
@@ -17,22 +15,22 @@ import com.priroza.entities.review.ReviewOrder
 import com.priroza.network.core.ApiError
 import com.priroza.network.historyService.HistoryServiceManager
 import com.priroza.network.historyService.response.TripDetailsResponse
-import com.priroza.network.ratingService.RatingServiceManager
 import com.priroza.rating.clientRating.ClientRatingActivity
 import com.priroza.rating.driverRating.DriverRatingActivity
-import com.priroza.stub.StandInServer
 import com.priroza.stub.await
-import com.priroza.stub.signIn
+import com.priroza.stub.clearApp
+import com.priroza.stub.idleUntil
+import com.priroza.stub.signInTheApp
+import com.priroza.stub.trustedStandIn
+import com.priroza.stub.wireApp
 import com.priroza.tripHistory.tripDetails.TripDetailsActivity
 import com.priroza.tripHistory.tripHistory.TripHistoryActivity
-import javax.inject.Provider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,10 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AppComponent
-import unnamed.CleverTapHelper
-import unnamed.DateFormatter
-import unnamed.SessionManager
 
 /**
  * J25, J26, J20 and J21 through their screens, signed in as a driver against the stand-in: the
@@ -54,15 +48,8 @@ import unnamed.SessionManager
 class HistoryScreensTest {
 
     companion object {
-        private lateinit var standIn: StandInServer
+        private val standIn = trustedStandIn()
         private var drivers = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-        }
 
         @AfterClass
         @JvmStatic
@@ -71,15 +58,6 @@ class HistoryScreensTest {
 
     private var driverId = 0L
     private lateinit var token: String
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("not done within 10 s", done())
-    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -96,26 +74,17 @@ class HistoryScreensTest {
 
     @Before
     fun signInAsDriver() {
-        val app = RuntimeEnvironment.getApplication()
-        val component = AppComponent()
-        component.contextProvider = Provider<Any> { app }
-        component.sessionManagerProvider = Provider<Any> { SessionManager() }
-        component.historyServiceManagerProvider = Provider<Any> { HistoryServiceManager(standIn.host(), 2) }
-        component.ratingServiceProvider = Provider<Any> { RatingServiceManager(standIn.host(), 1) }
-        component.cleverTapHelperProvider = Provider<Any> { CleverTapHelper() }
-        component.dateFormatterProvider = Provider<Any> { DateFormatter() }
-        BaseApplication.appComponent = component
+        wireApp(standIn.host())
         // As DriverApplication does at its start.
         AppConfiguration.INSTANCE.setAppRole(AuthRole.DRIVER)
-        val login = standIn.signIn("+3736900055${drivers++}")
+        val login = standIn.signInTheApp("+3736900055${drivers++}")
         driverId = login.user.id
         token = login.accessToken
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login.accessToken).commit()
     }
 
     @After
     fun signOut() {
-        BaseApplication.appComponent = null
+        clearApp()
         AppConfiguration.INSTANCE.setAppRole(AuthRole.CLIENT)
     }
 

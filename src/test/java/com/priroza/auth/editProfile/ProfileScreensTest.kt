@@ -1,24 +1,21 @@
 package com.priroza.auth.editProfile
 
 import android.app.Activity
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import com.priroza.auth.updateProfile.UpdateProfileActivity
-import com.priroza.core.helpers.FreshchatHelper
 import com.priroza.core.imagePicker.ImagePickerActivity
-import com.priroza.core.mvp.BaseApplication
-import com.priroza.network.appService.AppServiceManager
-import com.priroza.network.authService.AuthServiceManager
 import com.priroza.network.connectionMonitor.ConnectionMonitor
-import com.priroza.stub.StandInServer
-import com.priroza.stub.signIn
+import com.priroza.stub.clearApp
+import com.priroza.stub.idleUntil
+import com.priroza.stub.signInTheApp
+import com.priroza.stub.trustedStandIn
+import com.priroza.stub.wireApp
 import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import javax.inject.Provider
@@ -27,7 +24,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,12 +33,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ActivityTask
-import unnamed.AddressStorage
-import unnamed.AppComponent
-import unnamed.CleverTapHelper
-import unnamed.CrashlyticsHelper
-import unnamed.OverlayPermissionManager
-import unnamed.SessionManager
 import unnamed.UserManager
 
 /**
@@ -56,14 +46,7 @@ import unnamed.UserManager
 class ProfileScreensTest {
 
     companion object {
-        private lateinit var standIn: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-        }
+        private val standIn = trustedStandIn()
 
         @AfterClass
         @JvmStatic
@@ -71,15 +54,6 @@ class ProfileScreensTest {
     }
 
     private var driverId = 0L
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("not done within 10 s", done())
-    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -89,33 +63,17 @@ class ProfileScreensTest {
 
     @Before
     fun signInAgainstTheStandIn() {
-        val app = RuntimeEnvironment.getApplication()
         // what DriverApplication's component would hand the screens, one UserManager for all
-        val component = AppComponent()
-        component.contextProvider = Provider<Any> { app }
-        component.sessionManagerProvider = Provider<Any> { SessionManager() }
-        component.appServiceManagerProvider = Provider<Any> { AppServiceManager(standIn.host(), 1) }
-        component.authServiceProvider = Provider<Any> { AuthServiceManager(standIn.host(), 1) }
-        component.cleverTapHelperProvider = Provider<Any> { CleverTapHelper() }
-        component.freshchatHelperProvider = Provider<Any> { FreshchatHelper() }
-        component.addressStorageProvider = Provider<Any> { AddressStorage() }
-        component.crashlyticsHelperProvider = Provider<Any> { CrashlyticsHelper() }
-        component.overlayPermissionManagerProvider = Provider<Any> { OverlayPermissionManager() }
-        BaseApplication.appComponent = component
+        val component = wireApp(standIn.host())
         val userManager = UserManager()
         component.userManagerProvider = Provider<Any> { userManager }
         val monitor = ConnectionMonitor()
         component.connectionMonitorProvider = Provider<Any> { monitor }
-
-        val login = standIn.signIn("+37369000444")
-        driverId = login.user.id
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login.accessToken).commit()
+        driverId = standIn.signInTheApp("+37369000444").user.id
     }
 
     @After
-    fun signOut() {
-        BaseApplication.appComponent = null
-    }
+    fun signOut() = clearApp()
 
     private fun openProfile(): EditProfileActivity {
         val profile = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()

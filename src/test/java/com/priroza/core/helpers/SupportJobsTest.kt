@@ -6,7 +6,6 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.clevertap.android.sdk.ActivityLifecycleCallback
 import com.clevertap.android.sdk.CleverTapAPI
@@ -18,30 +17,24 @@ import com.priroza.core.mvp.BaseApplication
 import com.priroza.core.util.MessagingService
 import com.priroza.entities.auth.AuthRole
 import com.priroza.entities.log.DeviceInfo
-import com.priroza.network.appService.AppServiceManager
-import com.priroza.network.authService.AuthServiceManager
-import com.priroza.network.authService.request.LoginWithSmsRequest
-import com.priroza.network.authService.request.VerifyPhoneRequest
-import com.priroza.network.authService.response.LoginResponse
-import com.priroza.network.core.ApiError
-import com.priroza.stub.StandInServer
+import com.priroza.stub.idleUntil
+import com.priroza.stub.signIn
+import com.priroza.stub.trustedStandIn
+import com.priroza.stub.wireApp
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppComponent
 import unnamed.CleverTapHelper
 import unnamed.Database
 import unnamed.SessionManager
 import java.util.zip.ZipInputStream
-import javax.inject.Provider
 
 /**
  * Support jobs through the app's own classes and the stand-ins: the Freshchat restore id (J39),
@@ -52,49 +45,17 @@ import javax.inject.Provider
 class SupportJobsTest {
 
     companion object {
-        private lateinit var standIn: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-        }
+        private val standIn = trustedStandIn()
 
         @AfterClass
         @JvmStatic
         fun stopStandIn() = standIn.shutdown()
     }
 
-    private fun <T> await(call: ((T) -> Unit) -> Unit): T {
-        var result: T? = null
-        call { result = it }
-        until { result != null }
-        return result!!
-    }
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("not done within 10 s", done())
-    }
-
     /** Signs a new driver in on the stand-in and keeps the session as the sign-in screens do. */
     private fun signedIn(phone: String): SessionManager {
-        val app = RuntimeEnvironment.getApplication()
-        BaseApplication.appComponent = AppComponent().apply {
-            contextProvider = Provider { app }
-            appServiceManagerProvider = Provider { AppServiceManager(standIn.host(), 1) }
-            sessionManagerProvider = Provider { SessionManager() }
-        }
-        val auth = AuthServiceManager(standIn.host(), 1)
-        val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
-        await<Any> { auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), it, fail) }
-        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
-        val login = await<LoginResponse> { auth.loginWithSms(LoginWithSmsRequest(phone, pin), it, fail) }
+        wireApp(standIn.host())
+        val login = standIn.signIn(phone)
         val session = BaseApplication.appComponent.sessionManagerProvider.get() as SessionManager
         session.preferences.edit().putString(session.sessionKey, login.accessToken)
             .putString(session.userIdKey, login.user.id.toString()).commit()
@@ -112,7 +73,7 @@ class SupportJobsTest {
         freshchat.identifyUser("", null)
 
         val driver = standIn.state.driverByPhone("+37369100039")
-        until { driver.freshchatRestoreId != null }
+        idleUntil { driver.freshchatRestoreId != null }
         assertEquals(freshchat.user.restoreId, driver.freshchatRestoreId)
         assertEquals(session.preferences.getString(session.userIdKey, null), freshchat.user.externalId)
     }
@@ -141,13 +102,13 @@ class SupportJobsTest {
         logger.initialize()
         logger.log("ConnectionMonitor", "STAT", "AVAILABLE")
         val rows = { logger.logDao.all.subscribeOn(Schedulers.io()).blockingFirst() }
-        until { rows().isNotEmpty() }
+        idleUntil { rows().isNotEmpty() }
         assertEquals("AVAILABLE", rows().single().logContent)
 
         val before = standIn.state.logs.size
         // What the drawer's "send logs" entry and the hourly timer call.
         logger.sendLogs()
-        until { standIn.state.logs.size == before + 1 && rows().isEmpty() }
+        idleUntil { standIn.state.logs.size == before + 1 && rows().isEmpty() }
         val zip = ZipInputStream(standIn.state.logs.last().inputStream())
         assertTrue(zip.nextEntry.name.matches(Regex("driver-.*\\.csv")))
         val csv = zip.reader().readLines()
@@ -173,7 +134,7 @@ class SupportJobsTest {
     @Test
     fun j58_theDrawersInboxEntryOpensCleverTapsInboxOnceInitialized() {
         val app = RuntimeEnvironment.getApplication()
-        BaseApplication.appComponent = AppComponent().apply { contextProvider = Provider { app } }
+        wireApp(standIn.host())
         // A test account whose servers are this machine's closed port: nothing leaves the machine.
         CleverTapAPI.changeCredentials("TEST-000-000-0058", "test-token", "localhost:1", "localhost:1")
         // As DriverApplication does, so that CleverTap knows the screen in front.
@@ -185,7 +146,7 @@ class SupportJobsTest {
         helper.client.setCTNotificationInboxListener(helper)
         helper.client.initializeInbox()
         var opened: String? = null
-        until {
+        idleUntil {
             opened = shadowOf(screen).nextStartedActivity?.component?.className ?: opened
             opened != null
         }

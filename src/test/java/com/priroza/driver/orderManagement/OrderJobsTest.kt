@@ -1,7 +1,6 @@
 package com.priroza.driver.orderManagement
 
 import android.os.Looper
-import com.priroza.entities.auth.AuthRole
 import com.priroza.entities.order.Order
 import com.priroza.entities.order.OrderCancelData
 import com.priroza.entities.order.OrderData
@@ -21,14 +20,11 @@ import com.priroza.entities.ws.ReviewAcceptWsEvent
 import com.priroza.entities.ws.RoutePointWsEvent
 import com.priroza.entities.ws.ShiftWsEvent
 import com.priroza.entities.ws.WsEvent
-import com.priroza.network.authService.AuthServiceManager
-import com.priroza.network.authService.request.LoginWithSmsRequest
-import com.priroza.network.authService.request.VerifyPhoneRequest
-import com.priroza.network.authService.response.LoginResponse
 import com.priroza.network.connectionMonitor.ConnectionMonitor
 import com.priroza.network.webSocketService.WebSocketService
 import com.priroza.network.webSocketService.WebSocketStatus
-import com.priroza.stub.StandInServer
+import com.priroza.stub.signIn
+import com.priroza.stub.trustedStandIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -38,7 +34,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,14 +47,8 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
-    private lateinit var standIn: StandInServer
+    private val standIn = trustedStandIn()
     private val sockets = mutableListOf<WebSocketService>()
-
-    @Before
-    fun start() {
-        standIn = StandInServer.start()
-        standIn.trustInThisJvm()
-    }
 
     @After
     fun stop() {
@@ -86,15 +75,11 @@ class OrderJobsTest {
         val id: Long
 
         init {
-            val auth = AuthServiceManager(standIn.host(), 1)
-            auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), {}, { throw AssertionError(it.toString()) })
-            val pin = waitFor("PIN") { standIn.state.sms[phone] }.filter { it.isDigit() }
-            var login: LoginResponse? = null
-            auth.loginWithSms(LoginWithSmsRequest(phone, pin), { login = it }, { throw AssertionError(it.toString()) })
-            id = waitFor("signed in") { login }.user.id
+            val login = standIn.signIn(phone)
+            id = login.user.id
             socket.setConnectionMonitor(ConnectionMonitor())
             socket.listen { event, data -> received.add(event as WsEvent to data as String) }
-            socket.connect(login!!.accessToken)
+            socket.connect(login.accessToken)
             sockets.add(socket)
             waitFor("connected") { if (socket.socketStatus == WebSocketStatus.CONNECTED && standIn.isConnected(id)) true else null }
             send(ShiftWsEvent(WsEvent.SHIFT_OPEN.event))

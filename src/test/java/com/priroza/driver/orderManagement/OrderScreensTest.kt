@@ -1,10 +1,8 @@
 package com.priroza.driver.orderManagement
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.orderManagement.fragments.ordersList.OrdersListFragment
 import com.priroza.entities.order.Order
 import com.priroza.entities.price.PriceData
@@ -13,16 +11,16 @@ import com.priroza.eventBus.events.CostEvent
 import com.priroza.eventBus.events.OrderCommand
 import com.priroza.eventBus.events.OrderEvent
 import com.priroza.driver.orderManagement.fragments.order.OrderFragment
+import com.priroza.stub.clearApp
+import com.priroza.stub.idleUntil
+import com.priroza.stub.signInTheApp
+import com.priroza.stub.trustedStandIn
+import com.priroza.stub.wireApp
 import unnamed.FragmentOrderBinding
 import com.priroza.eventBus.events.ShiftCommand
-import com.priroza.network.appService.AppServiceManager
-import com.priroza.network.authService.AuthServiceManager
 import com.priroza.network.connectionMonitor.ConnectionMonitor
-import com.priroza.network.routingService.RoutingServiceManager
 import com.priroza.network.webSocketService.WebSocketService
 import com.priroza.network.webSocketService.WebSocketStatus
-import com.priroza.stub.StandInServer
-import com.priroza.stub.signIn
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Provider
 import okhttp3.MediaType.Companion.toMediaType
@@ -36,24 +34,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AudioPlayer
-import unnamed.CleverTapHelper
 import unnamed.Command
-import unnamed.DateFormatter
-import unnamed.Database
 import unnamed.DialogUtils
 import unnamed.DistributionHandler
 import unnamed.DriverStatisticsManager
 import unnamed.EventBus
 import unnamed.FragmentOrdersListBinding
-import unnamed.LocationClientHolder
 import unnamed.LocationTracker
 import unnamed.MetadataManager
 import unnamed.OrderAcceptedDialog
@@ -62,7 +53,6 @@ import unnamed.ForcedOrderPopupBinding
 import unnamed.OrderCardBinder
 import unnamed.PriceConfirmDialog
 import unnamed.RoutingController
-import unnamed.SessionManager
 import unnamed.UserManager
 
 /**
@@ -76,15 +66,8 @@ import unnamed.UserManager
 class OrderScreensTest {
 
     companion object {
-        private lateinit var standIn: StandInServer
+        private val standIn = trustedStandIn()
         private var drivers = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-        }
 
         @AfterClass
         @JvmStatic
@@ -97,33 +80,12 @@ class OrderScreensTest {
     private val received = mutableListOf<Pair<WsEvent, String>>()
     private var driverId = 0L
 
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("$what not within 10 s", done())
-    }
-
     @Before
     fun signInWithAShiftOpen() {
-        val app = RuntimeEnvironment.getApplication()
         val monitor = ConnectionMonitor()
         socket = WebSocketService(standIn.host())
         socket.setConnectionMonitor(monitor)
-        val component = unnamed.AppComponent()
-        BaseApplication.appComponent = component
-        component.contextProvider = Provider<Any> { app }
-        component.sessionManagerProvider = Provider<Any> { SessionManager() }
-        component.appServiceManagerProvider = Provider<Any> { AppServiceManager(standIn.host(), 1) }
-        component.authServiceProvider = Provider<Any> { AuthServiceManager(standIn.host(), 1) }
-        component.cleverTapHelperProvider = Provider<Any> { CleverTapHelper() }
-        component.dateFormatterProvider = Provider<Any> { DateFormatter() }
-        component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
-        component.freshchatHelperProvider = Provider<Any> { com.priroza.core.helpers.FreshchatHelper() }
-        component.addressStorageProvider = Provider<Any> { unnamed.AddressStorage() }
-        component.crashlyticsHelperProvider = Provider<Any> { unnamed.CrashlyticsHelper() }
+        val component = wireApp(standIn.host())
         val users = UserManager()
         component.userManagerProvider = Provider<Any> { users }
         val metadata = MetadataManager()
@@ -132,18 +94,9 @@ class OrderScreensTest {
         component.driverStatisticsManagerProvider = Provider<Any> { statistics }
         component.connectionMonitorProvider = Provider<Any> { monitor }
         component.webSocketServiceProvider = Provider<Any> { socket }
-        component.routingServiceProvider = Provider<Any> { RoutingServiceManager(standIn.host()) }
-        component.audioPlayerProvider = Provider<Any> { AudioPlayer() }
-        component.databaseProvider = Provider<Any> { Database() }
-        component.overlayPermissionManagerProvider = Provider<Any> { unnamed.OverlayPermissionManager() }
-        component.backgroundDetectorProvider = Provider<Any> { unnamed.BackgroundDetector() }
-        component.popupManagerProvider = Provider<Any> { unnamed.PopupManager() }
-        component.questsServiceManagerProvider = Provider<Any> { com.priroza.network.questsService.QuestsServiceManager(standIn.host(), 1) }
-        component.ratingServiceProvider = Provider<Any> { com.priroza.network.ratingService.RatingServiceManager(standIn.host(), 1) }
 
-        val login = standIn.signIn("+37369300" + (100 + ++drivers))
+        val login = standIn.signInTheApp("+37369300" + (100 + ++drivers))
         driverId = login.user.id
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login.accessToken).commit()
         routing = RoutingController(LocationTracker(null))
         subscriptions += EventBus.events.ofType(Command::class.java).subscribe { routing.onCommand(it) }
         subscriptions += socket.listen { event, data -> handle(event as WsEvent, data as String) }
@@ -176,7 +129,7 @@ class OrderScreensTest {
     fun signOut() {
         subscriptions.forEach { it.dispose() }
         socket.disconnect()
-        BaseApplication.appComponent = null
+        clearApp()
     }
 
     /** The client's side: an order from the pickup over a stop to the drop-off. */

@@ -1,30 +1,24 @@
 package com.priroza.driver.quests
 
-import android.content.Context
 import android.os.Looper
 import android.widget.FrameLayout
-import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.quests.quests.QuestsActivity
-import com.priroza.network.questsService.QuestsServiceManager
-import com.priroza.stub.StandInServer
-import com.priroza.stub.signIn
-import javax.inject.Provider
+import com.priroza.stub.clearApp
+import com.priroza.stub.idleUntil
+import com.priroza.stub.signInTheApp
+import com.priroza.stub.trustedStandIn
+import com.priroza.stub.wireApp
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AppComponent
-import unnamed.QuestItemHolder
-import unnamed.SessionManager
 
 /**
  * J30 through its screen, signed in against the stand-in: the quests list shows each quest with its
@@ -34,45 +28,21 @@ import unnamed.SessionManager
 class QuestsScreenTest {
 
     companion object {
-        private lateinit var standIn: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-        }
+        private val standIn = trustedStandIn()
 
         @AfterClass
         @JvmStatic
         fun stopStandIn() = standIn.shutdown()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("not done within 10 s", done())
-    }
-
     @Before
     fun signInAgainstTheStandIn() {
-        val app = RuntimeEnvironment.getApplication()
-        val component = AppComponent()
-        component.contextProvider = Provider<Any> { app }
-        component.sessionManagerProvider = Provider<Any> { SessionManager() }
-        component.questsServiceManagerProvider = Provider<Any> { QuestsServiceManager(standIn.host(), 1) }
-        BaseApplication.appComponent = component
-        val login = standIn.signIn("+37369000444")
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login.accessToken).commit()
+        wireApp(standIn.host())
+        standIn.signInTheApp("+37369000444")
     }
 
     @After
-    fun signOut() {
-        BaseApplication.appComponent = null
-    }
+    fun signOut() = clearApp()
 
     @Test
     fun listShowsEachQuestsProgressAndATapShowsItWhole() {

@@ -4,11 +4,10 @@ import com.priroza.entities.settings.DriverOrdersPosition
 import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.appService.request.UpdateUserSettingsRequest
 import com.priroza.network.appService.response.GetMyUserResponse
-import com.priroza.network.authService.AuthServiceManager
 import com.priroza.network.core.ApiError
-import com.priroza.stub.StandInServer
 import com.priroza.stub.await
 import com.priroza.stub.signIn
+import com.priroza.stub.trustedStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,16 +21,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsCallsTest {
-    private val standIn = StandInServer.start().also { it.trustInThisJvm() }
+    private val standIn = trustedStandIn()
     private val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
 
     @After
     fun stop() = standIn.shutdown()
 
-
     @Test
     fun changedSettingsComeBackWithTheUserAndAnOutOfRangeCountIsRefused() {
-        val auth = AuthServiceManager(standIn.host(), 1)
         val phone = "+37369000341"
         val token = standIn.signIn(phone).accessToken
         val app = AppServiceManager(standIn.host(), 1)

@@ -1,12 +1,8 @@
 package com.priroza.driver.settings
 
 import android.app.Activity
-import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
-import com.priroza.core.helpers.FreshchatHelper
-import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.settings.carClasses.CarClassesActivity
 import com.priroza.driver.settings.maximumOrders.MaximumOrdersActivity
 import com.priroza.driver.settings.ordersPosition.OrdersPositionActivity
@@ -15,36 +11,28 @@ import com.priroza.driver.settings.settings.SettingsActivity
 import com.priroza.driver.settings.soundSettings.SoundSettingsActivity
 import com.priroza.driver.settings.volumeSettings.VolumeSettingsActivity
 import com.priroza.language.language.LanguageActivity
-import com.priroza.network.appService.AppServiceManager
-import com.priroza.network.authService.AuthServiceManager
-import com.priroza.stub.StandInServer
-import com.priroza.stub.signIn
+import com.priroza.stub.clearApp
+import com.priroza.stub.idleUntil
+import com.priroza.stub.signInTheApp
+import com.priroza.stub.trustedStandIn
+import com.priroza.stub.wireApp
 import java.util.Locale
-import javax.inject.Provider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AddressStorage
-import unnamed.AppComponent
-import unnamed.CleverTapHelper
-import unnamed.CrashlyticsHelper
-import unnamed.LocationClientHolder
-import unnamed.MetadataManager
 import unnamed.AudioPlayer
 import unnamed.LocaleManager
 import unnamed.LocaleStore
 import unnamed.SessionManager
-import unnamed.UserManager
 import unnamed.ViewIds
 
 /**
@@ -57,14 +45,7 @@ import unnamed.ViewIds
 class SettingsScreensTest {
 
     companion object {
-        private lateinit var standIn: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-        }
+        private val standIn = trustedStandIn()
 
         @AfterClass
         @JvmStatic
@@ -73,42 +54,17 @@ class SettingsScreensTest {
 
     private val defaultLocale = Locale.getDefault()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("not done within 10 s", done())
-    }
-
     @Before
     fun signInAgainstTheStandIn() {
-        val app = RuntimeEnvironment.getApplication()
-        val component = AppComponent()
-        component.contextProvider = Provider<Any> { app }
-        component.sessionManagerProvider = Provider<Any> { SessionManager() }
-        component.appServiceManagerProvider = Provider<Any> { AppServiceManager(standIn.host(), 1) }
-        component.authServiceProvider = Provider<Any> { AuthServiceManager(standIn.host(), 1) }
-        component.freshchatHelperProvider = Provider<Any> { FreshchatHelper() }
-        component.addressStorageProvider = Provider<Any> { AddressStorage() }
-        component.crashlyticsHelperProvider = Provider<Any> { CrashlyticsHelper() }
-        component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
-        component.metadataManagerProvider = Provider<Any> { MetadataManager() }
-        component.cleverTapHelperProvider = Provider<Any> { CleverTapHelper() }
-        component.userManagerProvider = Provider<Any> { UserManager() }
-        component.audioPlayerProvider = Provider<Any> { AudioPlayer() }
-        BaseApplication.appComponent = component
+        wireApp(standIn.host())
         // As BaseApplication.onCreate sets it up.
-        LocaleManager.instance = LocaleManager(LocaleStore(app, Locale.ENGLISH))
-
-        val login = standIn.signIn("+37369000351")
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login.accessToken).commit()
+        LocaleManager.instance = LocaleManager(LocaleStore(RuntimeEnvironment.getApplication(), Locale.ENGLISH))
+        standIn.signInTheApp("+37369000351")
     }
 
     @After
     fun signOut() {
-        BaseApplication.appComponent = null
+        clearApp()
         LocaleManager.instance = null
         Locale.setDefault(defaultLocale)
     }

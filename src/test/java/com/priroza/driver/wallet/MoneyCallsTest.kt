@@ -4,18 +4,16 @@ import com.google.gson.JsonParser
 import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.appService.response.DriverEarningsResponse
 import com.priroza.network.appService.response.DriverTransactionsResponse
-import com.priroza.network.authService.AuthServiceManager
 import com.priroza.network.core.ApiError
-import com.priroza.stub.StandInServer
 import com.priroza.stub.await
 import com.priroza.stub.signIn
+import com.priroza.stub.trustedStandIn
 import java.math.BigDecimal
 import java.net.URL
 import java.time.LocalDate
 import javax.net.ssl.HttpsURLConnection
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,20 +26,12 @@ import org.robolectric.RobolectricTestRunner
 class MoneyCallsTest {
 
     companion object {
-        private lateinit var standIn: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-        }
+        private val standIn = trustedStandIn()
 
         @AfterClass
         @JvmStatic
         fun stopStandIn() = standIn.shutdown()
     }
-
 
     /** An order of the orders' stand-in as its driver left it (status 80 is completed). */
     private fun order(id: Long, driverId: Long, status: Int, price: String, payment: String) = JsonParser.parseString(
@@ -50,7 +40,6 @@ class MoneyCallsTest {
     @Test
     fun walletAndEarningsComeFromTopUpsAndFinishedTrips() {
         val phone = "+37369000111"
-        val auth = AuthServiceManager(standIn.host(), 1)
         val app = AppServiceManager(standIn.host(), 1)
         val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
         val login = standIn.signIn(phone)

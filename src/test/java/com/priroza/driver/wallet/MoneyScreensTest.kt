@@ -1,43 +1,28 @@
 package com.priroza.driver.wallet
 
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
+import com.priroza.stub.clearApp
+import com.priroza.stub.idleUntil
+import com.priroza.stub.signInTheApp
+import com.priroza.stub.trustedStandIn
+import com.priroza.stub.wireApp
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
-import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.wallet.breakdown.BreakdownActivity
 import com.priroza.driver.wallet.earnings.EarningsActivity
 import com.priroza.driver.wallet.wallet.WalletActivity
-import com.priroza.core.helpers.FreshchatHelper
-import com.priroza.network.appService.AppServiceManager
-import com.priroza.network.authService.AuthServiceManager
-import com.priroza.network.questsService.QuestsServiceManager
-import com.priroza.stub.StandInServer
-import com.priroza.stub.signIn
-import javax.inject.Provider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.AddressStorage
-import unnamed.AppComponent
-import unnamed.CrashlyticsHelper
-import unnamed.LocationClientHolder
-import unnamed.MetadataManager
-import unnamed.UserManager
 import unnamed.BreakdownMode
-import unnamed.CleverTapHelper
-import unnamed.DateFormatter
-import unnamed.SessionManager
 
 /**
  * J27-J29 through their screens, signed in against the stand-in: the wallet shows the balance and the
@@ -49,58 +34,23 @@ import unnamed.SessionManager
 class MoneyScreensTest {
 
     companion object {
-        private lateinit var standIn: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-        }
+        private val standIn = trustedStandIn()
 
         @AfterClass
         @JvmStatic
         fun stopStandIn() = standIn.shutdown()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("not done within 10 s", done())
-    }
-
     @Before
     fun signInAgainstTheStandIn() {
-        val app = RuntimeEnvironment.getApplication()
-        val component = AppComponent()
-        component.contextProvider = Provider<Any> { app }
-        component.sessionManagerProvider = Provider<Any> { SessionManager() }
-        component.appServiceManagerProvider = Provider<Any> { AppServiceManager(standIn.host(), 1) }
-        component.questsServiceManagerProvider = Provider<Any> { QuestsServiceManager(standIn.host(), 1) }
-        component.cleverTapHelperProvider = Provider<Any> { CleverTapHelper() }
-        component.dateFormatterProvider = Provider<Any> { DateFormatter() }
-        component.authServiceProvider = Provider<Any> { AuthServiceManager(standIn.host(), 1) }
-        component.freshchatHelperProvider = Provider<Any> { FreshchatHelper() }
-        component.addressStorageProvider = Provider<Any> { AddressStorage() }
-        component.crashlyticsHelperProvider = Provider<Any> { CrashlyticsHelper() }
-        component.locationManagerProvider = Provider<Any> { LocationClientHolder() }
-        component.userManagerProvider = Provider<Any> { UserManager() }
-        component.metadataManagerProvider = Provider<Any> { MetadataManager() }
-        BaseApplication.appComponent = component
-
-        val login = standIn.signIn("+37369000333")
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", login.accessToken).commit()
+        wireApp(standIn.host())
+        val login = standIn.signInTheApp("+37369000333")
         standIn.orders.orders[3001] = JsonParser.parseString("""{"id": 3001, "driver": {"id": ${login.user.id}},
             "status": {"id": "80"}, "final_price": 100, "payment_type": {"key": "card"}}""").asJsonObject
     }
 
     @After
-    fun signOut() {
-        BaseApplication.appComponent = null
-    }
+    fun signOut() = clearApp()
 
     @Test
     fun walletShowsTheBalanceAndTheTransactionsByDay() {

@@ -10,11 +10,10 @@ import com.priroza.network.authService.request.VerifyPhoneRequest
 import com.priroza.network.authService.response.LoginResponse
 import com.priroza.network.authService.response.VerifyPhoneResponse
 import com.priroza.network.core.ApiError
-import com.priroza.stub.StandInServer
 import com.priroza.stub.await
+import com.priroza.stub.trustedStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,20 +27,12 @@ import unnamed.EventBus
 class SignInTest {
 
     companion object {
-        private lateinit var standIn: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-        }
+        private val standIn = trustedStandIn()
 
         @AfterClass
         @JvmStatic
         fun stopStandIn() = standIn.shutdown()
     }
-
 
     @Test
     fun phoneGetsPinAndOnlyTheRightPinGetsTheTokenThatFetchesTheDriver() {

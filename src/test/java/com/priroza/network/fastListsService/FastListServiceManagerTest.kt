@@ -2,14 +2,13 @@ package com.priroza.network.fastListsService
 
 import com.priroza.entities.fastLists.FastList
 import com.priroza.network.core.ApiError
-import com.priroza.stub.StandInServer
 import com.priroza.stub.await
 import com.priroza.stub.signIn
+import com.priroza.stub.trustedStandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,20 +18,12 @@ import org.robolectric.RobolectricTestRunner
 class FastListServiceManagerTest {
 
     companion object {
-        private lateinit var standIn: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-        }
+        private val standIn = trustedStandIn()
 
         @AfterClass
         @JvmStatic
         fun stopStandIn() = standIn.shutdown()
     }
-
 
     @Test
     fun driversQueueInTheOrderTheySubscribeAndLeaveIt() {

@@ -3,15 +3,12 @@ package com.priroza.network.webSocketService
 import android.net.ConnectivityManager
 import android.os.Looper
 import com.google.gson.JsonParser
-import com.priroza.entities.auth.AuthRole
 import com.priroza.entities.ws.ShiftWsEvent
 import com.priroza.entities.ws.WsEvent
-import com.priroza.network.authService.AuthServiceManager
-import com.priroza.network.authService.request.LoginWithSmsRequest
-import com.priroza.network.authService.request.VerifyPhoneRequest
-import com.priroza.network.authService.response.LoginResponse
 import com.priroza.network.connectionMonitor.ConnectionMonitor
-import com.priroza.stub.StandInServer
+import com.priroza.stub.idleUntil
+import com.priroza.stub.signIn
+import com.priroza.stub.trustedStandIn
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -19,7 +16,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,13 +29,7 @@ import org.robolectric.shadows.ShadowNetwork
  */
 @RunWith(RobolectricTestRunner::class)
 class WebSocketServiceTest {
-    private lateinit var standIn: StandInServer
-
-    @Before
-    fun start() {
-        standIn = StandInServer.start()
-        standIn.trustInThisJvm()
-    }
+    private val standIn = trustedStandIn()
 
     @After
     fun stop() {
@@ -54,30 +44,9 @@ class WebSocketServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(what, condition())
-    }
-
-    private fun signIn(phone: String): LoginResponse {
-        val auth = AuthServiceManager(standIn.host(), 1)
-        var login: LoginResponse? = null
-        auth.verifyPhone(VerifyPhoneRequest(phone, AuthRole.DRIVER), {}, { throw AssertionError(it.toString()) })
-        waitFor("PIN sent") { standIn.state.sms[phone] != null }
-        val pin = standIn.state.sms[phone]!!.filter { it.isDigit() }
-        auth.loginWithSms(LoginWithSmsRequest(phone, pin), { login = it }, { throw AssertionError(it.toString()) })
-        waitFor("signed in") { login != null }
-        return login!!
-    }
-
     @Test
     fun socketCarriesEventsAndReconnectsWhenTheNetworkIsBack() {
-        val login = signIn("+37369000041")
+        val login = standIn.signIn("+37369000041")
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         val driverId = login.user.id
@@ -95,27 +64,27 @@ class WebSocketServiceTest {
 
         assertFalse("sent while disconnected", socket.send(ShiftWsEvent(WsEvent.SHIFT_OPEN.event)))
         socket.connect(login.accessToken)
-        waitFor("connected") { socket.socketStatus == WebSocketStatus.CONNECTED && standIn.isConnected(driverId) }
+        idleUntil("connected") { socket.socketStatus == WebSocketStatus.CONNECTED && standIn.isConnected(driverId) }
         pass(clock, 6)
 
         assertTrue(socket.send(ShiftWsEvent(WsEvent.SHIFT_OPEN.event)))
-        waitFor("shift opened") { received.any { it.first == WsEvent.SHIFT_OPEN_SUCCESS } }
+        idleUntil("shift opened") { received.any { it.first == WsEvent.SHIFT_OPEN_SUCCESS } }
         val shift = JsonParser.parseString(received.first { it.first == WsEvent.SHIFT_OPEN_SUCCESS }.second).asJsonObject
         assertFalse(shift.get("is_closed").asBoolean)
         assertEquals(standIn.ws.shifts[driverId]!!.get("id"), shift.get("id"))
 
         // The link drops; the network monitor's AVAILABLE schedules the check that reconnects.
         assertTrue(standIn.drop(driverId))
-        waitFor("failure seen") { socket.socketStatus == WebSocketStatus.FAILURE }
+        idleUntil("failure seen") { socket.socketStatus == WebSocketStatus.FAILURE }
         pass(clock, 10)
         assertEquals("reconnected with no word from the monitor", WebSocketStatus.FAILURE, socket.socketStatus)
         network.onAvailable(ShadowNetwork.newInstance(1))
-        waitFor("reconnected") {
+        idleUntil("reconnected") {
             pass(clock, 1)
             socket.socketStatus == WebSocketStatus.CONNECTED && standIn.isConnected(driverId)
         }
         assertTrue(standIn.send(driverId, WsEvent.ORDER_RATING_DENY_SUCCESS.event, null))
-        waitFor("pushed event heard") { received.any { it.first == WsEvent.ORDER_RATING_DENY_SUCCESS } }
+        idleUntil("pushed event heard") { received.any { it.first == WsEvent.ORDER_RATING_DENY_SUCCESS } }
         assertEquals(listOf(WebSocketStatus.FAILURE, WebSocketStatus.CONNECTING, WebSocketStatus.CONNECTED),
             statuses.subList(statuses.lastIndexOf(WebSocketStatus.FAILURE), statuses.size))
 

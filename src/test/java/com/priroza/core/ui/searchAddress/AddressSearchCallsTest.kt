@@ -5,13 +5,12 @@ import com.priroza.entities.address.AddressLocation
 import com.priroza.entities.address.AddressTypeValue
 import com.priroza.network.addressService.AddressServiceManager
 import com.priroza.network.addressService.request.AddressRequest
-import com.priroza.network.authService.AuthServiceManager
 import com.priroza.network.core.ApiError
 import com.priroza.network.geoService.GeoServiceManager
 import com.priroza.network.geoService.response.SearchAddressResponse
-import com.priroza.stub.StandInServer
 import com.priroza.stub.await
 import com.priroza.stub.signIn
+import com.priroza.stub.trustedStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,16 +23,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressSearchCallsTest {
-    private val standIn = StandInServer.start().also { it.trustInThisJvm() }
+    private val standIn = trustedStandIn()
     private val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
 
     @After
     fun stop() = standIn.shutdown()
 
-
     @Test
     fun savedAddressesAreFoundByTextNearestFirstAndByReverseLookup() {
-        val auth = AuthServiceManager(standIn.host(), 1)
         val phone = "+37369000351"
         val token = standIn.signIn(phone).accessToken
         val addresses = AddressServiceManager(standIn.host(), 1)

@@ -1,43 +1,35 @@
 package com.priroza.core.ui.searchAddress
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.priroza.R
-import com.priroza.core.mvp.BaseApplication
 import com.priroza.entities.address.Address
 import com.priroza.entities.address.AddressLocation
 import com.priroza.entities.address.AddressTypeValue
 import com.priroza.eventBus.events.BottomSheetEvent
 import com.priroza.network.addressService.AddressServiceManager
 import com.priroza.network.addressService.request.AddressRequest
-import com.priroza.network.appService.AppServiceManager
 import com.priroza.network.appService.request.MetadataRequest
 import com.priroza.network.core.ApiError
 import com.priroza.network.geoService.GeoServiceManager
 import com.priroza.network.geoService.response.SearchAddressResponse
-import com.priroza.stub.StandInServer
 import com.priroza.stub.await
+import com.priroza.stub.idleUntil
 import com.priroza.stub.signIn
+import com.priroza.stub.trustedStandIn
+import com.priroza.stub.wireApp
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import unnamed.AddressManager
 import unnamed.AddressStorage
-import unnamed.AppComponent
 import unnamed.EventBus
-import unnamed.LocationClientHolder
 import unnamed.LocationService
 import unnamed.MetadataManager
-import unnamed.SessionManager
 import javax.inject.Provider
 
 /**
@@ -46,20 +38,11 @@ import javax.inject.Provider
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchAddressListTest {
-    private val standIn = StandInServer.start().also { it.trustInThisJvm() }
+    private val standIn = trustedStandIn()
     private val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
 
     @After
     fun stop() = standIn.shutdown()
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("not done within 10 s", done())
-    }
 
     private fun rows(list: SearchAddressList): List<String> {
         val recycler = list.binding.addressList
@@ -70,21 +53,15 @@ class SearchAddressListTest {
 
     @Test
     fun showsTheRegionsHistoryOrNoResultsAndTheGeoSearchAndHandsOnATappedAddress() {
-        val app = RuntimeEnvironment.getApplication()
-        val component = AppComponent().apply { contextProvider = Provider { app } }
-        BaseApplication.appComponent = component
+        val component = wireApp(standIn.host())
         val storage = AddressStorage()
         val geo = GeoServiceManager(standIn.host(), 1)
-        component.appServiceManagerProvider = Provider { AppServiceManager(standIn.host(), 1) }
-        component.locationManagerProvider = Provider { LocationClientHolder() }
         val metadata = MetadataManager()
         val location = LocationService()
-        component.sessionManagerProvider = Provider { SessionManager() }
         component.addressStorageProvider = Provider { storage }
         component.geoServiceManagerProvider = Provider { geo }
         component.metadataManagerProvider = Provider { metadata }
         component.locationServiceProvider = Provider { location }
-        component.addressManagerProvider = Provider { AddressManager() }
         val events = EventBus.events.ofType(BottomSheetEvent.AddressDataAvailable::class.java).test()
 
         fun history(title: String, regionId: Long) = storage.addressDao
@@ -94,7 +71,7 @@ class SearchAddressListTest {
         history("Aeroportul", 2)
         history("Piata Centrala", 1)
         MetadataManager.requestMetadata(metadata, MetadataRequest(false, null, null, 1L))
-        until { metadata.cachedRegionId == 1L }
+        idleUntil { metadata.cachedRegionId == 1L }
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
@@ -104,7 +81,7 @@ class SearchAddressListTest {
         list.setupSearchedAdapter { tapped += it as Address }
 
         list.getAddressSearchHistory()
-        until { list.binding.addressList.adapter?.itemCount == 2 }
+        idleUntil { list.binding.addressList.adapter?.itemCount == 2 }
         assertEquals(listOf("Piata Centrala", "Gara de Nord"), rows(list))
         assertEquals(View.GONE, list.binding.loadingOverlay.visibility)
         list.binding.addressList.getChildAt(1).performClick()
@@ -113,7 +90,7 @@ class SearchAddressListTest {
 
         metadata.cachedRegionId = 3L
         list.getAddressSearchHistory()
-        until { list.binding.loadingOverlay.visibility == View.VISIBLE }
+        idleUntil { list.binding.loadingOverlay.visibility == View.VISIBLE }
         assertEquals(View.GONE, list.binding.addressList.visibility)
         assertEquals("No results", list.binding.loadingOverlay.binding.title.text.toString())
         events.assertValueAt(1) { !it.withItems }
