@@ -14,6 +14,7 @@ import com.priroza.network.webSocketService.WebSocketStatus
 import com.priroza.stub.clearApp
 import com.priroza.stub.signIn
 import com.priroza.stub.trustedStandIn
+import com.priroza.stub.waitFor
 import com.priroza.stub.wireApp
 import javax.inject.Provider
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,7 +25,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,18 +45,6 @@ class RoutingControllerTest {
     fun stop() {
         clearApp()
         standIn.shutdown()
-    }
-
-    private fun <T> waitFor(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        var result = value()
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            result = value()
-        }
-        assertNotNull(what, result)
-        return result!!
     }
 
     private fun clientOrders(): Long {

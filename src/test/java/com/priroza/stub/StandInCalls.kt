@@ -17,7 +17,13 @@ import com.priroza.network.questsService.QuestsServiceManager
 import com.priroza.network.ratingService.RatingServiceManager
 import com.priroza.network.routingService.RoutingServiceManager
 import javax.inject.Provider
-import org.junit.Assert.assertTrue
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AddressManager
@@ -41,22 +47,29 @@ import unnamed.UserManager
 /** Starts the backend stand-in and has this JVM trust its certificate. */
 fun trustedStandIn(): StandInServer = StandInServer.start().also { it.trustInThisJvm() }
 
-/** Runs the main looper until the condition holds (10 s at most). */
-fun idleUntil(what: String = "done", done: () -> Boolean) {
+/** Runs the main looper until the value is there (10 s at most) and returns it. */
+fun <T> waitFor(what: String, value: () -> T?): T {
     val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
+    var result = value()
+    while (result == null && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
+        result = value()
     }
-    assertTrue("$what not within 10 s", done())
+    assertNotNull("$what not within 10 s", result)
+    return result!!
+}
+
+/** Runs the main looper until the condition holds (10 s at most). */
+fun idleUntil(what: String = "done", done: () -> Boolean) {
+    waitFor(what) { done().takeIf { it } }
 }
 
 /** Runs the main looper until the app's call delivers its callback (10 s at most) and returns what it got. */
 fun <T> await(call: ((T) -> Unit) -> Unit): T {
     var result: T? = null
     call { result = it }
-    idleUntil("an answer") { result != null }
-    return result!!
+    return waitFor("an answer") { result }
 }
 
 /** Signs the phone in with the PIN the stand-in sent it, through the app's AuthServiceManager. */
@@ -72,6 +85,19 @@ fun StandInServer.signIn(phone: String): LoginResponse {
 fun StandInServer.signInTheApp(phone: String): LoginResponse = signIn(phone).also {
     RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
         .putString("session_token", it.accessToken).commit()
+}
+
+/** The client's side: an order from the pickup over a stop to the drop-off at the stand-in; returns its id. */
+fun StandInServer.clientOrders(extra: String = ""): Long {
+    val body = """{"pickup": {"lat": 47.0105, "lng": 28.8638, "name": "Stefan cel Mare 1"},
+        "stops": [{"lat": 47.0205, "lng": 28.8638, "name": "Puskin 20"}],
+        "dropoff": {"lat": 47.0205, "lng": 28.8838, "name": "Airport"}$extra}"""
+    val request = Request.Builder().url("https://${host()}/control/orders")
+        .post(body.toRequestBody("application/json".toMediaType())).build()
+    OkHttpClient().newCall(request).execute().use {
+        assertEquals(200, it.code)
+        return JSONObject(it.body!!.string()).getJSONObject("order").getLong("id")
+    }
 }
 
 /**

@@ -1,6 +1,5 @@
 package com.priroza.driver.orderManagement
 
-import android.os.Looper
 import com.priroza.entities.order.Order
 import com.priroza.entities.order.OrderCancelData
 import com.priroza.entities.order.OrderData
@@ -23,12 +22,10 @@ import com.priroza.entities.ws.WsEvent
 import com.priroza.network.connectionMonitor.ConnectionMonitor
 import com.priroza.network.webSocketService.WebSocketService
 import com.priroza.network.webSocketService.WebSocketStatus
+import com.priroza.stub.clientOrders
 import com.priroza.stub.signIn
 import com.priroza.stub.trustedStandIn
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.priroza.stub.waitFor
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 /**
@@ -54,18 +50,6 @@ class OrderJobsTest {
     fun stop() {
         sockets.forEach { it.disconnect() }
         standIn.shutdown()
-    }
-
-    private fun <T> waitFor(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        var result = value()
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            result = value()
-        }
-        assertNotNull(what, result)
-        return result!!
     }
 
     /** A signed-in driver's socket; received holds every (event, data) it got. */
@@ -94,22 +78,9 @@ class OrderJobsTest {
         }
     }
 
-    /** The client's side: an order from the pickup over the stops to the drop-off. */
-    private fun clientOrders(extra: String = ""): Long {
-        val body = """{"pickup": {"lat": 47.0105, "lng": 28.8638, "name": "Stefan cel Mare 1"},
-            "stops": [{"lat": 47.0205, "lng": 28.8638, "name": "Puskin 20"}],
-            "dropoff": {"lat": 47.0205, "lng": 28.8838, "name": "Airport"}$extra}"""
-        val request = Request.Builder().url("https://${standIn.host()}/control/orders")
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().use {
-            assertEquals(200, it.code)
-            return JSONObject(it.body!!.string()).getJSONObject("order").getLong("id")
-        }
-    }
-
     /** An order the driver claimed from the list. */
     private fun claimed(driver: Driver): Order {
-        val id = clientOrders()
+        val id = standIn.clientOrders()
         driver.next(WsEvent.DISTRIBUTION_NEW)
         driver.send(OrderClaimWsEvent(WsEvent.DISTRIBUTION_CLAIM.event, OrderData(id, null)))
         return Order.getOrder(driver.next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS))
@@ -119,7 +90,7 @@ class OrderJobsTest {
     fun j13_listOrderWithEstimateGoesToTheFirstClaimAndIsRevokedForTheOthers() {
         val first = Driver("+37369100013")
         val second = Driver("+37369200013")
-        val id = clientOrders()
+        val id = standIn.clientOrders()
         val offered = Order.getOrder(first.next(WsEvent.DISTRIBUTION_NEW))
         assertEquals(id, offered.id)
         assertEquals(3, offered.routePoints.size)
@@ -139,7 +110,7 @@ class OrderJobsTest {
     @Test
     fun j15_forcedOrderIsOfferedAloneAndAcceptingMakesItTheDrivers() {
         val driver = Driver("+37369100015")
-        val id = clientOrders(""", "forced": true, "driver_id": ${driver.id}""")
+        val id = standIn.clientOrders(""", "forced": true, "driver_id": ${driver.id}""")
         assertEquals(id, Order.getOrder(driver.next(WsEvent.DISTRIBUTION_NEW_FORCED)).id)
         driver.send(OrderWsEvent(WsEvent.ORDER_PERSONAL_CLAIM.event, OrderData(id, null)))
         assertEquals(driver.id, Order.getOrder(driver.next(WsEvent.DISTRIBUTION_ORDER_CONFIRMED)).driver.id)

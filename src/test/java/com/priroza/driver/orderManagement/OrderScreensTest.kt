@@ -12,6 +12,7 @@ import com.priroza.eventBus.events.OrderCommand
 import com.priroza.eventBus.events.OrderEvent
 import com.priroza.driver.orderManagement.fragments.order.OrderFragment
 import com.priroza.stub.clearApp
+import com.priroza.stub.clientOrders
 import com.priroza.stub.idleUntil
 import com.priroza.stub.signInTheApp
 import com.priroza.stub.trustedStandIn
@@ -23,11 +24,6 @@ import com.priroza.network.webSocketService.WebSocketService
 import com.priroza.network.webSocketService.WebSocketStatus
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Provider
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -132,18 +128,6 @@ class OrderScreensTest {
         clearApp()
     }
 
-    /** The client's side: an order from the pickup over a stop to the drop-off. */
-    private fun clientOrders(extra: String = ""): Long {
-        val body = """{"pickup": {"lat": 47.0105, "lng": 28.8638, "name": "Stefan cel Mare 1"},
-            "stops": [{"lat": 47.0205, "lng": 28.8638, "name": "Puskin 20"}],
-            "dropoff": {"lat": 47.0205, "lng": 28.8838, "name": "Airport"}$extra}"""
-        val request = Request.Builder().url("https://${standIn.host()}/control/orders")
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().use {
-            return JSONObject(it.body!!.string()).getJSONObject("order").getLong("id")
-        }
-    }
-
     private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     @Test
@@ -165,7 +149,7 @@ class OrderScreensTest {
         val activity = host()
         val fragment = OrdersListFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val id = clientOrders()
+        val id = standIn.clientOrders()
         val binding = fragment.rootBinding as FragmentOrdersListBinding
         idleUntil("the offer in the list") { fragment.adapter.itemCount == 1 }
         assertEquals("Orders 1", binding.title.text.toString())
@@ -188,7 +172,7 @@ class OrderScreensTest {
     @Test
     fun j14_theActiveOrdersSheetWalksItsPointsThroughTheStandIn() {
         val activity = host()
-        val id = clientOrders()
+        val id = standIn.clientOrders()
         next(WsEvent.DISTRIBUTION_NEW)
         EventBus.post(OrderCommand.Claim(id))
         next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS)
@@ -223,7 +207,7 @@ class OrderScreensTest {
     @Test
     fun j17_cancellingNeedsAReasonAndItsCommentAndCancelsAtTheStandIn() {
         val activity = host()
-        val id = clientOrders()
+        val id = standIn.clientOrders()
         next(WsEvent.DISTRIBUTION_NEW)
         EventBus.post(OrderCommand.Claim(id))
         val order = Order.getOrder(next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS))
@@ -247,7 +231,7 @@ class OrderScreensTest {
     @Test
     fun j15_aForcedOfferIsTakenFromItsDialog() {
         val activity = host()
-        val id = clientOrders(""", "forced": true, "driver_id": $driverId""")
+        val id = standIn.clientOrders(""", "forced": true, "driver_id": $driverId""")
         val offer = Order.getOrder(next(WsEvent.DISTRIBUTION_NEW_FORCED))
         assertEquals(id, offer.id)
         val dialog = ForcedOrderDialog(activity, offer, true)
@@ -261,7 +245,7 @@ class OrderScreensTest {
         assertTrue(binding.acceptBtn.loading)
 
         // In the background the next offer shows over other apps; declining it goes to the stand-in.
-        val second = clientOrders(""", "forced": true, "driver_id": $driverId""")
+        val second = standIn.clientOrders(""", "forced": true, "driver_id": $driverId""")
         val popup = unnamed.OrderOverlayPopup(activity, Order.getOrder(next(WsEvent.DISTRIBUTION_NEW_FORCED)), true)
         popup.show(activity)
         val overlay = popup.binding as ForcedOrderPopupBinding
@@ -274,7 +258,7 @@ class OrderScreensTest {
     @Test
     fun j16_theAcceptedOrderShowsAndClosesOnAccept() {
         val activity = host()
-        clientOrders()
+        standIn.clientOrders()
         val order = Order.getOrder(next(WsEvent.DISTRIBUTION_NEW))
         var gone = false
         val dialog = OrderAcceptedDialog(activity, order) { gone = true }
@@ -303,7 +287,7 @@ class OrderScreensTest {
     @Test
     fun j19_theClientIsRatedWithAReasonAfterTheTrip() {
         val activity = host()
-        val id = clientOrders()
+        val id = standIn.clientOrders()
         atDestination(id)
         EventBus.post(com.priroza.eventBus.events.CostCommand.Confirm(id, null))
         val review = com.priroza.entities.review.ReviewOrder.get(next(WsEvent.ORDER_RATING_REQUEST))
@@ -328,7 +312,7 @@ class OrderScreensTest {
     @Test
     fun j18_thePriceShowsAPriceOutOfTheBandIsRefusedAndAnAdjustedOneCloses() {
         val activity = host()
-        val id = clientOrders()
+        val id = standIn.clientOrders()
         val price = atDestination(id)
         val dialog = PriceConfirmDialog(activity, price)
         DialogUtils.show(dialog)
