@@ -102,8 +102,8 @@ fun StandInServer.clientOrders(extra: String = ""): Long {
 
 /**
  * Wires BaseApplication.appComponent as DriverApplication.onCreate does, each provider creating the
- * object the app creates for its field, the service managers on the stand-in at [host]. A test
- * hands in its own object for a field where it needs one.
+ * object the app creates for its field, the service managers on the stand-in at [host]. Unlike the
+ * app's, each get creates a new one: a test hands in its own object where it needs one shared.
  */
 fun wireApp(host: String): AppComponent {
     val app = RuntimeEnvironment.getApplication()

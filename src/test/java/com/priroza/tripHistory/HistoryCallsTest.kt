@@ -51,7 +51,6 @@ class HistoryCallsTest {
     private var driverId = 0L
     private val fail: (ApiError) -> Unit = { throw AssertionError(it.toString()) }
 
-
     private fun finishedTrip(to: String): Long = standIn.finishedTrip(driverId, to)
 
     @Before
