@@ -190,8 +190,8 @@ public final class WsEventHandler implements Function2 {
                         EventBus.post(new OrderEvent.Picked(RoutingController.parseOrder(routingController, message, false, null, 6)));
                         break;
                     case MARK_POINT_SUCCESS:
-                        // The parsed order is discarded and no event is posted.
-                        RoutingController.parseOrder(routingController, message, false, null, 6);
+                        // A plain update: the order sheet redraws its point, no banner shows.
+                        routingController.updateOrder(message, OrderUpdateType.NORMAL_UPDATE);
                         break;
                     case ORDER_CLIENT_AT_DESTINATION_SUCCESS:
                         EventBus.post(new OrderEvent.AtDestination(routingController.findOrder(message, false)));

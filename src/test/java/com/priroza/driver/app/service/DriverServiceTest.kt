@@ -1,0 +1,203 @@
+package com.priroza.driver.app.service
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.os.SystemClock
+import com.priroza.R
+import com.priroza.core.mvp.BaseApplication
+import com.priroza.driver.app.DriverApplication
+import com.priroza.entities.routing.RoutePointAction
+import com.priroza.eventBus.events.OrderCommand
+import com.priroza.eventBus.events.OrderEvent
+import com.priroza.eventBus.events.ShiftCommand
+import com.priroza.eventBus.events.ShiftEvent
+import com.priroza.network.webSocketService.WebSocketStatus
+import com.priroza.stub.StandInServer
+import com.priroza.stub.signIn
+import io.reactivex.rxjava3.observers.TestObserver
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
+import unnamed.EventBus
+import unnamed.LocaleManager
+import unnamed.UserManager
+
+/**
+ * J40-J42 from the app's start: the DriverApplication, signed in with a stored session, starts the
+ * driver service as the map does; it runs in the foreground, keeps the socket to the stand-in and
+ * reports the driver's location.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class DriverServiceTest {
+    companion object {
+        private lateinit var standIn: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            standIn = StandInServer.start()
+            standIn.trustInThisJvm()
+            System.setProperty("priroza.backend", standIn.host())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = standIn.shutdown()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private var service: ServiceController<DriverService>? = null
+
+    /** Each test starts the app as a new process would: the locale manager is set once a process. */
+    @After
+    fun endProcess() {
+        service?.destroy()
+        RxJavaPlugins.reset()
+        LocaleManager.instance = null
+    }
+
+    private fun <T> waitFor(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        var result = value()
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+            result = value()
+        }
+        assertNotNull(what, result)
+        return result!!
+    }
+
+    /** The driver signs in (the session is kept as after the PIN screen) and the map starts the service; the driver's id. */
+    private fun startService(phone: String): Long {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val login = standIn.signIn(phone)
+        (BaseApplication.appComponent.userManagerProvider.get() as UserManager).loginSuccessCallback.invoke(login)
+        service = Robolectric.buildService(DriverService::class.java).create().startCommand(0, 1)
+        val socket = (app as DriverApplication).webSocketService
+        waitFor("socket connected") { if (socket.isConnected && standIn.isConnected(login.user.id)) true else null }
+        return login.user.id
+    }
+
+    /** The client's side orders a trip; the order's id. */
+    private fun clientOrders(extra: String = ""): Long {
+        val body = """{$extra "pickup": {"lat": 47.0105, "lng": 28.8638, "name": "A"}, "dropoff": {"lat": 47.0205, "lng": 28.8838, "name": "B"}}"""
+        val request = Request.Builder().url("https://${standIn.host()}/control/orders").post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()).getJSONObject("order").getLong("id") }
+    }
+
+    /** The first event of the type posted on the app's bus (waited for). */
+    private inline fun <reified T> TestObserver<Any>.first() = waitFor(T::class.java.simpleName) { values().filterIsInstance<T>().firstOrNull() }
+
+    @Test
+    fun j40_theServiceRunsInTheForegroundWithItsNotificationAndUploadsTheLogsHourly() {
+        val driverId = startService("+37369000140")
+        val running = shadowOf(service!!.get())
+        assertEquals(100, running.lastForegroundNotificationId)
+        val notification = running.lastForegroundNotification
+        assertEquals("driver_service", notification.channelId)
+        assertTrue(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        assertEquals(app.getString(R.string.driver_service_title, app.getString(R.string.app_name)), notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(app.getString(R.string.driver_service_text), notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(NotificationManager.IMPORTANCE_NONE, app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("driver_service").importance)
+        assertEquals(Service.START_STICKY, service!!.get().onStartCommand(null, 0, 2))
+
+        val before = standIn.state.logs.size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1))
+        waitFor("the hour's logs uploaded") { if (standIn.state.logs.size > before) true else null }
+
+        service!!.destroy()
+        service = null
+        waitFor("socket closed") { if (!standIn.isConnected(driverId)) true else null }
+    }
+
+    @Test
+    fun j41_theSocketCarriesTheShiftAndThePushedOrderEventsAndReconnectsWhenTheNetworkIsBack() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        /** Moves the clock of the socket's reconnect check on by the given seconds. */
+        fun pass(seconds: Int) = repeat(seconds) {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS)
+            Thread.sleep(50)
+        }
+        val events = EventBus.events.test()
+        val driverId = startService("+37369000141")
+
+        EventBus.post(ShiftCommand.Open)
+        val shift = events.first<ShiftEvent.Opened>().shift!!
+        assertEquals(standIn.ws.shifts[driverId]!!["id"].asLong, shift.id)
+        val offered = clientOrders()
+        assertEquals(offered, events.first<OrderEvent.New>().order.id)
+        val forced = clientOrders(""""forced": true,""")
+        assertEquals(forced, events.first<OrderEvent.Forced>().order.id)
+
+        // The forced offer taken, its first point started, then cancelled by the driver.
+        EventBus.post(OrderCommand.Accept(forced, true))
+        val claimed = events.first<OrderEvent.ClaimSuccess>().order
+        EventBus.post(OrderCommand.MarkPoint(forced, claimed.routePoints[0].id, RoutePointAction.START))
+        assertEquals(forced, events.first<OrderEvent.Updated>().order.id)
+        EventBus.post(OrderCommand.Cancel(forced, null, ""))
+        assertEquals(forced, events.first<OrderEvent.CanceledByDriver>().order.id)
+
+        // The link drops (the check after connecting long past); it comes back once the connection monitor reports the network.
+        val socket = (app as DriverApplication).webSocketService
+        pass(6)
+        assertTrue(standIn.drop(driverId))
+        waitFor("failure seen") { if (socket.socketStatus == WebSocketStatus.FAILURE) true else null }
+        pass(10)
+        assertEquals("reconnected with no word from the monitor", WebSocketStatus.FAILURE, socket.socketStatus)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        waitFor("reconnected") {
+            pass(1)
+            if (standIn.isConnected(driverId)) true else null
+        }
+        EventBus.post(ShiftCommand.Close)
+        events.first<ShiftEvent.Closed>()
+    }
+
+    @Test
+    fun j42_theDevicesFixesAreReportedToTheStandIn() {
+        val driverId = startService("+37369000142")
+        EventBus.post(ShiftCommand.Open)
+        waitFor("shift open") { standIn.ws.shifts[driverId] }
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 47.0245
+            longitude = 28.8322
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        val report = waitFor("location reported") { standIn.ws.locations(driverId).lastOrNull() }
+        assertEquals(47.0245, report["latitude"].asDouble, 1e-9)
+        assertEquals(28.8322, report["longitude"].asDouble, 1e-9)
+    }
+}
