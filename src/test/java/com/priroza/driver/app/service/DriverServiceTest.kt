@@ -12,6 +12,7 @@ import android.os.SystemClock
 import com.priroza.R
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.app.DriverApplication
+import com.priroza.driver.app.main.MapActivity
 import com.priroza.entities.routing.RoutePointAction
 import com.priroza.eventBus.events.OrderCommand
 import com.priroza.eventBus.events.OrderEvent
@@ -25,6 +26,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import java.util.zip.ZipInputStream
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -127,12 +129,16 @@ class DriverServiceTest {
         assertTrue(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
         assertEquals(app.getString(R.string.driver_service_title, app.getString(R.string.app_name)), notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(app.getString(R.string.driver_service_text), notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(MapActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
         assertEquals(NotificationManager.IMPORTANCE_NONE, app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("driver_service").importance)
         assertEquals(Service.START_STICKY, service!!.get().onStartCommand(null, 0, 2))
 
         val before = standIn.state.logs.size
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1))
         waitFor("the hour's logs uploaded") { if (standIn.state.logs.size > before) true else null }
+        val log = ZipInputStream(standIn.state.logs.last().inputStream()).use { it.nextEntry; String(it.readBytes()) }
+        // The socket's own lines are among them.
+        assertTrue(log, log.lines().any { it.contains("WebSocketService") })
 
         service!!.destroy()
         service = null
@@ -177,7 +183,7 @@ class DriverServiceTest {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         waitFor("reconnected") {
             pass(1)
-            if (standIn.isConnected(driverId)) true else null
+            if (socket.isConnected && standIn.isConnected(driverId)) true else null
         }
         EventBus.post(ShiftCommand.Close)
         events.first<ShiftEvent.Closed>()
