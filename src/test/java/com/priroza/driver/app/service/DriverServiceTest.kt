@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.SystemClock
+import com.clevertap.android.sdk.ActivityLifecycleCallback
 import com.priroza.R
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.app.DriverApplication
@@ -78,12 +79,16 @@ class DriverServiceTest {
     private val app = RuntimeEnvironment.getApplication()
     private var service: ServiceController<DriverService>? = null
 
-    /** Each test starts the app as a new process would: the locale manager is set once a process. */
+    /**
+     * Each test starts the app as a new process would: the locale manager and CleverTap's activity
+     * callbacks are set once a process.
+     */
     @After
     fun endProcess() {
         service?.destroy()
         RxJavaPlugins.reset()
         LocaleManager.instance = null
+        ActivityLifecycleCallback.registered = false
     }
 
     private fun <T> waitFor(what: String, value: () -> T?): T {
