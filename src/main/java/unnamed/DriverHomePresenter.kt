@@ -25,6 +25,8 @@ import com.priroza.network.webSocketService.WebSocketService
 import com.priroza.network.webSocketService.WebSocketStatus
 import com.priroza.R
 import com.priroza.entities.permissions.StatusPermission
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsListener {
@@ -77,12 +79,17 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
 
     private var connectionSubscription: Disposable? = null
 
+    private val busSubscriptions = CompositeDisposable()
+
     private var lastUpdateTime: Long = -1L
 
     override fun onStart() {
         // The subscription is kept so onDetach can dispose it; without that the socket would keep
         // calling back into a detached presenter.
         connectionSubscription = webSocketService.listenForConnectionChange(MapEventHandler(this, 2))
+        // The home's bus events (unauthorized; shift, order, application, error ...) on the main thread.
+        busSubscriptions.add(EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(connectionListener))
+        busSubscriptions.add(EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(retryListener))
         EventBus.post(ApplicationCommand.GetLastLocation.INSTANCE)
 
         userManager.addListener(this)
@@ -151,6 +158,7 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
      */
     override fun onDestroy() {
         connectionSubscription?.dispose()
+        busSubscriptions.clear()
         userManager.removeListener(this)
         driverStatisticsManager.listeners.remove(this)
     }

@@ -312,6 +312,8 @@ public final class StandInServer {
                     sockets.put(driver.id, webSocket);
                 }
                 log("driver " + driver.id + " connected to the web socket");
+                // The server tells a driver who connects the state of his shift.
+                if (events.containsKey("core.shift.state")) onMessage(webSocket, "{\"event\": \"core.shift.state\"}");
             }
 
             @Override
