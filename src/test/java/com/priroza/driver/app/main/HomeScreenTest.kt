@@ -1,20 +1,32 @@
 package com.priroza.driver.app.main
 
 import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.SystemClock
+import java.time.Duration
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import androidx.core.view.GravityCompat
+import com.freshchat.consumer.sdk.Freshchat
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.app.DriverApplication
 import com.priroza.driver.app.service.DriverService
 import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment
 import com.priroza.driver.orderManagement.fragments.ordersList.OrdersListFragment
+import com.priroza.eventBus.events.ShiftCommand
 import com.priroza.map.mapbox.MapboxFragment
+import com.priroza.network.connectionMonitor.ConnectionMonitor
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import com.priroza.stub.StandInServer
 import com.priroza.stub.signIn
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,7 +37,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import unnamed.BlockReason
+import unnamed.EventBus
+import unnamed.ShiftErrorPopup
 import unnamed.LocaleManager
+import unnamed.NavSection
 import unnamed.OfflineBinding
 import unnamed.UserManager
 
@@ -62,13 +80,15 @@ class HomeScreenTest {
     @After
     fun endProcess() {
         service?.destroy()
+        RxJavaPlugins.reset()
         LocaleManager.instance = null
     }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The screen's clock goes on with the wall's (the drawer's slide, the platform's fix interval).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
         assertTrue("$what not within 10 s", done())
@@ -110,5 +130,74 @@ class HomeScreenTest {
         shiftButton.performClick()
         idleUntil("the offline sheet again") { sheet(home) is OfflineFragment }
         assertEquals(View.GONE, shiftButton.visibility)
+    }
+
+    @Test
+    fun j10_theDrawerListsItsEntriesAndEachOpensItsScreen() {
+        val home = home()
+        home.binding.content.menuButton.performClick()
+        idleUntil("the open drawer") { home.binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        val list = home.binding.recyclerView
+        assertEquals(NavSection.values().size, list.adapter!!.itemCount)
+        Freshchat.getShownScreens().clear()
+        val opened = NavSection.values().associateWith { section ->
+            list.scrollToPosition(section.ordinal)
+            idleUntil("the row of $section") { list.findViewHolderForAdapterPosition(section.ordinal) != null }
+            list.findViewHolderForAdapterPosition(section.ordinal)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(home.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+            shadowOf(home).nextStartedActivity?.component?.shortClassName?.substringAfterLast('.')
+        }
+        assertEquals("EditProfileActivity", opened[NavSection.PROFILE])
+        assertEquals("TripHistoryActivity", opened[NavSection.HISTORY])
+        assertEquals("EarningsActivity", opened[NavSection.EARNINGS])
+        assertEquals("WalletActivity", opened[NavSection.WALLET])
+        assertEquals("SettingsActivity", opened[NavSection.SETTINGS])
+        assertEquals("QuestsActivity", opened[NavSection.QUESTS])
+        // The inbox needs a CleverTap account (none is set up here; SupportJobsTest's J58 has one).
+        assertEquals(null, opened[NavSection.NOTIFICATIONS])
+        // FAQ and the support chat are Freshchat's screens; the logs go to the backend.
+        assertEquals(2, Freshchat.getShownScreens().size)
+        idleUntil("the logs at the stand-in") { standIn.state.logs.isNotEmpty() }
+    }
+
+    @Test
+    fun j46_losingTheConnectionShowsTheNoInternetViewAndItsReturnHidesIt() {
+        val home = home()
+        idleUntil("the shift state") { sheet(home) is OfflineFragment }
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val monitor = shadowOf(connectivity).networkCallbacks.first { it is ConnectionMonitor }
+        val network = ShadowNetwork.newInstance(1)
+        val noInternet = home.binding.content.noInternetView
+
+        // Each turn a second of the monitor's and the socket's timers.
+        monitor.onLost(network)
+        idleUntil("the no-internet view") { clock.advanceTimeBy(1, TimeUnit.SECONDS); noInternet.visibility == View.VISIBLE }
+        monitor.onAvailable(network)
+        idleUntil("the no-internet view hidden") { clock.advanceTimeBy(1, TimeUnit.SECONDS); noInternet.visibility == View.GONE }
+    }
+
+    @Test
+    fun j53_j55_aMockedLocationShowsItsWarningAndAShiftErrorItsCodeAndMessage() {
+        val home = home()
+        idleUntil("the shift state") { sheet(home) is OfflineFragment }
+        // Off shift there is no shift to close: the stand-in answers with its error.
+        EventBus.post(ShiftCommand.Close)
+        idleUntil("the shift error") { (ShadowDialog.getLatestDialog() as? ShiftErrorPopup)?.isShowing == true }
+        assertEquals("4001 · No open shift.", (ShadowDialog.getLatestDialog() as ShiftErrorPopup).title)
+
+        // The first mocked fix builds the warning, the next one shows it.
+        val platform = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        fun fix() = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 47.02; longitude = 28.83; isMock = true; elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        platform.simulateLocation(fix())
+        idleUntil("the warning built") { home.orderNotifier != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        platform.simulateLocation(fix())
+        idleUntil("the warning shown") { home.orderNotifier!!.isShowing }
+        assertEquals(BlockReason.MOCK_LOCATION, home.orderNotifier!!.reason)
     }
 }
