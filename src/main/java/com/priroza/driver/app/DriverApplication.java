@@ -160,7 +160,8 @@ public final class DriverApplication extends BaseApplication {
         component.tutorialManagerProvider = DoubleCheck.provider(new AppModuleProvider(appModule, 8));
         component.annotationCacheProvider = DoubleCheck.provider(new SwitchProvider(localModule, 6));
         component.addressManagerProvider = DoubleCheck.provider(new KeyedProvider(repositoryModule, 3));
-        component.databaseProvider = DoubleCheck.provider(new LocalProvider(secondLocalModule, 29));
+        // The app's one log (the logger configured below): the drawer's "send logs" uploads it.
+        component.databaseProvider = component.loggerProvider;
         component.popupManagerProvider = DoubleCheck.provider(PopupManager::new);
         component.fastListPresenterProvider = DoubleCheck.provider(FastListPresenter::new);
         // The component must be published before any provider is read, since providers may look up

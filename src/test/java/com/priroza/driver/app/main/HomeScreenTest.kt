@@ -1,6 +1,8 @@
 package com.priroza.driver.app.main
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -26,7 +28,6 @@ import com.priroza.stub.signIn
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -135,8 +136,13 @@ class HomeScreenTest {
     @Test
     fun j10_theDrawerListsItsEntriesAndEachOpensItsScreen() {
         val home = home()
+        idleUntil("the shift state") { sheet(home) is OfflineFragment }
+        val drawer = home.binding.drawerLayout
+        // The platform's part: the drawer slides as the window is drawn (Robolectric draws no frame itself).
+        val frame = Canvas(Bitmap.createBitmap(drawer.width, drawer.height, Bitmap.Config.ARGB_8888))
+        fun drawerOpen(): Boolean = home.window.decorView.draw(frame).let { drawer.isDrawerOpen(GravityCompat.START) }
         home.binding.content.menuButton.performClick()
-        idleUntil("the open drawer") { home.binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        idleUntil("the open drawer") { drawerOpen() }
         val list = home.binding.recyclerView
         assertEquals(NavSection.values().size, list.adapter!!.itemCount)
         Freshchat.getShownScreens().clear()
@@ -144,8 +150,7 @@ class HomeScreenTest {
             list.scrollToPosition(section.ordinal)
             idleUntil("the row of $section") { list.findViewHolderForAdapterPosition(section.ordinal) != null }
             list.findViewHolderForAdapterPosition(section.ordinal)!!.itemView.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertFalse(home.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+            idleUntil("the drawer closed") { !drawerOpen() }
             shadowOf(home).nextStartedActivity?.component?.shortClassName?.substringAfterLast('.')
         }
         assertEquals("EditProfileActivity", opened[NavSection.PROFILE])
