@@ -15,6 +15,19 @@ import com.freshchat.consumer.sdk.Freshchat
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.app.DriverApplication
 import com.priroza.driver.app.service.DriverService
+import com.priroza.driver.app.splash.SplashRoutingTest
+import com.priroza.driver.app.splash.SplashScreenActivity
+import com.priroza.entities.tutorial.TutorialAction
+import com.priroza.eventBus.events.OrderCommand
+import com.priroza.stub.StandInState
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import unnamed.DriverBlockedDialog
+import unnamed.OrderClosedDialog
+import unnamed.TutorialManager
 import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment
 import com.priroza.driver.orderManagement.fragments.ordersList.OrdersListFragment
 import com.priroza.eventBus.events.ShiftCommand
@@ -95,15 +108,24 @@ class HomeScreenTest {
         assertTrue("$what not within 10 s", done())
     }
 
-    /** Signs a new driver in, opens the home and runs the service its map starts; the home shows the shift state. */
-    private fun home(): MeridianMapActivity {
+    /** A new driver, signed in as after the PIN screen, with the device's permissions granted. */
+    private fun signedIn(): StandInState.Driver {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         val phone = "+3736920000${drivers++}"
         val login = standIn.signIn(phone)
-        standIn.state.driverByPhone(phone).apply { firstName = "Ion"; lastName = "Rusu"; rides = 12 }
+        val driver = standIn.state.driverByPhone(phone).apply {
+            firstName = "Ion"; lastName = "Rusu"; personalId = "2001234567890"; driverCode = "D-$drivers"; rides = 12
+        }
         (BaseApplication.appComponent.userManagerProvider.get() as UserManager).loginSuccessCallback.invoke(login)
+        return driver
+    }
+
+    /** Signs a new driver in, opens the home and runs the service its map starts; the home shows the shift state. */
+    private fun home(): MeridianMapActivity {
+        val app = RuntimeEnvironment.getApplication()
+        signedIn()
         val home = Robolectric.buildActivity(MeridianMapActivity::class.java).setup().get()
         idleUntil("the map") { (home.mapFragment as MapboxFragment?)?.isMapReady == true }
         assertEquals(DriverService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
@@ -204,5 +226,48 @@ class HomeScreenTest {
         platform.simulateLocation(fix())
         idleUntil("the warning shown") { home.orderNotifier!!.isShowing }
         assertEquals(BlockReason.MOCK_LOCATION, home.orderNotifier!!.reason)
+    }
+
+    @Test
+    fun j54_anOrderTheDriverCancelsIsClosedWithItsNotice() {
+        val home = home()
+        idleUntil("the offline sheet") { sheet(home) is OfflineFragment }
+        ((sheet(home) as OfflineFragment).rootBinding as OfflineBinding).connectionStatusView.onSlideEnded.invoke()
+        idleUntil("the orders list") { sheet(home) is OrdersListFragment }
+        // The client's side orders a ride; the driver takes it from the list.
+        val body = """{"pickup": {"lat": 47.0105, "lng": 28.8638, "name": "Stefan cel Mare 1"},
+            "dropoff": {"lat": 47.0205, "lng": 28.8838, "name": "Airport"}}"""
+        val request = Request.Builder().url("https://${standIn.host()}/control/orders")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        val id = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getJSONObject("order").getLong("id") }
+        idleUntil("the offer") { (sheet(home) as OrdersListFragment).adapter.itemCount == 1 }
+        EventBus.post(OrderCommand.Claim(id))
+        idleUntil("the order the driver's") { standIn.orders.orders[id]!!.has("driver") }
+
+        // What the cancel dialog does with the driver's reason.
+        home.onOrderCancelled(id, null, "")
+        idleUntil("the closed notice") { ShadowDialog.getLatestDialog() is OrderClosedDialog }
+        assertEquals(home.getString(R.string.order_closed_by_driver), (ShadowDialog.getLatestDialog() as OrderClosedDialog).subtitle)
+        idleUntil("the orders list again") { sheet(home) is OrdersListFragment }
+    }
+
+    @Test
+    @Config(shadows = [SplashRoutingTest.UnrootedPhone::class], instrumentedPackages = ["com.scottyab.rootbeer"])
+    fun j52_aBlockedDriverSeesTheBlockedDialogWithItsReason() {
+        signedIn().blocked = true
+        val tutorial = BaseApplication.appComponent.tutorialManagerProvider.get() as TutorialManager
+        TutorialAction.values().forEach { tutorial.tutorialPreferences.dismiss(it) }
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        // The region's metadata comes by the device's fix.
+        val platform = shadowOf(splash.getSystemService(LocationManager::class.java))
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.02; longitude = 28.83 }
+        idleUntil("the blocked dialog") {
+            platform.simulateLocation(fix)
+            (ShadowDialog.getLatestDialog() as? DriverBlockedDialog)?.isShowing == true
+        }
+        val dialog = ShadowDialog.getLatestDialog() as DriverBlockedDialog
+        assertEquals(BlockReason.BLOCKED, dialog.reason)
+        assertEquals(splash.getString(BlockReason.BLOCKED.titleText), dialog.title)
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
     }
 }
