@@ -179,6 +179,8 @@ class SupportJobsTest {
         // As DriverApplication does, so that CleverTap knows the screen in front.
         ActivityLifecycleCallback.register(app)
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // The SDK registers its callbacks once a process: after an earlier test's app it hears no resume.
+        CleverTapAPI.onActivityResumed(screen)
         val helper = CleverTapHelper()
         helper.client.setOffline(true)
         // What the drawer's inbox entry does (CallbackHandler 4, entry 1).

@@ -49,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -89,10 +90,13 @@ class HomeScreenTest {
     }
 
     private var service: ServiceController<DriverService>? = null
+    private var screen: ActivityController<*>? = null
 
     /** Each test starts the app as a new process would: the locale manager is set once a process. */
     @After
     fun endProcess() {
+        // The screen goes as when the driver leaves the app: nothing of it listens on in the next test.
+        screen?.pause()?.stop()?.destroy()
         service?.destroy()
         RxJavaPlugins.reset()
         LocaleManager.instance = null
@@ -126,7 +130,7 @@ class HomeScreenTest {
     private fun home(): MeridianMapActivity {
         val app = RuntimeEnvironment.getApplication()
         signedIn()
-        val home = Robolectric.buildActivity(MeridianMapActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(MeridianMapActivity::class.java).also { screen = it }.setup().get()
         idleUntil("the map") { (home.mapFragment as MapboxFragment?)?.isMapReady == true }
         assertEquals(DriverService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         service = Robolectric.buildService(DriverService::class.java).create()
@@ -257,7 +261,7 @@ class HomeScreenTest {
         signedIn().blocked = true
         val tutorial = BaseApplication.appComponent.tutorialManagerProvider.get() as TutorialManager
         TutorialAction.values().forEach { tutorial.tutorialPreferences.dismiss(it) }
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).also { screen = it }.setup().get()
         // The region's metadata comes by the device's fix.
         val platform = shadowOf(splash.getSystemService(LocationManager::class.java))
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.02; longitude = 28.83 }
