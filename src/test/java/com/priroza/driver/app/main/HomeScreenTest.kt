@@ -7,10 +7,12 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.WindowManager
 import android.os.SystemClock
 import java.time.Duration
 import android.view.View
 import androidx.core.view.GravityCompat
+import androidx.lifecycle.Lifecycle
 import com.freshchat.consumer.sdk.Freshchat
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.app.DriverApplication
@@ -54,6 +56,9 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import com.priroza.eventBus.events.OrderEvent
 import unnamed.BlockReason
 import unnamed.EventBus
 import unnamed.ShiftErrorPopup
@@ -96,7 +101,8 @@ class HomeScreenTest {
     @After
     fun endProcess() {
         // The screen goes as when the driver leaves the app: nothing of it listens on in the next test.
-        screen?.pause()?.stop()?.destroy()
+        (screen?.get() as? MeridianMapActivity)?.run { if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) screen!!.pause().stop() }
+        screen?.destroy()
         service?.destroy()
         RxJavaPlugins.reset()
         LocaleManager.instance = null
@@ -141,8 +147,18 @@ class HomeScreenTest {
         home.supportFragmentManager.findFragmentById(R.id.driver_bottom_sheet)
 
     @Test
-    fun j10_j12_theHomeOpensOffShiftOpensAShiftAndItsButtonClosesIt() {
+    fun j10_j11_j12_theHomeOpensOffShiftOpensAShiftAndItsButtonClosesIt() {
         val home = home()
+        // The map: its style has the markers' icons; the location button centres it on the device's fix.
+        val map = home.mapFragment as MapboxFragment
+        assertEquals(map, home.supportFragmentManager.findFragmentById(R.id.map_fragment_container))
+        assertTrue(map.binding.mapView.getMapboxMap().style!!.getStyleImage("car_location") != null)
+        shadowOf(home.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.0245; longitude = 28.8322 })
+        home.binding.content.locationButton.performClick()
+        idleUntil("the camera on the fix") { map.binding.mapView.getMapboxMap().cameraState.center.latitude() == 47.0245 }
+        assertEquals(28.8322, map.binding.mapView.getMapboxMap().cameraState.center.longitude(), 1e-9)
+
         idleUntil("the offline sheet") { sheet(home) is OfflineFragment }
         val offline = sheet(home) as OfflineFragment
         val binding = offline.rootBinding as OfflineBinding
@@ -273,5 +289,20 @@ class HomeScreenTest {
         assertEquals(BlockReason.BLOCKED, dialog.reason)
         assertEquals(splash.getString(BlockReason.BLOCKED.titleText), dialog.title)
         assertEquals(null, shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun j56_inTheBackgroundTheArrivingAlertShowsOverOtherAppsOncePerOrder() {
+        val home = home()
+        ShadowSettings.setCanDrawOverlays(true)
+        screen!!.pause().stop()
+        val windows = shadowOf(home.getSystemService(WindowManager::class.java)) as ShadowWindowManagerImpl
+        val before = windows.views.size
+        EventBus.post(OrderEvent.ShowArrivingAtDestinationAlert(7L))
+        idleUntil("the alert") { windows.views.size == before + 1 }
+        home.mapPresenter.popupManager.arrivingPopup!!.dismiss(home)
+        EventBus.post(OrderEvent.ShowArrivingAtDestinationAlert(7L))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before, windows.views.size)
     }
 }
