@@ -63,6 +63,7 @@ import unnamed.BlockReason
 import unnamed.EventBus
 import unnamed.ShiftErrorPopup
 import unnamed.LocaleManager
+import unnamed.MetadataManager
 import unnamed.NavSection
 import unnamed.OfflineBinding
 import unnamed.UserManager
@@ -163,6 +164,9 @@ class HomeScreenTest {
         val offline = sheet(home) as OfflineFragment
         val binding = offline.rootBinding as OfflineBinding
         idleUntil("the statistics") { binding.ridesText.text.isNotEmpty() }
+        assertEquals(home.resources.getQuantityString(R.plurals.core_rides, 0, 0), binding.ridesText.text.toString())
+        assertEquals("100", binding.performanceView.text.toString())
+        idleUntil("the greeting") { binding.userNameView.text.contains("Ion") }
         val shiftButton = home.binding.content.shiftButton
         assertEquals(View.GONE, shiftButton.visibility)
 
@@ -273,8 +277,8 @@ class HomeScreenTest {
 
     @Test
     @Config(shadows = [SplashRoutingTest.UnrootedPhone::class], instrumentedPackages = ["com.scottyab.rootbeer"])
-    fun j52_aBlockedDriverSeesTheBlockedDialogWithItsReason() {
-        signedIn().blocked = true
+    fun j48_j52_aBlockedDriverSeesTheBlockedDialogWithItsReason() {
+        val driver = signedIn().apply { blocked = true }
         val tutorial = BaseApplication.appComponent.tutorialManagerProvider.get() as TutorialManager
         TutorialAction.values().forEach { tutorial.tutorialPreferences.dismiss(it) }
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).also { screen = it }.setup().get()
@@ -289,6 +293,8 @@ class HomeScreenTest {
         assertEquals(BlockReason.BLOCKED, dialog.reason)
         assertEquals(splash.getString(BlockReason.BLOCKED.titleText), dialog.title)
         assertEquals(null, shadowOf(splash).nextStartedActivity)
+        // The check came with the metadata of the company's region.
+        assertEquals(driver.regionId, (BaseApplication.appComponent.metadataManagerProvider.get() as MetadataManager).cachedRegionId)
     }
 
     @Test

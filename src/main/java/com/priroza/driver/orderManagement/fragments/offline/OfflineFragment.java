@@ -30,7 +30,8 @@ public final class OfflineFragment extends BaseBottomSheetFragment<PresenterView
     public final void onViewReady() {
         // The slide opens a shift only while the connection is available (SlideView checks it).
         getRootBinding().connectionStatusView.setOnSlideEnded(new OfflineFragmentAction(this, 0));
-        // The last shift's statistics came before this sheet was shown.
+        // The driver and the last shift's statistics came before this sheet was shown.
+        viewModel.showUserName(viewModel.userManager.currentUser);
         DriverStatisticsManager statisticsManager = viewModel.driverStatisticsManager;
         if (statisticsManager.statistics != null) {
             viewModel.onShiftStatistics(statisticsManager.statistics, statisticsManager.currency);
