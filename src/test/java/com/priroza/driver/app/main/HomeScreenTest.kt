@@ -69,10 +69,11 @@ import unnamed.OfflineBinding
 import unnamed.UserManager
 
 /**
- * The driver's home (J10, J11, J12 ...) from the app's start: the real DriverApplication against
- * the backend stand-in, signed in; the map screen opens, its map fragment starts the driver
- * service (run here by hand, as Robolectric runs no started service), and the socket's shift
- * events drive the home.
+ * The driver's home (J10 map screen and drawer, J11 map, J12 offline sheet, J46 connection, J48/J52
+ * the blocked driver at the start, J53-J56 the home's dialogs) from the app's start: the real
+ * DriverApplication against the backend stand-in, signed in; the map screen opens, its map fragment
+ * starts the driver service (run here by hand, as Robolectric runs no started service), and the
+ * socket's events drive the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
