@@ -35,6 +35,7 @@ import com.priroza.driver.orderManagement.fragments.ordersList.OrdersListFragmen
 import com.priroza.eventBus.events.ShiftCommand
 import com.priroza.map.mapbox.MapboxFragment
 import com.priroza.network.connectionMonitor.ConnectionMonitor
+import com.priroza.network.connectionMonitor.ConnectionStatus
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -231,6 +232,9 @@ class HomeScreenTest {
         // Each turn a second of the monitor's and the socket's timers.
         monitor.onLost(network)
         idleUntil("the no-internet view") { clock.advanceTimeBy(1, TimeUnit.SECONDS); noInternet.visibility == View.VISIBLE }
+        // The offline sheet's slide knows it too: no shift opens without a connection.
+        val slide = ((sheet(home) as OfflineFragment).rootBinding as OfflineBinding).connectionStatusView
+        assertEquals(ConnectionStatus.LOST, slide.connectionStatus)
         monitor.onAvailable(network)
         idleUntil("the no-internet view hidden") { clock.advanceTimeBy(1, TimeUnit.SECONDS); noInternet.visibility == View.GONE }
     }
