@@ -48,7 +48,12 @@ public final class WsRoutes {
         });
         server.onEvent("core.shift.state", (driver, data) -> {
             JsonObject shift = ws.shifts.get(driver.id);
-            server.send(driver.id, "core.shift.state", shift != null ? shift : ws.shift(server, driver, true));
+            // A driver who never opened a shift is told of a closed one; none is kept for him.
+            if (shift == null) {
+                shift = ws.shift(server, driver, true);
+                ws.shifts.remove(driver.id);
+            }
+            server.send(driver.id, "core.shift.state", shift);
         });
         return ws;
     }

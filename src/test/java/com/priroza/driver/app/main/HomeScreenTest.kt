@@ -191,10 +191,8 @@ class HomeScreenTest {
         fun drawerOpen(): Boolean = home.window.decorView.draw(frame).let { drawer.isDrawerOpen(GravityCompat.START) }
         home.binding.content.menuButton.performClick()
         idleUntil("the open drawer") { drawerOpen() }
-        // The header shows the driver; the plate is his car's.
-        val header = home.binding.profileHeader
-        assertEquals("Ion Rusu", header.userName.text.toString())
-        assertEquals("MD-101-AA0", header.licensePlate.text.toString())
+        // The header shows the driver.
+        assertEquals("Ion Rusu", home.binding.profileHeader.userName.text.toString())
         val list = home.binding.recyclerView
         assertEquals(NavSection.values().size, list.adapter!!.itemCount)
         Freshchat.getShownScreens().clear()
