@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.WindowManager
+import android.widget.TextView
 import android.os.SystemClock
 import java.time.Duration
 import android.view.View
@@ -307,15 +308,16 @@ class HomeScreenTest {
     @Test
     fun j56_inTheBackgroundTheArrivingAlertShowsOverOtherAppsOncePerOrder() {
         val home = home()
+        idleUntil("the shift state") { sheet(home) is OfflineFragment }
         ShadowSettings.setCanDrawOverlays(true)
         screen!!.pause().stop()
         val windows = shadowOf(home.getSystemService(WindowManager::class.java)) as ShadowWindowManagerImpl
-        val before = windows.views.size
+        fun alerts() = windows.views.count { (it as? TextView)?.text?.toString() == "You are arriving at the destination" }
         EventBus.post(OrderEvent.ShowArrivingAtDestinationAlert(7L))
-        idleUntil("the alert") { windows.views.size == before + 1 }
+        idleUntil("the alert") { alerts() == 1 }
         home.mapPresenter.popupManager.arrivingPopup!!.dismiss(home)
         EventBus.post(OrderEvent.ShowArrivingAtDestinationAlert(7L))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(before, windows.views.size)
+        assertEquals(0, alerts())
     }
 }
