@@ -1,0 +1,323 @@
+package com.priroza.driver.app.main
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.WindowManager
+import android.widget.TextView
+import android.os.SystemClock
+import java.time.Duration
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.lifecycle.Lifecycle
+import com.freshchat.consumer.sdk.Freshchat
+import com.priroza.core.mvp.BaseApplication
+import com.priroza.driver.app.DriverApplication
+import com.priroza.driver.app.service.DriverService
+import com.priroza.driver.app.splash.SplashRoutingTest
+import com.priroza.driver.app.splash.SplashScreenActivity
+import com.priroza.entities.tutorial.TutorialAction
+import com.priroza.eventBus.events.OrderCommand
+import com.priroza.stub.StandInState
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import unnamed.DriverBlockedDialog
+import unnamed.OrderClosedDialog
+import unnamed.TutorialManager
+import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment
+import com.priroza.driver.orderManagement.fragments.ordersList.OrdersListFragment
+import com.priroza.eventBus.events.ShiftCommand
+import com.priroza.map.mapbox.MapboxFragment
+import com.priroza.network.connectionMonitor.ConnectionMonitor
+import com.priroza.network.connectionMonitor.ConnectionStatus
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
+import com.priroza.stub.StandInServer
+import com.priroza.stub.signIn
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import com.priroza.eventBus.events.OrderEvent
+import unnamed.BlockReason
+import unnamed.EventBus
+import unnamed.ShiftErrorPopup
+import unnamed.LocaleManager
+import unnamed.MetadataManager
+import unnamed.NavSection
+import unnamed.OfflineBinding
+import unnamed.UserManager
+
+/**
+ * The driver's home (J10 map screen and drawer, J11 map, J12 offline sheet, J46 connection, J48/J52
+ * the blocked driver at the start, J53-J56 the home's dialogs) from the app's start: the real
+ * DriverApplication against the backend stand-in, signed in; the map screen opens, its map fragment
+ * starts the driver service (run here by hand, as Robolectric runs no started service), and the
+ * socket's events drive the home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class HomeScreenTest {
+
+    companion object {
+        private lateinit var standIn: StandInServer
+        private var drivers = 0
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = StandInServer.start()
+            standIn.trustInThisJvm()
+            System.setProperty("priroza.backend", standIn.host())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = standIn.shutdown()
+    }
+
+    private var service: ServiceController<DriverService>? = null
+    private var screen: ActivityController<*>? = null
+
+    /** Each test starts the app as a new process would: the locale manager is set once a process. */
+    @After
+    fun endProcess() {
+        // The screen goes as when the driver leaves the app: nothing of it listens on in the next test.
+        (screen?.get() as? MeridianMapActivity)?.run { if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) screen!!.pause().stop() }
+        screen?.destroy()
+        service?.destroy()
+        RxJavaPlugins.reset()
+        LocaleManager.instance = null
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            // The screen's clock goes on with the wall's (the drawer's slide, the platform's fix interval).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertTrue("$what not within 10 s", done())
+    }
+
+    /** A new driver, signed in as after the PIN screen, with the device's permissions granted. */
+    private fun signedIn(): StandInState.Driver {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val phone = "+3736920000${drivers++}"
+        val login = standIn.signIn(phone)
+        val driver = standIn.state.driverByPhone(phone).apply {
+            firstName = "Ion"; lastName = "Rusu"; personalId = "2001234567890"; driverCode = "D-$drivers"; rides = 12
+        }
+        (BaseApplication.appComponent.userManagerProvider.get() as UserManager).loginSuccessCallback.invoke(login)
+        return driver
+    }
+
+    /** Signs a new driver in, opens the home and runs the service its map starts; the home shows the shift state. */
+    private fun home(): MeridianMapActivity {
+        val app = RuntimeEnvironment.getApplication()
+        signedIn()
+        val home = Robolectric.buildActivity(MeridianMapActivity::class.java).also { screen = it }.setup().get()
+        idleUntil("the map") { (home.mapFragment as MapboxFragment?)?.isMapReady == true }
+        assertEquals(DriverService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        service = Robolectric.buildService(DriverService::class.java).create()
+        return home
+    }
+
+    private fun sheet(home: MeridianMapActivity) =
+        home.supportFragmentManager.findFragmentById(R.id.driver_bottom_sheet)
+
+    @Test
+    fun j10_j11_j12_theHomeOpensOffShiftOpensAShiftAndItsButtonClosesIt() {
+        val home = home()
+        // The map: its style has the markers' icons; the location button centres it on the device's fix.
+        val map = home.mapFragment as MapboxFragment
+        assertEquals(map, home.supportFragmentManager.findFragmentById(R.id.map_fragment_container))
+        assertTrue(map.binding.mapView.getMapboxMap().style!!.getStyleImage("car_location") != null)
+        shadowOf(home.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.0245; longitude = 28.8322 })
+        home.binding.content.locationButton.performClick()
+        idleUntil("the camera on the fix") { map.binding.mapView.getMapboxMap().cameraState.center.latitude() == 47.0245 }
+        assertEquals(28.8322, map.binding.mapView.getMapboxMap().cameraState.center.longitude(), 1e-9)
+
+        idleUntil("the offline sheet") { sheet(home) is OfflineFragment }
+        val offline = sheet(home) as OfflineFragment
+        val binding = offline.rootBinding as OfflineBinding
+        idleUntil("the statistics") { binding.ridesText.text.isNotEmpty() }
+        assertEquals(home.resources.getQuantityString(R.plurals.core_rides, 0, 0), binding.ridesText.text.toString())
+        assertEquals("100", binding.performanceView.text.toString())
+        idleUntil("the greeting") { binding.userNameView.text.contains("Ion") }
+        val shiftButton = home.binding.content.shiftButton
+        assertEquals(View.GONE, shiftButton.visibility)
+
+        binding.connectionStatusView.onSlideEnded.invoke()
+        idleUntil("the orders list") { sheet(home) is OrdersListFragment }
+        assertEquals(View.VISIBLE, shiftButton.visibility)
+
+        shiftButton.performClick()
+        idleUntil("the offline sheet again") { sheet(home) is OfflineFragment }
+        assertEquals(View.GONE, shiftButton.visibility)
+    }
+
+    @Test
+    fun j10_theDrawerListsItsEntriesAndEachOpensItsScreen() {
+        val home = home()
+        idleUntil("the shift state") { sheet(home) is OfflineFragment }
+        val drawer = home.binding.drawerLayout
+        // The platform's part: the drawer slides as the window is drawn (Robolectric draws no frame itself).
+        val frame = Canvas(Bitmap.createBitmap(drawer.width, drawer.height, Bitmap.Config.ARGB_8888))
+        fun drawerOpen(): Boolean = home.window.decorView.draw(frame).let { drawer.isDrawerOpen(GravityCompat.START) }
+        home.binding.content.menuButton.performClick()
+        idleUntil("the open drawer") { drawerOpen() }
+        // The header shows the driver.
+        assertEquals("Ion Rusu", home.binding.profileHeader.userName.text.toString())
+        val list = home.binding.recyclerView
+        assertEquals(NavSection.values().size, list.adapter!!.itemCount)
+        Freshchat.getShownScreens().clear()
+        val opened = NavSection.values().associateWith { section ->
+            list.scrollToPosition(section.ordinal)
+            idleUntil("the row of $section") { list.findViewHolderForAdapterPosition(section.ordinal) != null }
+            list.findViewHolderForAdapterPosition(section.ordinal)!!.itemView.performClick()
+            idleUntil("the drawer closed") { !drawerOpen() }
+            shadowOf(home).nextStartedActivity?.component?.shortClassName?.substringAfterLast('.')
+        }
+        assertEquals("EditProfileActivity", opened[NavSection.PROFILE])
+        assertEquals("TripHistoryActivity", opened[NavSection.HISTORY])
+        assertEquals("EarningsActivity", opened[NavSection.EARNINGS])
+        assertEquals("WalletActivity", opened[NavSection.WALLET])
+        assertEquals("SettingsActivity", opened[NavSection.SETTINGS])
+        assertEquals("QuestsActivity", opened[NavSection.QUESTS])
+        // The inbox needs a CleverTap account (none is set up here; SupportJobsTest's J58 has one).
+        assertEquals(null, opened[NavSection.NOTIFICATIONS])
+        // FAQ and the support chat are Freshchat's screens; the logs go to the backend.
+        assertEquals(2, Freshchat.getShownScreens().size)
+        idleUntil("the logs at the stand-in") { standIn.state.logs.isNotEmpty() }
+    }
+
+    @Test
+    fun j46_losingTheConnectionShowsTheNoInternetViewAndItsReturnHidesIt() {
+        val home = home()
+        idleUntil("the shift state") { sheet(home) is OfflineFragment }
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val monitor = shadowOf(connectivity).networkCallbacks.first { it is ConnectionMonitor }
+        val network = ShadowNetwork.newInstance(1)
+        val noInternet = home.binding.content.noInternetView
+
+        // Each turn a second of the monitor's and the socket's timers.
+        monitor.onLost(network)
+        idleUntil("the no-internet view") { clock.advanceTimeBy(1, TimeUnit.SECONDS); noInternet.visibility == View.VISIBLE }
+        // The offline sheet's slide knows it too: no shift opens without a connection.
+        val slide = ((sheet(home) as OfflineFragment).rootBinding as OfflineBinding).connectionStatusView
+        assertEquals(ConnectionStatus.LOST, slide.connectionStatus)
+        monitor.onAvailable(network)
+        idleUntil("the no-internet view hidden") { clock.advanceTimeBy(1, TimeUnit.SECONDS); noInternet.visibility == View.GONE }
+    }
+
+    @Test
+    fun j53_j55_aMockedLocationShowsItsWarningAndAShiftErrorItsCodeAndMessage() {
+        val home = home()
+        idleUntil("the shift state") { sheet(home) is OfflineFragment }
+        // Off shift there is no shift to close: the stand-in answers with its error.
+        EventBus.post(ShiftCommand.Close)
+        idleUntil("the shift error") { (ShadowDialog.getLatestDialog() as? ShiftErrorPopup)?.isShowing == true }
+        assertEquals("4001 · No open shift.", (ShadowDialog.getLatestDialog() as ShiftErrorPopup).title)
+
+        // The first mocked fix builds the warning, the next one shows it.
+        val platform = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        fun fix() = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 47.02; longitude = 28.83; isMock = true; elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        platform.simulateLocation(fix())
+        idleUntil("the warning built") { home.orderNotifier != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        platform.simulateLocation(fix())
+        idleUntil("the warning shown") { home.orderNotifier!!.isShowing }
+        assertEquals(BlockReason.MOCK_LOCATION, home.orderNotifier!!.reason)
+    }
+
+    @Test
+    fun j54_anOrderTheDriverCancelsIsClosedWithItsNotice() {
+        val home = home()
+        idleUntil("the offline sheet") { sheet(home) is OfflineFragment }
+        ((sheet(home) as OfflineFragment).rootBinding as OfflineBinding).connectionStatusView.onSlideEnded.invoke()
+        idleUntil("the orders list") { sheet(home) is OrdersListFragment }
+        // The client's side orders a ride; the driver takes it from the list.
+        val body = """{"pickup": {"lat": 47.0105, "lng": 28.8638, "name": "Stefan cel Mare 1"},
+            "dropoff": {"lat": 47.0205, "lng": 28.8838, "name": "Airport"}}"""
+        val request = Request.Builder().url("https://${standIn.host()}/control/orders")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        val id = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()).getJSONObject("order").getLong("id") }
+        idleUntil("the offer") { (sheet(home) as OrdersListFragment).adapter.itemCount == 1 }
+        EventBus.post(OrderCommand.Claim(id))
+        idleUntil("the order the driver's") { standIn.orders.orders[id]!!.has("driver") }
+
+        // What the cancel dialog does with the driver's reason.
+        home.onOrderCancelled(id, null, "")
+        idleUntil("the closed notice") { ShadowDialog.getLatestDialog() is OrderClosedDialog }
+        assertEquals(home.getString(R.string.order_closed_by_driver), (ShadowDialog.getLatestDialog() as OrderClosedDialog).subtitle)
+        idleUntil("the orders list again") { sheet(home) is OrdersListFragment }
+    }
+
+    @Test
+    @Config(shadows = [SplashRoutingTest.UnrootedPhone::class], instrumentedPackages = ["com.scottyab.rootbeer"])
+    fun j48_j52_aBlockedDriverSeesTheBlockedDialogWithItsReason() {
+        val driver = signedIn().apply { blocked = true }
+        val tutorial = BaseApplication.appComponent.tutorialManagerProvider.get() as TutorialManager
+        TutorialAction.values().forEach { tutorial.tutorialPreferences.dismiss(it) }
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).also { screen = it }.setup().get()
+        // The region's metadata comes by the device's fix.
+        val platform = shadowOf(splash.getSystemService(LocationManager::class.java))
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.02; longitude = 28.83 }
+        idleUntil("the blocked dialog") {
+            platform.simulateLocation(fix)
+            (ShadowDialog.getLatestDialog() as? DriverBlockedDialog)?.isShowing == true
+        }
+        val dialog = ShadowDialog.getLatestDialog() as DriverBlockedDialog
+        assertEquals(BlockReason.BLOCKED, dialog.reason)
+        assertEquals(splash.getString(BlockReason.BLOCKED.titleText), dialog.title)
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+        // The check came with the metadata of the company's region.
+        assertEquals(driver.regionId, (BaseApplication.appComponent.metadataManagerProvider.get() as MetadataManager).cachedRegionId)
+    }
+
+    @Test
+    fun j56_inTheBackgroundTheArrivingAlertShowsOverOtherAppsOncePerOrder() {
+        val home = home()
+        idleUntil("the shift state") { sheet(home) is OfflineFragment }
+        ShadowSettings.setCanDrawOverlays(true)
+        screen!!.pause().stop()
+        val windows = shadowOf(home.getSystemService(WindowManager::class.java)) as ShadowWindowManagerImpl
+        fun alerts() = windows.views.count { (it as? TextView)?.text?.toString() == "You are arriving at the destination" }
+        EventBus.post(OrderEvent.ShowArrivingAtDestinationAlert(7L))
+        idleUntil("the alert") { alerts() == 1 }
+        home.mapPresenter.popupManager.arrivingPopup!!.dismiss(home)
+        EventBus.post(OrderEvent.ShowArrivingAtDestinationAlert(7L))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, alerts())
+    }
+}
