@@ -84,7 +84,10 @@ final class AuthAppRoutes {
             boolean gaveFeedback = false;
             for (JsonObject f : state.feedback) gaveFeedback |= f.get("user_id").getAsLong() == call.driver.id;
             answer.addProperty("show_feedback", !gaveFeedback && call.driver.rides >= 10);
-            answer.add("fastlists", new JsonArray());
+            // The driver's region's fast list
+            JsonArray fastLists = new JsonArray();
+            fastLists.add(server.orders.fastListJson(state.region(call.driver.regionId), call.driver.id));
+            answer.add("fastlists", fastLists);
             return Reply.ok(answer);
         });
 

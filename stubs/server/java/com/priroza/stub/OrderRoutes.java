@@ -330,6 +330,13 @@ public final class OrderRoutes {
         List<Long> queue = fastListQueues.computeIfAbsent(id, k -> new ArrayList<>());
         if (step > 0 && !queue.contains(call.driver.id)) queue.add(call.driver.id);
         if (step < 0) queue.remove(call.driver.id);
+        return Reply.ok(fastListJson(region, call.driver.id));
+    }
+
+    /** A region's fast list (its id is the region's) around the region's centre, as the driver sees it. */
+    JsonObject fastListJson(Region region, long driverId) {
+        int id = (int) region.id;
+        List<Long> queue = fastListQueues.computeIfAbsent(id, k -> new ArrayList<>());
         JsonObject list = new JsonObject();
         list.addProperty("id", id);
         list.addProperty("name", region.metadata.get("name").getAsString() + " centre");
@@ -340,9 +347,9 @@ public final class OrderRoutes {
         list.add("location", location);
         list.addProperty("radius", 500);
         list.addProperty("total", queue.size());
-        list.addProperty("isSubscribed", queue.contains(call.driver.id));
-        list.addProperty("position", queue.indexOf(call.driver.id) + 1);
-        return Reply.ok(list);
+        list.addProperty("isSubscribed", queue.contains(driverId));
+        list.addProperty("position", queue.indexOf(driverId) + 1);
+        return list;
     }
 
     /** GraphHopper's answer for the points ("lat,lng"): straight segments at 40 km/h, polyline precision 5. */

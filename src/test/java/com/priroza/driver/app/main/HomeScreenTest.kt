@@ -183,6 +183,27 @@ class HomeScreenTest {
     }
 
     @Test
+    fun j44_onShiftTheFastListShowsItsQueueAndItsRadiusOffersToJoinIt() {
+        val home = home()
+        idleUntil("the offline sheet") { sheet(home) is OfflineFragment }
+        ((sheet(home) as OfflineFragment).rootBinding as OfflineBinding).connectionStatusView.onSlideEnded.invoke()
+        val card = home.binding.content.fastLists
+        idleUntil("the fast list's card") { card.card.visibility == View.VISIBLE }
+        assertEquals(home.getString(R.string.fastlists_subscribers, 0), card.statusText.text.toString())
+
+        // A fix at the list's centre is inside its radius: the offer to join shows, joining queues the driver.
+        val region = standIn.state.regions[0]
+        val centre = region.metadata.getAsJsonObject("central_point")
+        shadowOf(home.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = centre.get("lat").asDouble; longitude = centre.get("lng").asDouble })
+        idleUntil("the offer to join") { ShadowDialog.getLatestDialog() is unnamed.MockLocationDialog }
+        val offer = ShadowDialog.getLatestDialog() as unnamed.MockLocationDialog
+        assertEquals(View.VISIBLE, card.actionText.visibility)
+        offer.positiveAction.invoke()
+        idleUntil("the driver in the queue") { standIn.orders.fastListQueues[region.id.toInt()]?.size == 1 }
+    }
+
+    @Test
     fun j10_theDrawerListsItsEntriesAndEachOpensItsScreen() {
         val home = home()
         idleUntil("the shift state") { sheet(home) is OfflineFragment }
