@@ -12,9 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
@@ -46,6 +44,7 @@ import unnamed.MapFragmentHolder;
 import unnamed.MapCallback;
 import unnamed.GeoPoint;
 import unnamed.AuthenticationDialog;
+import unnamed.ActivityExtensions;
 import unnamed.ActivityMainBindingFactory;
 import unnamed.DriverBlockedDialog;
 import unnamed.OrderViewModel;
@@ -146,31 +145,20 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // Commits the transaction through the lifecycle helper instead of directly, so it is not
         // run while the activity state cannot accept fragment changes.
-        runOnLifecycle(lifecycle, transaction::commit);
+        ActivityExtensions.runWhenResumed(lifecycle, () -> {
+            transaction.commit();
+            return Unit.INSTANCE;
+        });
         BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) ((ActivityBinding) getRootBinding()).content.bottomSheet);
         Lifecycle lifecycle1 = fragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle1, "<get-lifecycle>(...)");
         // Binds the sheet behaviour to the new fragment's own lifecycle, so the behaviour setup
         // waits until that fragment has started. The sheet starts collapsed (state 4).
-        runOnLifecycle(lifecycle1, () -> {
+        ActivityExtensions.runWhenResumed(lifecycle1, () -> {
             fragment.bottomSheetBehavior = behavior;
             behavior.addBottomSheetCallback(fragment.bottomSheetCallback);
             behavior.setState(4);
-        });
-    }
-
-    /** Runs the action now while the lifecycle is resumed, else at its next resume. */
-    public static void runOnLifecycle(Lifecycle lifecycle, Runnable action) {
-        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            action.run();
-            return;
-        }
-        lifecycle.addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onResume(LifecycleOwner owner) {
-                lifecycle.removeObserver(this);
-                action.run();
-            }
+            return Unit.INSTANCE;
         });
     }
 
@@ -227,7 +215,10 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
             transaction.add(R.id.map_fragment_container, fragment, MapboxFragment.class.getName());
             Lifecycle lifecycle = getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-            runOnLifecycle(lifecycle, transaction::commit);
+            ActivityExtensions.runWhenResumed(lifecycle, () -> {
+                transaction.commit();
+                return Unit.INSTANCE;
+            });
         }
         // Must come before any call to bindUserProfile or setMenuItemVisible(MENU). Those methods
         // silently do nothing while this is null.
