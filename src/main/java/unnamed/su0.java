@@ -46,6 +46,10 @@ public final class su0 implements Function1, Function0 {
             case 4:
                 activity.finish();
                 break;
+            case 5:
+                // Through the splash's own step, so that its coming back to the front routes once.
+                activity.onViewReady();
+                break;
             default:
                 activity.presenter.routeNextScreen();
                 break;

@@ -112,8 +112,17 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
      * state it was last given.
      */
     public final List enabledMenuItems = ArraysKt.asList(new PanelType[]{PanelType.MENU, PanelType.DIRECTIONS, PanelType.SHIFT_STATE, PanelType.EARNINGS});
-    /** The profile screen, opened from the drawer; its answer shows the driver again. */
-    public final ActivityResultLauncher editProfileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> bindUserProfile());
+    /**
+     * The profile screen, opened from the drawer; its answer shows the driver again, or, after the
+     * driver logged out there (RESULT_OK), signs out of the home.
+     */
+    public final ActivityResultLauncher editProfileLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        if (result.getResultCode() == RESULT_OK) {
+            onSessionExpired();
+        } else {
+            bindUserProfile();
+        }
+    });
     /** The settings hub, opened from the drawer; a setting it changed (language) is applied by making the screen again. */
     public final ActivityResultLauncher settingsLauncher;
 
@@ -255,12 +264,15 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
         presenter.getUserManager().fetchUser(true);
     }
 
-    /** The unauthorized dialog's action: the session is dropped and sign-in opens in a new task. */
+    /**
+     * The unauthorized dialog's action and the profile's logout: the session is dropped, the home
+     * ends and the app's start opens in a new task, which routes to sign-in and, after it, on.
+     */
     public final Unit onSessionExpired() {
         this.authorizationDialog = null;
         this.mapPresenter.getUserManager().clearUser();
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        startActivity(new Intent(this, com.priroza.auth.login.LoginActivity.class).addFlags(268468224));
+        startActivity(new Intent(this, com.priroza.driver.app.splash.SplashScreenActivity.class).addFlags(268468224));
         finish();
         return Unit.INSTANCE;
     }

@@ -97,8 +97,17 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, S
 
     @Override
     public final void onPresenterReady() {
+        onViewReady();
+    }
+
+    /**
+     * Routes on after a moment: when the splash is made, when it comes back to the front (a
+     * screen it opened, such as sign-in, has closed) and when a screen it opened for a result
+     * answers.
+     */
+    public final void onViewReady() {
         SplashScreenPresenter presenter = this.presenter;
-        // Any pending splash task is cancelled first so re-entering onPresenterReady schedules only
+        // Any pending splash task is cancelled first so re-entering onViewReady schedules only
         // one.
         MainThreadTask task = presenter.splashTask;
         if (task != null) {
@@ -114,6 +123,12 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, S
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         this.permissionHelper.onRequestPermissionsResult(permissions, grantResults);
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        onViewReady();
     }
 
     @Override

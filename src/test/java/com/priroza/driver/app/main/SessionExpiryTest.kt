@@ -2,8 +2,18 @@ package com.priroza.driver.app.main
 
 import android.Manifest
 import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import androidx.appcompat.app.AlertDialog
+import com.priroza.auth.editProfile.EditProfileActivity
+import com.priroza.driver.app.service.DriverService
+import com.priroza.driver.app.splash.SplashRoutingTest
+import com.priroza.stub.ScreenStack
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
+import java.time.Duration
+import com.priroza.stub.signInByPin
 import com.priroza.auth.login.LoginActivity
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.app.DriverApplication
@@ -22,18 +32,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AlertGenericBinding
 import unnamed.AuthenticationDialog
+import com.priroza.entities.tutorial.TutorialAction
 import unnamed.LocaleManager
+import unnamed.TutorialManager
 import unnamed.UserManager
-import java.time.Duration
 
-/** J47 from the home: a session the backend no longer knows (401) shows the unauthorized dialog, whose button signs the driver out to sign-in. */
+/**
+ * Signing out of the home: J47, a session the backend no longer knows (401) shows the unauthorized
+ * dialog, whose button signs the driver out; J22, the profile's logout. Both end the home and open
+ * the app's start, which goes to sign-in and, after it, back to the home.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DriverApplication::class)
+@Config(application = DriverApplication::class, shadows = [SplashRoutingTest.UnrootedPhone::class], instrumentedPackages = ["com.scottyab.rootbeer"])
 class SessionExpiryTest {
 
     companion object {
@@ -52,11 +66,11 @@ class SessionExpiryTest {
         fun stopStandIn() = standIn.shutdown()
     }
 
-    private var screen: ActivityController<MeridianMapActivity>? = null
+    private var screens: ScreenStack? = null
 
     @After
     fun endProcess() {
-        screen?.run { if (get().lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) pause().stop(); destroy() }
+        screens?.end()
         RxJavaPlugins.reset()
         LocaleManager.instance = null
     }
@@ -70,24 +84,53 @@ class SessionExpiryTest {
         assertTrue("$what not within 10 s", done())
     }
 
+    /** A driver with a complete profile signed in as after the PIN screen; the home open on its map. */
+    private fun home(number: String): MeridianMapActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        // The driver passed the tutorial before reaching the home.
+        val tutorial = BaseApplication.appComponent.tutorialManagerProvider.get() as TutorialManager
+        TutorialAction.values().forEach { tutorial.tutorialPreferences.dismiss(it) }
+        val users = BaseApplication.appComponent.userManagerProvider.get() as UserManager
+        users.loginSuccessCallback.invoke(standIn.signIn("+373$number"))
+        standIn.state.driverByPhone("+373$number").apply { firstName = "Ion"; lastName = "Rusu"; personalId = "2001234567890"; driverCode = "D-$number" }
+        screens = ScreenStack(Robolectric.buildActivity(MeridianMapActivity::class.java).setup())
+        val home = screens!!.until(MeridianMapActivity::class.java)
+        idleUntil("the map") { (home.mapFragment as MapboxFragment?)?.isMapReady == true }
+        return home
+    }
+
+    /** Sign-in opens; signing in again reaches the home through the app's start. */
+    private fun signInAgain(home: MeridianMapActivity, number: String) {
+        screens!!.until(LoginActivity::class.java)
+        assertTrue(home.isDestroyed)
+        assertEquals(null, (BaseApplication.appComponent.userManagerProvider.get() as UserManager).currentUser)
+        screens!!.signInByPin(standIn, number)
+        screens!!.until(MeridianMapActivity::class.java, Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.02; longitude = 28.83 })
+    }
+
     @Test
     fun j47_aRevokedSessionShowsTheUnauthorizedDialogAndItsButtonGoesBackToSignIn() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        val users = BaseApplication.appComponent.userManagerProvider.get() as UserManager
-        users.loginSuccessCallback.invoke(standIn.signIn("+37369210000"))
-        val home = Robolectric.buildActivity(MeridianMapActivity::class.java).also { screen = it }.setup().get()
-        idleUntil("the map") { (home.mapFragment as MapboxFragment?)?.isMapReady == true }
-
+        val home = home("69210000")
         // The stand-in knows no such token: the next call is answered 401.
         app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", "revoked").commit()
-        users.fetchUser(true)
+        (BaseApplication.appComponent.userManagerProvider.get() as UserManager).fetchUser(true)
         idleUntil("the unauthorized dialog") { ShadowDialog.getLatestDialog() is AuthenticationDialog }
         val dialog = ShadowDialog.getLatestDialog() as AuthenticationDialog
         assertEquals(home.getString(R.string.core_unauthorized_title), dialog.title)
         (dialog.bindingLazy.value as AlertGenericBinding).positiveButton.performClick()
-        idleUntil("sign-in") { home.isFinishing }
-        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        assertEquals(null, users.currentUser)
+        signInAgain(home, "69210000")
+    }
+
+    @Test
+    fun j22_loggingOutInTheProfileLeavesTheHomeForSignIn() {
+        val home = home("69210001")
+        home.editProfileLauncher.launch(Intent(home, EditProfileActivity::class.java))
+        screens!!.until(EditProfileActivity::class.java).rootBinding.logout.performClick()
+        idleUntil("the logout question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        signInAgain(home, "69210001")
+        assertEquals(DriverService::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStoppedService.component!!.className)
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 
 import com.priroza.auth.login.LoginActivity;
 import com.priroza.auth.register.RegisterActivity;
@@ -21,6 +22,8 @@ import com.priroza.driver.app.main.MeridianMapActivity;
 import com.priroza.entities.tutorial.TutorialAction;
 import com.priroza.entities.tutorial.TutorialPage;
 import com.priroza.eventBus.events.TutorialEvent;
+import com.priroza.stub.ScreenStack;
+import com.priroza.stub.ScreenStackKt;
 import com.priroza.stub.StandInCallsKt;
 import com.priroza.stub.StandInServer;
 import com.priroza.stub.StandInState;
@@ -40,9 +43,11 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import unnamed.EventBus;
 import unnamed.LocaleManager;
+import unnamed.RegisterBinding;
 import unnamed.TutorialManager;
 import unnamed.UserManager;
 
@@ -85,20 +90,35 @@ public class SplashRoutingTest {
         LocaleManager.instance = null;
     }
 
+    /** One launch of a fresh install runs the tutorial, sign-in and registration, and reaches the map. */
     @Test
-    public void withoutASessionTheTutorialComesFirstThenSignIn() throws Exception {
+    public void aFreshInstallGoesThroughTheTutorialSignInAndRegistrationToTheMap() throws Exception {
         grantPermissions();
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        Intent tutorial = nextScreen(splash, null);
-        assertEquals(TutorialActivity.class.getName(), tutorial.getComponent().getClassName());
-
-        TutorialActivity screen = Robolectric.buildActivity(TutorialActivity.class, tutorial).setup().get();
-        for (Object page : screen.presenter.tutorial.pages) {
+        ScreenStack screens = new ScreenStack(SplashScreenActivity.class);
+        TutorialActivity tutorial = screens.until(TutorialActivity.class);
+        for (Object page : tutorial.presenter.tutorial.pages) {
             EventBus.post(new TutorialEvent.OnClick(((TutorialPage) page).getAction()));
         }
-        assertTrue(screen.isFinishing());
-        shadowOf(splash).receiveResult(tutorial, shadowOf(screen).getResultCode(), null);
-        assertEquals(LoginActivity.class.getName(), nextScreen(splash, null).getComponent().getClassName());
+        // A new driver: the PIN opens registration; the e-mail and the password are skipped.
+        ScreenStackKt.signInByPin(screens, server, "69100001");
+        RegisterBinding register = screens.until(RegisterActivity.class).getRootBinding();
+        register.firstInput.setText("Ion");
+        register.secondInput.setText("Rusu");
+        register.submitButton.performClick();
+        idle("the personal id step", () -> register.skipText.getVisibility() == View.GONE && register.firstInput.getText().isEmpty());
+        register.firstInput.setText("2001234567890");
+        register.secondInput.setText("D-1");
+        register.submitButton.performClick();
+        idle("the e-mail step", () -> register.skipText.getVisibility() == View.VISIBLE);
+        register.skipText.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        register.skipText.performClick();
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(47.02);
+        fix.setLongitude(28.83);
+        screens.until(MeridianMapActivity.class, fix);
+        screens.end();
     }
 
     @Test
@@ -134,6 +154,15 @@ public class SplashRoutingTest {
         shadowOf(splash).receiveResult(form, Activity.RESULT_OK, null);
         assertEquals(MeridianMapActivity.class.getName(), nextScreen(splash, fix).getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    /** Runs the main looper, its clock going on with the wall's, until the condition holds (10 s at most). */
+    private static void idle(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(what + " not within 10 s", done.getAsBoolean());
     }
 
     private static void grantPermissions() {
