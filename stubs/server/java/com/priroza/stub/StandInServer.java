@@ -17,6 +17,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.HttpUrl;
 import okhttp3.Response;
@@ -164,6 +166,8 @@ public final class StandInServer {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, EventHandler> events = new HashMap<>();
     private final Map<Long, WebSocket> sockets = new HashMap<>();
+    /** Drivers whose web socket is refused (503), as a server that is down would. */
+    public final Set<Long> refused = ConcurrentHashMap.newKeySet();
 
     private StandInServer() throws Exception {
         // One certificate for the JVM (kept where every class loader sees it): the JDK and the app's
@@ -274,6 +278,7 @@ public final class StandInServer {
     private MockResponse answer(RecordedRequest request) {
         StandInState.Driver driver = state.driverForHeader(request.getHeader("Authorization"));
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+            if (driver != null && refused.contains(driver.id)) return json(Reply.error(503, "Service unavailable.", null, null));
             return driver == null ? json(Reply.error(401, "Unauthenticated.", null, null)) : new MockResponse().withWebSocketUpgrade(socketListener(driver));
         }
         List<String> path = request.getRequestUrl().pathSegments();
