@@ -14,9 +14,9 @@ public final class Single {
         this.source = source;
     }
 
-    /** Emits 0 once, after the delay. */
+    /** Emits 0, 1, 2, ... once every delay, the first after the delay, until disposed. */
     public static Single timer(long delay, TimeUnit unit) {
-        return new Single(Observable.timer(delay, unit).map(tick -> (Object) tick));
+        return new Single(Observable.interval(delay, unit).map(tick -> (Object) tick));
     }
 
     public Single flatMapObservable(Function mapper) {

@@ -123,8 +123,8 @@ public final class WebSocketService extends WebSocketListener implements Connect
         // Every fresh check restarts the retry count, so a new connect or network return gets a
         // full set of attempts.
         this.reconnectCount = 0;
-        // The timer fires once, 5 seconds after creation, and then emits a snapshot of the status
-        // at that moment.
+        // The timer fires every 5 seconds after creation, and each time emits a snapshot of the
+        // status at that moment.
         Single scheduled = Single.timer(this.reconnectInterval, TimeUnit.SECONDS)
                 .flatMapObservable((Function) new Function() {
                     @Override

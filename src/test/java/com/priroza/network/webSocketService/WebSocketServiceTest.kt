@@ -73,11 +73,9 @@ class WebSocketServiceTest {
         assertFalse(shift.get("is_closed").asBoolean)
         assertEquals(standIn.ws.shifts[driverId]!!.get("id"), shift.get("id"))
 
-        // The link drops; the network monitor's AVAILABLE schedules the check that reconnects.
+        // The link drops; the network monitor's AVAILABLE schedules a fresh check, which reconnects.
         assertTrue(standIn.drop(driverId))
         idleUntil("failure seen") { socket.socketStatus == WebSocketStatus.FAILURE }
-        pass(clock, 10)
-        assertEquals("reconnected with no word from the monitor", WebSocketStatus.FAILURE, socket.socketStatus)
         network.onAvailable(ShadowNetwork.newInstance(1))
         idleUntil("reconnected") {
             pass(clock, 1)

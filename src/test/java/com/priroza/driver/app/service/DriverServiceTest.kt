@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.app.Service
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.SystemClock
 import com.clevertap.android.sdk.ActivityLifecycleCallback
@@ -47,7 +46,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetwork
 import unnamed.EventBus
 import unnamed.LocaleManager
 import unnamed.UserManager
@@ -78,6 +76,8 @@ class DriverServiceTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private var service: ServiceController<DriverService>? = null
+    /** The clock of the socket's reconnect check, for the tests that set it. */
+    private val clock = TestScheduler()
 
     /**
      * Each test starts the app as a new process would: the locale manager and CleverTap's activity
@@ -101,6 +101,12 @@ class DriverServiceTest {
         }
         assertNotNull(what, result)
         return result!!
+    }
+
+    /** Moves the clock of the socket's reconnect check on by the given seconds. */
+    private fun pass(seconds: Int) = repeat(seconds) {
+        clock.advanceTimeBy(1, TimeUnit.SECONDS)
+        Thread.sleep(50)
     }
 
     /** The driver signs in (the session is kept as after the PIN screen) and the map starts the service; the driver's id. */
@@ -151,14 +157,7 @@ class DriverServiceTest {
     }
 
     @Test
-    fun j41_theSocketCarriesTheShiftAndThePushedOrderEventsAndReconnectsWhenTheNetworkIsBack() {
-        val clock = TestScheduler()
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
-        /** Moves the clock of the socket's reconnect check on by the given seconds. */
-        fun pass(seconds: Int) = repeat(seconds) {
-            clock.advanceTimeBy(1, TimeUnit.SECONDS)
-            Thread.sleep(50)
-        }
+    fun j41_theSocketCarriesTheShiftAndThePushedOrderEvents() {
         val events = EventBus.events.test()
         val driverId = startService("+37369000141")
 
@@ -178,20 +177,40 @@ class DriverServiceTest {
         EventBus.post(OrderCommand.Cancel(forced, null, ""))
         assertEquals(forced, events.first<OrderEvent.CanceledByDriver>().order.id)
 
-        // The link drops (the check after connecting long past); it comes back once the connection monitor reports the network.
-        val socket = (app as DriverApplication).webSocketService
-        pass(6)
-        assertTrue(standIn.drop(driverId))
-        waitFor("failure seen") { if (socket.socketStatus == WebSocketStatus.FAILURE) true else null }
-        pass(10)
-        assertEquals("reconnected with no word from the monitor", WebSocketStatus.FAILURE, socket.socketStatus)
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        waitFor("reconnected") {
-            pass(1)
-            if (socket.isConnected && standIn.isConnected(driverId)) true else null
-        }
         EventBus.post(ShiftCommand.Close)
         events.first<ShiftEvent.Closed>()
+    }
+
+    @Test
+    fun j41_aDroppedLinkComesBackByItselfAndARefusedOneEndsInMaxRetriesAfterFiveChecks() {
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val driverId = startService("+37369000143")
+        val socket = (app as DriverApplication).webSocketService
+        val statuses = mutableListOf<WebSocketStatus>()
+        socket.listenForConnectionChange { statuses.add(it as WebSocketStatus) }
+        fun seen(status: WebSocketStatus) = waitFor("$status") { if (socket.socketStatus == status) true else null }
+
+        // The stand-in drops the link, the network staying up: the next check reconnects.
+        pass(6)
+        assertTrue(standIn.drop(driverId))
+        seen(WebSocketStatus.FAILURE)
+        pass(5)
+        waitFor("reconnected") { if (socket.isConnected && standIn.isConnected(driverId)) true else null }
+        // The next check finds it healthy and clears the count of retries.
+        pass(5)
+
+        // The stand-in refuses the socket: each check tries again, the fifth publishes MAX_RETRIES_ATTEMPTED.
+        standIn.refused.add(driverId)
+        assertTrue(standIn.drop(driverId))
+        seen(WebSocketStatus.FAILURE)
+        repeat(5) { check ->
+            pass(5)
+            waitFor("check ${check + 1}") { if (statuses.count { it == WebSocketStatus.CONNECTING } == check + 2) true else null }
+            seen(WebSocketStatus.FAILURE)
+        }
+        val tries = List(4) { listOf(WebSocketStatus.CONNECTING, WebSocketStatus.FAILURE) }.flatten()
+        assertEquals(listOf(WebSocketStatus.FAILURE) + tries + listOf(WebSocketStatus.MAX_RETRIES_ATTEMPTED, WebSocketStatus.CONNECTING, WebSocketStatus.FAILURE),
+            statuses.subList(statuses.lastIndexOf(WebSocketStatus.CONNECTED) + 1, statuses.size))
     }
 
     @Test
