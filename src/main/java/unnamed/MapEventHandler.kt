@@ -98,7 +98,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                     presenter.shift = shift
                     presenter.driverStatisticsManager.updateShift(shift)
                     presenter.view?.let {
-                        (it as MapActivity).bindUserProfile()
+                        (it as MapActivity).refreshShiftState(false)
                     }
                 } else if (event is OrderEvent.Canceled) {
                     val id = event.order.id
@@ -204,7 +204,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                     // This is a second view lookup, so onOrderAccepted runs even if the dialog
                     // block above did nothing.
                     presenter.view?.let {
-                        (it as MapActivity).closeOrder(event.order.id)
+                        (it as MapActivity).onOrderAccepted(event.order.id)
                     }
                 } else if (event is OrderEvent.Forced) {
                     val order4 = event.order

@@ -815,6 +815,11 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             }
         } else if (trackingEvent instanceof OrderEvent.Updated) {
             showOrder(((OrderEvent.Updated) trackingEvent).getOrder());
+        } else if (trackingEvent instanceof OrderEvent.AtPickup) {
+            // The arrival's and the client's answers carry the order at its new step.
+            showOrder(((OrderEvent.AtPickup) trackingEvent).getOrder());
+        } else if (trackingEvent instanceof OrderEvent.Picked) {
+            showOrder(((OrderEvent.Picked) trackingEvent).getOrder());
         } else if (trackingEvent instanceof ApplicationEvent.LocationChanged) {
             updateArrivalState(((ApplicationEvent.LocationChanged) trackingEvent).getLocation());
         } else if (trackingEvent instanceof ApplicationEvent.LastLocation) {

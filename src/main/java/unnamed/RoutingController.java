@@ -215,6 +215,8 @@ public final class RoutingController {
             webSocketService.send(new ShiftWsEvent(WsEvent.SHIFT_OPEN.getEvent()));
         } else if (command instanceof ShiftCommand.Close) {
             webSocketService.send(new ShiftWsEvent(WsEvent.SHIFT_CLOSE.getEvent()));
+        } else if (command instanceof ShiftCommand.State) {
+            webSocketService.send(new ShiftWsEvent(WsEvent.SHIFT_STATE.getEvent()));
         }
     }
 }

@@ -279,7 +279,7 @@ public final class WsEventHandler implements Function2 {
                     case 9: {
                         Shift shift = Shift.Companion.get(message);
                         // Status is posted even when the shift parses to null. The orders are then
-                        // appended to orderList, which is only cleared on close (ordinal 7).
+                        // kept in orderList until they end or the shift closes (ordinal 7).
                         EventBus.post(new ShiftEvent.Status(shift));
                         if (shift != null) {
                             Iterable orders = shift.getOrders();
@@ -287,6 +287,8 @@ public final class WsEventHandler implements Function2 {
                                 for (Order order : (Iterable<Order>) orders) {
                                     shiftRoutingController.getClass();
                                     Intrinsics.checkNotNullParameter(order, "order");
+                                    // Kept once: the state is asked again after each accepted order.
+                                    shiftRoutingController.orderList.remove(order);
                                     shiftRoutingController.orderList.add(order);
                                 }
                             }

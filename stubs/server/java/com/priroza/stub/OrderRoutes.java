@@ -33,6 +33,7 @@ public final class OrderRoutes {
     static final int PRICE_BAND = 100;
     /** DRIVER_PRICE_CHEAT. */
     static final int PRICE_CHEAT = 4023;
+    static final String CONFIRMED = "distribution.order.confirmed";
     /** How long an offer stands, in milliseconds. */
     static final long OFFER_TTL = 30_000;
 
@@ -58,7 +59,7 @@ public final class OrderRoutes {
         server.route("POST", "/api/v1/fastlists/{id}/subscribe", true, call -> o.fastList(call, 1));
         server.route("DELETE", "/api/v1/fastlists/{id}/unsubscribe", true, call -> o.fastList(call, -1));
         server.onEvent("distribution.order.claim", (driver, data) -> o.claim(driver, data, "distribution.order.claim.success", "distribution.order.claim.declined"));
-        server.onEvent("core.order.personal.accept", (driver, data) -> o.claim(driver, data, "distribution.order.confirmed", "core.order.deny"));
+        server.onEvent("core.order.personal.accept", (driver, data) -> o.claim(driver, data, CONFIRMED, "core.order.deny"));
         server.onEvent("distribution.order.decline", (driver, data) -> o.decline(driver, data, "distribution.order.declined"));
         server.onEvent("core.order.personal.deny", (driver, data) -> o.decline(driver, data, "core.order.deny"));
         server.onEvent("core.order.markpoint", o::markPoint);
@@ -127,6 +128,8 @@ public final class OrderRoutes {
         String payment = body.has("payment") ? body.get("payment").getAsString() : "cash";
         order.add("payment_type", paymentType(region, payment));
         order.addProperty("is_user_followed", false);
+        // The way from the pickup to the drop-off, as the app keeps it (Order.routeDistance).
+        order.addProperty("routeDistance", routeMeters(points));
         order.addProperty("estimate", price(routeMeters(points)));
         order.addProperty("can_cancel", true);
         order.add("order_cancel_reasons", region.metadata.get("cancel_reasons"));
@@ -179,6 +182,8 @@ public final class OrderRoutes {
         order.add("driver", me);
         order.add("car", driver.car);
         server.send(driver.id, success, distribution(order));
+        // The order is confirmed to its driver, whichever way it was taken.
+        if (!success.equals(CONFIRMED)) server.send(driver.id, CONFIRMED, distribution(order));
         for (long other : offers.get(id(order))) if (other != driver.id) server.send(other, "distribution.order.revoke", distribution(order));
     }
 
@@ -228,10 +233,15 @@ public final class OrderRoutes {
             cost.add("calculation", cost(order));
             server.send(driver.id, "taximeter.order.pricecalculation.started", cost);
         } else if (status == AT_DESTINATION) {
-            JsonObject price = new JsonObject();
-            price.add("data", priceInformation(order, order.get("estimate").getAsBigDecimal()));
-            server.send(driver.id, "taximeter.order.pricecalculation.confirm", price);
+            askPrice(driver, order);
         }
+    }
+
+    /** The taximeter asks the driver to confirm the calculated price. */
+    private void askPrice(Driver driver, JsonObject order) {
+        JsonObject price = new JsonObject();
+        price.add("data", priceInformation(order, order.get("estimate").getAsBigDecimal()));
+        server.send(driver.id, "taximeter.order.pricecalculation.confirm", price);
     }
 
     /** OrderCancelData: a reason that requires a comment needs one. */
@@ -276,6 +286,8 @@ public final class OrderRoutes {
             BigDecimal lower = calculated.multiply(BigDecimal.valueOf(100 - PRICE_BAND)).divide(BigDecimal.valueOf(100), 2, RoundingMode.FLOOR);
             if (finalPrice.compareTo(upper) > 0 || finalPrice.compareTo(lower) < 0) {
                 server.send(driver.id, "taximeter.order.pricecalculation.confirm.error", error(PRICE_CHEAT, "The price must stay between " + lower + " and " + upper + "."));
+                // The taximeter asks again, so that the driver can confirm a price in the band.
+                askPrice(driver, order);
                 return;
             }
         }
@@ -307,6 +319,15 @@ public final class OrderRoutes {
         review.add("driver", order.get("driver"));
         review.add("route_points", order.get("route_points"));
         server.send(driver.id, "order.rating.request", review);
+    }
+
+    /** The driver's orders that are not finished, as his shift lists them. */
+    JsonArray activeOf(Driver driver) {
+        JsonArray mine = new JsonArray();
+        for (JsonObject order : orders.values()) {
+            if (driver.equals(driverOf(order)) && status(order) < COMPLETED) mine.add(order);
+        }
+        return mine;
     }
 
     /** PaymentUpdateData {id, payment_type}: "take cash" switches the order to cash. */

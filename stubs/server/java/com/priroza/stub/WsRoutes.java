@@ -53,6 +53,7 @@ public final class WsRoutes {
                 shift = ws.shift(server, driver, true);
                 ws.shifts.remove(driver.id);
             }
+            shift.add("orders", server.orders.activeOf(driver));
             server.send(driver.id, "core.shift.state", shift);
         });
         return ws;

@@ -188,8 +188,9 @@ data class Order(
     // Set only by getOrder from the enclosing DistributionOrder, in milliseconds to match the
     // System.currentTimeMillis arithmetic in updateTtl; orders parsed with get keep 0.
     var ttl: Long = 0
-    // These fields sit outside the constructor, so Gson never fills them and data-class equals,
-    // hashCode, copy and componentN ignore them; copy() resets them to their defaults.
+    // These fields sit outside the constructor, so data-class equals, hashCode, copy and
+    // componentN ignore them and copy() resets them to their defaults; Gson fills one only from a
+    // key of its own name (routeDistance).
     var pickupDistance: Float? = null
     var pickupTime: Int = 0
     var routeDistance: Float = 0f

@@ -3,21 +3,18 @@ package com.priroza.driver.orderManagement
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.priroza.driver.orderManagement.fragments.ordersList.OrdersListFragment
 import com.priroza.entities.order.Order
 import com.priroza.entities.price.PriceData
 import com.priroza.entities.ws.WsEvent
 import com.priroza.eventBus.events.CostEvent
 import com.priroza.eventBus.events.OrderCommand
 import com.priroza.eventBus.events.OrderEvent
-import com.priroza.driver.orderManagement.fragments.order.OrderFragment
 import com.priroza.stub.clearApp
 import com.priroza.stub.clientOrders
 import com.priroza.stub.idleUntil
 import com.priroza.stub.signInTheApp
 import com.priroza.stub.trustedStandIn
 import com.priroza.stub.wireApp
-import unnamed.FragmentOrderBinding
 import com.priroza.eventBus.events.ShiftCommand
 import com.priroza.network.connectionMonitor.ConnectionMonitor
 import com.priroza.network.webSocketService.WebSocketService
@@ -40,23 +37,21 @@ import unnamed.DialogUtils
 import unnamed.DistributionHandler
 import unnamed.DriverStatisticsManager
 import unnamed.EventBus
-import unnamed.FragmentOrdersListBinding
 import unnamed.LocationTracker
 import unnamed.MetadataManager
 import unnamed.OrderAcceptedDialog
 import unnamed.ForcedOrderDialog
 import unnamed.ForcedOrderPopupBinding
-import unnamed.OrderCardBinder
 import unnamed.PriceConfirmDialog
 import unnamed.RoutingController
 import unnamed.UserManager
 
 /**
- * The order screens (J13, J15, J16, J18) hosted in a plain activity, signed in with a shift open
- * against the stand-in. Until the home screen and the driver service are in the build, the test
- * does their part of the joining: the bus's commands go to the app's RoutingController (which
- * sends them over the socket), and the socket's order events reach the bus as the service's
- * handler posts them.
+ * The order dialogs' own rules (J15-J19: the forced offer and its overlay, the accepted order, the
+ * cancel reasons, the price band, the rating's reasons) hosted in a plain activity, signed in with
+ * a shift open against the stand-in; the test joins the bus's commands to the app's
+ * RoutingController and the socket's order events to the bus. The trip as the home runs it is in
+ * TripScreensTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderScreensTest {
@@ -129,80 +124,6 @@ class OrderScreensTest {
     }
 
     private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-
-    @Test
-    fun j12_offShiftTheSheetGreetsTheDriverAndItsSlideOpensTheShift() {
-        socket.send(com.priroza.entities.ws.ShiftWsEvent(WsEvent.SHIFT_CLOSE.event))
-        next(WsEvent.SHIFT_CLOSE_SUCCESS)
-        val activity = host()
-        val fragment = com.priroza.driver.orderManagement.fragments.offline.OfflineFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val binding = fragment.rootBinding as unnamed.OfflineBinding
-        fragment.viewModel.userManager.fetchUser(false)
-        idleUntil("the greeting") { binding.userNameView.text.startsWith("Hello") }
-        binding.connectionStatusView.onSlideEnded.invoke()
-        next(WsEvent.SHIFT_OPEN_SUCCESS)
-    }
-
-    @Test
-    fun j13_theListShowsTheOfferAndTakingItClaimsItAtTheStandIn() {
-        val activity = host()
-        val fragment = OrdersListFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val id = standIn.clientOrders()
-        val binding = fragment.rootBinding as FragmentOrdersListBinding
-        idleUntil("the offer in the list") { fragment.adapter.itemCount == 1 }
-        assertEquals("Orders 1", binding.title.text.toString())
-        assertEquals(View.VISIBLE, binding.orderList.visibility)
-        val list = binding.recyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 3000)
-        val card = list.findViewHolderForAdapterPosition(0) as OrderCardBinder
-        val estimate = standIn.orders.orders[id]!!.get("estimate").asBigDecimal.setScale(2)
-        assertEquals("$estimate lei", card.binding.estimate.text.toString())
-        assertEquals("Stefan cel Mare 1", card.binding.pickupAddressTitle.text.toString())
-        assertEquals("Airport", card.binding.dropoffAddressTitle.text.toString())
-
-        card.binding.takeButton.performClick()
-        next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS)
-        idleUntil("the claim's answer") { (list.findViewHolderForAdapterPosition(0) as OrderCardBinder).binding.viewFlipper.displayedChild == 2 }
-        assertEquals(driverId, standIn.orders.orders[id]!!.getAsJsonObject("driver").get("id").asLong)
-    }
-
-    @Test
-    fun j14_theActiveOrdersSheetWalksItsPointsThroughTheStandIn() {
-        val activity = host()
-        val id = standIn.clientOrders()
-        next(WsEvent.DISTRIBUTION_NEW)
-        EventBus.post(OrderCommand.Claim(id))
-        next(WsEvent.DISTRIBUTION_CLAIM_SUCCESS)
-        val fragment = OrderFragment().apply { arguments = android.os.Bundle().apply { putLong("orderId", id) } }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val minimized = (fragment.rootBinding as FragmentOrderBinding).minimized
-        val slide = minimized.slideButton
-        idleUntil("the accepted order") { slide.text == "Slide when at the pickup" }
-
-        // Each slide goes to the stand-in; the sheet shows the order as it asks for it again.
-        fun slideAndShow(answer: WsEvent) {
-            slide.onSlideEnded.invoke()
-            next(answer)
-            EventBus.post(OrderCommand.Details(id, false))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        slideAndShow(WsEvent.ORDER_CLIENT_PICKUP_SUCCESS)
-        assertEquals("Waiting for the client", minimized.statusText.text.toString())
-        assertEquals("Slide when the client is in", slide.text)
-        slideAndShow(WsEvent.ORDER_CLIENT_PICKED_SUCCESS)
-        assertEquals("Slide to start the stop", slide.text)
-        assertEquals("Stefan cel Mare 1", minimized.topText.text.toString())
-        slideAndShow(WsEvent.MARK_POINT_SUCCESS)
-        assertEquals("Slide for the next stop", slide.text)
-        slideAndShow(WsEvent.MARK_POINT_SUCCESS)
-        assertEquals("Puskin 20", minimized.topText.text.toString())
-        val points = standIn.orders.orders[id]!!.getAsJsonArray("route_points")
-        assertTrue(points[0].asJsonObject.has("ended_at"))
-        assertEquals(points[1].asJsonObject.get("id").asLong, standIn.orders.orders[id]!!.get("route_point_index").asLong)
-    }
 
     @Test
     fun j17_cancellingNeedsAReasonAndItsCommentAndCancelsAtTheStandIn() {

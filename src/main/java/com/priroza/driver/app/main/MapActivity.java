@@ -338,6 +338,23 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
         }
     }
 
+    /**
+     * An order the driver was confirmed for: its offer closes, and the shift's state, asked for
+     * again, brings it as the active order, which opens its sheet.
+     */
+    public final void onOrderAccepted(long orderId) {
+        closeOrder(orderId);
+        refreshShiftState(false);
+    }
+
+    /** Asks the socket for the shift's state again (core.shift.state), the loading dialog up until it comes if asked. */
+    public final void refreshShiftState(boolean showLoading) {
+        if (showLoading) {
+            showLoading(true);
+        }
+        EventBus.post(com.priroza.eventBus.events.ShiftCommand.State.INSTANCE);
+    }
+
     public final void updateLocationButton(boolean z) {
         // locationEnabled is always true, so this branch runs whatever z is.
         if (z || this.locationEnabled) {

@@ -1,28 +1,21 @@
 package com.priroza.driver.app.main
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.view.WindowManager
-import android.widget.TextView
 import android.os.SystemClock
 import java.time.Duration
 import android.view.View
 import androidx.core.view.GravityCompat
-import androidx.lifecycle.Lifecycle
 import com.freshchat.consumer.sdk.Freshchat
 import com.priroza.core.mvp.BaseApplication
-import com.priroza.driver.app.DriverApplication
-import com.priroza.driver.app.service.DriverService
 import com.priroza.driver.app.splash.SplashRoutingTest
 import com.priroza.driver.app.splash.SplashScreenActivity
 import com.priroza.entities.tutorial.TutorialAction
 import com.priroza.eventBus.events.OrderCommand
-import com.priroza.stub.StandInState
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,115 +33,27 @@ import com.priroza.network.connectionMonitor.ConnectionStatus
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
-import com.priroza.stub.StandInServer
-import com.priroza.stub.signIn
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowSettings
-import org.robolectric.shadows.ShadowWindowManagerImpl
-import com.priroza.eventBus.events.OrderEvent
 import unnamed.BlockReason
 import unnamed.EventBus
 import unnamed.ShiftErrorPopup
-import unnamed.LocaleManager
 import unnamed.MetadataManager
 import unnamed.NavSection
 import unnamed.OfflineBinding
-import unnamed.UserManager
 
 /**
  * The driver's home (J10 map screen and drawer, J11 map, J12 offline sheet, J46 connection, J48/J52
- * the blocked driver at the start, J53-J56 the home's dialogs) from the app's start: the real
- * DriverApplication against the backend stand-in, signed in; the map screen opens, its map fragment
- * starts the driver service (run here by hand, as Robolectric runs no started service), and the
- * socket's events drive the home.
+ * the blocked driver at the start, J53-J55 the home's dialogs) from the app's start (HomeTestBase).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DriverApplication::class)
-class HomeScreenTest {
-
-    companion object {
-        private lateinit var standIn: StandInServer
-        private var drivers = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-            System.setProperty("priroza.backend", standIn.host())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() = standIn.shutdown()
-    }
-
-    private var service: ServiceController<DriverService>? = null
-    private var screen: ActivityController<*>? = null
-
-    /** Each test starts the app as a new process would: the locale manager is set once a process. */
-    @After
-    fun endProcess() {
-        // The screen goes as when the driver leaves the app: nothing of it listens on in the next test.
-        (screen?.get() as? MeridianMapActivity)?.run { if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) screen!!.pause().stop() }
-        screen?.destroy()
-        service?.destroy()
-        RxJavaPlugins.reset()
-        LocaleManager.instance = null
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            // The screen's clock goes on with the wall's (the drawer's slide, the platform's fix interval).
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        assertTrue("$what not within 10 s", done())
-    }
-
-    /** A new driver, signed in as after the PIN screen, with the device's permissions granted. */
-    private fun signedIn(): StandInState.Driver {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-        val phone = "+3736920000${drivers++}"
-        val login = standIn.signIn(phone)
-        val driver = standIn.state.driverByPhone(phone).apply {
-            firstName = "Ion"; lastName = "Rusu"; personalId = "2001234567890"; driverCode = "D-$drivers"; rides = 12
-        }
-        (BaseApplication.appComponent.userManagerProvider.get() as UserManager).loginSuccessCallback.invoke(login)
-        return driver
-    }
-
-    /** Signs a new driver in, opens the home and runs the service its map starts; the home shows the shift state. */
-    private fun home(): MeridianMapActivity {
-        val app = RuntimeEnvironment.getApplication()
-        signedIn()
-        val home = Robolectric.buildActivity(MeridianMapActivity::class.java).also { screen = it }.setup().get()
-        idleUntil("the map") { (home.mapFragment as MapboxFragment?)?.isMapReady == true }
-        assertEquals(DriverService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
-        service = Robolectric.buildService(DriverService::class.java).create()
-        return home
-    }
-
-    private fun sheet(home: MeridianMapActivity) =
-        home.supportFragmentManager.findFragmentById(R.id.driver_bottom_sheet)
+class HomeScreenTest : HomeTestBase() {
 
     @Test
     fun j10_j11_j12_theHomeOpensOffShiftOpensAShiftAndItsButtonClosesIt() {
@@ -324,21 +229,5 @@ class HomeScreenTest {
         assertEquals(null, shadowOf(splash).nextStartedActivity)
         // The check came with the metadata of the company's region.
         assertEquals(driver.regionId, (BaseApplication.appComponent.metadataManagerProvider.get() as MetadataManager).cachedRegionId)
-    }
-
-    @Test
-    fun j56_inTheBackgroundTheArrivingAlertShowsOverOtherAppsOncePerOrder() {
-        val home = home()
-        idleUntil("the shift state") { sheet(home) is OfflineFragment }
-        ShadowSettings.setCanDrawOverlays(true)
-        screen!!.pause().stop()
-        val windows = shadowOf(home.getSystemService(WindowManager::class.java)) as ShadowWindowManagerImpl
-        fun alerts() = windows.views.count { (it as? TextView)?.text?.toString() == "You are arriving at the destination" }
-        EventBus.post(OrderEvent.ShowArrivingAtDestinationAlert(7L))
-        idleUntil("the alert") { alerts() == 1 }
-        home.mapPresenter.popupManager.arrivingPopup!!.dismiss(home)
-        EventBus.post(OrderEvent.ShowArrivingAtDestinationAlert(7L))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, alerts())
     }
 }

@@ -1,6 +1,5 @@
 package com.priroza.driver.app.main
 
-import android.Manifest
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -11,21 +10,13 @@ import com.priroza.auth.editProfile.EditProfileActivity
 import com.priroza.driver.app.service.DriverService
 import com.priroza.driver.app.splash.SplashRoutingTest
 import com.priroza.stub.ScreenStack
-import android.os.Looper
-import java.time.Duration
 import com.priroza.stub.signInByPin
 import com.priroza.auth.login.LoginActivity
 import com.priroza.core.mvp.BaseApplication
-import com.priroza.driver.app.DriverApplication
 import com.priroza.map.mapbox.MapboxFragment
-import com.priroza.stub.StandInServer
-import com.priroza.stub.signIn
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.AlertGenericBinding
 import unnamed.AuthenticationDialog
 import com.priroza.entities.tutorial.TutorialAction
-import unnamed.LocaleManager
 import unnamed.TutorialManager
 import unnamed.UserManager
 
@@ -47,57 +37,25 @@ import unnamed.UserManager
  * the app's start, which goes to sign-in and, after it, back to the home.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DriverApplication::class, shadows = [SplashRoutingTest.UnrootedPhone::class], instrumentedPackages = ["com.scottyab.rootbeer"])
-class SessionExpiryTest {
-
-    companion object {
-        private lateinit var standIn: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-            System.setProperty("priroza.backend", standIn.host())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() = standIn.shutdown()
-    }
+@Config(shadows = [SplashRoutingTest.UnrootedPhone::class], instrumentedPackages = ["com.scottyab.rootbeer"])
+class SessionExpiryTest : HomeTestBase() {
 
     private var screens: ScreenStack? = null
 
     @After
-    fun endProcess() {
+    fun endScreens() {
         screens?.end()
-        RxJavaPlugins.reset()
-        LocaleManager.instance = null
     }
 
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        assertTrue("$what not within 10 s", done())
-    }
-
-    /** A driver with a complete profile signed in as after the PIN screen; the home open on its map. */
-    private fun home(number: String): MeridianMapActivity {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        // The driver passed the tutorial before reaching the home.
+    /** A new driver signed in, who passed the tutorial before, on the home's map; his number after +373. */
+    private fun onTheHome(): Pair<MeridianMapActivity, String> {
         val tutorial = BaseApplication.appComponent.tutorialManagerProvider.get() as TutorialManager
         TutorialAction.values().forEach { tutorial.tutorialPreferences.dismiss(it) }
-        val users = BaseApplication.appComponent.userManagerProvider.get() as UserManager
-        users.loginSuccessCallback.invoke(standIn.signIn("+373$number"))
-        standIn.state.driverByPhone("+373$number").apply { firstName = "Ion"; lastName = "Rusu"; personalId = "2001234567890"; driverCode = "D-$number" }
+        val number = signedIn().phone.removePrefix("+373")
         screens = ScreenStack(Robolectric.buildActivity(MeridianMapActivity::class.java).setup())
         val home = screens!!.until(MeridianMapActivity::class.java)
         idleUntil("the map") { (home.mapFragment as MapboxFragment?)?.isMapReady == true }
-        return home
+        return home to number
     }
 
     /** Sign-in opens; signing in again reaches the home through the app's start. */
@@ -112,7 +70,7 @@ class SessionExpiryTest {
     @Test
     fun j47_aRevokedSessionShowsTheUnauthorizedDialogAndItsButtonGoesBackToSignIn() {
         val app = RuntimeEnvironment.getApplication()
-        val home = home("69210000")
+        val (home, number) = onTheHome()
         // The stand-in knows no such token: the next call is answered 401.
         app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", "revoked").commit()
         (BaseApplication.appComponent.userManagerProvider.get() as UserManager).fetchUser(true)
@@ -120,17 +78,17 @@ class SessionExpiryTest {
         val dialog = ShadowDialog.getLatestDialog() as AuthenticationDialog
         assertEquals(home.getString(R.string.core_unauthorized_title), dialog.title)
         (dialog.bindingLazy.value as AlertGenericBinding).positiveButton.performClick()
-        signInAgain(home, "69210000")
+        signInAgain(home, number)
     }
 
     @Test
     fun j22_loggingOutInTheProfileLeavesTheHomeForSignIn() {
-        val home = home("69210001")
+        val (home, number) = onTheHome()
         home.editProfileLauncher.launch(Intent(home, EditProfileActivity::class.java))
         screens!!.until(EditProfileActivity::class.java).rootBinding.logout.performClick()
         idleUntil("the logout question") { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        signInAgain(home, "69210001")
+        signInAgain(home, number)
         assertEquals(DriverService::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStoppedService.component!!.className)
     }
 }
