@@ -23,7 +23,8 @@ public final class SettingsBindingProvider implements ActivityResultCallback<Act
     @Override
     public void onActivityResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            activity.setResult(Activity.RESULT_OK);
+            // The hub made again is a new activity with the same intent: the answer goes on in it.
+            activity.getIntent().putExtra("languageChanged", true);
             activity.recreate();
         }
     }

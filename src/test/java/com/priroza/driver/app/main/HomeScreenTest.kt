@@ -69,6 +69,9 @@ import unnamed.MetadataManager
 import unnamed.NavSection
 import unnamed.OfflineBinding
 import unnamed.UserManager
+import unnamed.ViewIds
+import com.priroza.driver.settings.settings.SettingsActivity
+import com.priroza.language.language.LanguageActivity
 
 /**
  * The driver's home (J10 map screen and drawer, J11 map, J12 offline sheet, J46 connection, J48/J52
@@ -236,6 +239,42 @@ class HomeScreenTest {
         // FAQ and the support chat are Freshchat's screens; the logs go to the backend.
         assertEquals(2, Freshchat.getShownScreens().size)
         idleUntil("the logs at the stand-in") { standIn.state.logs.isNotEmpty() }
+    }
+
+    @Test
+    fun j33_theLanguageChosenInSettingsShowsInTheHubAndBackOnTheHome() {
+        val home = home()
+        // The home made again stands in the same controller.
+        fun now() = screen!!.get() as MeridianMapActivity
+        fun slide() = (sheet(now()) as? OfflineFragment)?.let { (it.rootBinding as OfflineBinding).connectionStatusView.text }
+        idleUntil("the slide") { slide() == "Slide to go online" }
+        // The host's part: each screen opened for a result is built from its intent and its result handed back.
+        fun choose(language: Int): SettingsActivity {
+            now().profileBinder.open(NavSection.SETTINGS)
+            val toHub = shadowOf(now()).nextStartedActivityForResult
+            val hubScreen = Robolectric.buildActivity(SettingsActivity::class.java, toHub.intent).setup()
+            hubScreen.get().rootBinding.generalGroup.primarySetting.performClick()
+            val toLanguage = shadowOf(hubScreen.get()).nextStartedActivityForResult
+            val picker = Robolectric.buildActivity(LanguageActivity::class.java, toLanguage.intent).setup().get()
+            picker.rootBinding.languageGroup.check(language)
+            picker.rootBinding.saveBtn.performClick()
+            shadowOf(hubScreen.get()).receiveResult(toLanguage.intent, shadowOf(picker).resultCode, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            val hub = hubScreen.get()
+            idleUntil("the hub's language") { hub.rootBinding.generalGroup.primarySetting.subtitleText.orEmpty().isNotEmpty() }
+            hub.rootBinding.backArrow.performClick()
+            shadowOf(now()).receiveResult(toHub.intent, shadowOf(hub).resultCode, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            return hub
+        }
+        val romanian = choose(ViewIds.romanian)
+        assertEquals("Limbă", romanian.rootBinding.generalGroup.primarySetting.binding.title.text.toString())
+        assertEquals("Română", romanian.rootBinding.generalGroup.primarySetting.subtitleText)
+        idleUntil("the home in Romanian") { slide() == "Glisează pentru a intra online" }
+        val english = choose(ViewIds.english)
+        assertEquals("Language", english.rootBinding.generalGroup.primarySetting.binding.title.text.toString())
+        idleUntil("the home in English") { slide() == "Slide to go online" }
+        assertTrue(home.isDestroyed)
     }
 
     @Test
