@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priroza.entities.history.TripHistory;
 import com.priroza.tripHistory.views.TripHistoryPoints;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -25,6 +26,7 @@ public final class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public boolean footerLoading;
     public final Function1 onItemClicked;
     public final Function1 onTripSelected;
+    public DateFormatter dateFormatter;
 
     public TripsAdapter(Function1 onItemClicked, Function1 onTripSelected) {
         this.onItemClicked = onItemClicked;
@@ -57,8 +59,10 @@ public final class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return;
         }
         TripHistory trip = (TripHistory) trips.get(position);
-        ((TextView) view.findViewById(R.id.tripDate)).setText(trip.getClosedAt() != null ? trip.getClosedAt() : trip.getCreatedAt());
-        ((TextView) view.findViewById(R.id.tripPrice)).setText(trip.getFinalPrice() + " " + trip.getCurrency().getCode());
+        // Date and price as the trip's details show them.
+        String date = trip.getClosedAt() != null ? trip.getClosedAt() : trip.getCreatedAt();
+        ((TextView) view.findViewById(R.id.tripDate)).setText(DateFormatter.formatWithDefaults(dateFormatter, date, DateFormatType.FORMAT_HISTORY, null, 60));
+        ((TextView) view.findViewById(R.id.tripPrice)).setText(PriceFormatter.format(trip.getCurrency().getShortName(), new BigDecimal(String.valueOf(trip.getFinalPrice()))));
         ((TripHistoryPoints) view.findViewById(R.id.tripPoints)).bindPoints(trip.getRoutePoints());
         Integer rating = trip.getRating();
         ((TextView) view.findViewById(R.id.tripRating)).setText(rating != null ? "★ " + rating : "");

@@ -129,6 +129,7 @@ class HistoryScreensTest {
         val history = Robolectric.buildActivity(TripHistoryActivity::class.java).setup().get()
         idleUntil { history.tripsAdapter.trips.size == 1 }
         history.rootBinding.tripsList.clickRow(0)
+        val row = history.rootBinding.tripsList.findViewHolderForAdapterPosition(0)!!.itemView
         val opened = shadowOf(history).nextStartedActivityForResult
         assertEquals(TripDetailsActivity::class.java.name, opened.intent.component!!.className)
         assertEquals(id, opened.intent.getLongExtra("tripId", 0))
@@ -139,6 +140,9 @@ class HistoryScreensTest {
         assertEquals(listOf("Centre", "Airport"), texts(binding.tripPoints).filter { it == "Centre" || it == "Airport" }.distinct())
         assertEquals(View.VISIBLE, binding.priceCard.visibility)
         assertTrue(binding.tripPrice.text.toString().startsWith("25.5"))
+        // The trip's row reads like its details: the same date and price text.
+        assertEquals(binding.tripDate.text.toString(), row.findViewById<TextView>(com.priroza.R.id.tripDate).text.toString())
+        assertEquals(binding.tripPrice.text.toString(), row.findViewById<TextView>(com.priroza.R.id.tripPrice).text.toString())
         assertEquals(View.VISIBLE, binding.invoiceButton.visibility)
         // Unrated and completed: the driver may rate the client.
         assertEquals(View.VISIBLE, binding.rateClientButton.visibility)

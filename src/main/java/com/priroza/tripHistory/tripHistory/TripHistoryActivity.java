@@ -20,6 +20,7 @@ import java.util.Iterator;
 import unnamed.AppComponent;
 import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
+import unnamed.DateFormatter;
 import unnamed.InfiniteScrollListener;
 import unnamed.ResourceUtils;
 import unnamed.SessionManager;
@@ -61,6 +62,7 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, Tri
                 new TripHistoryCallback(this, 0),
                 new TripHistoryCallback(this, 1)
         );
+        adapter.dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
         this.tripsAdapter = adapter;
         TripHistoryAction loadMoreAction = new TripHistoryAction(this, 1);
         InfiniteScrollListener listener = new InfiniteScrollListener();
