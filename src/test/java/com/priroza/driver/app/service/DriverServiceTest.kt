@@ -9,7 +9,6 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.SystemClock
-import com.clevertap.android.sdk.ActivityLifecycleCallback
 import com.priroza.R
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.driver.app.DriverApplication
@@ -80,15 +79,14 @@ class DriverServiceTest {
     private var service: ServiceController<DriverService>? = null
 
     /**
-     * Each test starts the app as a new process would: the locale manager and CleverTap's activity
-     * callbacks are set once a process.
+     * Each test starts the app as a new process would: the locale manager is set once a process
+     * (CleverTap's once-a-process state starts afresh in CleverTapOnThisMachine).
      */
     @After
     fun endProcess() {
         service?.destroy()
         RxJavaPlugins.reset()
         LocaleManager.instance = null
-        ActivityLifecycleCallback.registered = false
     }
 
     private fun <T> waitFor(what: String, value: () -> T?): T {
