@@ -1,17 +1,16 @@
 package com.priroza.core.helpers
 
-import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.clevertap.android.sdk.ActivityLifecycleCallback
-import com.clevertap.android.sdk.CleverTapAPI
-import com.clevertap.android.sdk.inbox.CTInboxActivity
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.RemoteMessage
+import com.priroza.R
 import com.priroza.core.customTabs.WebViewActivity
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.core.util.MessagingService
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.CleverTapHelper
 import unnamed.Database
 import unnamed.SessionManager
 import java.util.zip.ZipInputStream
@@ -79,14 +77,21 @@ class SupportJobsTest {
     }
 
     @Test
-    fun j43_freshchatPushesGoToFreshchatOthersNotAndNewTokensReachIt() {
+    fun j43_freshchatPushesGoToFreshchatCleverTapsItShowsAndNewTokensReachIt() {
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         val freshchat = Freshchat.getInstance(service)
         val chat = RemoteMessage(mapOf("source" to "freshchat_user", "body" to "Hello"))
         service.onMessageReceived(chat)
-        service.onMessageReceived(RemoteMessage(mapOf("wzrk_pn" to "true", "nm" to "Offer")))
+        // A CleverTap push for the manifest's account.
+        service.onMessageReceived(RemoteMessage(mapOf("wzrk_pn" to "true", "wzrk_acct_id" to "CLEVERTAP_ACCOUNT_ID", "nm" to "Offer")))
         service.onMessageReceived(RemoteMessage(mapOf("title" to "plain")))
         assertEquals(listOf(chat), freshchat.handledMessages)
+        // The SDK shows CleverTap's push, and it alone.
+        val shown = shadowOf(service.getSystemService(NotificationManager::class.java))
+        idleUntil { shown.allNotifications.isNotEmpty() }
+        val offer = shown.allNotifications.single()
+        assertEquals("Offer", offer.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(R.drawable.ic_notification_density_smaller, offer.smallIcon.resId)
 
         service.onNewToken("token-43")
         assertEquals("token-43", freshchat.pushRegistrationToken)
@@ -129,29 +134,5 @@ class SupportJobsTest {
         shadowOf(webView).webViewClient.onPageFinished(webView, url)
         assertEquals(webView.title, page.supportActionBar!!.title)
         assertEquals(url, page.supportActionBar!!.subtitle)
-    }
-
-    @Test
-    fun j58_theDrawersInboxEntryOpensCleverTapsInboxOnceInitialized() {
-        val app = RuntimeEnvironment.getApplication()
-        wireApp(standIn.host())
-        // A test account whose servers are this machine's closed port: nothing leaves the machine.
-        CleverTapAPI.changeCredentials("TEST-000-000-0058", "test-token", "localhost:1", "localhost:1")
-        // As DriverApplication does, so that CleverTap knows the screen in front.
-        ActivityLifecycleCallback.register(app)
-        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
-        // The SDK registers its callbacks once a process: after an earlier test's app it hears no resume.
-        CleverTapAPI.onActivityResumed(screen)
-        val helper = CleverTapHelper()
-        helper.client.setOffline(true)
-        // What the drawer's inbox entry does (CallbackHandler 4, entry 1).
-        helper.client.setCTNotificationInboxListener(helper)
-        helper.client.initializeInbox()
-        var opened: String? = null
-        idleUntil {
-            opened = shadowOf(screen).nextStartedActivity?.component?.className ?: opened
-            opened != null
-        }
-        assertEquals(CTInboxActivity::class.java.name, opened)
     }
 }

@@ -71,11 +71,11 @@ import unnamed.OfflineBinding
 import unnamed.UserManager
 
 /**
- * The driver's home (J10 map screen and drawer, J11 map, J12 offline sheet, J46 connection, J48/J52
- * the blocked driver at the start, J53-J56 the home's dialogs) from the app's start: the real
- * DriverApplication against the backend stand-in, signed in; the map screen opens, its map fragment
- * starts the driver service (run here by hand, as Robolectric runs no started service), and the
- * socket's events drive the home.
+ * The driver's home (J10 map screen and drawer, J58 the drawer's CleverTap inbox, J11 map, J12 offline
+ * sheet, J46 connection, J48/J52 the blocked driver at the start, J53-J56 the home's dialogs) from the
+ * app's start: the real DriverApplication against the backend stand-in, signed in; the map screen
+ * opens, its map fragment starts the driver service (run here by hand, as Robolectric runs no started
+ * service), and the socket's events drive the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -204,7 +204,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun j10_theDrawerListsItsEntriesAndEachOpensItsScreen() {
+    fun j10_j58_theDrawerListsItsEntriesAndEachOpensItsScreen() {
         val home = home()
         idleUntil("the shift state") { sheet(home) is OfflineFragment }
         val drawer = home.binding.drawerLayout
@@ -223,6 +223,8 @@ class HomeScreenTest {
             idleUntil("the row of $section") { list.findViewHolderForAdapterPosition(section.ordinal) != null }
             list.findViewHolderForAdapterPosition(section.ordinal)!!.itemView.performClick()
             idleUntil("the drawer closed") { !drawerOpen() }
+            // CleverTap (the manifest's account) shows its inbox once the SDK has initialized it.
+            if (section == NavSection.NOTIFICATIONS) idleUntil("the inbox") { shadowOf(home).peekNextStartedActivity() != null }
             shadowOf(home).nextStartedActivity?.component?.shortClassName?.substringAfterLast('.')
         }
         assertEquals("EditProfileActivity", opened[NavSection.PROFILE])
@@ -231,8 +233,7 @@ class HomeScreenTest {
         assertEquals("WalletActivity", opened[NavSection.WALLET])
         assertEquals("SettingsActivity", opened[NavSection.SETTINGS])
         assertEquals("QuestsActivity", opened[NavSection.QUESTS])
-        // The inbox needs a CleverTap account (none is set up here; SupportJobsTest's J58 has one).
-        assertEquals(null, opened[NavSection.NOTIFICATIONS])
+        assertEquals("CTInboxActivity", opened[NavSection.NOTIFICATIONS])
         // FAQ and the support chat are Freshchat's screens; the logs go to the backend.
         assertEquals(2, Freshchat.getShownScreens().size)
         idleUntil("the logs at the stand-in") { standIn.state.logs.isNotEmpty() }
