@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AlertGenericBinding
-import unnamed.AuthenticationDialog
 import com.priroza.entities.tutorial.TutorialAction
 import unnamed.TutorialManager
 import unnamed.UserManager
@@ -74,10 +73,11 @@ class SessionExpiryTest : HomeTestBase() {
         // The stand-in knows no such token: the next call is answered 401.
         app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("session_token", "revoked").commit()
         (BaseApplication.appComponent.userManagerProvider.get() as UserManager).fetchUser(true)
-        idleUntil("the unauthorized dialog") { ShadowDialog.getLatestDialog() is AuthenticationDialog }
-        val dialog = ShadowDialog.getLatestDialog() as AuthenticationDialog
+        idleUntil("the unauthorized dialog") { home.authorizationDialog?.isShowing == true }
+        val dialog = home.authorizationDialog!!
         assertEquals(home.getString(R.string.core_unauthorized_title), dialog.title)
         (dialog.bindingLazy.value as AlertGenericBinding).positiveButton.performClick()
+        idleUntil("the home ended") { home.isFinishing }
         signInAgain(home, number)
     }
 
