@@ -82,7 +82,7 @@ public final class CancelOrderDialog extends PriceDialogBase {
 
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ResourceUtils.setDebouncedClickListener(backArrow, () -> onDismiss.invoke());
+        ResourceUtils.setDebouncedClickListener(backArrow, new LoginClickListener(this, 7));
 
         // Clears any selection left on the CancelReason objects, so every bind starts with none of
         // them marked. The selectedReason field itself is not reset here.

@@ -72,13 +72,7 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
             ((EditProfileBinding) editProfileActivity.getRootBinding()).userName.setText(fullName);
             EditProfileItem nameItem = ((EditProfileBinding) editProfileActivity.getRootBinding()).items.name;
             nameItem.setTitle(fullName);
-            ResourceUtils.setDebouncedClickListener(nameItem, () -> {
-                editProfileActivity.galleryLauncher.launch(new Intent(editProfileActivity, UpdateProfileActivity.class)
-                        .putExtra("update_profile_type", UpdateProfileType.UPDATE_NAME.name())
-                        .putExtra("field1", firstName)
-                        .putExtra("field2", lastName));
-                return Unit.INSTANCE;
-            });
+            ResourceUtils.setDebouncedClickListener(nameItem, new SendClickListener(editProfileActivity, firstName, lastName, 3));
             boolean hasEmail = user.getEmail() != null;
             String email = user.getEmail();
             boolean emailVerified = user.getEmailVerifiedAt() != null;

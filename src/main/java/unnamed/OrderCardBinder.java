@@ -350,12 +350,12 @@ public final class OrderCardBinder extends ViewModelBinder {
         ProgressBar timerProgressBar2 = binding.timerProgressBar;
         Intrinsics.checkNotNullExpressionValue(timerProgressBar2, "timerProgressBar");
 
-        // Duration is cast to int, so values beyond int range wrap. A run-out timer greys the take
-        // button out.
-        timer = new ProgressTimer(timerProgressBar2, (int) duration, () -> {
-            disableTakeButton();
-            return kotlin.Unit.INSTANCE;
-        });
+        LoginClickListener timerCallback = new LoginClickListener(
+            this,
+            16
+        );
+        // Duration is cast to int, so values beyond int range wrap.
+        timer = new ProgressTimer(timerProgressBar2, (int) duration, timerCallback);
 
         timer.start();
     }

@@ -92,8 +92,8 @@ public final class OrderOverlayPopup extends OverlayPopupBase implements WorkSta
 		
 		ForcedOrderPopupBinding binding = (ForcedOrderPopupBinding) this.binding;
 		
-		// The forced card has no take button, so its binder gets no click handler.
-		OrderSummaryBinder orderSummaryBinder = new OrderSummaryBinder(binding.orderView, null);
+		// The forced card has no take button, so its binder's click handler is never called.
+		OrderSummaryBinder orderSummaryBinder = new OrderSummaryBinder(binding.orderView, new IndexedCallback(21));
 		orderSummaryBinder.bind(orderViewModel);
 		
 		LoadingButton acceptBtn = binding.acceptBtn;

@@ -273,10 +273,7 @@ public final class OrderSummaryBinder extends ViewModelBinder {
         Intrinsics.checkNotNullExpressionValue(progressBar2, "timerProgressBar");
         // duration is narrowed to int, so values outside the int range keep only their low 32
         // bits.
-        ProgressTimer countdownTimer = new ProgressTimer(progressBar2, (int) duration, () -> {
-            disableTakeButton();
-            return kotlin.Unit.INSTANCE;
-        });
+        ProgressTimer countdownTimer = new ProgressTimer(progressBar2, (int) duration, new LoginClickListener(this, 13));
         this.timer = countdownTimer;
         countdownTimer.start();
     }

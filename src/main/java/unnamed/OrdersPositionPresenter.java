@@ -10,7 +10,6 @@ import com.priroza.entities.user.User;
 import com.priroza.network.appService.request.UpdateUserSettingsRequest;
 import com.priroza.network.core.ApiError;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -96,10 +95,7 @@ public final class OrdersPositionPresenter extends BasePresenter implements Regi
         if (view != null) {
             ((OrdersPositionBinding) ((OrdersPositionActivity) view).getRootBinding()).saveButton.setLoading(false);
             // Loading ends before the error is shown, with a listener bound to this presenter.
-            handleApiError(error, () -> {
-                setOrdersPosition(driverOrdersPosition);
-                return Unit.INSTANCE;
-            });
+            handleApiError(error, new LoginClickListener(this, 24));
         }
     }
 

@@ -367,10 +367,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             LoadingButton submitButton = rootBinding2.submitButton;
             submitButton.setEnable(false);
             submitButton.setText(ResourceUtils.getStringOf(registerStep == RegisterStep.PASSWORD_INFO ? R.string.core_common_save : R.string.core_common_next, submitButton));
-            ResourceUtils.setDebouncedClickListener(submitButton, () -> {
-                registerActivity.state.updateProfileField(registerStep, rootBinding2.firstInput.getText(), rootBinding2.secondInput.getText());
-                return Unit.INSTANCE;
-            });
+            ResourceUtils.setDebouncedClickListener(submitButton, new SendClickListener(registerStep, registerActivity, rootBinding2, 6));
             AppCompatTextView appCompatTextView2 = rootBinding2.skipText;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "skip");
             ResourceUtils.setDebouncedClickListener(appCompatTextView2, () -> {
@@ -386,10 +383,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             });
             AppCompatImageView appCompatImageView = rootBinding2.backArrow;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
-            ResourceUtils.setDebouncedClickListener(appCompatImageView, () -> {
-                registerActivity.finishWithResult();
-                return Unit.INSTANCE;
-            });
+            ResourceUtils.setDebouncedClickListener(appCompatImageView, new LoginClickListener(registerActivity, 28));
             RegisterBinding rootBinding3 = (RegisterBinding) registerActivity.getRootBinding();
             // This is posted so it runs after the current layout pass, when the rebuilt first
             // input is ready.

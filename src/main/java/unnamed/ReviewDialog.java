@@ -122,12 +122,7 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
 
         LoadingButton loadingButton = binding.submit;
         Intrinsics.checkNotNullExpressionValue(loadingButton, "submit");
-        ResourceUtils.setDebouncedClickListener(loadingButton, () -> {
-            setLoading(true);
-            String comment = String.valueOf(((ReviewDialogBinding) getBinding()).reviewComment.getText());
-            EventBus.post(new ReviewCommand.Accept(new ReviewAccept(rating, comment, order.getOrderId(), new ArrayList(), new ArrayList(tags))));
-            return Unit.INSTANCE;
-        });
+        ResourceUtils.setDebouncedClickListener(loadingButton, new LoginClickListener(this, 11));
         updateSubmitEnabled();
     }
 

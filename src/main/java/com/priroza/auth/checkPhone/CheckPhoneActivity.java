@@ -30,8 +30,8 @@ import unnamed.LinkSpanListener;
 import unnamed.MetadataManager;
 import unnamed.PhoneListener;
 import unnamed.ResourceUtils;
+import unnamed.SendClickListener;
 import com.priroza.network.appService.request.MetadataRequest;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, CheckPhonePresenter, ActivityBinding2> implements CheckPhoneView {
@@ -112,13 +112,7 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Check
         // Continue starts disabled; the phone listener attached below decides when it becomes
         // usable.
         loadingButton.setEnable(false);
-        // SendClickListener's kind 1: Continue checks the typed number
-        ResourceUtils.setDebouncedClickListener(loadingButton, () -> {
-            loadingButton.setLoading(true);
-            activityBinding.error.setVisibility(View.GONE);
-            presenter.verifyPhone(activityBinding.phoneNumber.getFullPhoneNumber());
-            return Unit.INSTANCE;
-        });
+        ResourceUtils.setDebouncedClickListener(loadingButton, new SendClickListener(this, activityBinding, loadingButton, 1));
         PhoneNumberView phoneNumberView = activityBinding.phoneNumber;
         phoneNumberView.setListener(new PhoneListener(0, activityBinding, this));
         phoneNumberView.setCountryChangeListener(new CountryChangeListener(activityBinding, 2));

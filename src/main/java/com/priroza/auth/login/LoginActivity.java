@@ -2,7 +2,6 @@ package com.priroza.auth.login;
 
 import android.content.Intent;
 
-import com.priroza.auth.checkPhone.CheckPhoneActivity;
 import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.views.PhoneNumberView;
 import com.priroza.eventBus.events.AuthenticationEvent;
@@ -16,11 +15,11 @@ import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
 import unnamed.EventBus;
 import unnamed.LoginBinding;
+import unnamed.LoginClickListener;
 import unnamed.LoginPresenter;
 import unnamed.LoginView;
 import unnamed.LoginViewFactory;
 import unnamed.ResourceUtils;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginActivity extends BaseActivity<LoginView, LoginPresenter, LoginBinding> implements LoginView {
@@ -55,11 +54,7 @@ public final class LoginActivity extends BaseActivity<LoginView, LoginPresenter,
         ((LoginBinding) getRootBinding()).phoneLogin.setEnabled(false);
         PhoneNumberView phoneNumberView = ((LoginBinding) getRootBinding()).phoneLogin;
         Intrinsics.checkNotNullExpressionValue(phoneNumberView, "phoneLogin");
-        // LoginClickListener's kind 18: the phone field opens the phone check
-        ResourceUtils.setDebouncedClickListener(phoneNumberView, () -> {
-            viewBinding.launch(new Intent(this, CheckPhoneActivity.class));
-            return Unit.INSTANCE;
-        });
+        ResourceUtils.setDebouncedClickListener(phoneNumberView, new LoginClickListener(this, 18));
         ((LoginBinding) getRootBinding()).title.setText(getString(AppContextUtils.isDriverApp(this) ? R.string.auth_login_driver_title : R.string.auth_login_client_title));
     }
 

@@ -12,8 +12,8 @@ import com.priroza.network.appService.request.UpdateUserProfileRequest;
 import java.util.ArrayList;
 
 import unnamed.AppComponent;
+import unnamed.IndexedCallback;
 import unnamed.SessionManager;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -76,7 +76,7 @@ public final class FreshchatHelper extends BroadcastReceiver {
             }
             // Only the restore id is sent; the other fields are null, which leaves them
             // unset. The answer is not needed.
-            appServiceManager.updateUserProfile(sessionManager2.getAccessToken(), new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, restoreId, null, null, null, null), user -> Unit.INSTANCE, error -> Unit.INSTANCE);
+            appServiceManager.updateUserProfile(sessionManager2.getAccessToken(), new UpdateUserProfileRequest(null, null, null, null, null, null, null, null, restoreId, null, null, null, null), new IndexedCallback(23), new IndexedCallback(24));
         } catch (Throwable thrown) {
             // Any failure, including checked exceptions, propagates out of onReceive unwrapped.
             throw sneakyThrow(thrown);

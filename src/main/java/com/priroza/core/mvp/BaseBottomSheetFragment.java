@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import unnamed.ActivityExtensions;
 import unnamed.BasePresenter;
 import unnamed.CollapsedStateCallback;
+import unnamed.LoginClickListener;
 import unnamed.MainThreadTask;
 import unnamed.BaseView;
 import unnamed.SheetStateCallback;
@@ -58,12 +59,7 @@ public abstract class BaseBottomSheetFragment<V extends BaseView, P extends Base
             }
             ((InputMethodManager) activity.getSystemService(InputMethodManager.class)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
-        MainThreadTask.schedule(new MainThreadTask(() -> {
-            // State 4 collapses the sheet.
-            if (this.bottomSheetBehavior != null) {
-                this.bottomSheetBehavior.setState(4);
-            }
-        }), 300L);
+        MainThreadTask.schedule(new MainThreadTask(new LoginClickListener(this, 2)::invoke), 300L);
     }
 
     public final void runOnStateChange(Function0 action) {

@@ -14,10 +14,10 @@ import unnamed.AlertDialogs;
 import unnamed.BackPressedHandler;
 import unnamed.BasePresenter;
 import unnamed.IndexedCallback;
+import unnamed.LoginClickListener;
 import unnamed.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
@@ -72,10 +72,7 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter, 
                 getString(R.string.core_common_retry),
                 getString(R.string.core_common_exit),
                 action,
-                (Function0) () -> {
-                    requireActivity().finish();
-                    return Unit.INSTANCE;
-                },
+                new LoginClickListener(this, 3),
                 900);
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import unnamed.LoginClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends Ap
 
     public BaseViewBindingActivity(Function1 bindingInflater) {
         this.bindingInflater = bindingInflater;
-        this.bindingLazy = LazyKt.lazy(() -> this.binding);
+        this.bindingLazy = LazyKt.lazy(new LoginClickListener(this, 4));
     }
 
     public final VB getRootBinding() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.LoginClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
@@ -47,6 +48,6 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
 
     public BaseViewBindingFragment(Function3 bindingInflater) {
         this.bindingInflater = bindingInflater;
-        this.bindingLazy = LazyKt.lazy(() -> this.binding);
+        this.bindingLazy = LazyKt.lazy(new LoginClickListener(this, 5));
     }
 }

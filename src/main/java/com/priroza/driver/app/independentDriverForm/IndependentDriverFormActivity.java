@@ -25,11 +25,11 @@ import unnamed.ConsumeTouchListener;
 import unnamed.FileChooserChromeClient;
 import unnamed.FormBindingInflater;
 import unnamed.IndependentDriverFormBinding;
+import unnamed.LoginClickListener;
 import unnamed.LoginPresenter;
 import unnamed.MetadataManager;
 import unnamed.ResourceUtils;
 import unnamed.SessionManager;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -76,10 +76,7 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
     public final void onPresenterReady() {
         AppCompatImageView imageView = ((IndependentDriverFormBinding) getRootBinding()).backArrow;
         Intrinsics.checkNotNullExpressionValue(imageView, "backArrow");
-        ResourceUtils.setDebouncedClickListener(imageView, () -> {
-            finish();
-            return Unit.INSTANCE;
-        });
+        ResourceUtils.setDebouncedClickListener(imageView, new LoginClickListener(this, 15));
 
         WebView webView = ((IndependentDriverFormBinding) getRootBinding()).webView;
         Intrinsics.checkNotNull(webView);

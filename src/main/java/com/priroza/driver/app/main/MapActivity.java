@@ -45,6 +45,7 @@ import unnamed.MapCallback;
 import unnamed.GeoPoint;
 import unnamed.AuthenticationDialog;
 import unnamed.ActivityExtensions;
+import unnamed.LoginClickListener;
 import unnamed.ActivityMainBindingFactory;
 import unnamed.DriverBlockedDialog;
 import unnamed.OrderViewModel;
@@ -145,10 +146,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // Commits the transaction through the lifecycle helper instead of directly, so it is not
         // run while the activity state cannot accept fragment changes.
-        ActivityExtensions.runWhenResumed(lifecycle, () -> {
-            transaction.commit();
-            return Unit.INSTANCE;
-        });
+        ActivityExtensions.runWhenResumed(lifecycle, new LoginClickListener(transaction, 14));
         BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) ((ActivityBinding) getRootBinding()).content.bottomSheet);
         Lifecycle lifecycle1 = fragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle1, "<get-lifecycle>(...)");
@@ -215,10 +213,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
             transaction.add(R.id.map_fragment_container, fragment, MapboxFragment.class.getName());
             Lifecycle lifecycle = getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-            ActivityExtensions.runWhenResumed(lifecycle, () -> {
-                transaction.commit();
-                return Unit.INSTANCE;
-            });
+            ActivityExtensions.runWhenResumed(lifecycle, new LoginClickListener(transaction, 14));
         }
         // Must come before any call to bindUserProfile or setMenuItemVisible(MENU). Those methods
         // silently do nothing while this is null.
