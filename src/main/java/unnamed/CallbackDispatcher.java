@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class CallbackDispatcher implements Function1 {
@@ -101,7 +102,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (currentLocation != null) {
                     RoutingServiceManager routingServiceManager = routingController.routingService;
                     if (routingServiceManager != null) {
-                        routingServiceManager.getRoute(ArrayUtils.asList(new QueryRoutePoint[]{new QueryRoutePoint(currentLocation.getLatitude(), currentLocation.getLongitude()), queryRoutePoint}), new CallbackDispatcher(5, order, routeCallback));
+                        routingServiceManager.getRoute(ArraysKt.asList(new QueryRoutePoint[]{new QueryRoutePoint(currentLocation.getLatitude(), currentLocation.getLongitude()), queryRoutePoint}), new CallbackDispatcher(5, order, routeCallback));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("routingService");
                         throw null;

@@ -11,6 +11,8 @@ import com.priroza.network.orderService.OrderServiceManager;
 import com.priroza.network.questsService.QuestsServiceManager;
 import com.priroza.network.questsService.response.QuestsResponse;
 import com.priroza.network.routingService.RoutingServiceManager;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +29,7 @@ public final class FunctionAdapter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Long) obj).getClass();
@@ -51,25 +53,31 @@ public final class FunctionAdapter implements Function1 {
                 Order order = (Order) obj;
                 Intrinsics.checkNotNullParameter(order, "order");
                 // Posts a claim-success event for the order and returns unit, not the order.
-                AppEventBus.post(new OrderEvent.ClaimSuccess(order));
+                EventBus.post(new OrderEvent.ClaimSuccess(order));
                 return unit;
             case 5:
-                // Cases 5 to 11 return whatever the service helper returns, not unit.
-                return OrderServiceManager.ignoreUpdateCommentError((ApiError) obj);
+                // Cases 5 to 11 hand their argument to the service's no-op default and return unit.
+                OrderServiceManager.ignoreUpdateCommentError((ApiError) obj);
+                return unit;
             case 6:
-                return OrderServiceManager.ignoreClassFaresError((ApiError) obj);
+                OrderServiceManager.ignoreClassFaresError((ApiError) obj);
+                return unit;
             case 7:
                 Event event2 = (Event) obj;
                 Intrinsics.checkNotNullParameter(event2, "it");
                 return unit;
             case 8:
-                return QuestsServiceManager.ignoreQuestsSuccess((QuestsResponse) obj);
+                QuestsServiceManager.ignoreQuestsSuccess((QuestsResponse) obj);
+                return unit;
             case 9:
-                return QuestsServiceManager.ignoreQuestsError((ApiError) obj);
+                QuestsServiceManager.ignoreQuestsError((ApiError) obj);
+                return unit;
             case 10:
-                return RoutingServiceManager.ignoreApiError((ApiError) obj);
+                RoutingServiceManager.ignoreApiError((ApiError) obj);
+                return unit;
             case 11:
-                return RoutingServiceManager.ignoreThrowable((CancelHandle) obj);
+                RoutingServiceManager.ignoreThrowable((Disposable) obj);
+                return unit;
             case 12:
                 ((Boolean) obj).getClass();
                 int i2 = SettingView.DEFAULT_VALUE;

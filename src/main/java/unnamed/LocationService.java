@@ -6,7 +6,6 @@ import android.location.Location;
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.AppConfiguration;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,11 +28,6 @@ public final class LocationService {
 
     /** Runs action with the newest fix once the device has answered (CallbackDispatcher's kind 1). */
     public final void execute(Function1 action) {
-        fusedLocationClient.requestLocation(location -> {
-            if (location != null) {
-                updateLocation(location);
-            }
-            action.invoke(getLastLocation());
-        });
+        fusedLocationClient.requestLocation(new CallbackDispatcher(1, action, this)::invoke);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import com.mapbox.geojson.utils.PolylineUtils
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.entities.routing.QueryRoutePoint
@@ -38,6 +39,10 @@ class RouteManager(val fragment: MapFragmentHolder) {
             fragment.routeRenderer.drawLine(route)
         }
     }
+
+    /** The screen the map fragment is shown on, while it is on one. */
+    val view: MapViewContract?
+        get() = (fragment as? Fragment)?.activity as? MapViewContract
 
     /** Keeps the route's points and marks them: the car moves its marker, the others get a pin. */
     fun addRoutePoints(routePoints: List<RoutePointInfo>) {

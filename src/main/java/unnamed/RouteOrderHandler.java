@@ -13,10 +13,11 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kind 0 takes a RoutePath for an OrderRouteTracker owner. Every other kind takes an Order for a
+ * Kind 0 takes a RoutePath for a RouteManager owner. Every other kind takes an Order for a
  * RoutingController owner. The flag is passed on unchanged.
  */
 public final class RouteOrderHandler implements Function1 {
@@ -35,7 +36,7 @@ public final class RouteOrderHandler implements Function1 {
             case 0: {
                 RoutePath path = (RoutePath) o;
                 Intrinsics.checkNotNullParameter(path, "routePath");
-                OrderRouteTracker orderRouteHandler = (OrderRouteTracker) owner;
+                RouteManager orderRouteHandler = (RouteManager) owner;
                 // Cleared first so the new route replaces the old points instead of being appended
                 // to them.
                 orderRouteHandler.routePoints.clear();
@@ -49,12 +50,12 @@ public final class RouteOrderHandler implements Function1 {
                     geoPoints.add(new GeoPoint(point.latitude(), point.longitude()));
                 }
                 routePoints.addAll(geoPoints);
-                OrderRouteTracker controller = orderRouteHandler;
+                RouteManager controller = orderRouteHandler;
                 List tempRoutePoints = controller.routePoints;
                 Boolean newPassengerAddress = flag;
                 // Receives the same list instance the tracker keeps, along with the flag.
-                controller.onRouteUpdated.invoke(tempRoutePoints, newPassengerAddress);
-                MapContractView view = controller.view;
+                ((Function2) controller.onRoutePointsChanged).invoke(tempRoutePoints, newPassengerAddress);
+                MapViewContract view = controller.getView();
                 // The distance event needs an attached view, but RouteUpdated is published either
                 // way.
                 if (view != null) {
@@ -63,9 +64,9 @@ public final class RouteOrderHandler implements Function1 {
 
                     ApplicationEvent event =
                             (ApplicationEvent) new ApplicationEvent.DistanceUpdated(distance);
-                    EventPublisher.publish(event);
+                    EventBus.post(event);
                 }
-                EventPublisher.publish(OrderEvent.RouteUpdated.INSTANCE);
+                EventBus.post(OrderEvent.RouteUpdated.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -78,7 +79,7 @@ public final class RouteOrderHandler implements Function1 {
                 if (routingController.getActiveOrder() == null) {
                     routingController.getSoundPlayer().play(SoundEvent.ORDER_FORCED, -1, false);
                     boolean flag = this.flag;
-                    EventPublisher.publish(new OrderEvent.Forced(order, flag));
+                    EventBus.post(new OrderEvent.Forced(order, flag));
                 }
                 return Unit.INSTANCE;
             }

@@ -111,7 +111,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
                     selectedCarClasses.add(element);
                 }
             }
-            subtitleText = CollectionsKt.joinToString(selectedCarClasses, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1<Object, CharSequence>) carClass -> ((DriverCarClass) carClass).getName());
+            subtitleText = CollectionsKt.joinToString(selectedCarClasses, ", ", "", "", -1, "...", new FunctionAdapter(13));
         } else {
             subtitleText = "";
         }

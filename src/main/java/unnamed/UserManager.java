@@ -361,14 +361,7 @@ public final class UserManager {
             Objects.requireNonNull(event, "item is null");
             Single.just(event).subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .subscribe(name -> {
-                        // CallbackDispatcher's kind 0: the profile logs the user in on CleverTap
-                        Intrinsics.checkNotNull(name, "");
-                        com.clevertap.android.sdk.CleverTapAPI client = cleverTapHelper.client;
-                        if (client != null) {
-                            client.onUserLogin(profile.convert());
-                        }
-                    });
+                    .subscribe(new CallbackDispatcher(0, cleverTapHelper, profile)::invoke);
         } catch (Throwable error) {
             // Any failure, checked ones included, propagates to the caller without being wrapped.
             throw sneakyThrow(error);

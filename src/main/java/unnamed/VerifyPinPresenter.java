@@ -15,6 +15,7 @@ import com.priroza.network.core.ApiError;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class VerifyPinPresenter extends BasePresenter implements RegisterCallback
 {
@@ -22,6 +23,7 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
     public final UserManager userManager;
     public final CleverTapHelper cleverTapHelper;
     public final long initialTimeout = 60000L;
+    public final FunctionAdapter subscriptions;
     public CountDownTimer countDownTimer;
     public long remainingMillis;
     
@@ -31,6 +33,11 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
         this.userManager = (UserManager) dependencies.userManagerProvider.get();
         this.cleverTapHelper = (CleverTapHelper) dependencies.cleverTapHelperProvider.get();
         this.remainingMillis = this.initialTimeout;
+        this.subscriptions = new FunctionAdapter(14);
+    }
+
+    public final Function1 getSubscriptions() {
+        return this.subscriptions;
     }
     
     @Override

@@ -40,21 +40,6 @@ public final class WsEventHandler implements Function2 {
         this.service = driverService;
     }
 
-    /**
-     * RouteOrderHandler's kind 1: a forced or personal offer is announced, with sound and event,
-     * only while there is no active order. Otherwise nothing happens.
-     */
-    private static Function1<Order, Unit> forcedOffer(RoutingController routingController, boolean forced) {
-        return order -> {
-            Intrinsics.checkNotNullParameter(order, "order");
-            if (routingController.getActiveOrder() == null) {
-                routingController.getSoundPlayer().play(SoundEvent.ORDER_FORCED, -1, false);
-                EventBus.post(new OrderEvent.Forced(order, forced));
-            }
-            return Unit.INSTANCE;
-        };
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
@@ -130,16 +115,17 @@ public final class WsEventHandler implements Function2 {
                     }
                     case DISTRIBUTION_NEW_FORCED: {
                         Order parseOrder = RoutingController.parseOrder(routingController, message, true, null, 4);
-                        // Forced and personal orders are flagged before routing. The offer's flag
-                        // is true for forced orders and false for personal ones.
+                        // Forced and personal orders are flagged before routing. The first
+                        // RouteOrderHandler argument is true for forced orders and false for
+                        // personal ones.
                         parseOrder.setForcedOrPersonal(true);
-                        routingController.handleOrder(parseOrder, forcedOffer(routingController, true));
+                        routingController.handleOrder(parseOrder, new RouteOrderHandler(true, 1, routingController));
                         break;
                     }
                     case ORDER_PERSONAL: {
                         Order parseOrder = RoutingController.parseOrder(routingController, message, true, null, 4);
                         parseOrder.setForcedOrPersonal(true);
-                        routingController.handleOrder(parseOrder, forcedOffer(routingController, false));
+                        routingController.handleOrder(parseOrder, new RouteOrderHandler(false, 1, routingController));
                         break;
                     }
                     case DISTRIBUTION_DECLINED: {
@@ -170,12 +156,7 @@ public final class WsEventHandler implements Function2 {
                         break;
                     }
                     case DISTRIBUTION_CLAIM_SUCCESS:
-                        // FunctionAdapter's kind 4: posts a claim-success event for the order.
-                        routingController.handleOrder(RoutingController.parseOrder(routingController, message, true, null, 4), (Function1<Order, Unit>) order -> {
-                            Intrinsics.checkNotNullParameter(order, "order");
-                            EventBus.post(new OrderEvent.ClaimSuccess(order));
-                            return Unit.INSTANCE;
-                        });
+                        routingController.handleOrder(RoutingController.parseOrder(routingController, message, true, null, 4), new FunctionAdapter(4));
                         break;
                     case DISTRIBUTION_CLAIM_DECLINED:
                         EventBus.post(new OrderEvent.ClaimDenied(routingController.findOrder(message, true)));

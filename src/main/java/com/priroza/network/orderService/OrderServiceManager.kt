@@ -20,8 +20,8 @@ class OrderServiceManager(host: String = AppConfiguration.INSTANCE.apiEndpoint,
     companion object {
         // No-op default for onError, so a failed comment update is dropped unless the caller
         // passes a handler.
-        private fun ignoreUpdateCommentError(error: ApiError) {}
-        private fun ignoreClassFaresError(error: ApiError) {}
+        @JvmStatic fun ignoreUpdateCommentError(error: ApiError) {}
+        @JvmStatic fun ignoreClassFaresError(error: ApiError) {}
     }
 
     /**

@@ -9,6 +9,12 @@ import com.priroza.network.questsService.response.QuestsResponse
 class QuestsServiceManager (host: String = AppConfiguration.INSTANCE.apiEndpoint, port: Int = 1): BaseApiManager() {
     private val questsService = QuestsService.COMPANION.create(host, port)
 
+    companion object {
+        // The no-op defaults of getQuests' answer and error (FunctionAdapter's kinds 8 and 9).
+        @JvmStatic fun ignoreQuestsSuccess(response: QuestsResponse) {}
+        @JvmStatic fun ignoreQuestsError(error: ApiError) {}
+    }
+
     /**
      * Every callback defaults to a no-op, so a caller can pass only the token and ignore the
      * result.

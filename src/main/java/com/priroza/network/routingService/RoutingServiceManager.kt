@@ -19,6 +19,12 @@ class RoutingServiceManager(
     private val routingService: RoutingService = RoutingService.create(host)
     private val type: String = "json"
     private val profile: String = "car"
+
+    companion object {
+        // The no-op error and subscription defaults of the heading variant (FunctionAdapter's kinds 10 and 11).
+        @JvmStatic fun ignoreApiError(error: ApiError) {}
+        @JvmStatic fun ignoreThrowable(disposable: Disposable) {}
+    }
     /**
      * Only the first returned path is reported. On any API error, the caller still gets onSuccess,
      * with an empty path of zero distance and time.
