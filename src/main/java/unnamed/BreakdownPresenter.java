@@ -1,17 +1,10 @@
 package unnamed;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
-import com.priroza.R;
 import com.priroza.driver.wallet.breakdown.BreakdownActivity;
-import com.priroza.driver.wallet.views.EarningsDay;
-import com.priroza.entities.payment.Earnings;
-import com.priroza.entities.user.Currency;
 import com.priroza.network.appService.AppServiceManager;
-import com.priroza.network.appService.response.DriverEarningsResponse;
 import com.priroza.network.core.ApiError;
 
-import java.math.BigDecimal;
 
 import kotlin.Unit;
 
@@ -67,7 +60,11 @@ public final class BreakdownPresenter extends BasePresenter {
             ((BreakdownActivity) view).updateLoadingState(true, false);
         }
         appServiceManager.getDriverEarnings(sessionManager.getAccessToken(), fromDate, toDate, response -> {
-            showResults((DriverEarningsResponse) response);
+            // The period's totals, trips and online time, and its earnings card.
+            new CallbackHandler(this, 0).invoke(response);
+            if (view != null) {
+                ((BreakdownActivity) view).updateLoadingState(false, offset < 0);
+            }
             return Unit.INSTANCE;
         }, error -> {
             if (view != null) {
@@ -79,46 +76,5 @@ public final class BreakdownPresenter extends BasePresenter {
             });
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE);
-    }
-
-    /** The period's totals, trips and online time, and its earnings card. */
-    private void showResults(DriverEarningsResponse response) {
-        BreakdownActivity activity = (BreakdownActivity) view;
-        if (activity == null) {
-            return;
-        }
-        Earnings earnings = response.getTotalEarnings();
-        Currency currency = response.getCurrency();
-        // The total shown includes the bonuses and tips.
-        BigDecimal total = earnings.getTotal().add(earnings.getBonus()).add(earnings.getTips());
-        BreakdownBinding binding = activity.getRootBinding();
-        binding.totalEarningsText.setText(PriceFormatter.format(currency.getShortName(), total));
-        int tripsCount = earnings.getTripsCount();
-        binding.totalRidesText.setText(activity.getResources().getQuantityString(R.plurals.core_total_rides, tripsCount, tripsCount));
-        getTimeFormatter().format(earnings.getOnlineTime(), text -> {
-            binding.ridesTime.setText(activity.getString(R.string.core_total_rides_time, text));
-            return Unit.INSTANCE;
-        });
-        EarningsDay earningsDay = binding.earningsDay;
-        EarningsDayBinding day = earningsDay.binding;
-        day.tripsCount.setText(String.valueOf(tripsCount));
-        showTime(earningsDay, day.onlineTime, earnings.getOnlineTime());
-        showTime(earningsDay, day.bookedTime, earnings.getBookedTime());
-        EarningsDay.setAmount(day.cash, earnings.getCash(), currency);
-        EarningsDay.setAmount(day.card, earnings.getCard(), currency);
-        EarningsDay.setAmount(day.business, earnings.getBusiness(), currency);
-        EarningsDay.setAmount(day.serviceFee, earnings.getServiceFee(), currency);
-        EarningsDay.setAmount(day.partnerFee, earnings.getPartnerFee(), currency);
-        EarningsDay.setAmount(day.bonuses, earnings.getBonus(), currency);
-        EarningsDay.setAmount(day.tips, earnings.getTips(), currency);
-        EarningsDay.setAmount(day.totalEarnings, total, currency);
-        activity.updateLoadingState(false, offset < 0);
-    }
-
-    private static void showTime(EarningsDay earningsDay, AppCompatTextView textView, int seconds) {
-        earningsDay.getDateFormatter().format(seconds, text -> {
-            textView.setText((String) text);
-            return Unit.INSTANCE;
-        });
     }
 }

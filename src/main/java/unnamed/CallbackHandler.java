@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.clevertap.android.sdk.inapp.customtemplates.CustomTemplateInAppData;
@@ -28,7 +27,6 @@ import com.freshchat.consumer.sdk.Freshchat;
 import com.mapbox.maps.plugin.gestures.GesturesPlugin;
 import com.priroza.auth.editProfile.EditProfileActivity;
 import com.priroza.auth.login.LoginActivity;
-import com.priroza.auth.passwordLogin.PasswordLoginActivity;
 import com.priroza.auth.verifyPin.VerifyPinActivity;
 import com.priroza.core.helpers.FreshchatHelper;
 import com.priroza.core.mvp.BaseViewBindingActivity;
@@ -73,6 +71,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.priroza.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -119,7 +118,7 @@ public final class CallbackHandler implements Function1 {
                 Earnings totalEarnings = driverEarningsResponse.getTotalEarnings();
                 BreakdownPresenter breakdownPresenter = (BreakdownPresenter) receiver;
                 breakdownPresenter.getTimeFormatter().format(totalEarnings.getOnlineTime(),
-                        new EarningsCallback(breakdownPresenter, totalEarnings, driverEarningsResponse, 0));
+                        new ResultCallback(breakdownPresenter, totalEarnings, driverEarningsResponse, 0));
                 // The view can be null once the presenter is detached from its screen. In that
                 // case only the time formatting above runs and no bindings are touched.
                 BreakdownView breakdownView = (BreakdownView) breakdownPresenter.view;
@@ -140,20 +139,20 @@ public final class CallbackHandler implements Function1 {
                     AppCompatTextView bookedTime = earningsBinding.bookedTime;
                     int bookedSeconds = earnings.getBookedTime();
                     earningsDay.getDateFormatter().format(bookedSeconds, new CallbackHandler(bookedTime, 5));
-                    EarningsDay.showAmount(earningsBinding.cash, earnings.getCash(), currency);
-                    EarningsDay.showAmount(earningsBinding.card, earnings.getCard(), currency);
-                    EarningsDay.showAmount(earningsBinding.business, earnings.getBusiness(), currency);
-                    EarningsDay.showAmount(earningsBinding.serviceFee, earnings.getServiceFee(), currency);
-                    EarningsDay.showAmount(earningsBinding.partnerFee, earnings.getPartnerFee(), currency);
-                    EarningsDay.showAmount(earningsBinding.bonuses, earnings.getBonus(), currency);
-                    EarningsDay.showAmount(earningsBinding.tips, earnings.getTips(), currency);
+                    EarningsDay.setAmount(earningsBinding.cash, earnings.getCash(), currency);
+                    EarningsDay.setAmount(earningsBinding.card, earnings.getCard(), currency);
+                    EarningsDay.setAmount(earningsBinding.business, earnings.getBusiness(), currency);
+                    EarningsDay.setAmount(earningsBinding.serviceFee, earnings.getServiceFee(), currency);
+                    EarningsDay.setAmount(earningsBinding.partnerFee, earnings.getPartnerFee(), currency);
+                    EarningsDay.setAmount(earningsBinding.bonuses, earnings.getBonus(), currency);
+                    EarningsDay.setAmount(earningsBinding.tips, earnings.getTips(), currency);
                     // Total shown includes bonuses and tips
                     BigDecimal withBonus = earnings.getTotal().add(earnings.getBonus());
                     // The total is base plus bonus plus tips. For example, base 100.00 with bonus
                     // 5.00 and tips 2.50 shows 107.50, while the separate bonus and tips rows show
                     // their own values.
                     BigDecimal total = withBonus.add(earnings.getTips());
-                    EarningsDay.showAmount(earningsBinding.totalEarnings, total, currency);
+                    EarningsDay.setAmount(earningsBinding.totalEarnings, total, currency);
                 }
                 return unit;
             }
@@ -185,7 +184,7 @@ public final class CallbackHandler implements Function1 {
             case 3:
                 // Only the argument check has an effect here. Apart from a null check on the
                 // receiver, this kind performs no action.
-                Intrinsics.checkNotNullParameter((Disposable) obj, "it");
+                Intrinsics.checkNotNullParameter((io.reactivex.rxjava3.disposables.Disposable) obj, "it");
                 ((RouteManager) receiver).getClass();
                 return unit;
             case 4: {
@@ -194,15 +193,10 @@ public final class CallbackHandler implements Function1 {
                 DrawerController bindingHolder = (DrawerController) receiver;
                 DrawerLayout drawerLayout = ((ActivityBinding) bindingHolder.binding).drawerLayout;
                 // 8388611 is Gravity.START, the start-side drawer. A layout with no drawer on that
-                // side throws here before any navigation happens.
-                View drawerView = drawerLayout.findDrawerWithGravity(8388611);
-                if (drawerView == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity "
-                            + DrawerLayout.gravityToString(8388611));
-                }
-                // The drawer is closed before acting on the selection, so it animates shut behind
-                // the screen that is opened next.
-                drawerLayout.closeDrawer(drawerView, true);
+                // side throws here before any navigation happens. The drawer is closed before
+                // acting on the selection, so it animates shut behind the screen that is opened
+                // next.
+                drawerLayout.closeDrawer(8388611, true);
                 // When there is no navigator, the drawer still closes but the selection does
                 // nothing.
                 MapCallback mapNavigator = (MapCallback) bindingHolder.target;
@@ -301,8 +295,6 @@ public final class CallbackHandler implements Function1 {
             }
             case 5:
                 String str = (String) obj;
-                // This static read has no use in the branch.
-                int defaultFlags = EarningsDay.defaultFlags;
                 Intrinsics.checkNotNullParameter(str, "formattedText");
                 ((AppCompatTextView) receiver).setText(str);
                 return unit;
@@ -396,7 +388,7 @@ public final class CallbackHandler implements Function1 {
             case 13:
                 RoutePointInfo routePointInfo = (RoutePointInfo) obj;
                 Intrinsics.checkNotNullParameter(routePointInfo, "routePointInfo");
-                ((MapboxFragment) receiver).getRouteAnnotations().add(routePointInfo);
+                ((MapboxFragment) receiver).showRoutePoint(routePointInfo);
                 return unit;
             case 14: {
                 Location currentLocation = (Location) obj;
@@ -419,28 +411,28 @@ public final class CallbackHandler implements Function1 {
                 if (trackingEvent instanceof OrderEvent.Details) {
                     OrderEvent.Details details = (OrderEvent.Details) trackingEvent;
                     // Details replies are shown only when their tag matches this presenter's
-                    // request, so replies meant for other requesters are ignored. Updated events
-                    // are shown without that check.
-                    if (Intrinsics.areEqual(details.getTag(), trackingPresenter.requestTag)) {
+                    // request, so replies meant for other requesters are ignored; a reply meant
+                    // for none is shown. Updated events are shown without that check.
+                    if (details.getTag() == null || Intrinsics.areEqual(details.getTag(), trackingPresenter.tag)) {
                         trackingPresenter.showOrder(details.getOrder());
                     }
                 } else if (trackingEvent instanceof OrderEvent.Updated) {
                     trackingPresenter.showOrder(((OrderEvent.Updated) trackingEvent).getOrder());
                 } else if (trackingEvent instanceof ApplicationEvent.LocationChanged) {
-                    trackingPresenter.updateLocation(((ApplicationEvent.LocationChanged) trackingEvent).getLocation());
+                    trackingPresenter.updateArrivalState(((ApplicationEvent.LocationChanged) trackingEvent).getLocation());
                 } else if (trackingEvent instanceof ApplicationEvent.LastLocation) {
-                    trackingPresenter.updateLocation(((ApplicationEvent.LastLocation) trackingEvent).getLocation());
+                    trackingPresenter.updateArrivalState(((ApplicationEvent.LastLocation) trackingEvent).getLocation());
                 } else if (trackingEvent instanceof ApplicationEvent.DistanceUpdated) {
                     // The minimized view always gets the distance. In the expanded details, only
                     // the first address that is not disabled gets it.
                     float distance = ((ApplicationEvent.DistanceUpdated) trackingEvent).getDistance();
                     OrderFragment orderFragment = (OrderFragment) trackingPresenter.view;
                     if (orderFragment != null) {
-                        MinimizedOrderBinding minimized = ((OrderBinding) orderFragment.getBinding()).minimized;
+                        OrderMinimizedBinding minimized = ((FragmentOrderBinding) orderFragment.getRootBinding()).minimized;
                         minimized.addressView.setDistance(distance);
-                        BindingHolder detailsHolder = orderFragment.detailsHolder;
+                        ActionButtons detailsHolder = orderFragment.actionButtons;
                         if (detailsHolder != null) {
-                            ViewGroup addresses = (LinearLayoutCompat) ((OrderDetailsBinding) detailsHolder.contentBinding).orderDetailsAddresses;
+                            ViewGroup addresses = detailsHolder.binding.orderDetailsAddresses;
                             int childCount = addresses.getChildCount();
                             // Only the first enabled address shows the distance
                             for (int index = 0; index < childCount; index++) {
@@ -463,27 +455,27 @@ public final class CallbackHandler implements Function1 {
                     int code = orderError.getWsError().getCode();
                     OrderFragment orderFragment = (OrderFragment) trackingPresenter.view;
                     if (orderFragment != null) {
-                        orderFragment.showError(code, message);
+                        orderFragment.showLoadError(code, message);
                     }
                 } else if (trackingEvent instanceof CostEvent.Calculated) {
-                    trackingPresenter.showCost(((CostEvent.Calculated) trackingEvent).getCost().getData());
+                    trackingPresenter.showEstimate(((CostEvent.Calculated) trackingEvent).getCost().getData());
                 } else if (trackingEvent instanceof CostEvent.Updated) {
-                    trackingPresenter.showCost(((CostEvent.Updated) trackingEvent).getCost().getData());
+                    trackingPresenter.showEstimate(((CostEvent.Updated) trackingEvent).getCost().getData());
                 }
                 return unit;
             }
             case 17:
                 long longValue = ((Long) obj).longValue();
-                OrdersListAdapter ordersListAdapter = (OrdersListAdapter) receiver;
+                OrderListAdapter ordersListAdapter = (OrderListAdapter) receiver;
                 // positionOf is assumed to find the id. A result of -1 would make get throw,
                 // unlike the Revoked and Claim branches below, which check for -1.
-                OrderListItem claimedItem = (OrderListItem) ordersListAdapter.items.get(ordersListAdapter.positionOf(longValue));
+                OrderViewModel claimedItem = (OrderViewModel) ordersListAdapter.orders.get(ordersListAdapter.indexOfOrder(longValue));
                 // The item is marked claimed locally before the claim command is sent, so the list
                 // shows the pending state before the server replies.
-                claimedItem.status = OrderItemStatus.CLAIMED;
-                EventBus.send(new OrderCommand.Claim(longValue));
+                claimedItem.state = OrderState.CLAIMED;
+                EventBus.post(new OrderCommand.Claim(longValue));
                 // The position is looked up again after the send.
-                ordersListAdapter.notifyItemChanged(ordersListAdapter.positionOf(longValue));
+                ordersListAdapter.notifyItemChanged(ordersListAdapter.indexOfOrder(longValue));
                 return unit;
             case 18: {
                 int intValue = ((Integer) obj).intValue();
@@ -491,21 +483,21 @@ public final class CallbackHandler implements Function1 {
                 // Views are updated only while the fragment is attached and resumed. Counts that
                 // arrive at other times are dropped, not stored for later.
                 if (!ordersListFragment.isDetached() && ordersListFragment.isResumed()) {
-                    String title = FragmentResources.getString(ordersListFragment, OrderManagementStrings.order_management_orders_list_title)
+                    String title = ordersListFragment.getString(R.string.order_management_orders_list_title)
                             + " " + intValue;
-                    ((OrdersListBinding) ordersListFragment.getBinding()).title.setText(title);
-                    ((OrdersListBinding) ordersListFragment.getBinding()).collapsedTitle.setText(title);
-                    View orderList = ((OrdersListBinding) ordersListFragment.getBinding()).orderList;
+                    ((FragmentOrdersListBinding) ordersListFragment.getRootBinding()).title.setText(title);
+                    ((FragmentOrdersListBinding) ordersListFragment.getRootBinding()).collapsedTitle.setText(title);
+                    View orderList = ((FragmentOrdersListBinding) ordersListFragment.getRootBinding()).orderList;
                     // 0 is VISIBLE and 8 is GONE. The list and the empty-state view are opposites,
                     // so exactly one of them is shown.
                     orderList.setVisibility(intValue != 0 ? 0 : 8);
-                    TextView ridesCount = ((OrdersListBinding) ordersListFragment.getBinding()).ridesCount;
-                    int ridesPlural = CorePlurals.core_rides;
+                    TextView ridesCount = ((FragmentOrdersListBinding) ordersListFragment.getRootBinding()).ridesCount;
+                    int ridesPlural = R.plurals.core_rides;
                     Context context = ordersListFragment.requireContext();
                     // The count is passed as the plural quantity, so a count of 1 picks the
-                    // singular form in languages that have one.
-                    ridesCount.setText(context.getResources().getQuantityString(ridesPlural, intValue));
-                    View noOrders = ((OrdersListBinding) ordersListFragment.getBinding()).noOrders;
+                    // singular form in languages that have one, and as the text's number.
+                    ridesCount.setText(AppContextUtils.getQuantityString(context, ridesPlural, intValue));
+                    View noOrders = ((FragmentOrdersListBinding) ordersListFragment.getRootBinding()).noOrders;
                     noOrders.setVisibility(intValue != 0 ? 8 : 0);
                 }
                 return unit;
@@ -513,54 +505,54 @@ public final class CallbackHandler implements Function1 {
             case 19: {
                 Event listEvent = (Event) obj;
                 Intrinsics.checkNotNullParameter(listEvent, "event");
-                OrdersListTarget ordersListTarget = (OrdersListTarget) receiver;
+                OrdersListPresenter ordersListTarget = (OrdersListPresenter) receiver;
                 if (listEvent instanceof OrderEvent.OrderList) {
                     OrdersListFragment listFragment = (OrdersListFragment) ordersListTarget.view;
                     if (listFragment != null) {
                         List<Order> orders = ((OrderEvent.OrderList) listEvent).getOrders();
-                        OrdersListAdapter adapter = listFragment.adapter;
-                        ArrayList items = adapter.items;
+                        OrderListAdapter adapter = listFragment.adapter;
+                        ArrayList items = adapter.orders;
                         // The size is captured before clearing, because the removal notification
                         // needs the old item count.
                         int size = items.size();
-                        for (OrderListItem item : (ArrayList<OrderListItem>) items) {
+                        for (OrderViewModel item : (ArrayList<OrderViewModel>) items) {
                             // Handlers are cleared and each item is cancelled before the list is
                             // dropped, so no old item keeps running or calling back after it is
                             // replaced.
-                            item.handlers.clear();
-                            item.cancel();
+                            item.listeners.clear();
+                            item.stop();
                         }
                         items.clear();
                         // Removal is reported before the new orders are added, so the adapter's
                         // positions stay consistent during the swap.
                         adapter.notifyItemRangeRemoved(0, size);
                         for (Order order : orders) {
-                            adapter.addOrder(order);
+                            adapter.addOrUpdateOrder(order);
                         }
                         Integer count = items.size();
                         // The listener is invoked once with the final count after all additions,
                         // so an empty order list reports 0.
-                        adapter.onCountChanged.invoke(count);
+                        adapter.countListener.invoke(count);
                     }
                 } else if (listEvent instanceof OrderEvent.New) {
                     OrdersListFragment listFragment = (OrdersListFragment) ordersListTarget.view;
                     if (listFragment != null) {
                         Order order = ((OrderEvent.New) listEvent).getOrder();
-                        listFragment.adapter.addOrder(order);
+                        listFragment.adapter.addOrUpdateOrder(order);
                     }
                 } else if (listEvent instanceof OrderEvent.Revoked) {
                     OrdersListFragment listFragment = (OrdersListFragment) ordersListTarget.view;
                     if (listFragment != null) {
                         Order order = ((OrderEvent.Revoked) listEvent).getOrder();
                         long id = order.getId();
-                        OrdersListAdapter adapter = listFragment.adapter;
-                        int position = adapter.positionOf(id);
+                        OrderListAdapter adapter = listFragment.adapter;
+                        int position = adapter.indexOfOrder(id);
                         // Revoked, ClaimSuccess and ClaimDenied events for orders not in the list
                         // are ignored.
                         if (position != -1) {
-                            OrderListItem item = (OrderListItem) adapter.items.get(position);
-                            item.status = OrderItemStatus.REVOKED;
-                            item.close();
+                            OrderViewModel item = (OrderViewModel) adapter.orders.get(position);
+                            item.state = OrderState.REVOKED;
+                            item.finish();
                             adapter.notifyItemChanged(position);
                         }
                     }
@@ -568,14 +560,14 @@ public final class CallbackHandler implements Function1 {
                     OrdersListFragment listFragment = (OrdersListFragment) ordersListTarget.view;
                     if (listFragment != null) {
                         Order order = ((OrderEvent.ClaimSuccess) listEvent).getOrder();
-                        OrdersListAdapter adapter = listFragment.adapter;
-                        int position = adapter.positionOf(order.getId());
+                        OrderListAdapter adapter = listFragment.adapter;
+                        int position = adapter.indexOfOrder(order.getId());
                         if (position != -1) {
-                            OrderListItem item = (OrderListItem) adapter.items.get(position);
+                            OrderViewModel item = (OrderViewModel) adapter.orders.get(position);
                             // The item takes the server's version of the order before refreshing,
                             // so the refreshed row shows the confirmed data.
                             item.order = order;
-                            item.status = OrderItemStatus.CLAIMED_SUCCESS;
+                            item.state = OrderState.CLAIMED_SUCCESS;
                             item.refresh();
                             adapter.notifyItemChanged(position);
                         }
@@ -585,12 +577,12 @@ public final class CallbackHandler implements Function1 {
                     if (listFragment != null) {
                         Order order = ((OrderEvent.ClaimDenied) listEvent).getOrder();
                         long id = order.getId();
-                        OrdersListAdapter adapter = listFragment.adapter;
-                        int position = adapter.positionOf(id);
+                        OrderListAdapter adapter = listFragment.adapter;
+                        int position = adapter.indexOfOrder(id);
                         if (position != -1) {
-                            OrderListItem item = (OrderListItem) adapter.items.get(position);
-                            item.status = OrderItemStatus.CLAIMED_DENIED;
-                            item.close();
+                            OrderViewModel item = (OrderViewModel) adapter.orders.get(position);
+                            item.state = OrderState.CLAIMED_DENIED;
+                            item.finish();
                             adapter.notifyItemChanged(position);
                         }
                     }
@@ -599,8 +591,8 @@ public final class CallbackHandler implements Function1 {
                     if (listFragment != null) {
                         // Once any order is accepted, every item in the list is cancelled. The
                         // items stay in the list.
-                        for (OrderListItem item : (ArrayList<OrderListItem>) listFragment.adapter.items) {
-                            item.cancel();
+                        for (OrderViewModel item : (ArrayList<OrderViewModel>) listFragment.adapter.orders) {
+                            item.stop();
                         }
                     }
                 }

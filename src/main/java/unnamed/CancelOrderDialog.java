@@ -94,13 +94,7 @@ public final class CancelOrderDialog extends PriceDialogBase {
             }
         }
         if (reasons != null) {
-            // CallbackHandler's kind 1: the chosen reason is stored before the button is re-checked
-            CancelReasonAdapter adapter = new CancelReasonAdapter(reasons, cancelReason -> {
-                Intrinsics.checkNotNullParameter(cancelReason, "cancelReason");
-                selectedReason = (CancelReason) cancelReason;
-                updateSubmitButton();
-                return Unit.INSTANCE;
-            });
+            CancelReasonAdapter adapter = new CancelReasonAdapter(reasons, new CallbackHandler(this, 1));
             binding.reasonsList.setAdapter(adapter);
         }
 

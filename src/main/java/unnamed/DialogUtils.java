@@ -33,6 +33,11 @@ public final class DialogUtils {
         }
     }
 
+    /** Shows the price loading while a payment change is waited for. */
+    public static void showPriceLoading(PriceLoadingView view) {
+        view.showLoading(true);
+    }
+
     private static Activity activityOf(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {

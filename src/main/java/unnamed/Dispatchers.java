@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.widget.TextView;
 
 /**
  * Shared stream callbacks. errorHandler logs the errors it is given and ignores other values.
@@ -13,5 +14,10 @@ public final class Dispatchers {
     };
 
     private Dispatchers() {
+    }
+
+    /** Shows the string resource on the text view, formatted with the given text. */
+    public static void setFormattedText(int resId, TextView view, String text) {
+        view.setText(view.getContext().getString(resId, text));
     }
 }

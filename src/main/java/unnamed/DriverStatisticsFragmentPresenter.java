@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.priroza.R;
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.core.mvp.BaseViewBindingFragment;
 import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment;
@@ -12,9 +11,7 @@ import com.priroza.network.connectionMonitor.ConnectionMonitor;
 import com.priroza.network.connectionMonitor.ConnectionStatus;
 import com.priroza.network.core.ApiError;
 import com.priroza.network.questsService.QuestsServiceManager;
-import java.math.BigDecimal;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -129,19 +126,7 @@ public final class DriverStatisticsFragmentPresenter extends BasePresenter imple
         }
         // Working time goes through the formatter with a callback carrying the statistics and
         // currency. This runs even with no view attached.
-        breakdownDateFormatter.format(driverStatistics.getWorkingSeconds(), formattedText -> {
-            // Earnings, rides and the online time are written only while a view is attached.
-            OfflineFragment view = (OfflineFragment) this.view;
-            if (view != null) {
-                BigDecimal earnings = driverStatistics.getFinalPriceSum();
-                int ordersCount = driverStatistics.getOrdersCount();
-                OfflineBinding binding = (OfflineBinding) view.getRootBinding();
-                binding.earningsText.setText(PriceFormatter.format(currency.getShortName(), earnings));
-                binding.ridesText.setText(view.getResources().getQuantityString(R.plurals.core_rides, ordersCount, ordersCount));
-                binding.timeText.setText((String) formattedText);
-            }
-            return Unit.INSTANCE;
-        });
+        breakdownDateFormatter.format(driverStatistics.getWorkingSeconds(), new ResultCallback(this, driverStatistics, currency, 3));
         BaseViewBindingFragment baseViewBindingFragment = (OfflineFragment) (PresenterView) this.view;
         // Rating and performance are written only while a view is attached.
         if (baseViewBindingFragment != null) {

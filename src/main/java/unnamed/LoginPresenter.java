@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.priroza.auth.login.LoginActivity;
-import com.priroza.eventBus.events.AuthenticationEvent;
-
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -13,6 +10,7 @@ public final class LoginPresenter extends BasePresenter {
     public final int kind;
     public Object mapState;
     public Object sessionManager;
+    private final CallbackHandler authenticationListener = new CallbackHandler(this, 11);
     private Disposable subscription;
 
     public LoginPresenter(int kind) {
@@ -22,12 +20,7 @@ public final class LoginPresenter extends BasePresenter {
     @Override
     public void onStart() {
         if (kind == 1) {
-            // CallbackHandler's kind 11: only a successful authentication closes the login screen
-            subscription = EventBus.events.subscribe(event -> {
-                if (event instanceof AuthenticationEvent.Success && view != null) {
-                    ((LoginActivity) view).finish();
-                }
-            });
+            subscription = EventBus.events.ofType(Event.class).subscribe(authenticationListener::invoke);
         }
     }
 

@@ -8,12 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priroza.R;
 import com.priroza.entities.order.Order;
-import com.priroza.eventBus.events.OrderCommand;
 import com.priroza.entities.settings.DriverOrdersPosition;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class OrderListAdapter extends RecyclerView.Adapter implements WorkStateListener {
@@ -25,16 +23,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter implements Work
     @NonNull
     public final ArrayList orders = new ArrayList();
     @NonNull
-    public final Function1 actionCallback = id -> {
-        long orderId = (Long) id;
-        // The order is marked claimed here before the claim is sent, so the card shows the
-        // pending state before the server answers.
-        OrderViewModel claimed = (OrderViewModel) orders.get(indexOfOrder(orderId));
-        claimed.state = OrderState.CLAIMED;
-        EventBus.post(new OrderCommand.Claim(orderId));
-        notifyItemChanged(indexOfOrder(orderId));
-        return Unit.INSTANCE;
-    };
+    public final CallbackHandler actionCallback =  new CallbackHandler(this, 17);
 
     public OrderListAdapter(@NonNull Function1 countListener) {
         this.countListener = countListener;

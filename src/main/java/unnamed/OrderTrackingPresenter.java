@@ -93,7 +93,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
         });
         connectionMonitor = (ConnectionMonitor) BaseApplication.appComponent.connectionMonitorProvider.get();
         tag = OrderTrackingPresenter.class.getSimpleName();
-        stateProvider = this::onEvent;
+        stateProvider = new CallbackHandler(this, 16);
     }
 
     /**
@@ -787,7 +787,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
         }
         connectionMonitor.bindListener(this);
         // The sheet's order events arrive on the main thread while it is shown.
-        subscription = EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(stateProvider::invoke);
+        subscription = EventBus.events.ofType(Event.class).observeOn(AndroidSchedulers.mainThread()).subscribe(stateProvider::invoke);
     }
 
     public final Function1 getStateProvider() {
@@ -803,53 +803,6 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
         STATUS_CASES[OrderStatus.DRIVER_ON_SPOT.ordinal()] = 2;
         STATUS_CASES[OrderStatus.GOING_TO_DESTINATION.ordinal()] = 3;
         STATUS_CASES[OrderStatus.AT_DESTINATION.ordinal()] = 4;
-    }
-
-    /** The order events of the sheet: its details, its updates, the driver's location, the way left, errors and the taximeter. */
-    public final Object onEvent(Object trackingEvent) {
-        if (trackingEvent instanceof OrderEvent.Details) {
-            OrderEvent.Details details = (OrderEvent.Details) trackingEvent;
-            // Details answered for another requester are ignored; an answer for none is shown.
-            if (details.getTag() == null || Intrinsics.areEqual(details.getTag(), tag)) {
-                showOrder(details.getOrder());
-            }
-        } else if (trackingEvent instanceof OrderEvent.Updated) {
-            showOrder(((OrderEvent.Updated) trackingEvent).getOrder());
-        } else if (trackingEvent instanceof ApplicationEvent.LocationChanged) {
-            updateArrivalState(((ApplicationEvent.LocationChanged) trackingEvent).getLocation());
-        } else if (trackingEvent instanceof ApplicationEvent.LastLocation) {
-            updateArrivalState(((ApplicationEvent.LastLocation) trackingEvent).getLocation());
-        } else if (trackingEvent instanceof ApplicationEvent.DistanceUpdated) {
-            // The collapsed sheet always gets the way left; of the details, only the first address
-            // not yet passed.
-            float distance = ((ApplicationEvent.DistanceUpdated) trackingEvent).getDistance();
-            OrderFragment fragment = (OrderFragment) this.view;
-            if (fragment != null) {
-                ((FragmentOrderBinding) fragment.getRootBinding()).minimized.addressView.setDistance(distance);
-                ActionButtons details = fragment.actionButtons;
-                if (details != null) {
-                    ViewGroup addresses = details.binding.orderDetailsAddresses;
-                    for (int index = 0; index < addresses.getChildCount(); index++) {
-                        View child = addresses.getChildAt(index);
-                        if (child instanceof OrderDetailsAddressView && !((OrderDetailsAddressView) child).getDisabled()) {
-                            ((OrderDetailsAddressView) child).setDistance(distance);
-                            break;
-                        }
-                    }
-                }
-            }
-        } else if (trackingEvent instanceof ErrorEvent.Order) {
-            ErrorEvent.Order orderError = (ErrorEvent.Order) trackingEvent;
-            OrderFragment fragment = (OrderFragment) this.view;
-            if (fragment != null) {
-                fragment.showLoadError(orderError.getWsError().getCode(), orderError.getWsError().getMessage());
-            }
-        } else if (trackingEvent instanceof CostEvent.Calculated) {
-            showEstimate(((CostEvent.Calculated) trackingEvent).getCost().getData());
-        } else if (trackingEvent instanceof CostEvent.Updated) {
-            showEstimate(((CostEvent.Updated) trackingEvent).getCost().getData());
-        }
-        return Unit.INSTANCE;
     }
 
     /** The pickup countdown's tick: the minutes and seconds left to reach the pickup. */

@@ -9,15 +9,11 @@ import com.priroza.entities.user.Currency;
 import com.priroza.entities.user.User;
 import com.priroza.network.core.ApiError;
 
-import com.priroza.entities.order.Order;
-import com.priroza.eventBus.events.OrderEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,70 +38,11 @@ public final class OrdersListPresenter extends BasePresenter implements Register
       this.userManager = (UserManager)component.userManagerProvider.get();
       this.driverStatsHelper = (CleverTapHelper)component.cleverTapHelperProvider.get();
       this.driverStatisticsManager = (DriverStatisticsManager)component.driverStatisticsManagerProvider.get();
-      this.userListener = this::onEvent;
+      this.userListener = new CallbackHandler(this, 19);
    }
 
    public final Function1 getEventCallback() {
       return this.userListener;
-   }
-
-   /** The order events of the list: the offered orders, a new one, a revoked one, the claim's answer, an accepted order. */
-   public final Object onEvent(Object listEvent) {
-      OrdersListFragment listFragment = (OrdersListFragment) (PresenterView) this.view;
-      if (listFragment == null) {
-         return Unit.INSTANCE;
-      }
-      OrderListAdapter adapter = listFragment.adapter;
-      if (listEvent instanceof OrderEvent.OrderList) {
-         ArrayList items = adapter.orders;
-         // The size is taken before clearing, since the removal notice needs the old count.
-         int size = items.size();
-         for (Object item : items) {
-            // Each old item stops and loses its listeners before the list is replaced.
-            ((OrderViewModel) item).listeners.clear();
-            ((OrderViewModel) item).stop();
-         }
-         items.clear();
-         adapter.notifyItemRangeRemoved(0, size);
-         for (Order order : ((OrderEvent.OrderList) listEvent).getOrders()) {
-            adapter.addOrUpdateOrder(order);
-         }
-         adapter.countListener.invoke(items.size());
-      } else if (listEvent instanceof OrderEvent.New) {
-         adapter.addOrUpdateOrder(((OrderEvent.New) listEvent).getOrder());
-      } else if (listEvent instanceof OrderEvent.Revoked) {
-         finishItem(adapter, ((OrderEvent.Revoked) listEvent).getOrder(), OrderState.REVOKED);
-      } else if (listEvent instanceof OrderEvent.ClaimSuccess) {
-         Order order = ((OrderEvent.ClaimSuccess) listEvent).getOrder();
-         int position = adapter.indexOfOrder(order.getId());
-         if (position != -1) {
-            // The item takes the server's version of the order before it is refreshed.
-            OrderViewModel item = (OrderViewModel) adapter.orders.get(position);
-            item.order = order;
-            item.state = OrderState.CLAIMED_SUCCESS;
-            item.refresh();
-            adapter.notifyItemChanged(position);
-         }
-      } else if (listEvent instanceof OrderEvent.ClaimDenied) {
-         finishItem(adapter, ((OrderEvent.ClaimDenied) listEvent).getOrder(), OrderState.CLAIMED_DENIED);
-      } else if (listEvent instanceof OrderEvent.Accepted) {
-         // Once an order is accepted every offer stops; the items stay in the list.
-         for (Object item : adapter.orders) {
-            ((OrderViewModel) item).stop();
-         }
-      }
-      return Unit.INSTANCE;
-   }
-
-   /** An offer that ended (revoked, denied) shows its end and is dropped a moment later; orders not in the list are ignored. */
-   private static void finishItem(OrderListAdapter adapter, Order order, OrderState state) {
-      int position = adapter.indexOfOrder(order.getId());
-      if (position != -1) {
-         OrderViewModel item = (OrderViewModel) adapter.orders.get(position);
-         item.state = state;
-         item.finish();
-         adapter.notifyItemChanged(position);
-      }
    }
 
    /**
@@ -133,7 +70,7 @@ public final class OrdersListPresenter extends BasePresenter implements Register
    @Override
    public final void onStart() {
       // The list's order events arrive on the main thread while the sheet is shown.
-      subscription = EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(userListener::invoke);
+      subscription = EventBus.events.ofType(Event.class).observeOn(AndroidSchedulers.mainThread()).subscribe(userListener::invoke);
       UserManager manager = this.userManager;
       if(manager != null) {
          manager.addListener(this);

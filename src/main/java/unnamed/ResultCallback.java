@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.priroza.R;
 import com.github.doyaaaaaken.kotlincsv.client.CsvFileWriter;
 
 import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment;
@@ -81,11 +82,11 @@ public final class ResultCallback implements Function1
 										binding.totalEarningsText.setText(PriceFormatter.format(currency.getShortName(), add2));
 										// The plural form follows tripsCount, so one trip and
 										// several trips get different wording.
-										String quantityString = breakdownActivity.getResources().getQuantityString(WalletPlurals.core_total_rides, tripsCount, new Object[]{tripsCount});
+										String quantityString = breakdownActivity.getResources().getQuantityString(R.plurals.core_total_rides, tripsCount, new Object[]{tripsCount});
 										binding.totalRidesText.setText(quantityString);
 										AppCompatTextView appCompatTextView = binding.ridesTime;
 										Intrinsics.checkNotNullExpressionValue(appCompatTextView, "ridesTime");
-										Dispatchers.setFormattedText(WalletStrings.core_total_rides_time, appCompatTextView, formattedText);
+										Dispatchers.setFormattedText(R.string.core_total_rides_time, appCompatTextView, formattedText);
 									}
 								return Unit.INSTANCE;
 							}
@@ -123,7 +124,7 @@ public final class ResultCallback implements Function1
 									{
 										// The new path replaces the text after the last dot of the
 										// file name with zip, so logs.csv becomes logs.zip.
-										final String G1_ = StringsKt.replace(file.getAbsolutePath(), StringsKt.substringAfterLast(file.getName(), "", file.getName()), "zip", false);
+										final String G1_ = StringsKt.replace(file.getAbsolutePath(), StringsKt.substringAfterLast(file.getName(), '.', ""), "zip", false);
 										final File file3 = new File(G1_);
 										final FileInputStream fileInputStream = new FileInputStream(file);
 										final FileOutputStream fileOutputStream = new FileOutputStream(file3);
@@ -210,7 +211,7 @@ public final class ResultCallback implements Function1
 								Intrinsics.checkNotNullParameter(currency, "currency");
 								OfflineBinding binding = (OfflineBinding) ((OfflineFragment) view).getRootBinding();
 								binding.earningsText.setText(PriceFormatter.format(currency.getShortName(), fees));
-								String quantityString = ((OfflineFragment) view).getResources().getQuantityString(OrderPlurals.core_rides, ordersCount, new Object[]{ordersCount});
+								String quantityString = ((OfflineFragment) view).getResources().getQuantityString(R.plurals.core_rides, ordersCount, new Object[]{ordersCount});
 								binding.ridesText.setText(quantityString);
 								binding.timeText.setText(formattedText);
 								return Unit.INSTANCE;

@@ -19,6 +19,7 @@ import com.priroza.R;
 
 import unnamed.ActivityBinding2;
 import unnamed.AppContextUtils;
+import unnamed.CallbackHandler;
 import unnamed.BasePresenter;
 import unnamed.CheckPhonePresenter;
 import unnamed.CheckPhoneTask;
@@ -31,7 +32,6 @@ import unnamed.MetadataManager;
 import unnamed.PhoneListener;
 import unnamed.ResourceUtils;
 import unnamed.SendClickListener;
-import com.priroza.network.appService.request.MetadataRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, CheckPhonePresenter, ActivityBinding2> implements CheckPhoneView {
@@ -98,12 +98,7 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Check
         // instead of reusing a previous answer.
         metadataManager.cachedRegionId = -1L;
         metadataManager.cachedResponse = null;
-        // CallbackHandler's kind 14: the region is looked up by the point (latitude and longitude only)
-        metadataManager.locationService.requestLocation(location -> {
-            Intrinsics.checkNotNullParameter(location, "location");
-            MetadataManager.requestMetadata(metadataManager, new MetadataRequest(false, Double.valueOf(location.getLatitude()),
-                    Double.valueOf(location.getLongitude()), null));
-        });
+        metadataManager.locationService.requestLocation(new CallbackHandler(metadataManager, 14)::invoke);
         ActivityBinding2 activityBinding = (ActivityBinding2) getRootBinding();
         AppCompatImageView appCompatImageView = activityBinding.backArrow;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");

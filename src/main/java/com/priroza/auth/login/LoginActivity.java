@@ -1,7 +1,5 @@
 package com.priroza.auth.login;
 
-import android.content.Intent;
-
 import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.views.PhoneNumberView;
 import com.priroza.eventBus.events.AuthenticationEvent;
@@ -13,6 +11,7 @@ import com.priroza.R;
 
 import unnamed.AppContextUtils;
 import unnamed.BasePresenter;
+import unnamed.CallbackHandler;
 import unnamed.EventBus;
 import unnamed.LoginBinding;
 import unnamed.LoginClickListener;
@@ -28,14 +27,7 @@ public final class LoginActivity extends BaseActivity<LoginView, LoginPresenter,
      * Registered as a field initialiser so the launcher exists before the activity reaches the
      * started state.
      */
-    public final ActivityResultLauncher viewBinding = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-        // CallbackHandler's kind 10: a missing result intent or extra leaves the country code unchanged
-        Intent data = result.getData();
-        String countryCode = data != null ? data.getStringExtra("countryCode") : null;
-        if (countryCode != null) {
-            ((LoginBinding) getRootBinding()).phoneLogin.setCountryCode(countryCode);
-        }
-    });
+    public final ActivityResultLauncher viewBinding = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHandler(this, 10)::invoke);
 
     public LoginActivity() {
         super(LoginViewFactory.INSTANCE);

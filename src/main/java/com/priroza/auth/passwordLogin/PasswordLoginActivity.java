@@ -8,6 +8,7 @@ import com.priroza.core.views.InputView;
 import com.priroza.core.views.LoadingButton;
 
 import unnamed.BasePresenter;
+import unnamed.CallbackHandler;
 import unnamed.BindRunnable;
 import unnamed.PasswordLoginBinding;
 import unnamed.PasswordLoginClickListener;
@@ -15,9 +16,7 @@ import unnamed.PasswordLoginPresenter;
 import unnamed.PasswordLoginView;
 import unnamed.PasswordLoginViewFactory;
 import unnamed.ResourceUtils;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 public final class PasswordLoginActivity extends BaseActivity<PasswordLoginView, PasswordLoginPresenter, PasswordLoginBinding> implements PasswordLoginView {
     public final PasswordLoginPresenter presenter = new PasswordLoginPresenter();
@@ -76,12 +75,7 @@ public final class PasswordLoginActivity extends BaseActivity<PasswordLoginView,
         InputView inputView = passwordLoginBinding.passwordInput;
         // Posting defers this work until the input view has been attached and laid out.
         inputView.post(new BindRunnable(passwordLoginBinding, 25));
-        // CallbackHandler's kind 20: only a non-blank password enables Login; any edit clears the error
-        inputView.addTextWatcher(editable -> {
-            passwordLoginBinding.loginButton.setEnable(!(editable != null ? StringsKt.isBlank((CharSequence) editable) : true));
-            passwordLoginBinding.passwordInput.setError(false);
-            return Unit.INSTANCE;
-        });
+        inputView.addTextWatcher(new CallbackHandler(passwordLoginBinding, 20));
         LoadingButton loadingButton = passwordLoginBinding.loginButton;
         // Login starts disabled; the text watcher added above toggles it as the password is typed.
         loadingButton.setEnable(false);

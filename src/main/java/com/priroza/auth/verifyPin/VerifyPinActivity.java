@@ -17,14 +17,13 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.widget.TextViewKt;
 
 import com.priroza.R;
-import com.priroza.eventBus.events.AuthenticationEvent;
 import com.priroza.network.authService.request.LoginWithSmsRequest;
 
 import kotlin.Unit;
 
 import unnamed.BasePresenter;
+import unnamed.CallbackHandler;
 import unnamed.BindRunnable;
-import unnamed.EventBus;
 import unnamed.UserManager;
 import unnamed.ResourceUtils;
 import unnamed.VerifyPinBinding;
@@ -47,16 +46,7 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
      * Registered as a field initializer because activity-result launchers must be registered
      * before the activity is started.
      */
-    public final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), pinResult -> {
-        // On RESULT_OK, PIN verification is reported as a successful authentication; any other
-        // result clears the stored user before finishing.
-        if (pinResult.getResultCode() == -1) {
-            EventBus.post(AuthenticationEvent.Success.INSTANCE);
-        } else {
-            state.userManager.clearUser();
-        }
-        finish();
-    });
+    public final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHandler(this, 26)::invoke);
 
     public VerifyPinActivity() {
         super(VerifyPinBindingInflater.INSTANCE);

@@ -17,18 +17,16 @@ import com.priroza.entities.AppConfiguration;
 
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager;
 import com.mapbox.maps.viewannotation.ViewAnnotationManager;
+import unnamed.CallbackHandler;
+import unnamed.FunctionAdapter;
 import unnamed.MapBinding;
 import unnamed.MapBindingInflater;
 import unnamed.MapLazyInitializer;
 import unnamed.MapCallback;
-import unnamed.MoveListener;
 import unnamed.ResourceUtils;
-import unnamed.RotateListener;
-import unnamed.ScaleListener;
 import unnamed.StyleLoadedListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 
 /**
  * Base map fragment: sets up the Mapbox view and its plugins, then calls onMapReady once the style
@@ -99,16 +97,11 @@ public class MapboxBaseFragment extends BaseViewBindingFragment<MapBinding> {
         LocationComponentUtils.getLocationComponent(createdMapView).setEnabled(!ResourceUtils.isDarkMode(createdMapView));
         // Gravity.TOP | Gravity.END
         LogoUtils.getLogo(createdMapView).setPosition(8388661);
-        createdMapView.getMapboxMap().gesturesPlugin(gesturesPlugin -> {
-            gesturesPlugin.addOnMoveListener(new MoveListener(this));
-            gesturesPlugin.addOnRotateListener(new RotateListener(this));
-            gesturesPlugin.addOnScaleListener(new ScaleListener(this));
-            return Unit.INSTANCE;
-        });
+        createdMapView.getMapboxMap().gesturesPlugin(new CallbackHandler(this, 12));
         // Kept in a field so subclasses can use the map once onMapReady runs.
         this.mapboxMap = mapView.getMapboxMap();
         // Style loading is asynchronous; the listener's callback leads to onStyleLoaded and then
         // onMapReady.
-        mapView.getMapboxMap().loadStyle(StyleExtensionImplKt.style(AppConfiguration.INSTANCE.getMapboxStyle(), builder -> Unit.INSTANCE), new StyleLoadedListener(this, 2));
+        mapView.getMapboxMap().loadStyle(StyleExtensionImplKt.style(AppConfiguration.INSTANCE.getMapboxStyle(), new FunctionAdapter(2)), new StyleLoadedListener(this, 2));
     }
 }

@@ -28,6 +28,7 @@ import java.util.List;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.AddressManager;
+import unnamed.CallbackHandler;
 import unnamed.AddressStorage;
 import unnamed.AddressType;
 import unnamed.AppComponent;
@@ -177,10 +178,11 @@ public final class SearchAddressList extends ConstraintLayout {
     public final void getAddressSearchHistory() {
         AddressStorage addressStorage = getAddressStorage();
         long regionId = getMetadataManager().cachedRegionId;
+        CallbackHandler callbackHandler = new CallbackHandler(this, 22);
         addressStorage.addressDao.filterByRegionId(regionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(history -> showAddresses(this, history));
+                .subscribe(callbackHandler::invoke);
     }
 
     /**

@@ -3,7 +3,6 @@ package com.priroza.driver.app.independentDriverForm;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.ValueCallback;
-import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 import android.webkit.WebSettings;
@@ -21,6 +20,7 @@ import com.priroza.network.appService.response.MetadataResponse;
 import unnamed.ActivityRef;
 import unnamed.AppComponent;
 import unnamed.BasePresenter;
+import unnamed.CallbackHandler;
 import unnamed.ConsumeTouchListener;
 import unnamed.FileChooserChromeClient;
 import unnamed.FormBindingInflater;
@@ -51,20 +51,7 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
         this.viewModel = presenter;
         // Activity-result launchers must be registered before the activity reaches STARTED, which
         // is why this happens in the constructor rather than in onPresenterReady.
-        this.lazyBinding = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
-            int resultCode = activityResult.getResultCode();
-            // -1 is RESULT_OK: the picked files are parsed from the result intent and handed
-            // to the WebView chooser.
-            if (resultCode == -1) {
-                if (fileChooserCallback != null) {
-                    fileChooserCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, activityResult.getData()));
-                }
-            } else if (resultCode == 0) {
-                if (fileChooserCallback != null) {
-                    fileChooserCallback.onReceiveValue(null);
-                }
-            }
-        });
+        this.lazyBinding = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHandler(this, 7)::invoke);
     }
 
     @Override

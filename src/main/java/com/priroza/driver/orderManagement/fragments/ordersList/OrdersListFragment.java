@@ -14,6 +14,7 @@ import com.priroza.eventBus.events.OrderCommand;
 import com.priroza.R;
 
 import unnamed.AppContextUtils;
+import unnamed.CallbackHandler;
 import unnamed.BackPressState;
 import unnamed.BasePresenter;
 import unnamed.EventBus;
@@ -25,7 +26,6 @@ import unnamed.OrdersListPresenter;
 import unnamed.PresenterView;
 import unnamed.ResourceUtils;
 import unnamed.UserManager;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -40,24 +40,7 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
     public OrdersListFragment() {
         super(FragmentOrdersListBinding::inflate);
         this.viewModel = new OrdersListPresenter();
-        this.adapter = new OrderListAdapter(count -> {
-            showOrdersCount((Integer) count);
-            return Unit.INSTANCE;
-        });
-    }
-
-    /** Shows how many orders are offered, and the list or, with none, its empty text. */
-    public final void showOrdersCount(int count) {
-        // Counts that arrive while the sheet is detached or not resumed are dropped.
-        if (!isDetached() && isResumed()) {
-            FragmentOrdersListBinding binding = getRootBinding();
-            String title = getString(R.string.order_management_orders_list_title) + " " + count;
-            binding.title.setText(title);
-            binding.collapsedTitle.setText(title);
-            binding.orderList.setVisibility(count != 0 ? 0 : 8);
-            binding.ridesCount.setText(AppContextUtils.getQuantityString(requireContext(), R.plurals.core_rides, count));
-            binding.noOrders.setVisibility(count != 0 ? 8 : 0);
-        }
+        this.adapter = new OrderListAdapter(new CallbackHandler(this, 18));
     }
 
     @Override
