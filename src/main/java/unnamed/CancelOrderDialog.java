@@ -68,17 +68,7 @@ public final class CancelOrderDialog extends PriceDialogBase {
         LoadingButton submitCancelButton = binding.submitCancelButton;
         // Starts disabled. Only updateSubmitButton turns it on.
         submitCancelButton.setEnable(false);
-        // ListenerAdapter's kind 1: when offline, the dialog only closes and onConfirm is never called
-        ResourceUtils.setDebouncedClickListener(submitCancelButton, () -> {
-            if (!connectionMonitor.hasInternetConnection()) {
-                onDismiss.invoke();
-                return Unit.INSTANCE;
-            }
-            onConfirm.invoke(selectedReason, String.valueOf(binding.cancelComment.getText()));
-            // The loading state is shown only after onConfirm has been handed the reason and comment.
-            binding.submitCancelButton.setLoading(true);
-            return Unit.INSTANCE;
-        });
+        ResourceUtils.setDebouncedClickListener(submitCancelButton, new ListenerAdapter(1, this, binding));
 
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");

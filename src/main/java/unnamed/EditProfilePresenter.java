@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -8,7 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.priroza.R;
 import com.priroza.auth.editProfile.EditProfileActivity;
-import com.priroza.auth.updateProfile.UpdateProfileActivity;
 import com.priroza.core.views.EditProfileItem;
 import com.priroza.entities.car.Car;
 import com.priroza.entities.user.Company;
@@ -20,7 +18,6 @@ import com.priroza.network.core.ApiError;
 
 import java.io.File;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,14 +81,7 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
             } else {
                 emailItem.setTitle(email);
                 emailItem.setValidationState(ResourceUtils.getStringOf(R.string.auth_edit_profile_email_not_validated, emailItem), emailVerified);
-                ResourceUtils.setDebouncedClickListener(emailItem, () -> {
-                    // Email update: field1 carries the current value and field2 is always null.
-                    editProfileActivity.galleryLauncher.launch(new Intent(editProfileActivity, UpdateProfileActivity.class)
-                            .putExtra("update_profile_type", UpdateProfileType.UPDATE_EMAIL.name())
-                            .putExtra("field1", email)
-                            .putExtra("field2", (String) null));
-                    return Unit.INSTANCE;
-                });
+                ResourceUtils.setDebouncedClickListener(emailItem, new ListenerAdapter(5, editProfileActivity, email));
             }
             String phone = user.getPhone();
             boolean phoneVerified = user.getPhoneVerifiedAt() != null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -71,19 +72,20 @@ public final class EndorsementAdapter extends RecyclerView.Adapter
                 final String icon = endorsement.getIcon();
                 final EndorsementAdapter owner = itemViewHolder.owner;
                 owner.getClass();
-                ImageLoader.loadImage(complimentImage, icon, DrawableResources2.bg_icon, true, true, null, 48);
+                // No placeholder: the app has no bg_icon drawable.
+                ImageLoader.load(complimentImage, icon, null, true, true, null, 48);
                 final View complimentSelection = (AppCompatImageView)binding.third;
                 // Selected items show the selection mark and use the title color. Others hide the
                 // mark and use the subtitle color.
                 complimentSelection.setVisibility(endorsement.getSelected() ? View.VISIBLE : View.GONE);
                 final Context context = itemViewHolder.context;
-                final int color = ContextCompat.getColor(context, endorsement.getSelected() ? ColorTokens.textTitle : ColorTokens.textSubtitle);
+                final int color = ContextCompat.getColor(context, endorsement.getSelected() ? com.priroza.R.color.textTitle : com.priroza.R.color.textSubtitle);
                 final TextView complimentDescription = (AppCompatTextView)binding.first;
                 complimentDescription.setTextColor(color);
                 complimentDescription.setText(endorsement.getName());
                 // The click handler is set again on every bind, so a recycled view refers to its
                 // current endorsement.
-                ViewClicks.setOnClick(itemViewHolder.itemView, new ListenerAdapter(2, endorsement, owner));
+                ResourceUtils.setDebouncedClickListener(itemViewHolder.itemView, new ListenerAdapter(2, endorsement, owner));
                 return;
             }
             default: {
@@ -91,7 +93,7 @@ public final class EndorsementAdapter extends RecyclerView.Adapter
                 final ListItem item = (ListItem) items.get(position);
                 final CancelReasonBinding binding = listHolder.binding;
                 final EndorsementAdapter adapter = listHolder.adapter;
-                ViewClicks.setOnClick(binding.root, new ListenerAdapter(4, adapter, item));
+                ResourceUtils.setDebouncedClickListener(binding.root, new ListenerAdapter(4, adapter, item));
                 binding.root.setOnLongClickListener(new LongClickListener(item, adapter));
                 binding.title.setText(item.title);
                 final AppCompatImageView icon = binding.icon;
@@ -116,36 +118,36 @@ public final class EndorsementAdapter extends RecyclerView.Adapter
             case 0: {
                 viewGroup.getClass();
                 // Inflated without attaching, because RecyclerView adds the view itself.
-                final View inflate = Helpers.layoutInflater(viewGroup).inflate(ResourceLayouts.element_client_compliment, viewGroup, false);
+                final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(com.priroza.R.layout.element_client_compliment, viewGroup, false);
 
                 int missingId;
                 AppCompatTextView appCompatTextView;
                 // Required children are checked in this order, and the first one missing is named
                 // in the exception. The wrapper is only checked, not kept.
-                if ((appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, ResourceIds7.complimentDescription)) != null) {
+                if ((appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, com.priroza.R.id.complimentDescription)) != null) {
                     AppCompatImageView appCompatImageView;
-                    if ((appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, ResourceIds7.complimentImage)) != null) {
-                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, ResourceIds7.complimentImageWrapper)) != null) {
+                    if ((appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, com.priroza.R.id.complimentImage)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.priroza.R.id.complimentImageWrapper)) != null) {
                             AppCompatImageView appCompatImageView2;
-                            if ((appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, ResourceIds7.complimentSelection)) != null) {
+                            if ((appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, com.priroza.R.id.complimentSelection)) != null) {
                                 return new ItemViewHolder(this, new ViewProvider((ConstraintLayout) inflate, appCompatTextView, appCompatImageView, appCompatImageView2, 1));
                             } else {
-                                missingId = ResourceIds7.complimentSelection;
+                                missingId = com.priroza.R.id.complimentSelection;
                             }
                         } else {
-                            missingId = ResourceIds7.complimentImageWrapper;
+                            missingId = com.priroza.R.id.complimentImageWrapper;
                         }
                     } else {
-                        missingId = ResourceIds7.complimentImage;
+                        missingId = com.priroza.R.id.complimentImage;
                     }
                 } else {
-                    missingId = ResourceIds7.complimentDescription;
+                    missingId = com.priroza.R.id.complimentDescription;
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             default: {
                 viewGroup.getClass();
-                final View inflate2 = Helpers.layoutInflater(viewGroup).inflate(2131492970, viewGroup, false);
+                final View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131492970, viewGroup, false);
                 int missingId;
                 AppCompatImageView appCompatImageView;
                 // Same pattern for the list row: icon, then separator, then title.

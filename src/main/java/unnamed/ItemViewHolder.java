@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
-    public final ItemOwner owner;
+    public final EndorsementAdapter owner;
 
-    public final ItemBinding binding;
+    public final ViewProvider binding;
 
     public final Context context;
 
-    public ItemViewHolder(ItemOwner owner, ItemBinding binding) {
+    public ItemViewHolder(EndorsementAdapter owner, ViewProvider binding) {
         super(binding.root);
         this.owner = owner;
         this.binding = binding;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.transition.TransitionManager;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,9 +22,9 @@ import com.priroza.core.helpers.FreshchatHelper;
 import com.priroza.core.mvp.BaseBottomSheetFragment;
 import com.priroza.core.views.LoadingRetryOverlay;
 import com.priroza.core.views.NoInternetView;
-import com.priroza.driver.app.main.MapActivity;
 import com.priroza.driver.settings.volumeSettings.VolumeSettingsActivity;
 import com.priroza.entities.address.Address;
+import com.priroza.entities.address.SearchAddressType;
 import com.priroza.entities.history.TripHistory;
 import com.priroza.entities.order.CancelReason;
 import com.priroza.entities.order.Order;
@@ -169,7 +170,7 @@ implements Function0 {
             }
             // Forwards ids already collected in the selection, with no toggling.
             case 4: {
-                ((EndorsementAdapter) target).listener.invoke(((EndorsementSelection) argument).selectedIds);
+                ((EndorsementAdapter) target).listener.invoke(((ListItem) argument).selectedIds);
                 break;
             }
             case 5: {
@@ -210,7 +211,6 @@ implements Function0 {
                 break;
             }
             case 9: {
-                int stability = MapActivity.stability;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) argument;
                 Intrinsics.checkNotNull(bottomSheetBehavior);
                 BaseBottomSheetFragment fragment = (BaseBottomSheetFragment) target;
@@ -223,7 +223,6 @@ implements Function0 {
                 break;
             }
             case 10: {
-                int stability = NoInternetView.stability;
                 ((NoInternetView) target).setLoading(true);
                 Function0 callback = (Function0) argument;
                 if (callback != null) {
@@ -265,7 +264,7 @@ implements Function0 {
                 // TakeCash is posted only when a cash payment type was found.
                 if (cashType != null) {
                     PaymentUpdateData paymentUpdateData = new PaymentUpdateData(priceView.orderId, cashType, null);
-                    EventBusHelper.post(new CostCommand.TakeCash(paymentUpdateData));
+                    EventBus.post(new CostCommand.TakeCash(paymentUpdateData));
                 }
                 break;
             }
@@ -288,14 +287,14 @@ implements Function0 {
                 // Ignores clicks that arrive within the debounce interval.
                 if (currentTime - adapter.lastClickTime >= adapter.debounceInterval) {
                     adapter.lastClickTime = currentTime;
-                    AddressSearchMode extra = adapter.extra;
+                    SearchAddressType extra = adapter.extra;
                     adapter.listener.invoke((Address) argument, extra);
                 }
                 break;
             }
             case 14: {
                 // Dismisses the error dialog before opening Freshchat conversations.
-                DialogUtils.dismissSafely((ErrorDialog) target);
+                DialogUtils.dismiss((Dialog) target);
                 ArrayList driverRoles = FreshchatHelper.driverRoles;
                 Context context = (Context) argument;
                 Intrinsics.checkNotNullParameter(context, "context");

@@ -44,7 +44,7 @@ public final class OrderAcceptedDialog extends PriceDialogBase {
     Intrinsics.checkNotNullExpressionValue(orderView, "orderView");
     // The card's take button is hidden with its flipper, so its claims go nowhere.
     final OrderCardBinder presenter =
-            new OrderCardBinder(orderView, id -> Unit.INSTANCE);
+            new OrderCardBinder(orderView, new FunctionAdapter(0));
     final OrderCardBinding presenterView = presenter.binding;
     final View viewFlipper = presenterView.viewFlipper;
     Intrinsics.checkNotNullExpressionValue(viewFlipper, "viewFlipper");

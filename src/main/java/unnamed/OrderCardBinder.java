@@ -121,7 +121,10 @@ public final class OrderCardBinder extends ViewModelBinder {
         Intrinsics.checkNotNullParameter(order, "order");
         AppCompatButton takeButton = binding.takeButton;
         Intrinsics.checkNotNullExpressionValue(takeButton, "takeButton");
-        ResourceUtils.setDebouncedClickListener(takeButton, () -> onItemClicked.invoke(order.getId()));
+        ResourceUtils.setDebouncedClickListener(
+            takeButton,
+            new ListenerAdapter(8, this, order)
+        );
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.priroza.eventBus.events.AuthenticationEvent;
 import com.priroza.network.authService.AuthServiceManager;
 import com.priroza.network.core.ApiError;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the password login screen. On success it posts an authentication event and closes the
@@ -19,6 +20,12 @@ public final class PasswordLoginPresenter extends BasePresenter implements Regis
     public final AuthServiceManager authService = (AuthServiceManager) BaseApplication.appComponent.authServiceProvider.get();
 
     public final UserManager userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
+
+    public final FunctionAdapter sessionCallbacks = new FunctionAdapter(7);
+
+    public final Function1 getSessionCallbacks() {
+        return sessionCallbacks;
+    }
 
     @Override
     public final void onStart() {

@@ -8,18 +8,14 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
-import androidx.transition.TransitionManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.priroza.R;
 import com.priroza.core.mvp.BaseApplication;
 import com.priroza.entities.price.PriceData;
 import com.priroza.entities.price.PriceInformation;
 import com.priroza.entities.region.MetadataRegion;
 import com.priroza.eventBus.events.CostCommand;
 
-import kotlin.Unit;
 
 /**
  * End-of-trip price confirmation: the taximeter's price with its parts and the payment type. The
@@ -61,20 +57,7 @@ public final class PriceConfirmDialog extends BottomSheetDialog {
         setCancelable(false);
         container = binding.rootView;
         getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
-        ResourceUtils.setDebouncedClickListener(binding.title, () -> {
-            // The transition starts before any visibility change so the changes animate.
-            if (container != null) {
-                TransitionManager.beginDelayedTransition(container, null);
-            }
-            binding.paymentItems.setVisibility(binding.paymentItems.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-            MetadataRegion region = metadataManager.cachedResponse != null ? metadataManager.cachedResponse.getRegion() : null;
-            if (region != null && region.getAllowEditPrice()) {
-                binding.editPrice.setVisibility(binding.editPrice.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-            }
-            int arrow = binding.paymentItems.getVisibility() == View.VISIBLE ? R.drawable.ic_price_items_up : R.drawable.ic_price_items_down;
-            binding.title.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), arrow), null);
-            return Unit.INSTANCE;
-        });
+        ResourceUtils.setDebouncedClickListener(binding.title, new ListenerAdapter(20, this, binding));
         ResourceUtils.setDebouncedClickListener(binding.actionButton, new CostAdjustmentAction(this, 1));
         binding.confirmButton.setOnClickListener(v -> confirm());
         render(priceData);

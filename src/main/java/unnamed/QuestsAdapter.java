@@ -26,10 +26,7 @@ public final class QuestsAdapter extends RecyclerView.Adapter<QuestItemHolder> {
     public void onBindViewHolder(QuestItemHolder holder, int position) {
         Quest quest = quests.get(position);
         QuestBinder.bindQuest(quest, holder.binding, false);
-        ResourceUtils.setDebouncedClickListener(holder.view, () -> {
-            DialogUtils.show(new QuestDialog(holder.view.getContext(), quest));
-            return kotlin.Unit.INSTANCE;
-        });
+        ResourceUtils.setDebouncedClickListener(holder.view, new ListenerAdapter(21, holder, quest));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import android.app.Activity;
 import android.text.Editable;
 import android.view.View;
@@ -370,17 +369,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             ResourceUtils.setDebouncedClickListener(submitButton, new SendClickListener(registerStep, registerActivity, rootBinding2, 6));
             AppCompatTextView appCompatTextView2 = rootBinding2.skipText;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "skip");
-            ResourceUtils.setDebouncedClickListener(appCompatTextView2, () -> {
-                // The email step advances to the password step. The password step finishes with
-                // RESULT_OK (-1), and any other step does nothing.
-                if (registerStep == RegisterStep.EMAIL_INFO) {
-                    registerActivity.state.showStep(RegisterStep.PASSWORD_INFO);
-                } else if (registerStep == RegisterStep.PASSWORD_INFO) {
-                    registerActivity.setResult(-1);
-                    registerActivity.finish();
-                }
-                return Unit.INSTANCE;
-            });
+            ResourceUtils.setDebouncedClickListener(appCompatTextView2, new ListenerAdapter(12, registerStep, registerActivity));
             AppCompatImageView appCompatImageView = rootBinding2.backArrow;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
             ResourceUtils.setDebouncedClickListener(appCompatImageView, new LoginClickListener(registerActivity, 28));

@@ -48,22 +48,6 @@ public final class ReviewReasonAdapter extends RecyclerView.Adapter {
         TextView text = holder.itemView.findViewById(R.id.reasonText);
         text.setText(reason.getName());
         holder.itemView.setBackgroundColor(reason.getSelected() ? 0xFFFFE0B2 : 0xFFFFFFFF);
-        // ListenerAdapter 3: the tap toggles the reason; the listener gets the picked ids (in list
-        // order) and whether any picked reason asks for a comment.
-        ResourceUtils.setDebouncedClickListener(holder.itemView, () -> {
-            reason.setSelected(!reason.getSelected());
-            notifyItemChanged(items.indexOf(reason));
-            ArrayList ids = new ArrayList();
-            boolean commentRequired = false;
-            for (Object item : items) {
-                ReviewReason picked = (ReviewReason) item;
-                if (picked.getSelected()) {
-                    ids.add(Integer.valueOf(picked.getId()));
-                    commentRequired |= picked.getCommentRequired();
-                }
-            }
-            listener.invoke(ids, Boolean.valueOf(commentRequired));
-            return kotlin.Unit.INSTANCE;
-        });
+        ResourceUtils.setDebouncedClickListener(holder.itemView, new ListenerAdapter(3, reason, this));
     }
 }

@@ -39,13 +39,7 @@ public class SearchedAdapter extends RecyclerView.Adapter<SearchedAdapter.Addres
         Address address = (Address) addresses.get(position);
         holder.title.setText(address.getAddressToShow());
         holder.subtitle.setText(address.getSubtitle());
-        holder.itemView.setOnClickListener(view -> {
-            long currentTime = System.currentTimeMillis();
-            if (currentTime - lastClickTime >= debounceInterval) {
-                lastClickTime = currentTime;
-                listener.invoke(address);
-            }
-        });
+        holder.itemView.setOnClickListener(view -> new ListenerAdapter(6, this, address).invoke());
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -388,10 +386,7 @@ public final class TripDetailsPresenter extends BasePresenter {
                     // attached when the invoice is empty, but the button stays hidden.
                     invoiceButton.setVisibility(invoice != null && invoice.length() != 0 ? 0 : 8);
                     if (invoice != null) {
-                        ResourceUtils.setDebouncedClickListener(invoiceButton, () -> {
-                            tripDetailsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(invoice)));
-                            return kotlin.Unit.INSTANCE;
-                        });
+                        ResourceUtils.setDebouncedClickListener(invoiceButton, new ListenerAdapter(16, tripDetailsActivity, invoice));
                     }
                 }
                 // Content is revealed only after every section above has been filled.
@@ -418,10 +413,7 @@ public final class TripDetailsPresenter extends BasePresenter {
             LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).loadingOverlay;
             loadingRetryOverlay.showError(apiError.getStatusCode(), apiError.getMessage());
             loadingRetryOverlay.setVisibility(0);
-            loadingRetryOverlay.setOnRetryClickEvent(() -> {
-                loadTripDetails(tripDetailsActivity.tripId, AppContextUtils.isDriverApp(loadingRetryOverlay.getContext()));
-                return kotlin.Unit.INSTANCE;
-            });
+            loadingRetryOverlay.setOnRetryClickEvent(new ListenerAdapter(15, tripDetailsActivity, loadingRetryOverlay));
         }
     }
 

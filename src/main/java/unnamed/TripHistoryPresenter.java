@@ -125,10 +125,7 @@ public final class TripHistoryPresenter extends BasePresenter {
                 LoadingRetryOverlay scope = ((TripHistoryBinding) activity.getRootBinding()).loadingOverlay;
                 scope.showError(error.getStatusCode(), error.getMessage());
                 scope.setVisibility(0);
-                scope.setOnRetryClickEvent(() -> {
-                    loadTrips(activity.startDate, activity.endDate, AppContextUtils.isDriverApp(scope.getContext()));
-                    return kotlin.Unit.INSTANCE;
-                });
+                scope.setOnRetryClickEvent(new ListenerAdapter(17, activity, scope));
             }
         }
 

@@ -64,7 +64,7 @@ public final class TripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ((TextView) view.findViewById(R.id.tripRating)).setText(rating != null ? "★ " + rating : "");
         View rate = view.findViewById(R.id.rateClient);
         rate.setVisibility(rating == null ? View.VISIBLE : View.GONE);
-        ResourceUtils.setDebouncedClickListener(rate, () -> onTripSelected.invoke(trip));
-        ResourceUtils.setDebouncedClickListener(view, () -> onItemClicked.invoke(trip.getId()));
+        ResourceUtils.setDebouncedClickListener(rate, new ListenerAdapter(19, this, trip));
+        ResourceUtils.setDebouncedClickListener(view, new ListenerAdapter(18, this, trip));
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import unnamed.ActivityExtensions;
 import unnamed.BasePresenter;
-import unnamed.CollapsedStateCallback;
+import unnamed.ListenerAdapter;
 import unnamed.LoginClickListener;
 import unnamed.MainThreadTask;
 import unnamed.BaseView;
@@ -66,15 +66,7 @@ public abstract class BaseBottomSheetFragment<V extends BaseView, P extends Base
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The action is deferred until the fragment's lifecycle is resumed.
-        ActivityExtensions.runWhenResumed(lifecycle, () -> {
-            // Runs the action now if the sheet is collapsed, otherwise once it collapses.
-            if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 4) {
-                action.invoke();
-            } else if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.addBottomSheetCallback(new CollapsedStateCallback(this, action));
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        ActivityExtensions.runWhenResumed(lifecycle, new ListenerAdapter(0, this, action));
     }
 
     public final void expandSheet() {

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.priroza.R;
 
 import unnamed.ErrorAction;
+import unnamed.ListenerAdapter;
 import unnamed.ResourceUtils;
 import unnamed.AppContextUtils;
 import unnamed.NoInternetViewBinding;
@@ -77,13 +78,7 @@ public final class NoInternetView extends LinearLayoutCompat implements Animator
     public final void setOnRetryListener(Function0 action) {
         LinearLayoutCompat noInternetContainer = this.binding.messageContainer;
         // A tap shows the progress and runs the retry action
-        ResourceUtils.setDebouncedClickListener(noInternetContainer, () -> {
-            setLoading(true);
-            if (action != null) {
-                action.invoke();
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        ResourceUtils.setDebouncedClickListener(noInternetContainer, new ListenerAdapter(10, this, action));
     }
 
     public NoInternetView(Context context) {

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.AppContextUtils;
+import unnamed.FunctionAdapter;
 import unnamed.SettingItemBinding;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.CheckedChangeListener;
 import androidx.viewbinding.ViewBindings;
@@ -78,7 +78,7 @@ public final class SettingView extends ConstraintLayout {
                            this.subtitleText = "";
                            // Default switch-change callback until setOnSwitchChangedListener
                            // replaces it.
-                           this.onSwitchChangedListener = checked -> Unit.INSTANCE;
+                           this.onSwitchChangedListener = new FunctionAdapter(12);
                            CheckedChangeListener checkedListener = new CheckedChangeListener(this, 17);
                            if (attrs != null) {
                               TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SettingView, 0, 0);

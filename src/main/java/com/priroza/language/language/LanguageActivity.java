@@ -10,10 +10,10 @@ import com.priroza.entities.language.Language;
 
 import java.util.Locale;
 
-import kotlin.Unit;
 
 import unnamed.ActivityLanguageBinding;
 import unnamed.BasePresenter;
+import unnamed.ListenerAdapter;
 import unnamed.LanguageBindingInflater;
 import unnamed.LanguageCheckedListener;
 import unnamed.LanguageClickListener;
@@ -85,13 +85,7 @@ public final class LanguageActivity extends BaseActivity<LanguageView, LanguageP
         ActivityLanguageBinding binding = getRootBinding();
         LanguageActivity languageActivity = LanguageActivity.this;
         AppCompatImageView backArrow = binding.backArrow;
-        ResourceUtils.setDebouncedClickListener(backArrow, () -> {
-            // Closing is ignored while the loading view is shown.
-            if (!binding.saveBtn.getLoading()) {
-                languageActivity.finish();
-            }
-            return Unit.INSTANCE;
-        });
+        ResourceUtils.setDebouncedClickListener(backArrow, new ListenerAdapter(7, binding,  languageActivity));
         LoadingButton saveBtn = binding.saveBtn;
         ResourceUtils.setDebouncedClickListener(saveBtn, new LanguageClickListener(LanguageActivity.this, 1));
         // Disabled again whether or not the view was attached, so Save is inactive until the user

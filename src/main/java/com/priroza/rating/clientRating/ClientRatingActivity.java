@@ -3,20 +3,15 @@ package com.priroza.rating.clientRating;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priroza.core.mvp.BaseActivity;
 import com.priroza.entities.review.ReviewOrder;
 import com.priroza.entities.routing.RoutePoint;
-import com.priroza.entities.user.Endorsement;
 import com.priroza.eventBus.events.ReviewCommand;
 
 import java.util.ArrayList;
@@ -37,6 +32,7 @@ import unnamed.RatingChangeHandler;
 import unnamed.ReviewRatingViewModel;
 import unnamed.ReviewReasonAdapter;
 import unnamed.BasePresenter;
+import unnamed.EndorsementAdapter;
 import unnamed.R;
 import unnamed.ResourceUtils;
 import kotlin.collections.CollectionsKt;
@@ -149,7 +145,7 @@ public final class ClientRatingActivity extends BaseActivity<ClientRatingView, R
         if (rate == 5) {
             layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
             if (reviewOrder != null && reviewOrder.getEndorsements() != null) {
-                binding.selectionList.setAdapter(endorsementAdapter(reviewOrder.getEndorsements()));
+                binding.selectionList.setAdapter(new EndorsementAdapter(reviewOrder.getEndorsements(), endorsementListener));
             }
             binding.feedbackDescription.setVisibility(View.GONE);
             binding.selectionList.setVisibility(reviewOrder == null || reviewOrder.getEndorsements() == null ? View.GONE : View.VISIBLE);
@@ -207,48 +203,6 @@ public final class ClientRatingActivity extends BaseActivity<ClientRatingView, R
         selectedEndorsements = new ArrayList<>();
         commentRequired = false;
         updateSubmitEnabled();
-    }
-
-    /**
-     * EndorsementAdapter's endorsement mode: one cell per endorsement, none picked at first; a tap
-     * toggles one and hands the picked ids, in list order, to endorsementListener.
-     */
-    public final RecyclerView.Adapter endorsementAdapter(ArrayList<Endorsement> endorsements) {
-        for (Endorsement endorsement : endorsements) {
-            endorsement.setSelected(false);
-        }
-        return new RecyclerView.Adapter() {
-            @Override
-            public int getItemCount() {
-                return endorsements.size();
-            }
-
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.element_client_compliment, parent, false)) {};
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                Endorsement endorsement = endorsements.get(position);
-                View cell = holder.itemView;
-                ImageLoader.load(cell.findViewById(R.id.complimentImage), endorsement.getIcon(), null, true, true, null, 48);
-                cell.findViewById(R.id.complimentSelection).setVisibility(endorsement.getSelected() ? View.VISIBLE : View.GONE);
-                TextView description = cell.findViewById(R.id.complimentDescription);
-                description.setTextColor(ContextCompat.getColor(cell.getContext(), endorsement.getSelected() ? R.color.textTitle : R.color.textSubtitle));
-                description.setText(endorsement.getName());
-                ResourceUtils.setDebouncedClickListener(cell, () -> {
-                    endorsement.setSelected(!endorsement.getSelected());
-                    notifyItemChanged(endorsements.indexOf(endorsement));
-                    ArrayList ids = new ArrayList();
-                    for (Endorsement picked : endorsements) {
-                        if (picked.getSelected()) ids.add(Integer.valueOf(picked.getId()));
-                    }
-                    endorsementListener.invoke(ids);
-                    return kotlin.Unit.INSTANCE;
-                });
-            }
-        };
     }
 
     /**

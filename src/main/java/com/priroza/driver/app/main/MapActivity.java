@@ -45,6 +45,7 @@ import unnamed.MapCallback;
 import unnamed.GeoPoint;
 import unnamed.AuthenticationDialog;
 import unnamed.ActivityExtensions;
+import unnamed.ListenerAdapter;
 import unnamed.LoginClickListener;
 import unnamed.ActivityMainBindingFactory;
 import unnamed.DriverBlockedDialog;
@@ -151,13 +152,8 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
         Lifecycle lifecycle1 = fragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle1, "<get-lifecycle>(...)");
         // Binds the sheet behaviour to the new fragment's own lifecycle, so the behaviour setup
-        // waits until that fragment has started. The sheet starts collapsed (state 4).
-        ActivityExtensions.runWhenResumed(lifecycle1, () -> {
-            fragment.bottomSheetBehavior = behavior;
-            behavior.addBottomSheetCallback(fragment.bottomSheetCallback);
-            behavior.setState(4);
-            return Unit.INSTANCE;
-        });
+        // waits until that fragment has started.
+        ActivityExtensions.runWhenResumed(lifecycle1, new ListenerAdapter(9, fragment, behavior));
     }
 
     /**

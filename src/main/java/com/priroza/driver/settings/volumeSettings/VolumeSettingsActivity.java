@@ -10,6 +10,7 @@ import com.priroza.core.mvp.BaseApplication;
 import unnamed.AudioPlayer;
 import unnamed.BasePresenter;
 import unnamed.BaseView;
+import unnamed.ListenerAdapter;
 import unnamed.ResourceUtils;
 import unnamed.SeekChangeListener;
 import unnamed.SubSettingsPresenter;
@@ -17,7 +18,6 @@ import unnamed.VolumeClickListener;
 import unnamed.VolumeSettingsBinding;
 import unnamed.VolumeSettingsBindingInflater;
 import unnamed.VolumeSettingsView;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,12 +51,7 @@ SeekChangeListener {
         ResourceUtils.setDebouncedClickListener(backArrow, new VolumeClickListener(this, 2));
         LoadingButton saveBtn = binding.saveBtn;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
-        ResourceUtils.setDebouncedClickListener(saveBtn, () -> {
-            AudioPlayer audioPlayer = (AudioPlayer) this.presenter.source;
-            audioPlayer.preferences.edit().putInt(audioPlayer.volumeKey, binding.volumeSeekBar.getProgress()).apply();
-            this.finish();
-            return Unit.INSTANCE;
-        });
+        ResourceUtils.setDebouncedClickListener(saveBtn, new ListenerAdapter(22, this, binding));
         SubSettingsPresenter settingsPresenter = this.presenter;
         VolumeSettingsView view = (VolumeSettingsView)(BaseView)settingsPresenter.view;
         if(view != null) {
