@@ -11,6 +11,8 @@ import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin;
 import com.mapbox.maps.plugin.annotation.AnnotationManagerImpl;
 import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotation;
 import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotationOptions;
+import com.clevertap.android.sdk.inapp.evaluation.LimitAdapter;
+import com.priroza.R;
 import com.priroza.core.imagePicker.ImagePickerActivity;
 import com.priroza.driver.app.DriverApplication;
 import com.priroza.driver.app.splash.SplashScreenActivity;
@@ -118,14 +120,14 @@ public final class ActivityCallback3 implements Function2 {
                 ArrayList limits = new ArrayList(CollectionsKt.collectionSizeOrDefault(limitObjects, 10));
                 Iterator iterator = limitObjects.iterator();
                 while (iterator.hasNext()) {
-                    limits.add(new FrequencyLimit((JSONObject) iterator.next()));
+                    limits.add(new LimitAdapter((JSONObject) iterator.next()));
                 }
-                ArrayList limitList = ListConversions.toArrayList(limits);
+                ArrayList limitList = new ArrayList(limits);
                 LimitsChecker limitsChecker = evaluator.limitsChecker;
                 limitsChecker.getClass();
                 Intrinsics.checkNotNullParameter(campaignId, "campaignId");
                 // The result is negated: true means the matcher found no match for these limits.
-                return Boolean.valueOf(!limitsChecker.limitsMatcher.matchesLimits(campaignId, limitList));
+                return Boolean.valueOf(!limitsChecker.limitsMatcher.matchWhenLimits(limitList, campaignId));
             case 4:
                 List routePoints = (List) p1;
                 ((Boolean) p2).booleanValue();
@@ -133,17 +135,17 @@ public final class ActivityCallback3 implements Function2 {
                 MapboxFragment mapboxFragment = (MapboxFragment) this.target;
                 // After the fragment is detached, the route is neither created nor updated.
                 if (!mapboxFragment.isDetached()) {
-                    RouteLineRenderer renderer = (RouteLineRenderer) mapboxFragment.routeRenderer.getValue();
+                    RouteRenderer renderer = mapboxFragment.getRouteRenderer();
                     renderer.getClass();
                     ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(routePoints, 10));
                     Iterator pointIterator = routePoints.iterator();
                     while (pointIterator.hasNext()) {
-                        RoutePoint routePoint = (RoutePoint) pointIterator.next();
+                        GeoPoint routePoint = (GeoPoint) pointIterator.next();
                         // Point.fromLngLat takes longitude first.
                         Point fromLngLat = Point.fromLngLat(routePoint.longitude, routePoint.latitude);
                         points.add(fromLngLat);
                     }
-                    ArrayList pointList = ListConversions.toArrayList(points);
+                    ArrayList pointList = new ArrayList(points);
                     PolylineAnnotation polylineAnnotation = renderer.routeLine;
                     AnnotationManagerImpl annotationManagerImpl = renderer.annotationManager;
                     // The first call creates and caches the annotation. Later calls only replace
@@ -165,7 +167,7 @@ public final class ActivityCallback3 implements Function2 {
                 Intrinsics.checkNotNullParameter(distanceUnit, "unit");
                 TextView textView = (TextView) this.target;
                 Context context = textView.getContext();
-                int formatRes = StringIds.distance_format;
+                int formatRes = R.string.distance_format;
                 // The unit label is resolved through the text view, then placed with the value
                 // into distance_format.
                 String stringOf = ResourceUtils.getStringOf(distanceUnit.getStringRes(), textView);
@@ -224,7 +226,7 @@ public final class ActivityCallback3 implements Function2 {
                     case 2:
                         Context dialogContext = priceConfirmDialog.getContext();
                         Intrinsics.checkNotNullExpressionValue(dialogContext, "getContext(...)");
-                        string = AppContextUtils.getStringCompat(dialogContext, 2131886352);
+                        string = AppContextUtils.getString(dialogContext, 2131886352);
                         bool = false;
                         break;
                     default:

@@ -17,7 +17,6 @@ import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
 import com.priroza.R;
@@ -107,26 +106,7 @@ public final Object invoke() {
               
               // The watcher is built with the calculated price and reports through a dialog
               // callback with id 7 as the user types.
-              CurrencyTextWatcher priceTextWatcher = new CurrencyTextWatcher(priceInput, info.getCalculatedPrice(), (Function2) (priceChange, percent) -> {
-                  // HIGHER and LOWER format the percent into their own message; NONE hides the
-                  // message and clears the error flag.
-                  String message;
-                  switch ((PriceChange) priceChange) {
-                      case HIGHER:
-                          message = confirmDialog.getContext().getString(R.string.orders_price_too_high, (Integer) percent);
-                          break;
-                      case LOWER:
-                          message = confirmDialog.getContext().getString(R.string.orders_price_too_low, (Integer) percent);
-                          break;
-                      default:
-                          message = confirmDialog.getContext().getString(R.string.core_common_try_again);
-                  }
-                  PriceBinding priceBinding = confirmDialog.getBinding();
-                  priceBinding.errorView.setVisibility(priceChange == PriceChange.NONE ? View.GONE : View.VISIBLE);
-                  priceBinding.errorView.setText(message);
-                  priceBinding.newPrice.setError(priceChange != PriceChange.NONE);
-                  return Unit.INSTANCE;
-              });
+              CurrencyTextWatcher priceTextWatcher = new CurrencyTextWatcher(priceInput, info.getCalculatedPrice(), new ActivityCallback3(confirmDialog, 7));
               
               InputView priceInputEdit = ((PriceBinding)confirmDialog.getBinding()).newPrice;
               priceInputEdit.getClass();

@@ -20,6 +20,7 @@ import java.util.Date
 import java.util.Locale
 import unnamed.CompressionState
 import unnamed.ImageProvider
+import unnamed.ActivityCallback3
 import unnamed.PermissionManager
 import unnamed.PermissionStatus
 
@@ -31,7 +32,7 @@ class ImagePickerActivity : AppCompatActivity() {
          */
         const val RESULT_CODE_CANCELED: Int = 0
 
-        private fun ImagePickerActivity.cancel() {
+        @JvmStatic fun ImagePickerActivity.cancel() {
             setResult(RESULT_CODE_CANCELED, null)
             finish()
         }
@@ -118,7 +119,7 @@ class ImagePickerActivity : AppCompatActivity() {
         processImage(outputFile!!)
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         // Without camera approval this requests the permission and stops; PermissionManager was
         // built with startCamera as its callback in onCreate.
         permissionHelper?.apply {
@@ -203,9 +204,7 @@ class ImagePickerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Created before the provider switch because startCamera relies on it right away.
-        permissionHelper = PermissionManager(this) { status, _ ->
-            if (status == PermissionStatus.APPROVED) startCamera() else cancel()
-        }
+        permissionHelper = PermissionManager(this, ActivityCallback3(this, 2))
 
         // The typed getSerializableExtra overload exists only from API 33 on
         val imageProviderType = if (Build.VERSION.SDK_INT >= 33) {

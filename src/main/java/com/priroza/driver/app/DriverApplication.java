@@ -28,6 +28,7 @@ import com.priroza.network.dagger.NetworkModule_ProvideRoutingServiceFactory;
 import com.priroza.network.dagger.NetworkModule_ProvideWebSocketServiceFactory;
 import com.priroza.network.webSocketService.WebSocketService;
 
+import unnamed.ActivityCallback3;
 import unnamed.AppComponent;
 import unnamed.FastListPresenter;
 import unnamed.PopupManager;
@@ -55,7 +56,6 @@ import unnamed.SwitchProvider;
 import unnamed.TrueTimeImpl;
 import unnamed.TrueTimeStartTask;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.DoubleCheck;
 import kotlin.text.StringsKt;
@@ -193,13 +193,7 @@ public final class DriverApplication extends BaseApplication {
         // change them together.
         appLogger.deviceInfo = new DeviceInfo("1.2.303", 303);
 
-        // ActivityCallback3's kind 1: every OkHttp line goes to the app's log under the source "OkHttp"
-        Interceptors.INSTANCE.getHttpLogger().addLogger((Function2<String, String, Unit>) (type, message) -> {
-            Intrinsics.checkNotNullParameter(type, "type");
-            Intrinsics.checkNotNullParameter(message, "message");
-            appLogger.log("OkHttp", type, message);
-            return Unit.INSTANCE;
-        });
+        Interceptors.INSTANCE.getHttpLogger().addLogger(new ActivityCallback3(appLogger, 1));
 
         ConnectionMonitor connectionMonitor = this.connectionMonitor;
         if (connectionMonitor == null) {

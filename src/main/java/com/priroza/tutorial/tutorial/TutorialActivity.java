@@ -1,6 +1,5 @@
 package com.priroza.tutorial.tutorial;
 
-import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,13 +19,7 @@ import unnamed.TutorialPagerAdapter;
 import unnamed.TutorialPreferences;
 import unnamed.TutorialView;
 import unnamed.TutorialViewModel;
-import unnamed.EventParamKey;
-import unnamed.PermissionStatus;
-import unnamed.ResultConverter;
-import unnamed.VerificationStatus;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.ActivityCallback3;
 
 /**
  * Tutorial screen that shows the not-yet-dismissed tutorial pages in a pager the user can only
@@ -41,29 +34,7 @@ public final class TutorialActivity extends BaseActivity<TutorialView, TutorialV
      * Permission results are forwarded to this helper from onRequestPermissionsResult, so it must
      * exist before any request is made.
      */
-    public final PermissionManager permissionHelper = new PermissionManager(this, (Function2<PermissionStatus, String, Unit>) this::onPermissionResult);
-
-    /**
-     * ActivityCallback3's kind 8: the location and notification answers are reported to analytics,
-     * and the tutorial advances whatever the answer.
-     */
-    private Unit onPermissionResult(PermissionStatus permissionStatus, String permission) {
-        Intrinsics.checkNotNullParameter(permissionStatus, "permissionStatus");
-        Intrinsics.checkNotNullParameter(permission, "permission");
-        Log.d("Permission status", permissionStatus + " " + permission);
-        VerificationStatus status = permissionStatus == PermissionStatus.APPROVED ? VerificationStatus.CONFIRMED : VerificationStatus.DENIED;
-        // STATUS is written into the params of a shared constant, so it overwrites what an earlier call left there.
-        if (permission.equals("android.permission.ACCESS_FINE_LOCATION")) {
-            ResultConverter.ONBOARDING_LOCATION.getParams().put(EventParamKey.STATUS, status);
-            presenter.cleverTapHelper.track(ResultConverter.ONBOARDING_LOCATION);
-        }
-        if (permission.equals("android.permission.POST_NOTIFICATIONS")) {
-            ResultConverter.ONBOARDING_ALLOW_NOTIFICATIONS.getParams().put(EventParamKey.STATUS, status);
-            presenter.cleverTapHelper.track(ResultConverter.ONBOARDING_ALLOW_NOTIFICATIONS);
-        }
-        showNextPage();
-        return Unit.INSTANCE;
-    }
+    public final PermissionManager permissionHelper = new PermissionManager(this, new ActivityCallback3(this, 8));
 
     public TutorialActivity() {
         super(TutorialLayout.INSTANCE);

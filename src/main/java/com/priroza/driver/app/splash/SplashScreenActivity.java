@@ -4,6 +4,7 @@ import com.priroza.core.mvp.BaseActivity;
 import com.priroza.entities.AppConfiguration;
 import com.scottyab.rootbeer.RootBeer;
 
+import unnamed.ActivityCallback3;
 import unnamed.B0;
 import unnamed.PermissionStatus;
 import unnamed.SplashCallback;
@@ -60,34 +61,7 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, S
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resolutionLauncher = registerForActivityResult;
         this.notificationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 3));
-        this.permissionHelper = new PermissionManager(this, (Function2<PermissionStatus, String, Unit>) this::onPermissionResult);
-    }
-
-    /**
-     * ActivityCallback3's kind 6: a refused permission shows the permission dialog; a granted one
-     * goes on to the user when background location is granted too, else to the settings dialog.
-     */
-    private Unit onPermissionResult(PermissionStatus permissionStatus, String permission) {
-        Intrinsics.checkNotNullParameter(permissionStatus, "permissionStatus");
-        switch (permissionStatus.ordinal()) {
-            case 0:
-                break;
-            case 1:
-            case 2:
-                showPermissionDialog();
-                return Unit.INSTANCE;
-            default:
-                throw new NoWhenBranchMatchedException();
-        }
-        // The presenter is added as a listener before fetchUser(true) is requested, so it is
-        // already registered when refreshing starts.
-        if (permissionHelper.isBackgroundLocationGranted()) {
-            presenter.getUserManager().addListener(presenter);
-            presenter.getUserManager().fetchUser(true);
-        } else {
-            permissionHelper.showSettingsDialog(new SplashCallback(this, 2), new SplashCallback(this, 3));
-        }
-        return Unit.INSTANCE;
+        this.permissionHelper = new PermissionManager(this, new ActivityCallback3(this, 6));
     }
 
     @Override

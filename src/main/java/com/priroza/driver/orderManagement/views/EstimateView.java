@@ -11,9 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.priroza.R;
 
-import java.util.Locale;
 
+import unnamed.ActivityCallback3;
 import unnamed.AppContextUtils;
+import unnamed.ConfigDefaults;
 import unnamed.EstimateViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -92,9 +93,7 @@ public final class EstimateView extends ConstraintLayout {
             EstimateViewBinding estimateViewBinding = this.binding;
             AppCompatTextView distanceText = (AppCompatTextView) estimateViewBinding.estimateText;
             Intrinsics.checkNotNullExpressionValue(distanceText, "estimateText");
-            // The distance (metres) reads in metres below a kilometre, else in kilometres.
-            distanceText.setText(this.distance < 1000 ? String.format(Locale.US, "%d m", Math.round(this.distance))
-                    : String.format(Locale.US, "%.1f km", this.distance / 1000));
+            ConfigDefaults.formatDistance(this.distance, new ActivityCallback3(distanceText, 5));
         }
     }
 
