@@ -68,21 +68,11 @@ public final class CancelOrderDialog extends PriceDialogBase {
         LoadingButton submitCancelButton = binding.submitCancelButton;
         // Starts disabled. Only updateSubmitButton turns it on.
         submitCancelButton.setEnable(false);
-        // ListenerAdapter's kind 1: when offline, the dialog only closes and onConfirm is never called
-        ResourceUtils.setDebouncedClickListener(submitCancelButton, () -> {
-            if (!connectionMonitor.hasInternetConnection()) {
-                onDismiss.invoke();
-                return Unit.INSTANCE;
-            }
-            onConfirm.invoke(selectedReason, String.valueOf(binding.cancelComment.getText()));
-            // The loading state is shown only after onConfirm has been handed the reason and comment.
-            binding.submitCancelButton.setLoading(true);
-            return Unit.INSTANCE;
-        });
+        ResourceUtils.setDebouncedClickListener(submitCancelButton, new ListenerAdapter(1, this, binding));
 
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
-        ResourceUtils.setDebouncedClickListener(backArrow, () -> onDismiss.invoke());
+        ResourceUtils.setDebouncedClickListener(backArrow, new LoginClickListener(this, 7));
 
         // Clears any selection left on the CancelReason objects, so every bind starts with none of
         // them marked. The selectedReason field itself is not reset here.
@@ -94,13 +84,7 @@ public final class CancelOrderDialog extends PriceDialogBase {
             }
         }
         if (reasons != null) {
-            // CallbackHandler's kind 1: the chosen reason is stored before the button is re-checked
-            CancelReasonAdapter adapter = new CancelReasonAdapter(reasons, cancelReason -> {
-                Intrinsics.checkNotNullParameter(cancelReason, "cancelReason");
-                selectedReason = (CancelReason) cancelReason;
-                updateSubmitButton();
-                return Unit.INSTANCE;
-            });
+            CancelReasonAdapter adapter = new CancelReasonAdapter(reasons, new CallbackHandler(this, 1));
             binding.reasonsList.setAdapter(adapter);
         }
 

@@ -121,7 +121,10 @@ public final class OrderCardBinder extends ViewModelBinder {
         Intrinsics.checkNotNullParameter(order, "order");
         AppCompatButton takeButton = binding.takeButton;
         Intrinsics.checkNotNullExpressionValue(takeButton, "takeButton");
-        ResourceUtils.setDebouncedClickListener(takeButton, () -> onItemClicked.invoke(order.getId()));
+        ResourceUtils.setDebouncedClickListener(
+            takeButton,
+            new ListenerAdapter(8, this, order)
+        );
     }
 
     @Override
@@ -350,12 +353,12 @@ public final class OrderCardBinder extends ViewModelBinder {
         ProgressBar timerProgressBar2 = binding.timerProgressBar;
         Intrinsics.checkNotNullExpressionValue(timerProgressBar2, "timerProgressBar");
 
-        // Duration is cast to int, so values beyond int range wrap. A run-out timer greys the take
-        // button out.
-        timer = new ProgressTimer(timerProgressBar2, (int) duration, () -> {
-            disableTakeButton();
-            return kotlin.Unit.INSTANCE;
-        });
+        LoginClickListener timerCallback = new LoginClickListener(
+            this,
+            16
+        );
+        // Duration is cast to int, so values beyond int range wrap.
+        timer = new ProgressTimer(timerProgressBar2, (int) duration, timerCallback);
 
         timer.start();
     }

@@ -19,6 +19,7 @@ import com.priroza.R;
 
 import unnamed.ActivityBinding2;
 import unnamed.AppContextUtils;
+import unnamed.CallbackHandler;
 import unnamed.BasePresenter;
 import unnamed.CheckPhonePresenter;
 import unnamed.CheckPhoneTask;
@@ -30,8 +31,7 @@ import unnamed.LinkSpanListener;
 import unnamed.MetadataManager;
 import unnamed.PhoneListener;
 import unnamed.ResourceUtils;
-import com.priroza.network.appService.request.MetadataRequest;
-import kotlin.Unit;
+import unnamed.SendClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, CheckPhonePresenter, ActivityBinding2> implements CheckPhoneView {
@@ -98,12 +98,7 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Check
         // instead of reusing a previous answer.
         metadataManager.cachedRegionId = -1L;
         metadataManager.cachedResponse = null;
-        // CallbackHandler's kind 14: the region is looked up by the point (latitude and longitude only)
-        metadataManager.locationService.requestLocation(location -> {
-            Intrinsics.checkNotNullParameter(location, "location");
-            MetadataManager.requestMetadata(metadataManager, new MetadataRequest(false, Double.valueOf(location.getLatitude()),
-                    Double.valueOf(location.getLongitude()), null));
-        });
+        metadataManager.locationService.requestLocation(new CallbackHandler(metadataManager, 14)::invoke);
         ActivityBinding2 activityBinding = (ActivityBinding2) getRootBinding();
         AppCompatImageView appCompatImageView = activityBinding.backArrow;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
@@ -112,13 +107,7 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Check
         // Continue starts disabled; the phone listener attached below decides when it becomes
         // usable.
         loadingButton.setEnable(false);
-        // SendClickListener's kind 1: Continue checks the typed number
-        ResourceUtils.setDebouncedClickListener(loadingButton, () -> {
-            loadingButton.setLoading(true);
-            activityBinding.error.setVisibility(View.GONE);
-            presenter.verifyPhone(activityBinding.phoneNumber.getFullPhoneNumber());
-            return Unit.INSTANCE;
-        });
+        ResourceUtils.setDebouncedClickListener(loadingButton, new SendClickListener(this, activityBinding, loadingButton, 1));
         PhoneNumberView phoneNumberView = activityBinding.phoneNumber;
         phoneNumberView.setListener(new PhoneListener(0, activityBinding, this));
         phoneNumberView.setCountryChangeListener(new CountryChangeListener(activityBinding, 2));

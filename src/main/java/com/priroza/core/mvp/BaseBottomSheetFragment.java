@@ -9,7 +9,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import unnamed.ActivityExtensions;
 import unnamed.BasePresenter;
-import unnamed.CollapsedStateCallback;
+import unnamed.ListenerAdapter;
+import unnamed.LoginClickListener;
 import unnamed.MainThreadTask;
 import unnamed.BaseView;
 import unnamed.SheetStateCallback;
@@ -58,27 +59,14 @@ public abstract class BaseBottomSheetFragment<V extends BaseView, P extends Base
             }
             ((InputMethodManager) activity.getSystemService(InputMethodManager.class)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
-        MainThreadTask.schedule(new MainThreadTask(() -> {
-            // State 4 collapses the sheet.
-            if (this.bottomSheetBehavior != null) {
-                this.bottomSheetBehavior.setState(4);
-            }
-        }), 300L);
+        MainThreadTask.schedule(new MainThreadTask(new LoginClickListener(this, 2)::invoke), 300L);
     }
 
     public final void runOnStateChange(Function0 action) {
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The action is deferred until the fragment's lifecycle is resumed.
-        ActivityExtensions.runWhenResumed(lifecycle, () -> {
-            // Runs the action now if the sheet is collapsed, otherwise once it collapses.
-            if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 4) {
-                action.invoke();
-            } else if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.addBottomSheetCallback(new CollapsedStateCallback(this, action));
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        ActivityExtensions.runWhenResumed(lifecycle, new ListenerAdapter(0, this, action));
     }
 
     public final void expandSheet() {

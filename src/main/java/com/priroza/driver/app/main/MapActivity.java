@@ -45,6 +45,8 @@ import unnamed.MapCallback;
 import unnamed.GeoPoint;
 import unnamed.AuthenticationDialog;
 import unnamed.ActivityExtensions;
+import unnamed.ListenerAdapter;
+import unnamed.LoginClickListener;
 import unnamed.ActivityMainBindingFactory;
 import unnamed.DriverBlockedDialog;
 import unnamed.OrderViewModel;
@@ -154,21 +156,13 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
         Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // Commits the transaction through the lifecycle helper instead of directly, so it is not
         // run while the activity state cannot accept fragment changes.
-        ActivityExtensions.runWhenResumed(lifecycle, () -> {
-            transaction.commit();
-            return Unit.INSTANCE;
-        });
+        ActivityExtensions.runWhenResumed(lifecycle, new LoginClickListener(transaction, 14));
         BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) ((ActivityBinding) getRootBinding()).content.bottomSheet);
         Lifecycle lifecycle1 = fragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle1, "<get-lifecycle>(...)");
         // Binds the sheet behaviour to the new fragment's own lifecycle, so the behaviour setup
-        // waits until that fragment has started. The sheet starts collapsed (state 4).
-        ActivityExtensions.runWhenResumed(lifecycle1, () -> {
-            fragment.bottomSheetBehavior = behavior;
-            behavior.addBottomSheetCallback(fragment.bottomSheetCallback);
-            behavior.setState(4);
-            return Unit.INSTANCE;
-        });
+        // waits until that fragment has started.
+        ActivityExtensions.runWhenResumed(lifecycle1, new ListenerAdapter(9, fragment, behavior));
     }
 
     /**
@@ -224,10 +218,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
             transaction.add(R.id.map_fragment_container, fragment, MapboxFragment.class.getName());
             Lifecycle lifecycle = getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-            ActivityExtensions.runWhenResumed(lifecycle, () -> {
-                transaction.commit();
-                return Unit.INSTANCE;
-            });
+            ActivityExtensions.runWhenResumed(lifecycle, new LoginClickListener(transaction, 14));
         }
         // Must come before any call to bindUserProfile or setMenuItemVisible(MENU). Those methods
         // silently do nothing while this is null.
