@@ -157,7 +157,8 @@ class HomeScreenTest : HomeTestBase() {
         idleUntil("the slide") { slide() == "Slide to go online" }
         // The host's part: each screen opened for a result is built from its intent and its result handed back.
         fun choose(language: Int): SettingsActivity {
-            now().profileBinder.open(NavSection.SETTINGS)
+            // What the drawer's Settings row does when tapped.
+            unnamed.CallbackHandler(now().profileBinder, 4).invoke(NavSection.SETTINGS)
             val toHub = shadowOf(now()).nextStartedActivityForResult
             val hubScreen = Robolectric.buildActivity(SettingsActivity::class.java, toHub.intent).setup()
             hubScreen.get().rootBinding.generalGroup.primarySetting.performClick()
