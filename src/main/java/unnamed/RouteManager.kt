@@ -1,13 +1,11 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import com.mapbox.geojson.utils.PolylineUtils
 import com.priroza.core.mvp.BaseApplication
 import com.priroza.entities.routing.QueryRoutePoint
+import com.priroza.entities.routing.RoutePath
 import com.priroza.entities.routing.RoutePointInfo
 import com.priroza.entities.routing.RoutePointType
-import com.priroza.eventBus.events.ApplicationEvent
-import com.priroza.eventBus.events.OrderEvent
 import com.priroza.network.routingService.RoutingServiceManager
 
 /**
@@ -58,19 +56,13 @@ class RouteManager(val fragment: MapFragmentHolder) {
     }
 
     /**
-     * Asks the routing service for the road through the points; its answer replaces the route's
-     * coordinates, is drawn, and is told to the screens (its distance, then RouteUpdated), as
-     * RouteOrderHandler's kind 0 hands a route on. The zoom is the caller's camera zoom; the line
-     * is drawn alike at any zoom.
+     * Asks the routing service for the road through the points; RouteOrderHandler's kind 0 takes
+     * its answer: it replaces the route's coordinates, is drawn, and is told to the screens (its
+     * distance while the map is on one, then RouteUpdated). The zoom is the caller's camera zoom;
+     * the line is drawn alike at any zoom.
      */
+    @Suppress("UNCHECKED_CAST")
     fun drawRoute(routePoints: List<RoutePointInfo>, zoom: Double?, newPassengerAddress: Boolean) {
-        routingService.getRoute(routePoints.map { QueryRoutePoint(it.lat, it.lng) }) { path ->
-            this.routePoints.clear()
-            // Precision 5: the polyline's coordinates have five decimal places.
-            PolylineUtils.decode(path.polyline, 5).mapTo(this.routePoints) { GeoPoint(it.latitude(), it.longitude()) }
-            onRoutePointsChanged(this.routePoints, newPassengerAddress)
-            EventBus.post(ApplicationEvent.DistanceUpdated(path.distanceInMeters))
-            EventBus.post(OrderEvent.RouteUpdated)
-        }
+        routingService.getRoute(routePoints.map { QueryRoutePoint(it.lat, it.lng) }, RouteOrderHandler(newPassengerAddress, 0, this) as (RoutePath) -> Unit)
     }
 }

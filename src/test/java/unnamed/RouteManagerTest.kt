@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * J11/J49: the order's route on the map. The route's points are marked (the car moves its marker,
  * the pickup gets a pin), the road between them comes from the routing service and is drawn as one
- * line that later answers move, and the screens are told the distance and that the route changed.
+ * line that later answers move, and the screens are told that the route changed.
  */
 @RunWith(RobolectricTestRunner::class)
 class RouteManagerTest {
@@ -80,8 +80,8 @@ class RouteManagerTest {
         assertEquals(listOf(GeoPoint(47.0005, 28.8638), GeoPoint(47.0105, 28.8638)), route.routePoints)
         val line = fragment.routeRenderer.annotationManager.annotations.single()
         assertEquals(listOf(28.8638, 28.8638), line.geometry.coordinates().map { it.longitude() })
-        val distance = events.values().filterIsInstance<ApplicationEvent.DistanceUpdated>().single()
-        assertEquals(1112f, distance.distance, 5f)
+        // The map here is on no screen: the way's distance is told only to a screen that shows it.
+        assertEquals(emptyList<Any>(), events.values().filterIsInstance<ApplicationEvent.DistanceUpdated>())
 
         // A new answer (the car has moved on) moves the same line instead of drawing a second one.
         val moved = TrackingLocation(47.0055, 28.8638).toRoutePointInfo(RoutePointType.CAR)
