@@ -52,7 +52,9 @@ implements SettingsView {
     @Override
     public final void onPresenterReady() {
         // Made again after a language change (SettingsBindingProvider): the screen that opened the hub is told.
-        if (getIntent().getBooleanExtra("languageChanged", false)) setResult(RESULT_OK);
+        if (getIntent().getBooleanExtra("languageChanged", false)) {
+            setResult(RESULT_OK);
+        }
         // Content stays hidden and the overlay cleared until the user fetch completes and the
         // presenter updates the view.
         this.setContentVisible(false);

@@ -29,10 +29,10 @@ import unnamed.UserManager
 import java.time.Duration
 
 /**
- * The driver's home from the app's start, for the tests of what it shows and does: the real
- * DriverApplication against the backend stand-in, signed in; the map screen opens, its map fragment
- * starts the driver service (run here by hand, as Robolectric runs no started service), and the
- * socket's events drive the home.
+ * The app from its start, for the tests of the home and its service: the real DriverApplication
+ * against the backend stand-in, signed in; the map screen opens, its map fragment starts the driver
+ * service (run here by hand, as Robolectric runs no started service), and the socket's events drive
+ * the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)

@@ -18,7 +18,6 @@ import com.priroza.eventBus.events.OrderEvent
 import com.priroza.eventBus.events.ShiftCommand
 import com.priroza.eventBus.events.ShiftEvent
 import com.priroza.network.webSocketService.WebSocketStatus
-import com.priroza.stub.StandInServer
 import com.priroza.stub.signIn
 import io.reactivex.rxjava3.observers.TestObserver
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -26,68 +25,27 @@ import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipInputStream
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.priroza.driver.app.main.HomeTestBase
+import com.priroza.stub.clientOrders
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 import unnamed.EventBus
-import unnamed.LocaleManager
 import unnamed.UserManager
 
 /**
  * J40-J42 from the app's start: the DriverApplication, signed in with a stored session, starts the
  * driver service as the map does; it runs in the foreground, keeps the socket to the stand-in and
- * reports the driver's location.
+ * reports the driver's location (HomeTestBase: the stand-in, and each test ending as a process would).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DriverApplication::class)
-class DriverServiceTest {
-    companion object {
-        private lateinit var standIn: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-            System.setProperty("priroza.backend", standIn.host())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = standIn.shutdown()
-    }
-
+class DriverServiceTest : HomeTestBase() {
     private val app = RuntimeEnvironment.getApplication()
-    private var service: ServiceController<DriverService>? = null
     /** The clock of the socket's reconnect check, for the tests that set it. */
     private val clock = TestScheduler()
-
-    /**
-     * Each test starts the app as a new process would: the locale manager is set once a process
-     * (CleverTap's once-a-process state starts afresh in CleverTapOnThisMachine).
-     */
-    @After
-    fun endProcess() {
-        service?.destroy()
-        RxJavaPlugins.reset()
-        LocaleManager.instance = null
-    }
 
     private fun <T> waitFor(what: String, value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
@@ -116,13 +74,6 @@ class DriverServiceTest {
         val socket = (app as DriverApplication).webSocketService
         waitFor("socket connected") { if (socket.isConnected && standIn.isConnected(login.user.id)) true else null }
         return login.user.id
-    }
-
-    /** The client's side orders a trip; the order's id. */
-    private fun clientOrders(extra: String = ""): Long {
-        val body = """{$extra "pickup": {"lat": 47.0105, "lng": 28.8638, "name": "A"}, "dropoff": {"lat": 47.0205, "lng": 28.8838, "name": "B"}}"""
-        val request = Request.Builder().url("https://${standIn.host()}/control/orders").post(body.toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()).getJSONObject("order").getLong("id") }
     }
 
     /** The first event of the type posted on the app's bus (waited for). */
@@ -162,9 +113,9 @@ class DriverServiceTest {
         EventBus.post(ShiftCommand.Open)
         val shift = events.first<ShiftEvent.Opened>().shift!!
         assertEquals(standIn.ws.shifts[driverId]!!["id"].asLong, shift.id)
-        val offered = clientOrders()
+        val offered = standIn.clientOrders()
         assertEquals(offered, events.first<OrderEvent.New>().order.id)
-        val forced = clientOrders(""""forced": true,""")
+        val forced = standIn.clientOrders(""", "forced": true""")
         assertEquals(forced, events.first<OrderEvent.Forced>().order.id)
 
         // The forced offer taken, its first point started, then cancelled by the driver.
