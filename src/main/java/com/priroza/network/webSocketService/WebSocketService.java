@@ -156,15 +156,13 @@ public final class WebSocketService extends WebSocketListener implements Connect
                 // not close, triggers a retry.
                 if (lastSocketStatus != WebSocketStatus.CONNECTED && lastSocketStatus != WebSocketStatus.CONNECTING && !WebSocketService.this.userRequestedClose) {
                     ++WebSocketService.this.reconnectCount;
-                    // Reaching the limit, 5 attempts, only publishes MAX_RETRIES_ATTEMPTED; the
-                    // connect below still runs.
+                    // Reaching the limit, 5 attempts, publishes MAX_RETRIES_ATTEMPTED, which stays until
+                    // the next check connects again.
                     if (WebSocketService.this.reconnectCount == WebSocketService.this.reconnectRetries) {
                         WebSocketService.this.setSocketStatus(WebSocketStatus.MAX_RETRIES_ATTEMPTED);
+                    } else {
+                        WebSocketService.this.connect(WebSocketService.this.apiToken);
                     }
-
-                    // connect() sets CONNECTING straight away, which overwrites
-                    // MAX_RETRIES_ATTEMPTED right after it was published.
-                    WebSocketService.this.connect(WebSocketService.this.apiToken);
                 } else {
                     // A healthy or user-closed socket clears the count.
                     WebSocketService.this.reconnectCount = 0;

@@ -53,7 +53,7 @@ import com.priroza.driver.settings.settings.SettingsActivity
 import com.priroza.language.language.LanguageActivity
 
 /**
- * The driver's home (J10 map screen and drawer, J58 the drawer's CleverTap inbox, J11 map, J12 offline
+ * The driver's home (J10 map screen and drawer, J41 the server out of reach, J58 the drawer's CleverTap inbox, J11 map, J12 offline
  * sheet, J33 the language, J46 connection, J48/J52 the blocked driver at the start, J53-J55 the home's
  * dialogs) from the app's start (HomeTestBase).
  */
@@ -183,6 +183,26 @@ class HomeScreenTest : HomeTestBase() {
         assertEquals("Language", english.rootBinding.generalGroup.primarySetting.binding.title.text.toString())
         idleUntil("the home in English") { slide() == "Slide to go online" }
         assertTrue(home.isDestroyed)
+    }
+
+    @Test
+    fun j41_aServerOutOfReachShowsItsMessageAtTheLimitOfRetriesAndItsReturnHidesIt() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val home = home()
+        val driverId = standIn.state.drivers.keys.last()
+        idleUntil("the socket") { standIn.isConnected(driverId) }
+        val noInternet = home.binding.content.noInternetView
+        fun shown() = noInternet.visibility == View.VISIBLE && noInternet.binding.label.text == home.getString(R.string.home_connection_failed)
+
+        // The stand-in refuses the socket, the network staying up; each turn a second of the reconnect check's clock.
+        standIn.refused.add(driverId)
+        assertTrue(standIn.drop(driverId))
+        idleUntil("the message at the fifth check") { clock.advanceTimeBy(1, TimeUnit.SECONDS); shown() }
+        // The checks go on trying: the stand-in taking the socket again, it connects by itself.
+        standIn.refused.remove(driverId)
+        idleUntil("the message hidden") { clock.advanceTimeBy(1, TimeUnit.SECONDS); noInternet.visibility == View.GONE }
+        assertTrue(standIn.isConnected(driverId))
     }
 
     @Test

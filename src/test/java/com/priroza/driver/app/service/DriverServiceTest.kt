@@ -17,13 +17,9 @@ import com.priroza.eventBus.events.OrderCommand
 import com.priroza.eventBus.events.OrderEvent
 import com.priroza.eventBus.events.ShiftCommand
 import com.priroza.eventBus.events.ShiftEvent
-import com.priroza.network.webSocketService.WebSocketStatus
 import com.priroza.stub.signIn
 import io.reactivex.rxjava3.observers.TestObserver
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 import java.util.zip.ZipInputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -44,8 +40,6 @@ import unnamed.UserManager
  */
 class DriverServiceTest : HomeTestBase() {
     private val app = RuntimeEnvironment.getApplication()
-    /** The clock of the socket's reconnect check, for the tests that set it. */
-    private val clock = TestScheduler()
 
     private fun <T> waitFor(what: String, value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
@@ -57,12 +51,6 @@ class DriverServiceTest : HomeTestBase() {
         }
         assertNotNull(what, result)
         return result!!
-    }
-
-    /** Moves the clock of the socket's reconnect check on by the given seconds. */
-    private fun pass(seconds: Int) = repeat(seconds) {
-        clock.advanceTimeBy(1, TimeUnit.SECONDS)
-        Thread.sleep(50)
     }
 
     /** The driver signs in (the session is kept as after the PIN screen) and the map starts the service; the driver's id. */
@@ -128,38 +116,6 @@ class DriverServiceTest : HomeTestBase() {
 
         EventBus.post(ShiftCommand.Close)
         events.first<ShiftEvent.Closed>()
-    }
-
-    @Test
-    fun j41_aDroppedLinkComesBackByItselfAndARefusedOneEndsInMaxRetriesAfterFiveChecks() {
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
-        val driverId = startService("+37369000143")
-        val socket = (app as DriverApplication).webSocketService
-        val statuses = mutableListOf<WebSocketStatus>()
-        socket.listenForConnectionChange { statuses.add(it as WebSocketStatus) }
-        fun seen(status: WebSocketStatus) = waitFor("$status") { if (socket.socketStatus == status) true else null }
-
-        // The stand-in drops the link, the network staying up: the next check reconnects.
-        pass(6)
-        assertTrue(standIn.drop(driverId))
-        seen(WebSocketStatus.FAILURE)
-        pass(5)
-        waitFor("reconnected") { if (socket.isConnected && standIn.isConnected(driverId)) true else null }
-        // The next check finds it healthy and clears the count of retries.
-        pass(5)
-
-        // The stand-in refuses the socket: each check tries again, the fifth publishes MAX_RETRIES_ATTEMPTED.
-        standIn.refused.add(driverId)
-        assertTrue(standIn.drop(driverId))
-        seen(WebSocketStatus.FAILURE)
-        repeat(5) { check ->
-            pass(5)
-            waitFor("check ${check + 1}") { if (statuses.count { it == WebSocketStatus.CONNECTING } == check + 2) true else null }
-            seen(WebSocketStatus.FAILURE)
-        }
-        val tries = List(4) { listOf(WebSocketStatus.CONNECTING, WebSocketStatus.FAILURE) }.flatten()
-        assertEquals(listOf(WebSocketStatus.FAILURE) + tries + listOf(WebSocketStatus.MAX_RETRIES_ATTEMPTED, WebSocketStatus.CONNECTING, WebSocketStatus.FAILURE),
-            statuses.subList(statuses.lastIndexOf(WebSocketStatus.CONNECTED) + 1, statuses.size))
     }
 
     @Test
