@@ -601,7 +601,10 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 }
                 // From waiting onward the pickup countdown is no longer needed, so its stream is
                 // disposed.
-                PickupCountdown countdown = this.pickupCountdown;                if (countdown != null) {                    countdown.dispose();                }
+                PickupCountdown countdown = this.pickupCountdown;
+                if (countdown != null) {
+                    countdown.dispose();
+                }
                 return;
             }
             // Starting travel stops the waiting timer, then picks the next route point and asks
@@ -613,7 +616,10 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 }
                 advanceRoutePoint();
                 EventBus.post(ApplicationCommand.GetLastLocation.INSTANCE);
-                PickupCountdown countdown = this.pickupCountdown;                if (countdown != null) {                    countdown.dispose();                }
+                PickupCountdown countdown = this.pickupCountdown;
+                if (countdown != null) {
+                    countdown.dispose();
+                }
                 return;
             }
             case 8: {
@@ -627,12 +633,18 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 }
                 advanceRoutePoint();
                 EventBus.post(ApplicationCommand.GetLastLocation.INSTANCE);
-                PickupCountdown countdown = this.pickupCountdown;                if (countdown != null) {                    countdown.dispose();                }
+                PickupCountdown countdown = this.pickupCountdown;
+                if (countdown != null) {
+                    countdown.dispose();
+                }
                 return;
             }
             // Other statuses need no countdown, and any pickup countdown left running is disposed.
             default: {
-                PickupCountdown countdown = this.pickupCountdown;                if (countdown != null) {                    countdown.dispose();                }
+                PickupCountdown countdown = this.pickupCountdown;
+                if (countdown != null) {
+                    countdown.dispose();
+                }
                 return;
             }
         }

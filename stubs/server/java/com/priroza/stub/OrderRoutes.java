@@ -204,12 +204,7 @@ public final class OrderRoutes {
         for (int i = 0; i < points.size(); i++) {
             JsonObject p = points.get(i).getAsJsonObject();
             if (p.get("id").getAsLong() != d.get("point_id").getAsLong()) continue;
-            String now = java.time.Instant.now().toString();
-            if (type.equals("start") || type.equals("waiting")) p.addProperty("started_at", now);
-            else {
-                p.addProperty("ended_at", now);
-                order.addProperty("route_point_index", points.get(Math.min(i + 1, points.size() - 1)).getAsJsonObject().get("id").getAsLong());
-            }
+            mark(order, i, type.equals("start") || type.equals("waiting"));
             if (status(order) == DRIVER_FOUND) status(order, DRIVER_ON_ROAD);
             server.send(driver.id, "core.order.markpoint.success", order);
             if (type.equals("finish")) step(driver, data, AT_DESTINATION, "core.order.atdestination");
@@ -218,7 +213,19 @@ public final class OrderRoutes {
         server.send(driver.id, "core.order.markpoint.error", error(4004, "No such route point."));
     }
 
-    /** Moves the order to the status; at the destination the taximeter asks the driver to confirm its price. */
+    /** Marks the order's point i started, or ended with the next point made current. */
+    private static void mark(JsonObject order, int i, boolean start) {
+        JsonArray points = order.getAsJsonArray("route_points");
+        JsonObject p = points.get(i).getAsJsonObject();
+        String now = java.time.Instant.now().toString();
+        if (start) p.addProperty("started_at", now);
+        else {
+            p.addProperty("ended_at", now);
+            order.addProperty("route_point_index", points.get(Math.min(i + 1, points.size() - 1)).getAsJsonObject().get("id").getAsLong());
+        }
+    }
+
+    /** Moves the order to the status (the pickup point's steps with it); at the destination the taximeter asks the driver to confirm its price. */
     void step(Driver driver, JsonElement data, int status, String event) {
         JsonObject order = mine(driver, data.getAsJsonObject(), event);
         if (order == null) return;
@@ -227,6 +234,8 @@ public final class OrderRoutes {
             return;
         }
         status(order, status);
+        // The pickup point is started at the arrival and ended once the client is in.
+        if (status == DRIVER_ON_SPOT || status == GOING_TO_DESTINATION) mark(order, 0, status == DRIVER_ON_SPOT);
         server.send(driver.id, event + ".success", order);
         if (status == GOING_TO_DESTINATION) {
             JsonObject cost = new JsonObject();

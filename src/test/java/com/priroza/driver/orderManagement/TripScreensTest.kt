@@ -74,8 +74,6 @@ class TripScreensTest : HomeTestBase() {
         slideAt("Slide when at the pickup")
         slideAt("Slide when the client is in")
         assertEquals("Waiting for the client", minimized.statusText.text.toString())
-        slideAt("Slide to start the stop", "Stefan cel Mare 1")
-        slideAt("Slide for the next stop", "Stefan cel Mare 1")
         slideAt("Slide to start the stop", "Puskin 20")
         slideAt("Slide for the next stop", "Puskin 20")
         slideAt("Slide to start the stop", "Airport")
