@@ -169,7 +169,7 @@ data class Order(
             // The nested order is returned, so any fields set here must be applied before the
             // DistributionOrder wrapper is discarded.
             it.order.apply {
-                // Stamped at parse time so later updateTtl calls measure elapsed time from when
+                // Stamped at parse time so the first updateTtl call measures elapsed time from when
                 // the offer arrived on this device.
                 createdTime = System.currentTimeMillis()
                 ttl = it.ttl
@@ -225,10 +225,12 @@ data class Order(
      * @return order new TTL (when it becomes <= 0, it becomes 0).
      */
     fun updateTtl(): Long {
-        // Time elapsed since createdTime is subtracted from the stored ttl, so repeated calls
-        // subtract overlapping intervals: with ttl 30000 and createdTime 10000 ms ago, the first
-        // call leaves 20000 and a second call 5000 ms later leaves 5000, not 15000.
-        ttl -= System.currentTimeMillis() - createdTime
+        // The time since createdTime (the parse, then the previous call) is subtracted and
+        // createdTime moves to now: with ttl 30000 and createdTime 10000 ms ago, the first call
+        // leaves 20000 and a second call 5000 ms later leaves 15000.
+        val now = System.currentTimeMillis()
+        ttl -= now - createdTime
+        createdTime = now
         // Clamps an expired or overdue order to 0 so callers never see a negative TTL; a ttl of
         // exactly 0 stays 0.
         if (ttl <= 0) {

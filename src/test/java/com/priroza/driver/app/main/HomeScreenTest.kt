@@ -16,13 +16,18 @@ import com.priroza.driver.app.splash.SplashRoutingTest
 import com.priroza.driver.app.splash.SplashScreenActivity
 import com.priroza.entities.tutorial.TutorialAction
 import com.priroza.eventBus.events.OrderCommand
+import com.priroza.stub.clientOrders
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import unnamed.DriverBlockedDialog
+import unnamed.OrderCardBinder
 import unnamed.OrderClosedDialog
+import unnamed.OrderState
+import unnamed.OrderViewModel
+import unnamed.FragmentOrdersListBinding
 import unnamed.TutorialManager
 import com.priroza.driver.orderManagement.fragments.offline.OfflineFragment
 import com.priroza.driver.orderManagement.fragments.ordersList.OrdersListFragment
@@ -40,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import unnamed.BlockReason
@@ -54,8 +60,8 @@ import com.priroza.language.language.LanguageActivity
 
 /**
  * The driver's home (J10 map screen and drawer, J58 the drawer's CleverTap inbox, J11 map, J12 offline
- * sheet, J33 the language, J46 connection, J48/J52 the blocked driver at the start, J53-J55 the home's
- * dialogs) from the app's start (HomeTestBase).
+ * sheet, J13 an offer's time left, J33 the language, J46 connection, J48/J52 the blocked driver at
+ * the start, J53-J55 the home's dialogs) from the app's start (HomeTestBase).
  */
 class HomeScreenTest : HomeTestBase() {
 
@@ -249,6 +255,41 @@ class HomeScreenTest : HomeTestBase() {
         idleUntil("the closed notice") { ShadowDialog.getLatestDialog() is OrderClosedDialog }
         assertEquals(home.getString(R.string.order_closed_by_driver), (ShadowDialog.getLatestDialog() as OrderClosedDialog).subtitle)
         idleUntil("the orders list again") { sheet(home) is OrdersListFragment }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.priroza.entities.order"])
+    fun j13_anOfferShownAgainKeepsTheTimeItHasLeftAndTimesOutAtItsEnd() {
+        val home = home()
+        idleUntil("the offline sheet") { sheet(home) is OfflineFragment }
+        ((sheet(home) as OfflineFragment).rootBinding as OfflineBinding).connectionStatusView.onSlideEnded.invoke()
+        idleUntil("the orders list") { sheet(home) is OrdersListFragment }
+        // The card's timer would run the looper's clock to its end at once: frames follow the clock.
+        ShadowChoreographer.setPaused(true)
+        standIn.clientOrders()
+        val list = sheet(home) as OrdersListFragment
+        idleUntil("the offer") { list.adapter.itemCount == 1 }
+        val cards = (list.rootBinding as FragmentOrdersListBinding).recyclerView
+        fun card(): OrderCardBinder {
+            cards.measure(0, 0)
+            cards.layout(0, 0, 1000, 3000)
+            return cards.findViewHolderForAdapterPosition(0) as OrderCardBinder
+        }
+        card()
+        // The order's package is instrumented, so its clock is the looper's: 10 of the offer's 30 s
+        // pass, and the driver comes back to the list, asked again on the fragment's resume.
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(10))
+        screen!!.pause().resume()
+        looper.idle()
+        val offer = list.adapter.orders[0] as OrderViewModel
+        val left = card().timer.duration
+        assertTrue("$left ms left", left in 19_000..20_000)
+        looper.idleFor(Duration.ofMillis(left - 100L))
+        assertTrue(card().binding.takeButton.isEnabled)
+        assertEquals(OrderState.NEW, offer.state)
+        looper.idleFor(Duration.ofMillis(200))
+        assertEquals(OrderState.TIMED_OUT, offer.state)
     }
 
     @Test
