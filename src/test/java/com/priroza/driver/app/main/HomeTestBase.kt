@@ -79,7 +79,7 @@ abstract class HomeTestBase {
         assertTrue("$what not within 10 s", done())
     }
 
-    /** A new driver, signed in as after the PIN screen, with the device's permissions granted. */
+    /** A new driver who used the support chat before, signed in as after the PIN screen, with the device's permissions granted. */
     fun signedIn(): StandInState.Driver {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -88,8 +88,11 @@ abstract class HomeTestBase {
         val login = standIn.signIn(phone)
         val driver = standIn.state.driverByPhone(phone).apply {
             firstName = "Ion"; lastName = "Rusu"; personalId = "2001234567890"; driverCode = "D-$drivers"; rides = 12
+            // He chatted before: no restore id is made and sent while a test changes his session.
+            freshchatRestoreId = "chat-$drivers"
         }
-        (BaseApplication.appComponent.userManagerProvider.get() as UserManager).loginSuccessCallback.invoke(login)
+        val user = login.user.copy(freshchatRestoreId = driver.freshchatRestoreId)
+        (BaseApplication.appComponent.userManagerProvider.get() as UserManager).loginSuccessCallback.invoke(login.copy(user = user))
         return driver
     }
 
