@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.priroza.driver.app.DriverApplication;
+import com.priroza.stub.StandInCallsKt;
 import com.priroza.stub.StandInServer;
 
 import org.junit.AfterClass;
@@ -48,10 +49,8 @@ public class AppStart {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = StandInServer.start();
-        server.trustInThisJvm();
-        // DriverApplication reads this setting when Robolectric creates it, after this method.
-        System.setProperty("priroza.backend", server.host());
+        // DriverApplication reads the setting when Robolectric creates it, after this method.
+        server = StandInCallsKt.backendStandIn();
     }
 
     @AfterClass

@@ -47,6 +47,9 @@ import unnamed.UserManager
 /** Starts the backend stand-in and has this JVM trust its certificate. */
 fun trustedStandIn(): StandInServer = StandInServer.start().also { it.trustInThisJvm() }
 
+/** A trusted stand-in that the next DriverApplication takes for its backend (the setting priroza.backend). */
+fun backendStandIn(): StandInServer = trustedStandIn().also { System.setProperty("priroza.backend", it.host()) }
+
 /** Runs the main looper until the value is there (10 s at most) and returns it. */
 fun <T> waitFor(what: String, value: () -> T?): T {
     val end = System.currentTimeMillis() + 10_000

@@ -9,6 +9,7 @@ import com.priroza.driver.app.service.DriverService
 import com.priroza.map.mapbox.MapboxFragment
 import com.priroza.stub.StandInServer
 import com.priroza.stub.StandInState
+import com.priroza.stub.backendStandIn
 import com.priroza.stub.signIn
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
@@ -45,9 +46,7 @@ abstract class HomeTestBase {
         @BeforeClass
         @JvmStatic
         fun startStandIn() {
-            standIn = StandInServer.start()
-            standIn.trustInThisJvm()
-            System.setProperty("priroza.backend", standIn.host())
+            standIn = backendStandIn()
         }
 
         @AfterClass

@@ -74,9 +74,7 @@ public class SplashRoutingTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = StandInServer.start();
-        server.trustInThisJvm();
-        System.setProperty("priroza.backend", server.host());
+        server = StandInCallsKt.backendStandIn();
     }
 
     @AfterClass
