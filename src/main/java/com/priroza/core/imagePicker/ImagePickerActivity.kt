@@ -202,6 +202,8 @@ class ImagePickerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        inputFile = savedInstanceState?.getString("inputFile")?.let { File(it) }
+        outputFile = savedInstanceState?.getString("outputFile")?.let { File(it) }
 
         // Created before the provider switch because startCamera relies on it right away.
         permissionHelper = PermissionManager(this, ActivityCallback3(this, 2))
@@ -210,8 +212,10 @@ class ImagePickerActivity : AppCompatActivity() {
         val imageProviderType = if (Build.VERSION.SDK_INT >= 33) {
             intent.getSerializableExtra("imageProvider", ImageProvider::class.java)
         } else {
-            intent.getSerializableExtra("imageProvider") as ImageProvider
+            intent.getSerializableExtra("imageProvider") as? ImageProvider
         }
+
+        if (savedInstanceState != null) return
 
         when (imageProviderType) {
             ImageProvider.GalleryProvider -> pickLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).apply {
@@ -225,6 +229,12 @@ class ImagePickerActivity : AppCompatActivity() {
                 finish()
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        inputFile?.let { outState.putString("inputFile", it.absolutePath) }
+        outputFile?.let { outState.putString("outputFile", it.absolutePath) }
     }
 
     override fun onRequestPermissionsResult(

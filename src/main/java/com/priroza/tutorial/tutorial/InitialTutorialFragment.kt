@@ -42,7 +42,7 @@ class InitialTutorialFragment :
                     bundle.getSerializable("tutorialPage", TutorialPage::class.java)
                 else
                     bundle.getSerializable("tutorialPage")
-                        as TutorialPage
+                        as? TutorialPage
 
             tutorialPage?.let {
                 // The shared tutorial state records the shown page before any view is bound.

@@ -52,7 +52,7 @@ class TutorialFragment :
                     bundle.getSerializable("tutorialPage", TutorialPage::class.java)
                 else
                     bundle.getSerializable("tutorialPage")
-                        as TutorialPage
+                        as? TutorialPage
 
             tutorialPage?.let {
                 tutorial.page = it

@@ -56,4 +56,30 @@ class ImagePickerTest {
         assertEquals(200, result.width)
         assertEquals(200, result.height)
     }
+
+    @Test
+    fun aPickerRecreatedWhileTheCropScreenIsOpenStillReturnsTheCrop() {
+        val context = RuntimeEnvironment.getApplication()
+        BaseApplication.appComponent = AppComponent().apply {
+            contextProvider = javax.inject.Provider<Any> { context }
+            overlayPermissionManagerProvider = javax.inject.Provider<Any> { OverlayPermissionManager() }
+        }
+        val picked = File(context.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val controller = Robolectric.buildActivity(ImagePickerActivity::class.java, Intent()
+            .putExtra("imageProvider", ImageProvider.GalleryProvider).putExtra("cropX", 1f).putExtra("cropY", 1f)).setup()
+        val pick = shadowOf(controller.get()).nextStartedActivityForResult
+        shadowOf(controller.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val crop = shadowOf(controller.get()).nextStartedActivityForResult
+
+        // the picker is recreated (rotation) while the crop screen is open: no second gallery opens
+        val picker = controller.recreate().get()
+        assertEquals(null, shadowOf(picker).nextStartedActivityForResult)
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        shadowOf(picker).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val result = File(shadowOf(picker).resultIntent.data!!.path!!).inputStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(200, result.width)
+    }
 }
