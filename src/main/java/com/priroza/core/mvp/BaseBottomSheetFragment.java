@@ -35,9 +35,8 @@ public abstract class BaseBottomSheetFragment<V extends BaseView, P extends Base
 
     @Override
     public void onDestroyView() {
-        // Hides the keyboard right away and dismisses after a 300 ms delay, giving the keyboard
-        // time to close.
-        hideKeyboardAndDismiss();
+        // Hides the keyboard right away; the view is already going away, so no dismiss is scheduled.
+        hideKeyboard();
         BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
         if (bottomSheetBehavior != null) {
             // The callback is removed before the behavior reference is dropped, so the destroyed
@@ -49,6 +48,11 @@ public abstract class BaseBottomSheetFragment<V extends BaseView, P extends Base
     }
 
     public final void hideKeyboardAndDismiss() {
+        hideKeyboard();
+        MainThreadTask.schedule(new MainThreadTask(new LoginClickListener(this, 2)::invoke), 300L);
+    }
+
+    private void hideKeyboard() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             View focus = activity.getCurrentFocus();
@@ -59,7 +63,6 @@ public abstract class BaseBottomSheetFragment<V extends BaseView, P extends Base
             }
             ((InputMethodManager) activity.getSystemService(InputMethodManager.class)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
-        MainThreadTask.schedule(new MainThreadTask(new LoginClickListener(this, 2)::invoke), 300L);
     }
 
     public final void runOnStateChange(Function0 action) {
