@@ -43,7 +43,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Fr
      * Valid only between onCreateView and onDestroyView.
      */
     public final VB getRootBinding() {
-        return (VB) this.bindingLazy.getValue();
+        return this.binding;
     }
 
     public BaseViewBindingFragment(Function3 bindingInflater) {
