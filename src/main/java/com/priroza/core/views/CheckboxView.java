@@ -59,12 +59,13 @@ public final class CheckboxView extends ConstraintLayout {
         this.subtitle = str;
         CheckboxViewBinding viewHolderBinding = this.binding;
         // Null or empty text hides the label and leaves the previous text in place; non-empty text
-        // does not make the label visible again.
+        // makes the label visible again.
         if (str == null || str.length() == 0) {
             View view = viewHolderBinding.checkboxSubtitle;
             view.setVisibility(8);
             return;
         }
+        viewHolderBinding.checkboxSubtitle.setVisibility(0);
         viewHolderBinding.checkboxSubtitle.setText(str);
     }
 
