@@ -135,22 +135,22 @@ public final class LoadingButton extends ConstraintLayout {
                             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.LoadingButton);
                             LoadingButton loadingButton = this;
                             setIcon(obtainStyledAttributes.getResourceId(R.styleable.LoadingButton_lb_icon, -1));
-                            // Without an android:enabled attribute the button starts disabled at
-                            // half opacity.
-                            setEnable(obtainStyledAttributes.getBoolean(R.styleable.LoadingButton_android_enabled, false));
+                            // Without an android:enabled attribute the button starts enabled at
+                            // full opacity.
+                            setEnable(obtainStyledAttributes.getBoolean(R.styleable.LoadingButton_android_enabled, true));
                             String string = obtainStyledAttributes.getString(R.styleable.LoadingButton_android_text);
                             // The text is written to the view only; the text field stays empty
                             // until setText is called.
                             appCompatTextView2.setText(string == null ? "" : string);
                             int resourceId = obtainStyledAttributes.getResourceId(R.styleable.LoadingButton_lb_textColor, R.color.buttonTextPrimary);
                             boolean z = obtainStyledAttributes.getBoolean(R.styleable.LoadingButton_lb_outline, false);
-                            // The radius is multiplied by the screen density, so a 14 default on a
-                            // density of 3.0 gives a 42 pixel corner.
-                            float dimension = obtainStyledAttributes.getDimension(R.styleable.LoadingButton_lb_radius, 14.0f);
+                            // Only the default radius is multiplied by the screen density, so a 14
+                            // default on a density of 3.0 gives a 42 pixel corner.
+                            float dimension = obtainStyledAttributes.getDimension(R.styleable.LoadingButton_lb_radius, 14.0f * Resources.getSystem().getDisplayMetrics().density);
                             int resourceId2 = obtainStyledAttributes.getResourceId(R.styleable.LoadingButton_lb_background, R.color.buttonBackgroundPrimary);
                             GradientDrawable gradientDrawable = new GradientDrawable();
                             gradientDrawable.setColor(ContextCompat.getColor(loadingButton.getContext(), resourceId2));
-                            gradientDrawable.setCornerRadius(dimension * Resources.getSystem().getDisplayMetrics().density);
+                            gradientDrawable.setCornerRadius(dimension);
                             if (z) {
                                 // The outline stroke is a fixed 4 pixels wide and does not scale
                                 // with density.

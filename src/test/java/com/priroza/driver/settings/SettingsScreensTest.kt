@@ -1,6 +1,8 @@
 package com.priroza.driver.settings
 
 import android.app.Activity
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import com.priroza.driver.settings.carClasses.CarClassesActivity
@@ -104,7 +106,10 @@ class SettingsScreensTest {
         assertEquals(max, seekBar.max)
         assertEquals(max / 2, seekBar.progress)
         seekBar.progress = max
-        screen.rootBinding.saveBtn.performClick()
+        // tapped as a finger does: a disabled button would take no click
+        screen.rootBinding.saveBtn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        screen.rootBinding.saveBtn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.isFinishing)
 
         val again = Robolectric.buildActivity(VolumeSettingsActivity::class.java).setup().get()
