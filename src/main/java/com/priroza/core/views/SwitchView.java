@@ -72,8 +72,10 @@ public final class SwitchView extends View {
          this.checked = false;
       }
 
-      this.lastState = this.state;
-      this.state = newState;
+      if (newState != this.state) {
+         this.lastState = this.state;
+         this.state = newState;
+      }
       this.postInvalidate();
    }
 
@@ -255,7 +257,7 @@ public final class SwitchView extends View {
       // written there.
       if (state instanceof Bundle) {
          Bundle bundle = (Bundle)state;
-         this.checked = bundle.getBoolean("KEY_IS_CHECKED", false);
+         this.setChecked(bundle.getBoolean("KEY_IS_CHECKED", false));
          super.onRestoreInstanceState(Build.VERSION.SDK_INT >= 33 ? bundle.getParcelable("KEY_STATE", Parcelable.class) : bundle.getParcelable("KEY_STATE"));
       }
 
@@ -299,6 +301,7 @@ public final class SwitchView extends View {
       this.innerScale = 1 - this.strokeWidth / usableHeight;
       RectF bounds = new RectF(0.0F, 0.0F, this.viewHeight, this.viewHeight);
       Path background = this.backgroundPath;
+      background.reset();
       // The left half-circle on the square 0..height joins the right half-circle on the square
       // ending at width to form the track.
       background.arcTo(bounds, 90.0F, 180.0F);
