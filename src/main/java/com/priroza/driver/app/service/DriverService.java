@@ -112,9 +112,9 @@ public final class DriverService extends Service {
             Intrinsics.throwUninitializedPropertyAccessException("notificationsHelper");
             throw null;
         }
-        // Importance 0 keeps the channel silent; the channel must exist before a notification
+        // Minimum importance keeps the channel silent; the channel must exist before a notification
         // posted to "driver_service" can show on API 26 and above.
-        NotificationChannel channel = new NotificationChannel("driver_service", notificationsHelper.getApplicationContext().getString(2131886129), 0);
+        NotificationChannel channel = new NotificationChannel("driver_service", notificationsHelper.getApplicationContext().getString(2131886129), NotificationManager.IMPORTANCE_MIN);
         channel.setLockscreenVisibility(0);
         ContextCompat.getSystemService(notificationsHelper.getApplicationContext(), NotificationManager.class).createNotificationChannel(channel);
         NotificationCompat.Builder builder = notificationsHelper.buildNotification("driver_service");

@@ -78,7 +78,7 @@ class DriverServiceTest : HomeTestBase() {
         assertEquals(app.getString(R.string.driver_service_title, app.getString(R.string.app_name)), notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(app.getString(R.string.driver_service_text), notification.extras.getString(Notification.EXTRA_TEXT))
         assertEquals(MapActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
-        assertEquals(NotificationManager.IMPORTANCE_NONE, app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("driver_service").importance)
+        assertEquals(NotificationManager.IMPORTANCE_MIN, app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("driver_service").importance)
         assertEquals(Service.START_STICKY, service!!.get().onStartCommand(null, 0, 2))
 
         val before = standIn.state.logs.size
