@@ -19,7 +19,7 @@ data class Business(
      */
     val shortname: String
         get() {
-            val list = name.split(" ")
+            val list = name.split(" ").filter { it.isNotEmpty() }
             return when {
                 list.size == 1 -> "${list[0].first()}".uppercase(Locale.ROOT)
                 list.size > 1 -> "${list[0].first()}".uppercase(Locale.ROOT) + "${list[1].first()}".uppercase(Locale.ROOT)
