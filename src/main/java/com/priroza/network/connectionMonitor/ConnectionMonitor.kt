@@ -41,7 +41,8 @@ class ConnectionMonitor : ConnectivityManager.NetworkCallback() {
         loggerInterface?.invoke(newStatus.name)
         // Listeners are always notified on the main thread; the disposable is released once they
         // have run.
-        connectionStatusDisposable = Single.just(newStatus)
+        var disposable: Disposable? = null
+        disposable = Single.just(newStatus)
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
                 .doOnSuccess {
@@ -50,8 +51,9 @@ class ConnectionMonitor : ConnectivityManager.NetworkCallback() {
                         listener.onConnectionStatusChanged(newStatus)
                     }
                     // Dispose of the disposable object once the listeners were notified
-                    connectionStatusDisposable?.dispose()
+                    disposable?.dispose()
                 }.subscribe()
+        connectionStatusDisposable = disposable
     }
 
     /**

@@ -73,4 +73,22 @@ public class ConnectionMonitorTest {
         assertEquals(List.of(ConnectionStatus.LOST, ConnectionStatus.AVAILABLE, ConnectionStatus.AVAILABLE), heard);
         assertEquals(List.of("LOOSING", "LOST", "AVAILABLE", "LOOSING", "AVAILABLE"), logged);
     }
+
+    @Test
+    public void twoChangesBeforeTheMainThreadRunsAreBothHeard() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectionMonitor monitor = new ConnectionMonitor();
+        List<ConnectionStatus> heard = new ArrayList<>();
+        monitor.bindListener(heard::add);
+        monitor.registerForConnectivityChanges(context);
+        ConnectivityManager.NetworkCallback callback = shadowOf(context.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().iterator().next();
+        Network network = ShadowNetwork.newInstance(1);
+
+        // The network wavers and comes back before the main thread tells the listeners.
+        callback.onLosing(network, 1000);
+        callback.onAvailable(network);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(ConnectionStatus.LOOSING, ConnectionStatus.AVAILABLE), heard);
+    }
 }
