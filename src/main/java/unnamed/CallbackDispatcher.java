@@ -11,7 +11,6 @@ import com.priroza.entities.routing.RoutePath;
 import com.priroza.entities.routing.RoutePoint;
 import com.priroza.entities.tracking.TrackingLocation;
 import com.priroza.network.appService.response.MetadataResponse;
-import com.priroza.network.appService.response.UploadLogResponse;
 import com.priroza.network.routingService.RoutingServiceManager;
 
 import java.io.File;
@@ -62,7 +61,6 @@ public final class CallbackDispatcher implements Function1 {
                 ((Function1) owner).invoke(lastLocation);
                 return unit;
             case 2:
-                Intrinsics.checkNotNull((UploadLogResponse) value, "");
                 FileUtils.delete((File) owner);
                 ((Database) other).logDao.deleteAll().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe();
                 return unit;

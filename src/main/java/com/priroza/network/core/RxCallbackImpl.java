@@ -66,7 +66,6 @@ public final class RxCallbackImpl<T> implements SingleObserver<Response<T>> {
         if (response.raw().isSuccessful()) {
             Function1 eventCallback = this.onSuccess;
             T t = response.body();
-            Intrinsics.checkNotNull(t);
             eventCallback.invoke(t);
         } else {
             ApiError apiError = handleSpecificError(response);
