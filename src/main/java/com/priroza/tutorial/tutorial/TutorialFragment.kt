@@ -92,9 +92,9 @@ class TutorialFragment :
                             TypefaceSpan(typeface)
                         )
                         // Only the first occurrence is styled. If the bolded text is missing from
-                        // the subtitle, start is -1 and setSpan throws.
+                        // the subtitle, start is -1 and no span is applied.
                         val start = spannable.indexOf(boldedText)
-                        for (span in spans) {
+                        if (start >= 0) for (span in spans) {
                             spannable.setSpan(
                                 span,
                                 start,
