@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.ListUpdateCallback;
 public final class BatchingListUpdateCallback implements ListUpdateCallback {
     public final ListUpdateCallback target;
     /**
-     * Type 0 means nothing pending, 1 a remove, 2 a move, 3 a change. Position and count stay -1
-     * until the first update arrives.
+     * Type 0 means nothing pending, 1 an insert, 2 a remove, 3 a change. Position and count stay
+     * -1 until the first update arrives.
      */
     public int type = 0;
     public int position = -1;
@@ -31,9 +31,9 @@ public final class BatchingListUpdateCallback implements ListUpdateCallback {
         }
         ListUpdateCallback datePickerTitle = this.target;
         if (i == 1) {
-            datePickerTitle.onRemoved(this.position, this.count);
+            datePickerTitle.onInserted(this.position, this.count);
         } else if (i == 2) {
-            datePickerTitle.onMoved(this.position, this.count);
+            datePickerTitle.onRemoved(this.position, this.count);
         } else if (i == 3) {
             datePickerTitle.onChanged(this.position, this.count, this.payload);
         }
@@ -42,18 +42,18 @@ public final class BatchingListUpdateCallback implements ListUpdateCallback {
     }
 
     @Override
-    public final void onInserted(int position, int count) {
-        // Inserts are never merged; the pending update is flushed first to keep the order.
+    public final void onMoved(int position, int count) {
+        // Moves are never merged; the pending update is flushed first to keep the order.
         dispatchPendingChange();
-        this.target.onInserted(position, count);
+        this.target.onMoved(position, count);
     }
 
     @Override
-    public final void onRemoved(int position, int count) {
+    public final void onInserted(int position, int count) {
         int i;
         int i2;
-        // Merges a remove that starts inside or right after the pending range, e.g. pending (5,2)
-        // then remove(5,3) gives (5,5).
+        // Merges an insert that starts inside or right after the pending range, e.g. pending (5,2)
+        // then insert(5,3) gives (5,5).
         if (this.type == 1 && position >= (i = this.position) && position <= (i2 = this.count) + i) {
             this.count = i2 + count;
             this.position = Math.min(i, position);
@@ -66,7 +66,7 @@ public final class BatchingListUpdateCallback implements ListUpdateCallback {
     }
 
     @Override
-    public final void onMoved(int position, int count) {
+    public final void onRemoved(int position, int count) {
         int i;
         if (this.type == 2 && (i = this.position) >= position && i <= position + count) {
             this.count += count;
