@@ -193,7 +193,7 @@ public final class ChainHelperLayout
                             }
                             // Neighbours are linked both ways, with the chain spacing on the left
                             // side and 0 on the right, which forms the chain.
-                            if (i > 0) {
+                            if (i > 0 && previous != null) {
                                 widget.connect(left, previous.right, horizontalChainSpacing);
                                 previous.connect(previous.right, left, 0);
                             }
@@ -214,7 +214,7 @@ public final class ChainHelperLayout
                                 int bottomMargin = this.bottomMargin;
                                 widget.connect(widget.bottom, bottom, bottomMargin);
                             }
-                            if (i > 0) {
+                            if (i > 0 && previous != null) {
                                 widget.connect(top, previous.bottom, verticalChainSpacing);
                                 previous.connect(previous.bottom, top, 0);
                             }
