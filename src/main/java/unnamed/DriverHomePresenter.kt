@@ -86,8 +86,10 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
     override fun onStart() {
         // The subscription is kept so onDetach can dispose it; without that the socket would keep
         // calling back into a detached presenter.
+        connectionSubscription?.dispose()
         connectionSubscription = webSocketService.listenForConnectionChange(MapEventHandler(this, 2))
         // The home's bus events (unauthorized; shift, order, application, error ...) on the main thread.
+        busSubscriptions.clear()
         busSubscriptions.add(EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(connectionListener))
         busSubscriptions.add(EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(retryListener))
         EventBus.post(ApplicationCommand.GetLastLocation.INSTANCE)
