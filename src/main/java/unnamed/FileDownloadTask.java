@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -37,8 +38,19 @@ public final class FileDownloadTask extends AsyncTask
 
                 final int contentLength = openConnection.getContentLength();
                 final DataInputStream dataInputStream = new DataInputStream(FirebasePerfUrlConnection.openStream(url));
-                final byte[] array = new byte[contentLength];
-                dataInputStream.readFully(array);
+                final byte[] array;
+                if (contentLength < 0) {
+                    final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                    final byte[] chunk = new byte[8192];
+                    int read;
+                    while ((read = dataInputStream.read(chunk)) != -1) {
+                        buffer.write(chunk, 0, read);
+                    }
+                    array = buffer.toByteArray();
+                } else {
+                    array = new byte[contentLength];
+                    dataInputStream.readFully(array);
+                }
                 dataInputStream.close();
                 final DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(this.file));
                 dataOutputStream.write(array);
