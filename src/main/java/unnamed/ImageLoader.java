@@ -35,6 +35,7 @@ public final class ImageLoader {
             view.setImageResource(placeholder);
         }
         if (url == null || url.isEmpty()) {
+            view.setTag(null);
             if (onLoaded != null) onLoaded.invoke(false);
             return;
         }
