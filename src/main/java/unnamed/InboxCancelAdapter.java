@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -282,11 +283,16 @@ public final class InboxCancelAdapter extends RecyclerView.Adapter {
                     String price = PriceFormatter.format(((Currency) priceHolder.adapter.binder).getShortName(), total);
                     TextView totalText = (AppCompatTextView) binding.totalText;
                     totalText.setText(price);
+                    if (totalText.getTag() == null) {
+                        totalText.setTag(totalText.getTextColors());
+                    }
                     // Only a negative total (signum -1) triggers the color change. Zero and
-                    // positive totals skip it.
+                    // positive totals get the layout's original color back.
                     if (data.getTotal().signum() < 0) {
                         Context context = ((ConstraintLayout) binding.root).getContext();
                         totalText.setTextColor(ContextCompat.getColor(context, 2131035127));
+                    } else {
+                        totalText.setTextColor((ColorStateList) totalText.getTag());
                     }
                     View separator = binding.separator;
                     // GONE here, unlike INVISIBLE in mode 1, also removes the separator's space
