@@ -25,6 +25,7 @@ public final class LocationClientHolder implements android.location.LocationList
     public final List<Consumer<Location>> pendingRequests = new ArrayList<>();
     public final Context context;
     public final LocationManager locationClient;
+    private boolean updatesStarted;
 
     public LocationClientHolder() {
         this.context = (Context) BaseApplication.appComponent.contextProvider.get();
@@ -34,6 +35,7 @@ public final class LocationClientHolder implements android.location.LocationList
     /** Starts the updates; without the location permission there are none. */
     public final void startUpdates() {
         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            updatesStarted = true;
             locationClient.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, this, Looper.getMainLooper());
         }
     }
@@ -69,6 +71,9 @@ public final class LocationClientHolder implements android.location.LocationList
         AppConfiguration.INSTANCE.setUserLocation(location);
         List<Consumer<Location>> requests = new ArrayList<>(pendingRequests);
         pendingRequests.clear();
+        if (!requests.isEmpty() && !updatesStarted) {
+            locationClient.removeUpdates(this);
+        }
         for (Consumer<Location> request : requests) {
             request.accept(location);
         }
