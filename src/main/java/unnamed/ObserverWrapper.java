@@ -158,6 +158,12 @@ public final class ObserverWrapper
     }
 
     @Override
+    public final boolean isDisposed()
+    {
+        return disposable.isDisposed();
+    }
+
+    @Override
     public final void onComplete()
     {
         switch (kind) {
