@@ -75,7 +75,7 @@ public final class OrderOverlayPopup extends OverlayPopupBase implements WorkSta
 	@Override
 	public void reload() {
 		// Rebinds with the stored order and forced flag.
-		bind(order, forced);
+		update(order, forced);
 	}
 	
 	public void bind(@NonNull Order order, boolean forced)
