@@ -89,7 +89,7 @@ public final class OrderCardBinder extends ViewModelBinder {
                 binding.estimate.setText(
                     binding.estimate.getContext().getString(
                         R.string.order_management_common_estimated_price_format_with_tips,
-                        order.getEstimate(),
+                        PriceFormatter.format(priceSuffix, estimate),
                         tipsSuffix
                     )
                 );

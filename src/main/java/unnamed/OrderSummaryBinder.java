@@ -69,9 +69,8 @@ public final class OrderSummaryBinder extends ViewModelBinder {
                 String tips = PriceFormatter.format(shortName, order.getTips().getValue());
                 AppCompatTextView appCompatTextView = orderViewForced.estimate;
                 Context context = appCompatTextView.getContext();
-                // Only the tips go through CurrencyFormatter here. The estimate is passed to the
-                // format string as the raw BigDecimal.
-                appCompatTextView.setText(context.getString(R.string.order_management_common_estimated_price_format_with_tips, order.getEstimate(), tips));
+                // The estimate and the tips both go through PriceFormatter here.
+                appCompatTextView.setText(context.getString(R.string.order_management_common_estimated_price_format_with_tips, PriceFormatter.format(shortName, estimate), tips));
                 AppCompatTextView appCompatTextView2 = orderViewForced.estimate;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "estimate");
                 // Colours the tips part of the combined text.

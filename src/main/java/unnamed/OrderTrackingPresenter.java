@@ -473,7 +473,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 // highlights the tip amount. Otherwise the plain estimate is shown, if present.
                 if (!Intrinsics.areEqual(tipsValue, zero)) {
                     estimatePrice.setText(estimatePrice.getContext()
-                            .getString(R.string.order_management_common_estimated_price_format_with_tips, estimate, tipsText));
+                            .getString(R.string.order_management_common_estimated_price_format_with_tips, PriceFormatter.format(shortName, estimate), tipsText));
                     TextHighlighter.highlight(R.color.success, estimatePrice, tipsText);
                 } else if (estimate != null) {
                     estimatePrice.setText(PriceFormatter.format(shortName, estimate));

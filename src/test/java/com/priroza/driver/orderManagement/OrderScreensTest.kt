@@ -177,6 +177,18 @@ class OrderScreensTest {
     }
 
     @Test
+    fun j15_aTippedForcedOfferShowsItsEstimateAsAPriceBesideTheTip() {
+        val activity = host()
+        standIn.clientOrders(""", "forced": true, "driver_id": $driverId""")
+        val offer = Order.getOrder(next(WsEvent.DISTRIBUTION_NEW_FORCED).replace("\"tips\":{\"amount\":0", "\"tips\":{\"amount\":5"))
+        val dialog = ForcedOrderDialog(activity, offer, true)
+        DialogUtils.show(dialog)
+        shadowOf(Looper.getMainLooper()).idle()
+        val estimate = (dialog.binding as ForcedOrderPopupBinding).orderView.estimate.text.toString()
+        assertEquals("${offer.estimate!!.setScale(2)} lei + 5.00 lei", estimate)
+    }
+
+    @Test
     fun j16_theAcceptedOrderShowsAndClosesOnAccept() {
         val activity = host()
         standIn.clientOrders()
