@@ -702,6 +702,9 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 }
                 index++;
             }
+            if (index == -1) {
+                return;
+            }
             RoutePoint routePoint = routePoints.get(index);
             int nextIndex = index + 1;
             // The point at the end of the list is finished rather than ended, which closes the
@@ -799,6 +802,9 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
         }
         connectionMonitor.bindListener(this);
         // The sheet's order events arrive on the main thread while it is shown.
+        if (subscription != null) {
+            subscription.dispose();
+        }
         subscription = EventBus.events.ofType(Event.class).observeOn(AndroidSchedulers.mainThread()).subscribe(stateProvider::invoke);
     }
 
