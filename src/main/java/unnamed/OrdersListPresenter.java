@@ -70,6 +70,9 @@ public final class OrdersListPresenter extends BasePresenter implements Register
    @Override
    public final void onStart() {
       // The list's order events arrive on the main thread while the sheet is shown.
+      if (subscription != null) {
+         subscription.dispose();
+      }
       subscription = EventBus.events.ofType(Event.class).observeOn(AndroidSchedulers.mainThread()).subscribe(userListener::invoke);
       UserManager manager = this.userManager;
       if(manager != null) {
