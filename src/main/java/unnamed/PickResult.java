@@ -10,7 +10,7 @@ public final class PickResult {
     public static final PickResult EMPTY;
     public final Task subchannel;
     public final CallStatus status;
-    public final ScreenFactory streamTracerFactory;
+    public final TracerFactory streamTracerFactory;
     public final boolean drop;
 
     /**
