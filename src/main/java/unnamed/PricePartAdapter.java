@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,9 +49,14 @@ public final class PricePartAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         subtitle.setVisibility(text != null && text.length() != 0 ? View.VISIBLE : View.GONE);
         subtitle.setText(text);
         TextView total = root.findViewById(R.id.total);
+        if (total.getTag() == null) {
+            total.setTag(total.getTextColors());
+        }
         total.setText(PriceFormatter.format(currency.getShortName(), data.getTotal()));
         if (data.getTotal().signum() < 0) {
             total.setTextColor(Color.parseColor("#C62828"));
+        } else {
+            total.setTextColor((ColorStateList) total.getTag());
         }
         root.findViewById(R.id.separator).setVisibility(position == parts.size() - 1 ? View.GONE : View.VISIBLE);
     }
