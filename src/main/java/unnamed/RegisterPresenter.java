@@ -394,6 +394,9 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
         }
         errorHandler.invoke(apiError);
         RegisterStep registerStep = this.currentStep;
+        if (registerStep == null) {
+            return;
+        }
         switch (registerStep) {
             case COMMON_INFO:
                 {
