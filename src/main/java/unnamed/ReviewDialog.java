@@ -39,6 +39,8 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
     public ArrayList items;
     public List tags;
     public boolean commentRequired;
+    /** Set once the server answered the rating; a dismissal after that denies nothing. */
+    public boolean answered;
 
     /**
      * The context must be non-null. Tags start as the shared empty value until onCreate replaces
@@ -82,6 +84,7 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
 
     @Override
     public final void onSubmitSucceeded(int i, Function0 noArgAction) {
+        this.answered = true;
         DialogUtils.dismiss(this);
     }
 
@@ -140,8 +143,14 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
     @Override
     public final void setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
         long orderId = this.order.getOrderId();
-        EventBus.post(new ReviewCommand.Deny(orderId));
-        super.setOnDismissListener(onDismissListener);
+        super.setOnDismissListener(dialog -> {
+            if (!answered) {
+                EventBus.post(new ReviewCommand.Deny(orderId));
+            }
+            if (onDismissListener != null) {
+                onDismissListener.onDismiss(dialog);
+            }
+        });
     }
 
     /**
