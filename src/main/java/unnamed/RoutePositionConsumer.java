@@ -3,6 +3,7 @@ package unnamed;
 import com.priroza.entities.tracking.TrackingLocation;
 import com.priroza.eventBus.events.ApplicationEvent;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -51,8 +52,8 @@ public final class RoutePositionConsumer implements ResultConsumer {
       // bound.
       int fromIndex = minIndex < 0 ? 0 : minIndex;
       int currentSize = points.size();
-      // subList is a view backed by the old list, so the insert below also writes into that list.
-      List newPoints = state.routePoints = points.subList(fromIndex, size > currentSize ? currentSize : size);
+      // The remaining points are copied into a new list, so the old list is no longer referenced.
+      List newPoints = state.routePoints = new ArrayList(points.subList(fromIndex, size > currentSize ? currentSize : size));
       GeoPoint driverLocation = new GeoPoint(location.getLatitude(), location.getLongitude());
       // The driver's position is marked pinned and becomes the route's first point.
       driverLocation.pinned = true;
