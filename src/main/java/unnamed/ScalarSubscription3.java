@@ -49,10 +49,13 @@ public final class ScalarSubscription3 extends AtomicInteger implements Lifecycl
 
     @Override
     public final int requestFusion(int mode) {
-        // Grants mode 1 whatever mode is asked for, so the value is then pulled through poll
-        // instead of pushed by run.
-        lazySet(1);
-        return 1;
+        // Grants mode 1 only when it is asked for, so the value is then pulled through poll
+        // instead of pushed by run; otherwise no fusion is granted.
+        if ((mode & 1) != 0) {
+            lazySet(1);
+            return 1;
+        }
+        return 0;
     }
 
     @Override
