@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * successful load.
  */
 public final class TripHistoryPresenter extends BasePresenter {
-    public int pageNumber;
+    public int pageNumber = 1;
     public String query;
     public String filter;
     public HistoryServiceManager historyService;
