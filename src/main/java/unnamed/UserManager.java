@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import io.michaelrocks.libphonenumber.android.NumberParseException;
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -221,14 +222,22 @@ public final class UserManager {
             PhoneNumberUtil phoneUtil = PhoneNumberUtil.createInstance(freshchatHelper.getApplicationContext());
             String contextString = "";
             // The dial code is the parsed country code with a plus sign in front.
-            String dialCode = "+" + phoneUtil.parse(phone, contextString).getCountryCode();
-            // Removing the dial code leaves the national part that the chat SDK expects as a
-            // separate field.
-            String phoneNumber = StringsKt.replace(phone, dialCode, contextString, false);
+            String dialCode = null;
+            String phoneNumber = null;
+            try {
+                dialCode = "+" + phoneUtil.parse(phone, contextString).getCountryCode();
+                // Removing the dial code leaves the national part that the chat SDK expects as a
+                // separate field.
+                phoneNumber = StringsKt.replace(phone, dialCode, contextString, false);
+            } catch (NumberParseException e) {
+                dialCode = null;
+            }
             Freshchat freshchatSdk = freshchatHelper.freshchat;
             FreshchatUser freshchatUser = freshchatSdk.getUser();
             Intrinsics.checkNotNullExpressionValue(freshchatUser, "getUser(...)");
-            freshchatUser.setPhone(dialCode, phoneNumber);
+            if (dialCode != null) {
+                freshchatUser.setPhone(dialCode, phoneNumber);
+            }
             freshchatUser.setEmail(user.getEmail());
             freshchatUser.setFirstName(user.getFirstName());
             freshchatUser.setLastName(user.getLastName());
@@ -285,8 +294,12 @@ public final class UserManager {
                 throw null;
             }
             // USER_LOGIN is a shared constant, so its parameters carry over from earlier calls.
-            // Keys that are not set this time keep their old values.
+            // Keys that depend on the user are removed first so they do not carry over.
             ResultConverter profile = ResultConverter.USER_LOGIN;
+            profile.getParams().remove(EventParam.EMAIL);
+            profile.getParams().remove(EventParam.PHONE);
+            profile.getParams().remove(EventParam.IS_DRIVER);
+            profile.getParams().remove(EventParam.IS_CLIENT);
             profile.getParams().put(EventParam.IDENTITY, user.getId());
             profile.getParams().put(EventParam.MSG_EMAIL, Boolean.TRUE);
 

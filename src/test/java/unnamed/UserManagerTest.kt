@@ -76,5 +76,15 @@ class UserManagerTest {
         assertNull(session.preferences.getString(session.sessionKey, null))
         assertNull(session.preferences.getString(session.userIdKey, null))
         idleUntil { storage.addressDao.all.subscribeOn(Schedulers.io()).blockingGet().isEmpty() }
+
+        // Another driver signs in whose phone is kept without its international prefix.
+        val other = "37369000051"
+        await<Any> { auth.verifyPhone(VerifyPhoneRequest(other, AuthRole.DRIVER), it, { e -> throw AssertionError(e.toString()) }) }
+        @Suppress("UNCHECKED_CAST")
+        auth.loginWithSms(LoginWithSmsRequest(other, standIn.state.sms[other]!!.filter { it.isDigit() }),
+            userManager.loginSuccessCallback as (LoginResponse) -> Unit, userManager.loginErrorCallback as (ApiError) -> Unit)
+        idleUntil { loaded.size == 3 }
+        assertEquals(standIn.state.driverByPhone(other).id, userManager.currentUser!!.id)
+        assertEquals(other, loaded.last().phone)
     }
 }
