@@ -317,10 +317,10 @@ public final class WsEventHandler implements Function2 {
                         EventBus.post(ReviewEvent.Accepted.INSTANCE);
                         break;
                     case ORDER_RATING_ACCEPT_ERROR:
-                        new ErrorEvent.Review(wsEvent, WsError.Companion.get(message));
+                        EventBus.post(new ErrorEvent.Review(wsEvent, WsError.Companion.get(message)));
                         break;
                     case ORDER_RATING_DENY_ERROR:
-                        new ErrorEvent.Review(wsEvent, WsError.Companion.get(message));
+                        EventBus.post(new ErrorEvent.Review(wsEvent, WsError.Companion.get(message)));
                         break;
                     default:
                         break;
