@@ -218,15 +218,15 @@ public final class ActivityCallback3 implements Function2 {
                 // fixed message and clears the error flag. Any other ordinal throws.
                 switch (priceOrdinal) {
                     case 0:
-                        string = priceConfirmDialog.getContext().getString(2131886521, Integer.valueOf(intValue));
+                        string = priceConfirmDialog.getContext().getString(R.string.orders_price_too_high, Integer.valueOf(intValue));
                         break;
                     case 1:
-                        string = priceConfirmDialog.getContext().getString(2131886522, Integer.valueOf(intValue));
+                        string = priceConfirmDialog.getContext().getString(R.string.orders_price_too_low, Integer.valueOf(intValue));
                         break;
                     case 2:
                         Context dialogContext = priceConfirmDialog.getContext();
                         Intrinsics.checkNotNullExpressionValue(dialogContext, "getContext(...)");
-                        string = AppContextUtils.getString(dialogContext, 2131886352);
+                        string = AppContextUtils.getString(dialogContext, R.string.core_common_try_again);
                         bool = false;
                         break;
                     default:

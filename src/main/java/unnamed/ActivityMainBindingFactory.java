@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.priroza.R;
 
 /**
  * Function reference to the binding's inflate(LayoutInflater). INSTANCE is shared, and arity 1
@@ -121,10 +122,10 @@ public final class ActivityMainBindingFactory extends FunctionReferenceImpl impl
                                                                                 contentId = R.id.ivFirst;
                                                                                 AppCompatImageButton ivFirst = (AppCompatImageButton) ViewBindings.findChildViewById(inflate3, R.id.ivFirst);
                                                                                 if (ivFirst != null) {
-                                                                                    // This numeric id is tracked like the others. The
+                                                                                    // This id is tracked like the others. The
                                                                                     // view is required but is not stored.
-                                                                                    contentId = 2131297120;
-                                                                                    if ((FrameLayout) ViewBindings.findChildViewById(inflate3, 2131297120) != null) {
+                                                                                    contentId = R.id.map_fragment_container;
+                                                                                    if ((FrameLayout) ViewBindings.findChildViewById(inflate3, R.id.map_fragment_container) != null) {
                                                                                         contentId = R.id.ivSecond;
                                                                                         AppCompatImageButton ivSecond = (AppCompatImageButton) ViewBindings.findChildViewById(inflate3, R.id.ivSecond);
                                                                                         if (ivSecond != null) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import com.priroza.R;
 
 public enum BlockReason {
-    BLOCKED(2131886420, 2131886419, 2131886423, 2131886422),
-    UNEMPLOYED(2131886431, 2131886430, 2131886423, 2131886422, 2131166088),
-    ROOTED(2131886427, 2131886426, 2131886423, 2131886421),
-    MOCK_LOCATION(2131886425, 2131886424, 2131886423, 2131886421),
-    UNAVAILABLE_AREA(2131886429, 2131886428, 2131886352, 2131886422);
+    BLOCKED(R.string.block_blocked_title, R.string.block_blocked_subtitle, R.string.block_action_understood, R.string.block_action_close),
+    UNEMPLOYED(R.string.block_unemployed_title, R.string.block_unemployed_subtitle, R.string.block_action_understood, R.string.block_action_close, R.drawable.ic_success_big),
+    ROOTED(R.string.block_rooted_title, R.string.block_rooted_subtitle, R.string.block_action_understood, R.string.block_action_exit_app),
+    MOCK_LOCATION(R.string.block_mock_location_title, R.string.block_mock_location_subtitle, R.string.block_action_understood, R.string.block_action_exit_app),
+    UNAVAILABLE_AREA(R.string.block_unavailable_area_title, R.string.block_unavailable_area_subtitle, R.string.core_common_try_again, R.string.block_action_close);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int negativeButtonText;
@@ -18,7 +19,7 @@ public enum BlockReason {
     private final int titleText;
 
     BlockReason(int titleText, int subtitleText, int positiveButtonText, int negativeButtonText) {
-        this(titleText, subtitleText, positiveButtonText, negativeButtonText, 2131165988);
+        this(titleText, subtitleText, positiveButtonText, negativeButtonText, R.drawable.ic_error_big);
     }
 
     BlockReason(int titleText, int subtitleText, int positiveButtonText, int negativeButtonText, int iconImage) {

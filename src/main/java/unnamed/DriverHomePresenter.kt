@@ -203,17 +203,17 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         } else if (webSocketService.socketStatus == WebSocketStatus.NO_INTERNET) {
             val view = view as MapViewContract?
             if (view != null) {
-                (view as MapActivity).showNoInternetMessage(2131886366)
+                (view as MapActivity).showNoInternetMessage(R.string.home_no_internet)
             }
         } else if (webSocketService.socketStatus == WebSocketStatus.MAX_RETRIES_ATTEMPTED) {
             val view = view as MapViewContract?
             if (view != null) {
-                (view as MapActivity).showNoInternetMessage(2131886443)
+                (view as MapActivity).showNoInternetMessage(R.string.home_connection_failed)
             }
         } else if (!isOnline) {
             val view = view as MapViewContract?
             if (view != null) {
-                (view as MapActivity).showNoInternetMessage(2131886455)
+                (view as MapActivity).showNoInternetMessage(R.string.home_location_unavailable)
             }
         }
     }

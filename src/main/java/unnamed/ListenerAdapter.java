@@ -49,6 +49,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
 import kotlin.collections.CollectionsKt;
+import com.priroza.R;
 
 /**
  * A single callback class serving many screens. kind selects the behavior and fixes what target
@@ -377,7 +378,7 @@ implements Function0 {
                 // title's end icon.
                 View shownItems = ((PriceBinding) dialog.getBinding()).paymentItems;
                 Intrinsics.checkNotNullExpressionValue(shownItems, "paymentItems");
-                int drawableRes = shownItems.getVisibility() == 0 ? 2131166018 : 2131165974;
+                int drawableRes = shownItems.getVisibility() == 0 ? R.drawable.ic_price_items_up : R.drawable.ic_price_items_down;
                 Context context = title.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 title.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, drawableRes), null);

@@ -33,6 +33,7 @@ import com.priroza.network.webSocketService.WebSocketStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import com.priroza.R
 
 /**
  * Dispatches bus callbacks by type: 0 handles only the unauthorized network event, 1 handles
@@ -126,7 +127,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         // Subtitle and action text are set before the switch and shared by every
                         // update type. For any other type they are set but no banner is shown.
                         notificationBanner.setSubtitleText(
-                            notificationBanner.context.getString(2131886456),
+                            notificationBanner.context.getString(R.string.home_order_updated_subtitle),
                         )
                         notificationBanner.setActionText(
                             notificationBanner.context.getString(android.R.string.ok),
@@ -135,7 +136,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                             OrderUpdateType.PAYMENT_CHANGED -> {
                                 notificationBanner.setTitleText(
                                     notificationBanner.context.getString(
-                                        2131886458,
+                                        R.string.home_order_payment_changed,
                                     ),
                                 )
                                 notificationBanner.showForDuration(30L)
@@ -144,7 +145,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                             OrderUpdateType.ROUTE_CHANGED -> {
                                 notificationBanner.setTitleText(
                                     notificationBanner.context.getString(
-                                        2131886459,
+                                        R.string.home_order_route_changed,
                                     ),
                                 )
                                 notificationBanner.showForDuration(30L)
@@ -153,7 +154,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                             OrderUpdateType.OPTIONS_CHANGED -> {
                                 notificationBanner.setTitleText(
                                     notificationBanner.context.getString(
-                                        2131886457,
+                                        R.string.home_order_options_changed,
                                     ),
                                 )
                                 notificationBanner.showForDuration(30L)
@@ -396,8 +397,8 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                     presenter.view?.let {
                         val activity = it as MapActivity
                         activity.binding.notificationBanner.let { banner ->
-                            banner.setTitleText(banner.context.getString(2131886527))
-                            banner.setSubtitleText(banner.context.getString(2131886526))
+                            banner.setTitleText(banner.context.getString(R.string.orders_price_confirmed_title))
+                            banner.setSubtitleText(banner.context.getString(R.string.orders_price_confirmed_subtitle))
                             banner.setActionText(banner.context.getString(android.R.string.ok))
                             banner.showForDuration(10L)
                         }
@@ -688,7 +689,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                                     DialogUtils.dismiss(statusDialog)
                                 }
                             }
-                            activity.showError(activity.getString(2131886358, code2) + " · " + message)
+                            activity.showError(activity.getString(R.string.orders_error_with_code, code2) + " · " + message)
                         }
                     } else {
                         presenter.view?.let {
@@ -707,7 +708,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                                     // instead of a spinner.
                                     statusDialog.showProgress(false)
                                     statusDialog.binding.titleText.text =
-                                        statusDialog.context.getString(2131886358, code2)
+                                        statusDialog.context.getString(R.string.orders_error_with_code, code2)
                                     statusDialog.binding.messageText.text = message
                                 }
                             }

@@ -43,6 +43,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import com.priroza.R;
 
 /**
  * Splash-screen presenter that routes startup through tutorial, login, location permission, user
@@ -98,7 +99,7 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
 
                 FreshchatNotificationConfig freshchatNotificationConfig = new FreshchatNotificationConfig();
                 freshchatNotificationConfig.setNotificationSoundEnabled(true);
-                freshchatNotificationConfig.setSmallIcon(2131166087);
+                freshchatNotificationConfig.setSmallIcon(R.drawable.ic_stat_onesignal_default);
                 // Tapping a chat notification reopens the splash screen, which then runs the
                 // normal routing.
                 freshchatNotificationConfig.launchActivityOnFinish(name);
@@ -112,19 +113,19 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
                 // Clearing first keeps the page list from growing when a presenter is built again
                 // with the same tutorial manager.
                 arrayList.clear();
-                TutorialManager.addPage(tutorialManager, 2131886513, 2131886511, 0, 2131886510, 2131166110, TutorialAction.ENABLE_LOCATION, 196);
+                TutorialManager.addPage(tutorialManager, R.string.tutorial_location_title, R.string.tutorial_location_subtitle, 0, R.string.tutorial_location_action, R.drawable.img_tutorial_location, TutorialAction.ENABLE_LOCATION, 196);
                 int sdk = Build.VERSION.SDK_INT;
                 // Background location is a separate runtime permission from API 29, and
                 // notifications need a runtime permission from API 33, so those pages are added
                 // only there.
                 if (sdk >= 29) {
-                    TutorialManager.addPage(tutorialManager, 2131886513, 2131886338, 0, 2131886510, 2131166110, TutorialAction.ENABLE_BACKGROUND_LOCATION, 196);
+                    TutorialManager.addPage(tutorialManager, R.string.tutorial_location_title, R.string.tutorial_background_location_subtitle, 0, R.string.tutorial_location_action, R.drawable.img_tutorial_location, TutorialAction.ENABLE_BACKGROUND_LOCATION, 196);
                 }
                 if (sdk >= 33) {
-                    TutorialManager.addPage(tutorialManager, 2131886516, 2131886515, 0, 2131886514, 2131166111, TutorialAction.ENABLE_NOTIFICATIONS, 196);
+                    TutorialManager.addPage(tutorialManager, R.string.tutorial_notifications_title, R.string.tutorial_notifications_subtitle, 0, R.string.tutorial_notifications_action, R.drawable.img_tutorial_notifications, TutorialAction.ENABLE_NOTIFICATIONS, 196);
                 }
                 // The appear-on-top page is always added last, after the optional pages.
-                TutorialManager.addPage(tutorialManager, 2131886509, 2131886507, 2131886508, 2131886506, 2131166112, TutorialAction.ENABLE_APPEAR_ON_TOP, 192);
+                TutorialManager.addPage(tutorialManager, R.string.tutorial_appear_on_top_title, R.string.tutorial_appear_on_top_subtitle, R.string.tutorial_appear_on_top_bold, R.string.tutorial_appear_on_top_action, R.drawable.img_tutorial_overlay, TutorialAction.ENABLE_APPEAR_ON_TOP, 192);
                 LocationClientHolder locationClientHolder = getLocationManager();
                 // Seeds the shared configuration with the last location the location client
                 // already holds, before any fresh fix arrives.

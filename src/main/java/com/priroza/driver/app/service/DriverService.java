@@ -34,6 +34,7 @@ import androidx.core.content.ContextCompat;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.Command;
 import unnamed.EventBus;
+import com.priroza.R;
 
 /**
  * Foreground service that keeps the socket connection, log upload timer and location updates alive
@@ -114,13 +115,13 @@ public final class DriverService extends Service {
         }
         // Minimum importance keeps the channel silent; the channel must exist before a notification
         // posted to "driver_service" can show on API 26 and above.
-        NotificationChannel channel = new NotificationChannel("driver_service", notificationsHelper.getApplicationContext().getString(2131886129), NotificationManager.IMPORTANCE_MIN);
+        NotificationChannel channel = new NotificationChannel("driver_service", notificationsHelper.getApplicationContext().getString(R.string.app_name), NotificationManager.IMPORTANCE_MIN);
         channel.setLockscreenVisibility(0);
         ContextCompat.getSystemService(notificationsHelper.getApplicationContext(), NotificationManager.class).createNotificationChannel(channel);
         NotificationCompat.Builder builder = notificationsHelper.buildNotification("driver_service");
         builder.setOngoing(true);
-        builder.setContentTitle(notificationsHelper.getApplicationContext().getString(2131886418, notificationsHelper.getApplicationContext().getString(2131886129)));
-        builder.setContentText(notificationsHelper.getApplicationContext().getString(2131886416));
+        builder.setContentTitle(notificationsHelper.getApplicationContext().getString(R.string.driver_service_title, notificationsHelper.getApplicationContext().getString(R.string.app_name)));
+        builder.setContentText(notificationsHelper.getApplicationContext().getString(R.string.driver_service_text));
         // Priority -2 is the lowest notification priority, keeping the ongoing notification
         // minimised on older platforms.
         builder.setPriority(-2);

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import com.priroza.R;
 
 /**
  * Entry screen that checks permissions and the device, then starts location updates before the app
@@ -138,7 +139,7 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, S
     }
 
     public final void showPermissionDialog() {
-        AlertDialogs.show(this, getString(2131886503), null, getString(2131886504), getString(2131886359), new tu0(this, 0), new tu0(this, 1), 900);
+        AlertDialogs.show(this, getString(R.string.splash_location_permission_message), null, getString(R.string.splash_location_permission_settings), getString(R.string.splash_location_permission_exit), new tu0(this, 0), new tu0(this, 1), 900);
     }
 
     public final void showBlockedScreen(BlockReason driverBlockedReason) {
