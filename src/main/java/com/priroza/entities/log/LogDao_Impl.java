@@ -111,7 +111,7 @@ public final class LogDao_Impl implements LogDao {
   public Flowable<List<LogEntity>> getAll() {
     final String _sql = "SELECT * FROM logs";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The Flowable re-runs the query whenever the logs table changes.
+    // The Flowable gives one snapshot of the table (the log upload takes the first).
     return Flowable.fromCallable(new Callable<List<LogEntity>>() {
       @Override
       public List<LogEntity> call() throws Exception {
