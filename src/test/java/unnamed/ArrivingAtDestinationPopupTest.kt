@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** J56: the arriving-at-destination overlay shows its line over other apps and a tap closes it. */
+/** The arriving-at-destination overlay shows its line over other apps and a tap closes it. */
 @RunWith(RobolectricTestRunner::class)
 class ArrivingAtDestinationPopupTest {
 

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.math.BigDecimal
 
-/** J18's price check: typed digits become a price in cents, judged against the band around the calculated price. */
+/** The price dialog's check: typed digits become a price in cents, judged against the band around the calculated price. */
 @RunWith(RobolectricTestRunner::class)
 class CurrencyTextWatcherTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J42: the platform's fixes reach the tracker, which reports them as tracking.user.locationreport
+ * The platform's fixes reach the tracker, which reports them as tracking.user.locationreport
  * over the socket once the shift is open; fixes that could not go out wait (at most 3) for the next report.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J48: the region's metadata by region id or by location, from the stand-in, to the listeners. */
+/** The region's metadata by region id or by location, from the stand-in, to the listeners. */
 @RunWith(RobolectricTestRunner::class)
 class MetadataManagerTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J11/J49: the order's route on the map. The route's points are marked (the car moves its marker,
+ * The order's route on the map. The route's points are marked (the car moves its marker,
  * the pickup gets a pin), the road between them comes from the routing service and is drawn as one
  * line that later answers move, and the screens are told that the route changed.
  */

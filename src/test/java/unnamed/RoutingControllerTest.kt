@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J41: the driver service's order side. Commands the screens post become socket messages the
+ * The driver service's order side. Commands the screens post become socket messages the
  * stand-in acts on (the shift opens, the offer is claimed, the rating is declined), an offer from
  * the socket gets its pickup distance from the routing service before it is handed on, and the
  * arrival at the last point is told once the routing service puts it near.

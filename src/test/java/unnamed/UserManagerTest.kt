@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import javax.inject.Provider
 
-/** J50: UserManager keeps the signed-in user and clears it on logout, against the stand-in. */
+/** UserManager keeps the signed-in user and clears it on logout, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserManagerTest {
     private val standIn = trustedStandIn()

@@ -83,7 +83,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void j05_phoneCheckAnswersTheNextStepAndRefusesATooShortNumber() throws Exception {
+    public void phoneCheckAnswersTheNextStepAndRefusesATooShortNumber() throws Exception {
         VerifyPhoneResponse response = (VerifyPhoneResponse) verifyPhone("+40711000005");
         assertEquals(NextStep.LOGIN_WITH_PHONE, response.getNextStep());
 
@@ -92,7 +92,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void j07_aDriverWithAPasswordIsAskedForItAndSignsInWithIt() throws Exception {
+    public void aDriverWithAPasswordIsAskedForItAndSignsInWithIt() throws Exception {
         LoginResponse login = StandInCallsKt.signIn(server, "+40711000007");
         AtomicReference<Object> saved = new AtomicReference<>();
         app().updateUserProfile(login.getAccessToken(), new UpdateUserProfileRequest(null, null, null, null,
@@ -109,7 +109,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void j08_theRegistrationStepsSaveTheProfile() throws Exception {
+    public void theRegistrationStepsSaveTheProfile() throws Exception {
         LoginResponse login = StandInCallsKt.signIn(server, "+40711000008");
         assertNull(login.getUser().getFirstName());
         AtomicReference<Object> saved = new AtomicReference<>();

@@ -56,7 +56,7 @@ import unnamed.MetadataManager
 import unnamed.UserManager
 
 /**
- * J04-J09 and J47 through the sign-in screens against the backend stand-in: login opens the phone
+ * Signing in, registering and the expired session through the sign-in screens against the backend stand-in: login opens the phone
  * check, whose answer opens the PIN or the password screen; the PIN that the stand-in sent signs
  * in, and a driver with blank names goes through registration, whose steps save the profile; the
  * independent-driver form loads its page; a 401 brings up the unauthorized dialog.
@@ -123,7 +123,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun j04_j05_loginOpensThePhoneCheckWhoseAnswerOpensThePinOrThePasswordScreen() {
+    fun loginOpensThePhoneCheckWhoseAnswerOpensThePinOrThePasswordScreen() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         assertEquals(login.getString(com.priroza.R.string.auth_login_driver_title), login.rootBinding.title.text.toString())
         login.rootBinding.phoneLogin.performClick()
@@ -161,7 +161,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun j06_aWrongPinShowsTheMessageAndTheSentPinSignsInOrOpensRegistration() {
+    fun aWrongPinShowsTheMessageAndTheSentPinSignsInOrOpensRegistration() {
         val sent = sentPin("+37369000601")
         val pinIntent = Intent(RuntimeEnvironment.getApplication(), VerifyPinActivity::class.java)
             .putExtra("phoneNumber", "+37369000601").putExtra("phoneNumberFormatted", "+373 690 00 601")
@@ -189,7 +189,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun j06_aDriverWithANameIsSignedInByThePin() {
+    fun aDriverWithANameIsSignedInByThePin() {
         val id = standIn.signIn("+37369000602").user.id
         standIn.state.drivers[id]!!.apply { firstName = "Ion"; lastName = "Rusu" }
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -212,7 +212,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun j07_aWrongPasswordShowsTheMessageAndTheRightOneSignsIn() {
+    fun aWrongPasswordShowsTheMessageAndTheRightOneSignsIn() {
         driverWithPassword("+37369000701")
         val intent = Intent(RuntimeEnvironment.getApplication(), PasswordLoginActivity::class.java)
             .putExtra("phoneNumber", "+37369000701")
@@ -247,7 +247,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun j08_theRegistrationStepsSaveTheProfile() {
+    fun theRegistrationStepsSaveTheProfile() {
         val login = standIn.signInTheApp("+37369000801")
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
@@ -286,7 +286,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun j09_theIndependentDriverFormOpensItsPageWithTheSessionAndClosesWhenItMovesOn() {
+    fun theIndependentDriverFormOpensItsPageWithTheSessionAndClosesWhenItMovesOn() {
         val login = standIn.signInTheApp("+37369000901")
         val metadata = BaseApplication.appComponent.metadataManagerProvider.get() as MetadataManager
         MetadataManager.requestMetadata(metadata, MetadataRequest(false, null, null, 1L))
@@ -311,7 +311,7 @@ class SignInScreensTest {
     }
 
     @Test
-    fun j47_a401ShowsTheUnauthorizedDialogWhoseButtonRunsItsAction() {
+    fun a401ShowsTheUnauthorizedDialogWhoseButtonRunsItsAction() {
         val host = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         var signInAgain = 0
         val onUnauthorized = EventBus.events.filter { it == NetworkEvent.Unauthorized }.subscribe {

@@ -40,7 +40,7 @@ internal fun StandInServer.finishedTrip(driverId: Long, to: String): Long {
 }
 
 /**
- * J25, J26, J20, J21 and J30's backend calls through the app's service managers: trip history page
+ * The trip history, trip details and quests' backend calls through the app's service managers: trip history page
  * by page, a trip's details, the driver rating the client and the client rating the driver, and the
  * quests' progress, all from the driver's finished orders at the stand-in.
  */

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J25, J26, J20 and J21 through their screens, signed in as a driver against the stand-in: the
+ * The trip history and the trip details through their screens, signed in as a driver against the stand-in: the
  * history pages through the finished trips, a trip opens its details, the client is rated from the
  * trip, the client rating screen sends its rating, and a refused rating shows the error.
  */

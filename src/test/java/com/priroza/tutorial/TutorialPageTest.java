@@ -39,7 +39,7 @@ import unnamed.TutorialManager;
 import unnamed.TutorialPreferences;
 
 /**
- * J03: a page of the permission tutorial, built as the splash screen builds it, shows its texts
+ * A page of the permission tutorial, built as the splash screen builds it, shows its texts
  * and its button asks the tutorial screen for the page's permission; the tutorial screen asks for
  * it, goes on to the next page once it is given and finishes when the last page is done, the pages
  * passed kept as dismissed.

@@ -36,7 +36,7 @@ import unnamed.ActivityTask
 import unnamed.UserManager
 
 /**
- * J22/J23 through their screens, signed in against the stand-in: the profile shows the driver; the
+ * The profile and its editing through their screens, signed in against the stand-in: the profile shows the driver; the
  * name row opens the update screen, which saves through the stand-in and the profile shows the new
  * name; an e-mail the stand-in refuses shows its message and keeps the form open; the photo action
  * picks, crops and uploads a picture, and the profile shows it.

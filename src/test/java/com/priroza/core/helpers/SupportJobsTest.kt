@@ -35,8 +35,8 @@ import unnamed.SessionManager
 import java.util.zip.ZipInputStream
 
 /**
- * Support jobs through the app's own classes and the stand-ins: the Freshchat restore id (J39),
- * push messages (J43) and the diagnostic log (J45). DriverApplication is not in the build yet, so
+ * Support jobs through the app's own classes and the stand-ins: the Freshchat restore id,
+ * push messages and the diagnostic log. DriverApplication is not in the build yet, so
  * each test wires the providers it would.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class SupportJobsTest {
     }
 
     @Test
-    fun j39_theRestoreIdFreshchatGeneratesIsStoredOnTheDriversProfile() {
+    fun theRestoreIdFreshchatGeneratesIsStoredOnTheDriversProfile() {
         val session = signedIn("+37369100039")
         val helper = FreshchatHelper()
         // As DriverApplication registers it.
@@ -77,7 +77,7 @@ class SupportJobsTest {
     }
 
     @Test
-    fun j43_freshchatPushesGoToFreshchatCleverTapsItShowsAndNewTokensReachIt() {
+    fun freshchatPushesGoToFreshchatCleverTapsItShowsAndNewTokensReachIt() {
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         val freshchat = Freshchat.getInstance(service)
         val chat = RemoteMessage(mapOf("source" to "freshchat_user", "body" to "Hello"))
@@ -98,7 +98,7 @@ class SupportJobsTest {
     }
 
     @Test
-    fun j45_loggedEntriesAreStoredAndSendLogsUploadsThemAsAZippedCsv() {
+    fun loggedEntriesAreStoredAndSendLogsUploadsThemAsAZippedCsv() {
         signedIn("+37369100045")
         val logger = Database()
         // As DriverApplication configures it.
@@ -125,7 +125,7 @@ class SupportJobsTest {
     }
 
     @Test
-    fun j57_theWebPageShowsTheLoadedPagesTitleAndUrlInTheActionBar() {
+    fun theWebPageShowsTheLoadedPagesTitleAndUrlInTheActionBar() {
         val url = "https://localhost/help/terms"
         val page = Robolectric.buildActivity(WebViewActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
         val webView = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView

@@ -21,7 +21,7 @@ import unnamed.AppComponent
 import unnamed.ImageProvider
 import unnamed.OverlayPermissionManager
 
-/** J24: a gallery image goes through the picker and the crop screen and comes back cropped to the asked ratio. */
+/** A gallery image goes through the picker and the crop screen and comes back cropped to the asked ratio. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImagePickerTest {

@@ -87,7 +87,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j13_listOrderWithEstimateGoesToTheFirstClaimAndIsRevokedForTheOthers() {
+    fun listOrderWithEstimateGoesToTheFirstClaimAndIsRevokedForTheOthers() {
         val first = Driver("+37369100013")
         val second = Driver("+37369200013")
         val id = standIn.clientOrders()
@@ -108,7 +108,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j15_forcedOrderIsOfferedAloneAndAcceptingMakesItTheDrivers() {
+    fun forcedOrderIsOfferedAloneAndAcceptingMakesItTheDrivers() {
         val driver = Driver("+37369100015")
         val id = standIn.clientOrders(""", "forced": true, "driver_id": ${driver.id}""")
         assertEquals(id, Order.getOrder(driver.next(WsEvent.DISTRIBUTION_NEW_FORCED)).id)
@@ -117,7 +117,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j14_routePointsArrivedStartNextStopFinishEndAtThePriceToConfirm() {
+    fun routePointsArrivedStartNextStopFinishEndAtThePriceToConfirm() {
         val driver = Driver("+37369100014")
         val order = claimed(driver)
         val (pickup, stop, _) = order.routePoints
@@ -139,7 +139,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j17_aReasonThatNeedsACommentIsRefusedWithoutOneAndCancelsWithIt() {
+    fun aReasonThatNeedsACommentIsRefusedWithoutOneAndCancelsWithIt() {
         val driver = Driver("+37369100017")
         val order = claimed(driver)
         val needsComment = order.cancelReasons!!.first { it.requiredComment }
@@ -157,7 +157,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j18_aPriceAboveTheBandIsCheatAndAnAdjustedOneInsideItCloses() {
+    fun aPriceAboveTheBandIsCheatAndAnAdjustedOneInsideItCloses() {
         val driver = Driver("+37369100018")
         val price = atDestination(driver).data
         val tooHigh = price.calculatedPrice.toDouble() * 2 + 1
@@ -170,7 +170,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun j19_afterTheTripTheClientIsRatedWithReasons() {
+    fun afterTheTripTheClientIsRatedWithReasons() {
         val driver = Driver("+37369100019")
         val price = atDestination(driver).data
         driver.send(PriceConfirmWsEvent(PriceConfirmData(price.orderId, null)))

@@ -47,7 +47,7 @@ import unnamed.RoutingController
 import unnamed.UserManager
 
 /**
- * The order dialogs' own rules (J15-J19: the forced offer and its overlay, the accepted order, the
+ * The order dialogs' own rules (the forced offer and its overlay, the accepted order, the
  * cancel reasons, the price band, the rating's reasons) hosted in a plain activity, signed in with
  * a shift open against the stand-in; the test joins the bus's commands to the app's
  * RoutingController and the socket's order events to the bus. The trip as the home runs it is in
@@ -126,7 +126,7 @@ class OrderScreensTest {
     private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     @Test
-    fun j17_cancellingNeedsAReasonAndItsCommentAndCancelsAtTheStandIn() {
+    fun cancellingNeedsAReasonAndItsCommentAndCancelsAtTheStandIn() {
         val activity = host()
         val id = standIn.clientOrders()
         next(WsEvent.DISTRIBUTION_NEW)
@@ -150,7 +150,7 @@ class OrderScreensTest {
     }
 
     @Test
-    fun j15_aForcedOfferIsTakenFromItsDialog() {
+    fun aForcedOfferIsTakenFromItsDialog() {
         val activity = host()
         val id = standIn.clientOrders(""", "forced": true, "driver_id": $driverId""")
         val offer = Order.getOrder(next(WsEvent.DISTRIBUTION_NEW_FORCED))
@@ -177,7 +177,7 @@ class OrderScreensTest {
     }
 
     @Test
-    fun j15_aTippedForcedOfferShowsItsEstimateAsAPriceBesideTheTip() {
+    fun aTippedForcedOfferShowsItsEstimateAsAPriceBesideTheTip() {
         val activity = host()
         standIn.clientOrders(""", "forced": true, "driver_id": $driverId""")
         val offer = Order.getOrder(next(WsEvent.DISTRIBUTION_NEW_FORCED).replace("\"tips\":{\"amount\":0", "\"tips\":{\"amount\":5"))
@@ -189,7 +189,7 @@ class OrderScreensTest {
     }
 
     @Test
-    fun j16_theAcceptedOrderShowsAndClosesOnAccept() {
+    fun theAcceptedOrderShowsAndClosesOnAccept() {
         val activity = host()
         standIn.clientOrders()
         val order = Order.getOrder(next(WsEvent.DISTRIBUTION_NEW))
@@ -218,7 +218,7 @@ class OrderScreensTest {
     }
 
     @Test
-    fun j19_theClientIsRatedWithAReasonAfterTheTrip() {
+    fun theClientIsRatedWithAReasonAfterTheTrip() {
         val activity = host()
         val id = standIn.clientOrders()
         atDestination(id)
@@ -243,7 +243,7 @@ class OrderScreensTest {
     }
 
     @Test
-    fun j18_thePriceShowsAPriceOutOfTheBandIsRefusedAndAnAdjustedOneCloses() {
+    fun thePriceShowsAPriceOutOfTheBandIsRefusedAndAnAdjustedOneCloses() {
         val activity = host()
         val id = standIn.clientOrders()
         val price = atDestination(id)

@@ -30,7 +30,7 @@ import unnamed.ReviewDialog
 import unnamed.ReviewDialogBinding
 
 /**
- * A trip from the home as the app runs it (J13-J19, J56): on shift, the client's side orders at the
+ * A trip from the home as the app runs it: on shift, the client's side orders at the
  * stand-in; the taken order's sheet opens by itself and its slides drive it through each step;
  * at the destination the price is confirmed and the client rated.
  */
@@ -51,7 +51,7 @@ class TripScreensTest : HomeTestBase() {
     }
 
     @Test
-    fun j13_j14_j56_theTakenOrdersSheetOpensAndFollowsEachStepToTheArrivingAlert() {
+    fun theTakenOrdersSheetOpensAndFollowsEachStepToTheArrivingAlert() {
         val home = onShift()
         val id = standIn.clientOrders()
         val list = sheet(home) as OrdersListFragment
@@ -92,7 +92,7 @@ class TripScreensTest : HomeTestBase() {
     }
 
     @Test
-    fun j15_j18_j19_anAcceptedForcedOrderIsDrivenToItsPriceAndRatingAndLeavesTheDriverFreeForTheNext() {
+    fun anAcceptedForcedOrderIsDrivenToItsPriceAndRatingAndLeavesTheDriverFreeForTheNext() {
         val home = onShift()
         val driver = standIn.state.drivers.values.last()
         val id = standIn.clientOrders(""", "forced": true, "driver_id": ${driver.id}""")

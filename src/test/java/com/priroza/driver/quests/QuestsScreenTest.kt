@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J30 through its screen, signed in against the stand-in: the quests list shows each quest with its
+ * The quests through their screen, signed in against the stand-in: the quests list shows each quest with its
  * progress, and a tap on one shows it whole in a dialog.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The settings screens' backend calls (J34 new-orders position, J35 car classes, J36 maximum
+ * The settings screens' backend calls (new-orders position, car classes, maximum
  * orders) through AppServiceManager over the stand-in's TLS, with the requests their presenters
  * send: a stored change comes back with the user; a count out of range is refused.
  */

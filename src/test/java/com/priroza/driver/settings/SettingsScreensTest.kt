@@ -38,7 +38,7 @@ import unnamed.SessionManager
 import unnamed.ViewIds
 
 /**
- * J31-J38 through their screens: the hub shows each setting's value, opens its screen and shows a
+ * The settings through their screens: the hub shows each setting's value, opens its screen and shows a
  * change made there; each screen shows the current value, and a saved change is stored where it
  * stores it (the session and sound preferences on the device, the driver's settings through the
  * stand-in backend, the locale through LocaleManager) and shows again when it reopens.

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J27-J29's backend calls through the app's AppServiceManager: the wallet's balance and transactions
+ * The wallet's backend calls through the app's AppServiceManager: the wallet's balance and transactions
  * by day, and a period's earnings, from a top-up and a finished card and cash trip.
  */
 @RunWith(RobolectricTestRunner::class)

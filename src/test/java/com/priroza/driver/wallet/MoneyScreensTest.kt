@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.BreakdownMode
 
 /**
- * J27-J29 through their screens, signed in against the stand-in: the wallet shows the balance and the
+ * The wallet and its payments through their screens, signed in against the stand-in: the wallet shows the balance and the
  * transactions of the driver's finished trip; the earnings overview shows the
  * week's total and opens the weekly breakdown; the breakdown shows the period's figures, and its
  * previous and next buttons move between periods and show each one's figures.

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetwork;
 
-/** J46: the default-network callback reports a loss after 5 s, and a return at once. */
+/** The default-network callback reports a loss after 5 s, and a return at once. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionMonitorTest {
     private final TestScheduler clock = new TestScheduler();

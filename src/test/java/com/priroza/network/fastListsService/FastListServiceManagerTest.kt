@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J44: a signed-in driver's fast-list queue status, subscription and unsubscription through FastListServiceManager. */
+/** A signed-in driver's fast-list queue status, subscription and unsubscription through FastListServiceManager. */
 @RunWith(RobolectricTestRunner::class)
 class FastListServiceManagerTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J49: a route through the order's points from the routing service, as RoutingServiceManager asks for it. */
+/** A route through the order's points from the routing service, as RoutingServiceManager asks for it. */
 @RunWith(RobolectricTestRunner::class)
 class RoutingServiceManagerTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
 /**
- * J41: the app's socket to the stand-in over TLS with the driver's token: frames both ways, and a
+ * The app's socket to the stand-in over TLS with the driver's token: frames both ways, and a
  * dropped link comes back once the connection monitor reports the network available.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J51's backend calls through the app's service managers over the stand-in's TLS: saved addresses
+ * The address search's backend calls through the app's service managers over the stand-in's TLS: saved addresses
  * are found again by the geo search (by text, nearest first) and by the reverse lookup.
  */
 @RunWith(RobolectricTestRunner::class)

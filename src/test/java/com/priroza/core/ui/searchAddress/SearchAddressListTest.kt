@@ -33,7 +33,7 @@ import unnamed.MetadataManager
 import javax.inject.Provider
 
 /**
- * J51 through the view: the saved history of the current region from Room, the empty state, and
+ * The address search list through the view: the saved history of the current region from Room, the empty state, and
  * the stand-in's geo search shown in the same list; a tap hands the address on.
  */
 @RunWith(RobolectricTestRunner::class)

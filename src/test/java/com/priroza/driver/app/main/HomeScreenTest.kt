@@ -59,14 +59,14 @@ import com.priroza.driver.settings.settings.SettingsActivity
 import com.priroza.language.language.LanguageActivity
 
 /**
- * The driver's home (J10 map screen and drawer, J58 the drawer's CleverTap inbox, J11 map, J12 offline
- * sheet, J13 an offer's time left, J33 the language, J41 the server out of reach, J46 connection,
- * J48/J52 the blocked driver at the start, J53-J55 the home's dialogs) from the app's start (HomeTestBase).
+ * The driver's home (map screen and drawer, the drawer's CleverTap inbox, map, offline
+ * sheet, an offer's time left, the language, the server out of reach, connection,
+ * the blocked driver at the start, the home's dialogs) from the app's start (HomeTestBase).
  */
 class HomeScreenTest : HomeTestBase() {
 
     @Test
-    fun j10_j11_j12_theHomeOpensOffShiftOpensAShiftAndItsButtonClosesIt() {
+    fun theHomeOpensOffShiftOpensAShiftAndItsButtonClosesIt() {
         val home = home()
         // The map: its style has the markers' icons; the location button centres it on the device's fix.
         val map = home.mapFragment as MapboxFragment
@@ -98,7 +98,7 @@ class HomeScreenTest : HomeTestBase() {
     }
 
     @Test
-    fun j44_onShiftTheFastListShowsItsQueueAndItsRadiusOffersToJoinIt() {
+    fun onShiftTheFastListShowsItsQueueAndItsRadiusOffersToJoinIt() {
         val home = home()
         idleUntil("the offline sheet") { sheet(home) is OfflineFragment }
         ((sheet(home) as OfflineFragment).rootBinding as OfflineBinding).connectionStatusView.onSlideEnded.invoke()
@@ -119,7 +119,7 @@ class HomeScreenTest : HomeTestBase() {
     }
 
     @Test
-    fun j10_j58_theDrawerListsItsEntriesAndEachOpensItsScreen() {
+    fun theDrawerListsItsEntriesAndEachOpensItsScreen() {
         val home = home()
         idleUntil("the shift state") { sheet(home) is OfflineFragment }
         val drawer = home.binding.drawerLayout
@@ -155,7 +155,7 @@ class HomeScreenTest : HomeTestBase() {
     }
 
     @Test
-    fun j33_theLanguageChosenInSettingsShowsInTheHubAndBackOnTheHome() {
+    fun theLanguageChosenInSettingsShowsInTheHubAndBackOnTheHome() {
         val home = home()
         // The home made again stands in the same controller.
         fun now() = screen!!.get() as MeridianMapActivity
@@ -192,7 +192,7 @@ class HomeScreenTest : HomeTestBase() {
     }
 
     @Test
-    fun j41_aServerOutOfReachShowsItsMessageAtTheLimitOfRetriesAndItsReturnHidesIt() {
+    fun aServerOutOfReachShowsItsMessageAtTheLimitOfRetriesAndItsReturnHidesIt() {
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         val home = home()
@@ -212,7 +212,7 @@ class HomeScreenTest : HomeTestBase() {
     }
 
     @Test
-    fun j46_losingTheConnectionShowsTheNoInternetViewAndItsReturnHidesIt() {
+    fun losingTheConnectionShowsTheNoInternetViewAndItsReturnHidesIt() {
         val home = home()
         idleUntil("the shift state") { sheet(home) is OfflineFragment }
         val clock = TestScheduler()
@@ -233,7 +233,7 @@ class HomeScreenTest : HomeTestBase() {
     }
 
     @Test
-    fun j53_j55_aMockedLocationShowsItsWarningAndAShiftErrorItsCodeAndMessage() {
+    fun aMockedLocationShowsItsWarningAndAShiftErrorItsCodeAndMessage() {
         val home = home()
         idleUntil("the shift state") { sheet(home) is OfflineFragment }
         // Off shift there is no shift to close: the stand-in answers with its error.
@@ -255,7 +255,7 @@ class HomeScreenTest : HomeTestBase() {
     }
 
     @Test
-    fun j54_anOrderTheDriverCancelsIsClosedWithItsNotice() {
+    fun anOrderTheDriverCancelsIsClosedWithItsNotice() {
         val home = home()
         idleUntil("the offline sheet") { sheet(home) is OfflineFragment }
         ((sheet(home) as OfflineFragment).rootBinding as OfflineBinding).connectionStatusView.onSlideEnded.invoke()
@@ -279,7 +279,7 @@ class HomeScreenTest : HomeTestBase() {
 
     @Test
     @Config(instrumentedPackages = ["com.priroza.entities.order"])
-    fun j13_anOfferShownAgainKeepsTheTimeItHasLeftAndTimesOutAtItsEnd() {
+    fun anOfferShownAgainKeepsTheTimeItHasLeftAndTimesOutAtItsEnd() {
         val home = home()
         idleUntil("the offline sheet") { sheet(home) is OfflineFragment }
         ((sheet(home) as OfflineFragment).rootBinding as OfflineBinding).connectionStatusView.onSlideEnded.invoke()
@@ -314,7 +314,7 @@ class HomeScreenTest : HomeTestBase() {
 
     @Test
     @Config(shadows = [SplashRoutingTest.UnrootedPhone::class], instrumentedPackages = ["com.scottyab.rootbeer"])
-    fun j48_j52_aBlockedDriverSeesTheBlockedDialogWithItsReason() {
+    fun aBlockedDriverSeesTheBlockedDialogWithItsReason() {
         val driver = signedIn().apply { blocked = true }
         val tutorial = BaseApplication.appComponent.tutorialManagerProvider.get() as TutorialManager
         TutorialAction.values().forEach { tutorial.tutorialPreferences.dismiss(it) }

@@ -31,8 +31,8 @@ import unnamed.TutorialManager
 import unnamed.UserManager
 
 /**
- * Signing out of the home: J47, a session the backend no longer knows (401) shows the unauthorized
- * dialog, whose button signs the driver out; J22, the profile's logout. Both end the home and open
+ * Signing out of the home: a session the backend no longer knows (401) shows the unauthorized
+ * dialog, whose button signs the driver out; the profile's logout. Both end the home and open
  * the app's start, which goes to sign-in and, after it, back to the home.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +67,7 @@ class SessionExpiryTest : HomeTestBase() {
     }
 
     @Test
-    fun j47_aRevokedSessionShowsTheUnauthorizedDialogAndItsButtonGoesBackToSignIn() {
+    fun aRevokedSessionShowsTheUnauthorizedDialogAndItsButtonGoesBackToSignIn() {
         val app = RuntimeEnvironment.getApplication()
         val (home, number) = onTheHome()
         // The stand-in knows no such token: the next call is answered 401.
@@ -82,7 +82,7 @@ class SessionExpiryTest : HomeTestBase() {
     }
 
     @Test
-    fun j22_loggingOutInTheProfileLeavesTheHomeForSignIn() {
+    fun loggingOutInTheProfileLeavesTheHomeForSignIn() {
         val (home, number) = onTheHome()
         home.editProfileLauncher.launch(Intent(home, EditProfileActivity::class.java))
         screens!!.until(EditProfileActivity::class.java).rootBinding.logout.performClick()

@@ -34,7 +34,7 @@ import unnamed.EventBus
 import unnamed.UserManager
 
 /**
- * J40-J42 from the app's start: the DriverApplication, signed in with a stored session, starts the
+ * The driver service from the app's start: the DriverApplication, signed in with a stored session, starts the
  * driver service as the map does; it runs in the foreground, keeps the socket to the stand-in and
  * reports the driver's location (HomeTestBase: the stand-in, and each test ending as a process would).
  */
@@ -68,7 +68,7 @@ class DriverServiceTest : HomeTestBase() {
     private inline fun <reified T> TestObserver<Any>.first() = waitFor(T::class.java.simpleName) { values().filterIsInstance<T>().firstOrNull() }
 
     @Test
-    fun j40_theServiceRunsInTheForegroundWithItsNotificationAndUploadsTheLogsHourly() {
+    fun theServiceRunsInTheForegroundWithItsNotificationAndUploadsTheLogsHourly() {
         val driverId = startService("+37369000140")
         val running = shadowOf(service!!.get())
         assertEquals(100, running.lastForegroundNotificationId)
@@ -94,7 +94,7 @@ class DriverServiceTest : HomeTestBase() {
     }
 
     @Test
-    fun j41_theSocketCarriesTheShiftAndThePushedOrderEvents() {
+    fun theSocketCarriesTheShiftAndThePushedOrderEvents() {
         val events = EventBus.events.test()
         val driverId = startService("+37369000141")
 
@@ -119,7 +119,7 @@ class DriverServiceTest : HomeTestBase() {
     }
 
     @Test
-    fun j42_theDevicesFixesAreReportedToTheStandIn() {
+    fun theDevicesFixesAreReportedToTheStandIn() {
         val driverId = startService("+37369000142")
         EventBus.post(ShiftCommand.Open)
         waitFor("shift open") { standIn.ws.shifts[driverId] }

@@ -52,7 +52,7 @@ import unnamed.TutorialManager;
 import unnamed.UserManager;
 
 /**
- * J01/J02: the app starts from its DriverApplication and the splash screen routes. A fresh install
+ * The app starts from its DriverApplication and the splash screen routes. A fresh install
  * goes through the tutorial and then, with no stored session, to sign-in; with a stored session the
  * driver is fetched from the backend stand-in: a driver without a name goes to registration, one
  * without a company in a region that takes independent drivers to their form, and then to the map
