@@ -2,20 +2,24 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.IOException;
 
 /**
  * Loads one resource by id through the loader and keeps it, so cleanup() can hand it back to the
  * loader.
  */
-public final class ResourceFetcher implements Jr {
+public final class ResourceFetcher implements DataFetcher {
     public final Resources.Theme theme;
     public final Resources resources;
-    public final iv loader;
+    public final ResourceOpener loader;
     public final int resId;
     public Object loadedResource;
 
-    public ResourceFetcher(Resources.Theme theme, Resources resources, iv loader, int resId) {
+    public ResourceFetcher(Resources.Theme theme, Resources resources, ResourceOpener loader, int resId) {
         this.theme = theme;
         this.resources = resources;
         this.loader = loader;
@@ -23,8 +27,8 @@ public final class ResourceFetcher implements Jr {
     }
 
     @Override
-    public final Class a() {
-        return this.loader.a();
+    public final Class getDataClass() {
+        return this.loader.getDataClass();
     }
 
     @Override
@@ -33,7 +37,7 @@ public final class ResourceFetcher implements Jr {
         // swallowed.
         if (this.loadedResource != null) {
             try {
-                this.loader.b(this.loadedResource);
+                this.loader.close(this.loadedResource);
             } catch (IOException ignored) {
             }
         }
@@ -45,17 +49,17 @@ public final class ResourceFetcher implements Jr {
     }
 
     @Override
-    public final Ur d() {
-        return Ur.LOCAL;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     @Override
-    public final void b(Ad0 options, Ir callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
         try {
-            this.loadedResource = this.loader.c(this.resources, this.resId, this.theme);
-            callback.f(this.loadedResource);
+            this.loadedResource = this.loader.open(this.resources, this.resId, this.theme);
+            callback.onDataReady(this.loadedResource);
         } catch (Resources.NotFoundException e) {
-            callback.c(e);
+            callback.onLoadFailed(e);
         }
 
     }

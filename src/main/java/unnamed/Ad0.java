@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The options of a fetch (ResourceFetcher does not read them).
- */
-public class Ad0 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Where fetched data came from; a resource of the app is LOCAL.
- */
-public enum Ur {
-    LOCAL
-}
