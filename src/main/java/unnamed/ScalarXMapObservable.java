@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -10,23 +11,23 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
 import java.util.Objects;
 
 /**
- * Subscribes each observer to the source made by applying b to a, so the mapper runs again for
- * every subscription.
+ * Subscribes each observer to the source made by applying mapper to value, so the mapper runs again
+ * for every subscription.
  */
-public final class U70 extends s70 {
-    public final Object a;
-    public final Function b;
+public final class ScalarXMapObservable extends Observable {
+    public final Object value;
+    public final Function mapper;
 
-    public U70(Object obj, Function function) {
-        this.a = obj;
-        this.b = function;
+    public ScalarXMapObservable(Object obj, Function function) {
+        this.value = obj;
+        this.mapper = function;
     }
 
     @Override
-    public final void f(Observer observer) {
+    public final void subscribeActual(Observer observer) {
         ObservableSource observableSource;
         try {
-            Object apply = this.b.apply(this.a);
+            Object apply = this.mapper.apply(this.value);
             // A null mapper result reaches the observer as an error and is never subscribed.
             Objects.requireNonNull(apply, "The mapper returned a null ObservableSource");
             observableSource = (ObservableSource) apply;
@@ -55,6 +56,6 @@ public final class U70 extends s70 {
             subscription.run();
             return;
         }
-        ((s70) observableSource).e(observer);
+        observableSource.subscribe(observer);
     }
 }
