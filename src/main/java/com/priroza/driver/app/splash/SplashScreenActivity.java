@@ -18,7 +18,7 @@ import unnamed.ActivitySplashScreenBinding;
 import unnamed.MainThreadTask;
 import unnamed.PermissionManager;
 import unnamed.mc;
-import unnamed.su0;
+import unnamed.SplashResultCallback;
 import unnamed.tu0;
 import unnamed.BasePresenter;
 import unnamed.uu0;
@@ -44,23 +44,23 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, S
      * Launchers are registered as field initializers and in the constructor because activity
      * result launchers must be registered before the activity is started.
      */
-    public final ActivityResultLauncher locationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 0));
-    public final ActivityResultLauncher backgroundLocationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 1));
+    public final ActivityResultLauncher locationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new SplashResultCallback(this, 0));
+    public final ActivityResultLauncher backgroundLocationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new SplashResultCallback(this, 1));
     public final ActivityResultLauncher resolutionLauncher;
     public final ActivityResultLauncher notificationPermissionLauncher;
     public final PermissionManager permissionHelper;
     /** The tutorial, registration and independent-driver form return here; routing goes on. */
-    public final ActivityResultLauncher tutorialLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new su0(this, 5)::invoke);
-    public final ActivityResultLauncher registerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new su0(this, 5)::invoke);
-    public final ActivityResultLauncher independentDriverFormLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new su0(this, 5)::invoke);
+    public final ActivityResultLauncher tutorialLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SplashResultCallback(this, 5)::invoke);
+    public final ActivityResultLauncher registerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SplashResultCallback(this, 5)::invoke);
+    public final ActivityResultLauncher independentDriverFormLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SplashResultCallback(this, 5)::invoke);
 
     public SplashScreenActivity() {
         super(uu0.a);
-        su0 callback = new su0(this, 2);
+        SplashResultCallback callback = new SplashResultCallback(this, 2);
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), callback::invoke);
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resolutionLauncher = registerForActivityResult;
-        this.notificationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 3));
+        this.notificationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new SplashResultCallback(this, 3));
         this.permissionHelper = new PermissionManager(this, new ActivityCallback3(this, 6));
     }
 
@@ -143,6 +143,6 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, S
 
     public final void showBlockedScreen(BlockReason driverBlockedReason) {
         Intrinsics.checkNotNullParameter(driverBlockedReason, "driverBlockedReason");
-        DialogUtils.show(new DriverBlockedDialog(this, driverBlockedReason, new su0(this, 4)));
+        DialogUtils.show(new DriverBlockedDialog(this, driverBlockedReason, new SplashResultCallback(this, 4)));
     }
 }

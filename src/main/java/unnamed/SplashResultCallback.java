@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  * (tutorial, registration, independent-driver form), all of which route on; 4 the blocked dialog,
  * which closes the app.
  */
-public final class su0 implements Function1, Function0 {
+public final class SplashResultCallback implements Function1, Function0 {
     public final SplashScreenActivity activity;
     public final int kind;
 
-    public su0(SplashScreenActivity activity, int kind) {
+    public SplashResultCallback(SplashScreenActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
