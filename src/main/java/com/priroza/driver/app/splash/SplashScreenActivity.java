@@ -19,7 +19,7 @@ import unnamed.MainThreadTask;
 import unnamed.PermissionManager;
 import unnamed.mc;
 import unnamed.SplashResultCallback;
-import unnamed.tu0;
+import unnamed.PermissionDialogAction;
 import unnamed.BasePresenter;
 import unnamed.uu0;
 import unnamed.wb;
@@ -138,7 +138,7 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, S
     }
 
     public final void showPermissionDialog() {
-        AlertDialogs.show(this, getString(2131886503), null, getString(2131886504), getString(2131886359), new tu0(this, 0), new tu0(this, 1), 900);
+        AlertDialogs.show(this, getString(2131886503), null, getString(2131886504), getString(2131886359), new PermissionDialogAction(this, 0), new PermissionDialogAction(this, 1), 900);
     }
 
     public final void showBlockedScreen(BlockReason driverBlockedReason) {

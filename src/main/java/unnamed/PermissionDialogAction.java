@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * The buttons of the splash screen's location-permission dialog: kind 0 opens the app's settings,
  * where the permission can be granted, kind 1 leaves the app.
  */
-public final class tu0 implements Function0 {
+public final class PermissionDialogAction implements Function0 {
     public final SplashScreenActivity activity;
     public final int kind;
 
-    public tu0(SplashScreenActivity activity, int kind) {
+    public PermissionDialogAction(SplashScreenActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
