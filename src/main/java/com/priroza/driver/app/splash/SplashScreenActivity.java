@@ -24,7 +24,7 @@ import unnamed.BasePresenter;
 import unnamed.uu0;
 import unnamed.wb;
 import unnamed.SplashScreenView;
-import unnamed.xu0;
+import unnamed.SplashRouteTask;
 import unnamed.SplashScreenPresenter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, S
         if (task != null) {
             task.cancel();
         }
-        presenter.splashTask = new MainThreadTask(new xu0(presenter, 0));
+        presenter.splashTask = new MainThreadTask(new SplashRouteTask(presenter, 0));
         MainThreadTask.schedule(presenter.splashTask, presenter.retryDelayMillis);
     }
 

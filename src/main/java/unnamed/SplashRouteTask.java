@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The splash screen's delayed step: kind 0 routes to the next screen. */
-public final class xu0 implements Runnable {
+public final class SplashRouteTask implements Runnable {
     public final SplashScreenPresenter presenter;
     public final int kind;
 
-    public xu0(SplashScreenPresenter presenter, int kind) {
+    public SplashRouteTask(SplashScreenPresenter presenter, int kind) {
         this.presenter = presenter;
         this.kind = kind;
     }
