@@ -21,7 +21,7 @@ import unnamed.mc;
 import unnamed.SplashResultCallback;
 import unnamed.PermissionDialogAction;
 import unnamed.BasePresenter;
-import unnamed.uu0;
+import unnamed.SplashBindingInflater;
 import unnamed.wb;
 import unnamed.SplashScreenView;
 import unnamed.SplashRouteTask;
@@ -55,7 +55,7 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, S
     public final ActivityResultLauncher independentDriverFormLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SplashResultCallback(this, 5)::invoke);
 
     public SplashScreenActivity() {
-        super(uu0.a);
+        super(SplashBindingInflater.INSTANCE);
         SplashResultCallback callback = new SplashResultCallback(this, 2);
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), callback::invoke);
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
