@@ -21,7 +21,7 @@ import unnamed.RepeatingTimer;
 import unnamed.LocationTracker;
 import unnamed.ServiceNotifier;
 import unnamed.WsEventHandler;
-import unnamed.gx;
+import unnamed.DriverServiceCallback;
 import unnamed.StatusPublisher;
 import unnamed.SocketEventHandler;
 import unnamed.Database;
@@ -54,7 +54,7 @@ public final class DriverService extends Service {
     public final SocketStatusHandler socketStatusHandler;
     public final SocketMessageHandler socketMessageHandler;
     public final WsEventHandler socketListener;
-    public final gx eventsCallback;
+    public final DriverServiceCallback eventsCallback;
 
     /**
      * All dependencies come from the global component at construction, so the injector must be
@@ -74,7 +74,7 @@ public final class DriverService extends Service {
         // The socket logger is attached here, before onCreate, so logging from the socket service
         // is already routed to this service when connect runs.
         webSocketService.addLogger(new WsEventHandler(this, 0));
-        gx locationCallback = new gx(this, 0);
+        DriverServiceCallback locationCallback = new DriverServiceCallback(this, 0);
         SocketEventHandler eventHandler = new SocketEventHandler();
         eventHandler.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
         socketEventHandler = eventHandler;
@@ -91,7 +91,7 @@ public final class DriverService extends Service {
         messageHandler.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
         this.socketMessageHandler = messageHandler;
         this.socketListener = new WsEventHandler(this, 1);
-        this.eventsCallback = new gx(this, 1);
+        this.eventsCallback = new DriverServiceCallback(this, 1);
     }
 
     @Override

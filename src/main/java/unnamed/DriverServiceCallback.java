@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * The driver service's callbacks: kind 0 takes each fix the location tracker reports, kind 1 each
  * event posted on the app's bus (the screens' commands).
  */
-public final class gx implements Function1 {
+public final class DriverServiceCallback implements Function1 {
     public final DriverService service;
     public final int kind;
 
-    public gx(DriverService service, int kind) {
+    public DriverServiceCallback(DriverService service, int kind) {
         this.service = service;
         this.kind = kind;
     }
