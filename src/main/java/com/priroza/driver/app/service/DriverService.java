@@ -15,7 +15,7 @@ import com.priroza.network.webSocketService.WebSocketService;
 import unnamed.SessionManager;
 import unnamed.RoutingController;
 import unnamed.LocationClientHolder;
-import unnamed.X9;
+import unnamed.LogUploadTask;
 import unnamed.SocketStatusHandler;
 import unnamed.RepeatingTimer;
 import unnamed.LocationTracker;
@@ -142,7 +142,7 @@ public final class DriverService extends Service {
                 if (timer != null) {
                     timer.stop();
                 }
-                RepeatingTimer newTimer = new RepeatingTimer(new X9(logger, 17));
+                RepeatingTimer newTimer = new RepeatingTimer(new LogUploadTask(logger, 17));
                 // The new timer repeats every 3600 units and is stored on the logger so onDestroy
                 // can stop it.
                 newTimer.start(3600);

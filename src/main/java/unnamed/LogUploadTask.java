@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The DriverService's timer task (kind 17): the hourly upload of the diagnostic log. */
-public final class X9 implements Runnable {
+public final class LogUploadTask implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public X9(Object owner, int kind) {
+    public LogUploadTask(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
