@@ -5,7 +5,7 @@ import com.priroza.entities.AppConfiguration;
 import com.scottyab.rootbeer.RootBeer;
 
 import unnamed.ActivityCallback3;
-import unnamed.B0;
+import unnamed.BranchReferralInitListener;
 import unnamed.PermissionStatus;
 import unnamed.SplashCallback;
 import unnamed.ActivityExtensions;
@@ -17,12 +17,12 @@ import unnamed.DriverBlockedDialog;
 import unnamed.ActivitySplashScreenBinding;
 import unnamed.MainThreadTask;
 import unnamed.PermissionManager;
-import unnamed.mc;
+import unnamed.Branch;
 import unnamed.SplashResultCallback;
 import unnamed.PermissionDialogAction;
 import unnamed.BasePresenter;
 import unnamed.SplashBindingInflater;
-import unnamed.wb;
+import unnamed.InitSessionBuilder;
 import unnamed.SplashScreenView;
 import unnamed.SplashRouteTask;
 import unnamed.SplashScreenPresenter;
@@ -109,16 +109,16 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, S
     public final void onStart() {
         super.onStart();
         // Starts a Branch session on every onStart with the referral listener; setting b to true
-        // before b() is required for the listener to apply.
-        wb sessionBuilder = mc.p(this);
-        B0 listener = new B0(16);
+        // before init() is required for the listener to apply.
+        InitSessionBuilder sessionBuilder = Branch.sessionBuilder(this);
+        BranchReferralInitListener listener = new BranchReferralInitListener(16);
         StringBuilder sb = new StringBuilder();
         sb.append("InitSessionBuilder setting BranchReferralInitListener withCallback with ");
         sb.append(listener);
         BranchLogger.verbose(sb.toString());
-        sessionBuilder.c = listener;
+        sessionBuilder.callback = listener;
         sessionBuilder.b = true;
-        sessionBuilder.b();
+        sessionBuilder.init();
     }
 
     /**

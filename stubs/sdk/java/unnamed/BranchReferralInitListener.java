@@ -3,13 +3,13 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Branch SDK's referral listener the splash screen passes to its session (its
- * obfuscated name and index here), not served. Plain: logs the link parameters it is given.
+ * Stand-in for the Branch SDK's referral listener the splash screen passes to its session (with the
+ * index it has there), not served. Plain: logs the link parameters it is given.
  */
-public final class B0 {
+public final class BranchReferralInitListener {
     public final int id;
 
-    public B0(int id) {
+    public BranchReferralInitListener(int id) {
         this.id = id;
     }
 
