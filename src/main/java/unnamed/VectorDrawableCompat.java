@@ -5,41 +5,42 @@ import android.graphics.ColorFilter;
 import android.graphics.Rect;
 
 /**
- * A vector drawable that draws through the platform VectorDrawable it wraps (UD0 makes it).
+ * A vector drawable that draws through the platform VectorDrawable it wraps
+ * (VectorDrawableDelegateState makes it).
  */
-public final class VD0 extends MD0 {
+public final class VectorDrawableCompat extends VectorDrawableCommon {
     @Override
     public void draw(Canvas canvas) {
-        a.draw(canvas);
+        delegateDrawable.draw(canvas);
     }
 
     @Override
     protected void onBoundsChange(Rect bounds) {
-        a.setBounds(bounds);
+        delegateDrawable.setBounds(bounds);
     }
 
     @Override
     public int getIntrinsicWidth() {
-        return a.getIntrinsicWidth();
+        return delegateDrawable.getIntrinsicWidth();
     }
 
     @Override
     public int getIntrinsicHeight() {
-        return a.getIntrinsicHeight();
+        return delegateDrawable.getIntrinsicHeight();
     }
 
     @Override
     public void setAlpha(int alpha) {
-        a.setAlpha(alpha);
+        delegateDrawable.setAlpha(alpha);
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        a.setColorFilter(colorFilter);
+        delegateDrawable.setColorFilter(colorFilter);
     }
 
     @Override
     public int getOpacity() {
-        return a.getOpacity();
+        return delegateDrawable.getOpacity();
     }
 }
