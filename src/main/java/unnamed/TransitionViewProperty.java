@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * A view property by kind: 18 is the transition alpha, 19 the clip bounds.
  */
-public final class Og extends Property<View, Object> {
+public final class TransitionViewProperty extends Property<View, Object> {
     public final int kind;
 
-    public Og(String name, int kind, Class type) {
+    public TransitionViewProperty(String name, int kind, Class type) {
         super(type, name);
         this.kind = kind;
     }
@@ -26,7 +26,7 @@ public final class Og extends Property<View, Object> {
     @Override
     public void set(View view, Object value) {
         if (kind == 18) {
-            UF0.b(view, (Float) value);
+            TransitionViewUtils.setTransitionAlpha(view, (Float) value);
         } else {
             view.setClipBounds((Rect) value);
         }
