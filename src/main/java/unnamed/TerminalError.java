@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the throwable that ended processing. It must not be null.
  */
-public final class TerminalError extends hv0 {
+public final class TerminalError extends State {
     public final Throwable finalException;
 
     public TerminalError(Throwable th) {
