@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
-public abstract class StringNumbersKt extends gw0 {
+public abstract class StringNumbersKt extends StringNumberConversionsJVMKt {
     /** Parses decimal text as an int, returning null when it is not a valid int. */
     public static Integer toIntOrNullSafe(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");

@@ -4,5 +4,5 @@ package unnamed;
  * The part of Kotlin's string-to-number conversions that StringNumbersKt extends (the standard
  * library's own part is package-private); it adds no members.
  */
-public abstract class gw0 {
+public abstract class StringNumberConversionsJVMKt {
 }
