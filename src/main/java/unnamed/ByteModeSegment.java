@@ -14,7 +14,7 @@ public final class ByteModeSegment extends ByteWriter {
    }
 
    @Override
-   public final void writeBytes(ib bits, byte[] text) {
+   public final void writeBytes(BitArray bits, byte[] text) {
       int i = 0;
 
       while (true) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The sink a ByteWriter writes bytes into: a growing array of bits.
  */
-public interface ib {
+public interface BitArray {
     /** Appends the numBits lowest bits of value, the highest of them first. */
     void appendBits(int value, int numBits);
 }
