@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback that is handed one record.
  */
 public interface RecordCallback {
-    void onRecord(GB0 record);
+    void onRecord(CallbackRecord record);
 }

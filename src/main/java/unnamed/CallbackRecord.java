@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The record that RecordCallback is handed; no members are read from it.
  */
-public class GB0 {
+public class CallbackRecord {
 }
