@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Callback that takes only a Context and returns nothing.
  */
-public interface U80 {
+public interface ContextCallback {
     void a(Context context);
 }
