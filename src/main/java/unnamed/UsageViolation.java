@@ -6,8 +6,8 @@ import androidx.fragment.app.strictmode.Violation;
 /**
  * Adds nothing to Violation. Both arguments go straight to its constructor.
  */
-public final class UK extends Violation {
-    public UK(Fragment fragmentState, String type) {
+public final class UsageViolation extends Violation {
+    public UsageViolation(Fragment fragmentState, String type) {
         super(fragmentState, type);
     }
 }
