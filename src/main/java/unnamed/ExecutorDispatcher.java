@@ -6,8 +6,8 @@ import com.clevertap.android.sdk.task.OnSuccessListener;
 import java.util.concurrent.Executor;
 
 /**
- * Mode 0 wraps the result in an I1 task, and any other mode uses an AX task. Both are handed to
- * executor.
+ * Mode 0 hands the result to the payload's success listener, and any other mode to its failure
+ * listener, in a task handed to executor.
  */
 public final class ExecutorDispatcher {
     public final int mode;
