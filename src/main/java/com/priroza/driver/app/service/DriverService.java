@@ -15,13 +15,13 @@ import com.priroza.network.webSocketService.WebSocketService;
 import unnamed.SessionManager;
 import unnamed.RoutingController;
 import unnamed.LocationClientHolder;
-import unnamed.X9;
+import unnamed.LogUploadTask;
 import unnamed.SocketStatusHandler;
 import unnamed.RepeatingTimer;
 import unnamed.LocationTracker;
 import unnamed.ServiceNotifier;
 import unnamed.WsEventHandler;
-import unnamed.gx;
+import unnamed.DriverServiceCallback;
 import unnamed.StatusPublisher;
 import unnamed.SocketEventHandler;
 import unnamed.Database;
@@ -55,7 +55,7 @@ public final class DriverService extends Service {
     public final SocketStatusHandler socketStatusHandler;
     public final SocketMessageHandler socketMessageHandler;
     public final WsEventHandler socketListener;
-    public final gx eventsCallback;
+    public final DriverServiceCallback eventsCallback;
 
     /**
      * All dependencies come from the global component at construction, so the injector must be
@@ -75,7 +75,7 @@ public final class DriverService extends Service {
         // The socket logger is attached here, before onCreate, so logging from the socket service
         // is already routed to this service when connect runs.
         webSocketService.addLogger(new WsEventHandler(this, 0));
-        gx locationCallback = new gx(this, 0);
+        DriverServiceCallback locationCallback = new DriverServiceCallback(this, 0);
         SocketEventHandler eventHandler = new SocketEventHandler();
         eventHandler.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
         socketEventHandler = eventHandler;
@@ -92,7 +92,7 @@ public final class DriverService extends Service {
         messageHandler.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
         this.socketMessageHandler = messageHandler;
         this.socketListener = new WsEventHandler(this, 1);
-        this.eventsCallback = new gx(this, 1);
+        this.eventsCallback = new DriverServiceCallback(this, 1);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class DriverService extends Service {
                 if (timer != null) {
                     timer.stop();
                 }
-                RepeatingTimer newTimer = new RepeatingTimer(new X9(logger, 17));
+                RepeatingTimer newTimer = new RepeatingTimer(new LogUploadTask(logger, 17));
                 // The new timer repeats every 3600 units and is stored on the logger so onDestroy
                 // can stop it.
                 newTimer.start(3600);

@@ -5,7 +5,7 @@ import com.priroza.entities.AppConfiguration;
 import com.scottyab.rootbeer.RootBeer;
 
 import unnamed.ActivityCallback3;
-import unnamed.B0;
+import unnamed.BranchReferralInitListener;
 import unnamed.PermissionStatus;
 import unnamed.SplashCallback;
 import unnamed.ActivityExtensions;
@@ -17,14 +17,14 @@ import unnamed.DriverBlockedDialog;
 import unnamed.ActivitySplashScreenBinding;
 import unnamed.MainThreadTask;
 import unnamed.PermissionManager;
-import unnamed.mc;
-import unnamed.su0;
-import unnamed.tu0;
+import unnamed.Branch;
+import unnamed.SplashResultCallback;
+import unnamed.PermissionDialogAction;
 import unnamed.BasePresenter;
-import unnamed.uu0;
-import unnamed.wb;
+import unnamed.SplashBindingInflater;
+import unnamed.InitSessionBuilder;
 import unnamed.SplashScreenView;
-import unnamed.xu0;
+import unnamed.SplashRouteTask;
 import unnamed.SplashScreenPresenter;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -45,23 +45,23 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, S
      * Launchers are registered as field initializers and in the constructor because activity
      * result launchers must be registered before the activity is started.
      */
-    public final ActivityResultLauncher locationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 0));
-    public final ActivityResultLauncher backgroundLocationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 1));
+    public final ActivityResultLauncher locationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new SplashResultCallback(this, 0));
+    public final ActivityResultLauncher backgroundLocationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new SplashResultCallback(this, 1));
     public final ActivityResultLauncher resolutionLauncher;
     public final ActivityResultLauncher notificationPermissionLauncher;
     public final PermissionManager permissionHelper;
     /** The tutorial, registration and independent-driver form return here; routing goes on. */
-    public final ActivityResultLauncher tutorialLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new su0(this, 5)::invoke);
-    public final ActivityResultLauncher registerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new su0(this, 5)::invoke);
-    public final ActivityResultLauncher independentDriverFormLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new su0(this, 5)::invoke);
+    public final ActivityResultLauncher tutorialLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SplashResultCallback(this, 5)::invoke);
+    public final ActivityResultLauncher registerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SplashResultCallback(this, 5)::invoke);
+    public final ActivityResultLauncher independentDriverFormLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SplashResultCallback(this, 5)::invoke);
 
     public SplashScreenActivity() {
-        super(uu0.a);
-        su0 callback = new su0(this, 2);
+        super(SplashBindingInflater.INSTANCE);
+        SplashResultCallback callback = new SplashResultCallback(this, 2);
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), callback::invoke);
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resolutionLauncher = registerForActivityResult;
-        this.notificationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new su0(this, 3));
+        this.notificationPermissionLauncher = ActivityExtensions.registerPermissionLauncher(this, new SplashResultCallback(this, 3));
         this.permissionHelper = new PermissionManager(this, new ActivityCallback3(this, 6));
     }
 
@@ -88,7 +88,7 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, S
         if (task != null) {
             task.cancel();
         }
-        presenter.splashTask = new MainThreadTask(new xu0(presenter, 0));
+        presenter.splashTask = new MainThreadTask(new SplashRouteTask(presenter, 0));
         MainThreadTask.schedule(presenter.splashTask, presenter.retryDelayMillis);
     }
 
@@ -110,16 +110,16 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, S
     public final void onStart() {
         super.onStart();
         // Starts a Branch session on every onStart with the referral listener; setting b to true
-        // before b() is required for the listener to apply.
-        wb sessionBuilder = mc.p(this);
-        B0 listener = new B0(16);
+        // before init() is required for the listener to apply.
+        InitSessionBuilder sessionBuilder = Branch.sessionBuilder(this);
+        BranchReferralInitListener listener = new BranchReferralInitListener(16);
         StringBuilder sb = new StringBuilder();
         sb.append("InitSessionBuilder setting BranchReferralInitListener withCallback with ");
         sb.append(listener);
         BranchLogger.verbose(sb.toString());
-        sessionBuilder.c = listener;
+        sessionBuilder.callback = listener;
         sessionBuilder.b = true;
-        sessionBuilder.b();
+        sessionBuilder.init();
     }
 
     /**
@@ -139,11 +139,11 @@ public final class SplashScreenActivity extends BaseActivity<SplashScreenView, S
     }
 
     public final void showPermissionDialog() {
-        AlertDialogs.show(this, getString(R.string.splash_location_permission_message), null, getString(R.string.splash_location_permission_settings), getString(R.string.splash_location_permission_exit), new tu0(this, 0), new tu0(this, 1), 900);
+        AlertDialogs.show(this, getString(R.string.splash_location_permission_message), null, getString(R.string.splash_location_permission_settings), getString(R.string.splash_location_permission_exit), new PermissionDialogAction(this, 0), new PermissionDialogAction(this, 1), 900);
     }
 
     public final void showBlockedScreen(BlockReason driverBlockedReason) {
         Intrinsics.checkNotNullParameter(driverBlockedReason, "driverBlockedReason");
-        DialogUtils.show(new DriverBlockedDialog(this, driverBlockedReason, new su0(this, 4)));
+        DialogUtils.show(new DriverBlockedDialog(this, driverBlockedReason, new SplashResultCallback(this, 4)));
     }
 }
