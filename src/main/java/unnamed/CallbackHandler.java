@@ -248,7 +248,7 @@ public final class CallbackHandler implements Function1 {
                             mapActivity.startActivity(new Intent(mapActivity, EarningsActivity.class));
                             break;
                         case 7: {
-                            Database logger = driverHomePresenter.analyticsTracker;
+                            Database logger = driverHomePresenter.logger;
                             // A null logger means the lateinit property was never set, and this
                             // throws the uninitialized-property error instead of a plain
                             // NullPointerException.

@@ -41,7 +41,7 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
 
     lateinit var sessionManager: SessionManager
 
-    lateinit var analyticsTracker: Database
+    lateinit var logger: Database
 
     lateinit var backgroundDetector: BackgroundDetector
 
@@ -62,7 +62,7 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         appService = component.appServiceManagerProvider.get() as AppServiceManager
         popupManager = component.popupManagerProvider.get() as PopupManager
         sessionManager = component.sessionManagerProvider.get() as SessionManager
-        analyticsTracker = component.databaseProvider.get() as Database
+        logger = component.databaseProvider.get() as Database
         backgroundDetector = component.backgroundDetectorProvider.get() as BackgroundDetector
         cleverTapHelper = component.cleverTapHelperProvider.get() as CleverTapHelper
         component.metadataManagerProvider.get() as MetadataManager
