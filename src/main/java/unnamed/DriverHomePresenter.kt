@@ -90,8 +90,8 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         connectionSubscription = webSocketService.listenForConnectionChange(MapEventHandler(this, 2))
         // The home's bus events (unauthorized; shift, order, application, error ...) on the main thread.
         busSubscriptions.clear()
-        busSubscriptions.add(EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(connectionListener))
-        busSubscriptions.add(EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(retryListener))
+        busSubscriptions.add(EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(unauthorizedListener))
+        busSubscriptions.add(EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(busEventListener))
         EventBus.post(ApplicationCommand.GetLastLocation.INSTANCE)
 
         userManager.addListener(this)
@@ -151,9 +151,9 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         }
     }
 
-    fun getConnectionListener(): (Any) -> Unit = connectionListener
+    fun getUnauthorizedListener(): (Any) -> Unit = unauthorizedListener
 
-    fun getRetryListener(): (Any) -> Unit = retryListener
+    fun getBusEventListener(): (Any) -> Unit = busEventListener
 
     /**
      * Undoes what onStart registered: the socket subscription and both listener sets.
@@ -165,9 +165,9 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         driverStatisticsManager.listeners.remove(this)
     }
 
-    private val connectionListener = MapEventHandler(this, 0)
+    private val unauthorizedListener = MapEventHandler(this, 0)
 
-    private val retryListener = MapEventHandler(this, 1)
+    private val busEventListener = MapEventHandler(this, 1)
 
     fun onOrderTtlExpired(order: Order) {
         // The order is closed only after its remaining time has run out; updateTtl's result is
