@@ -332,7 +332,6 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         if (view != null) {
             (view as MapActivity).bindUserProfile()
         }
-        val view2 = this.view as MapViewContract?
     }
 
     override fun onUserLoaded(user: User?) {
