@@ -109,10 +109,10 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         (it as MapActivity).onOrderClosed(id, "client")
                     }
                 } else if (event is OrderEvent.CanceledByDriver) {
-                    val id2 = event.order.id
+                    val id = event.order.id
                     presenter.view?.let {
                         presenter.resetDialog()
-                        (it as MapActivity).onOrderClosed(id2, "driver")
+                        (it as MapActivity).onOrderClosed(id, "driver")
                     }
                 } else if (event is OrderEvent.Updated) {
                     presenter.view?.let {
@@ -163,10 +163,10 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         }
                     }
                 } else if (event is OrderEvent.Active) {
-                    val order2 = event.order
+                    val order = event.order
                     presenter.view?.let {
                         val activity = it as MapActivity
-                        val id = order2.id
+                        val id = order.id
                         // The order screen gets the id through its arguments bundle under
                         // "orderId".
                         val fragment = OrderFragment()
@@ -176,9 +176,9 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         activity.showBottomSheet(fragment)
                         // first() throws NoSuchElementException when an active order has no route
                         // points, and that happens after the fragment is already open.
-                        val firstPoint = order2.routePoints.first()
+                        val firstPoint = order.routePoints.first()
                         activity.routeController?.updateOrder(
-                            order2,
+                            order,
                         )
                         activity.setNavigateTarget(
                             firstPoint.latitude,
@@ -187,14 +187,14 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         activity.setVisibleMenuItems(listOf(PanelType.DIRECTIONS))
                     }
                 } else if (event is OrderEvent.Accepted) {
-                    val order3 = event.order
+                    val order = event.order
                     presenter.view?.let {
                         val activity = it as MapActivity
                         // The dialog is also stored as the card animator so the activity can drive
                         // it later.
                         val dialog = OrderAcceptedDialog(
                             activity,
-                            order3,
+                            order,
                             // Once it is gone the activity no longer holds it.
                             { activity.cardAnimator = null },
                         )
@@ -207,7 +207,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         (it as MapActivity).onOrderAccepted(event.order.id)
                     }
                 } else if (event is OrderEvent.Forced) {
-                    val order4 = event.order
+                    val order = event.order
                     val isForced = event.forced
                     val fastListsManager = presenter.fastListsManager
                     val fastList = fastListsManager.fastList
@@ -228,7 +228,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                     if (!presenter.backgroundDetector.isInBackground) {
                         presenter.view?.let {
                             val activity = it as MapActivity
-                            val dialog = ForcedOrderDialog(activity, order4, isForced)
+                            val dialog = ForcedOrderDialog(activity, order, isForced)
                             DialogUtils.show(dialog)
                             activity.forcedOrderDialog = dialog
                         }
@@ -240,7 +240,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                             // so the order is dropped in that case.
                             if (!activity.isFinishing && !activity.isDestroyed) {
                                 if (!Settings.canDrawOverlays(popupManager.overlayPermissionManager.context)) {
-                                    val dialog = ForcedOrderDialog(activity, order4, isForced)
+                                    val dialog = ForcedOrderDialog(activity, order, isForced)
                                     DialogUtils.show(dialog)
                                     activity.forcedOrderDialog = dialog
                                 } else if (popupManager.backgroundDetector.isInBackground) {
@@ -248,9 +248,9 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                                     // A popup that is already visible is reused and updated, so
                                     // only one overlay exists at a time.
                                     if (orderPopup != null) {
-                                        orderPopup.update(order4, isForced)
+                                        orderPopup.update(order, isForced)
                                     } else {
-                                        val popup = OrderOverlayPopup(activity, order4, isForced)
+                                        val popup = OrderOverlayPopup(activity, order, isForced)
                                         popup.show(activity)
                                         popupManager.orderPopup = popup
                                     }
@@ -456,14 +456,14 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                     }
                 } else if (event is ApplicationEvent.MapUpdate) {
                     presenter.view?.let {
-                        val location2 = event.location
+                        val location = event.location
                         val activity = it as MapActivity
                         // The location is recorded before any route work, so camera centering
                         // below uses the latest fix.
-                        activity.trackingLocation = location2
+                        activity.trackingLocation = location
                         val routeController = activity.routeController
                         if (routeController != null) {
-                            routeController.location = location2
+                            routeController.location = location
                             val hasActiveOrder = routeController.isOrderActive()
                             val routePoints = routeController.routePoints
                             val map = routeController.map
@@ -471,7 +471,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                             // is seeded as car to pickup and drawn from scratch. This needs a
                             // non-null order with at least one route point.
                             if (hasActiveOrder && routePoints.isEmpty()) {
-                                routePoints.add(location2.toRoutePointInfo(RoutePointType.CAR))
+                                routePoints.add(location.toRoutePointInfo(RoutePointType.CAR))
                                 val order = routeController.order!!
                                 routePoints.add(
                                     order.routePoints.first().toRoutePointInfo(RoutePointType.PICKUP),
@@ -484,7 +484,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                             } else if (routePoints.isNotEmpty()) {
                                 // Slot 0 always holds the car, so each new fix replaces it in
                                 // place.
-                                routePoints[0] = location2.toRoutePointInfo(RoutePointType.CAR)
+                                routePoints[0] = location.toRoutePointInfo(RoutePointType.CAR)
                                 val fragment = map as MapboxFragment
                                 if (fragment.isMapReady) {
                                     val routeLayer = fragment.getRouteState()
@@ -511,8 +511,8 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                                         var minDistance = Double.POSITIVE_INFINITY
                                         for (coordinate in coordinates) {
                                             val distance = GeoUtils.distance(
-                                                location2.latitude,
-                                                location2.longitude,
+                                                location.latitude,
+                                                location.longitude,
                                                 coordinate.latitude,
                                                 coordinate.longitude,
                                             )
@@ -533,10 +533,10 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                                     Single.just(nearest)
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribeOn(Schedulers.computation())
-                                        .subscribe(RoutePositionConsumer(routeLayer, routePoints, zoom ?: 0.0, location2)::accept) { }
+                                        .subscribe(RoutePositionConsumer(routeLayer, routePoints, zoom ?: 0.0, location)::accept) { }
                                 }
                             } else if (!routeController.isOrderActive()) {
-                                val info = location2.toRoutePointInfo(RoutePointType.CAR)
+                                val info = location.toRoutePointInfo(RoutePointType.CAR)
                                 (map as MapboxFragment).getRouteAnnotations().updateCarLocation(info)
                             }
                         }
@@ -547,12 +547,12 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                             val fragment = mapFragment as MapboxFragment
                             if (fragment.isMapReady) {
                                 val carMarkerLayer = fragment.getRouteAnnotations()
-                                Point.fromLngLat(location2.longitude, location2.latitude)
+                                Point.fromLngLat(location.longitude, location.latitude)
                                 val carMarker = carMarkerLayer.carAnnotation
                                 if (carMarker != null) {
                                     carMarker.geometry = Point.fromLngLat(
-                                        location2.longitude,
-                                        location2.latitude,
+                                        location.longitude,
+                                        location.latitude,
                                     )
                                     carMarkerLayer.symbolManager.update(carMarker)
                                 }
@@ -565,8 +565,8 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                     }
                 } else if (event is ApplicationEvent.LastLocation) {
                     presenter.view?.let {
-                        val location3 = event.location
-                        (it as MapActivity).trackingLocation = location3
+                        val location = event.location
+                        (it as MapActivity).trackingLocation = location
                     }
                 } else if (event is ApplicationEvent.LocationIsMocked) {
                     presenter.view?.let {
@@ -672,13 +672,13 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         DialogUtils.dismiss(activity.loadingDialog.value as ShiftErrorPopup)
                     }
                 } else if (event is ErrorEvent.Cost) {
-                    val wsError2 = event.wsError
+                    val wsError = event.wsError
                     // Code 4023 is reported through the activity's error display. Every other cost
                     // error is written into the existing status dialog.
-                    if (wsError2.code == 4023) {
+                    if (wsError.code == 4023) {
                         presenter.view?.let {
-                            val message = wsError2.message
-                            val code2 = wsError2.code
+                            val message = wsError.message
+                            val code = wsError.code
                             val activity = it as MapActivity
                             activity.priceConfirmDialog?.let { dialog ->
                                 dialog.binding.confirmButton.setLoading(false)
@@ -688,26 +688,26 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                                     DialogUtils.dismiss(statusDialog)
                                 }
                             }
-                            activity.showError(activity.getString(2131886358, code2) + " · " + message)
+                            activity.showError(activity.getString(2131886358, code) + " · " + message)
                         }
                     } else {
                         presenter.view?.let {
-                            val message = wsError2.message
-                            val code2 = wsError2.code
+                            val message = wsError.message
+                            val code = wsError.code
                             val activity = it as MapActivity
                             activity.priceConfirmDialog?.let { dialog ->
                                 dialog.binding.confirmButton.setLoading(false)
                             }
-                            val q03 = activity.priceConfirmDialog
-                            if (q03 != null) {
-                                val statusDialog = q03.statusDialog
+                            val priceConfirmDialog = activity.priceConfirmDialog
+                            if (priceConfirmDialog != null) {
+                                val statusDialog = priceConfirmDialog.statusDialog
                                 if (statusDialog != null) {
                                     // The progress indicator is stopped before the code and
                                     // message are written, so the dialog shows the error text
                                     // instead of a spinner.
                                     statusDialog.showProgress(false)
                                     statusDialog.binding.titleText.text =
-                                        statusDialog.context.getString(2131886358, code2)
+                                        statusDialog.context.getString(2131886358, code)
                                     statusDialog.binding.messageText.text = message
                                 }
                             }
