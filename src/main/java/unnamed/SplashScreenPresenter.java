@@ -41,7 +41,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -108,10 +107,9 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
 
             TutorialManager tutorialManager = this.tutorialManager;
             if (tutorialManager != null) {
-                ArrayList arrayList = tutorialManager.pages;
                 // Clearing first keeps the page list from growing when a presenter is built again
                 // with the same tutorial manager.
-                arrayList.clear();
+                tutorialManager.pages.clear();
                 TutorialManager.addPage(tutorialManager, 2131886513, 2131886511, 0, 2131886510, 2131166110, TutorialAction.ENABLE_LOCATION, 196);
                 int sdk = Build.VERSION.SDK_INT;
                 // Background location is a separate runtime permission from API 29, and
@@ -206,26 +204,25 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
         boolean signedIn = sessionManager.preferences.contains(sessionManager.sessionKey);
 
         if (!signedIn) {
-            BaseView fPenultimate = view;
-            if (fPenultimate != null) {
-                Context context1 = (SplashScreenActivity) fPenultimate;
-                context1.startActivity(new Intent(context1, LoginActivity.class));
+            BaseView splashView = view;
+            if (splashView != null) {
+                Context context = (SplashScreenActivity) splashView;
+                context.startActivity(new Intent(context, LoginActivity.class));
             }
             return;
         }
 
         // Step 3 - check user location permission missing or not and acquire user location on device
-        BaseView fBase = view;
-        if (fBase != null) {
-            Context context = (Context) fBase;
-            SplashScreenActivity target = (SplashScreenActivity) context;
-            PermissionManager p = target.permissionHelper;
-            PermissionStatus s = p.checkPermission(p.fineLocationPermission);
+        BaseView splashView = view;
+        if (splashView != null) {
+            SplashScreenActivity target = (SplashScreenActivity) splashView;
+            PermissionManager permissionHelper = target.permissionHelper;
+            PermissionStatus status = permissionHelper.checkPermission(permissionHelper.fineLocationPermission);
 
             // Permission alone is not enough: location services must also be on before the user is
             // loaded.
-            if (s == PermissionStatus.APPROVED) { // LOCATION PERMISSION GRANTED, NEXT STEP
-                if (p.isLocationEnabled()) { // LOAD THE USER
+            if (status == PermissionStatus.APPROVED) { // LOCATION PERMISSION GRANTED, NEXT STEP
+                if (permissionHelper.isLocationEnabled()) { // LOAD THE USER
 
                     SplashScreenPresenter presenter = target.presenter;
                     // Registering before loadUser ensures onUserLoaded reaches this presenter.
@@ -235,15 +232,13 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
 
                     // Permission granted but location services off: ask the user to turn them on
                     // instead of loading the user.
-                    p.requestLocationSettings(
+                    permissionHelper.requestLocationSettings(
                         new SplashCallback(target, 2),
                         new SplashCallback(target, 3));
                 }
-            } else if (s == PermissionStatus.DENIED) {
+            } else if (status == PermissionStatus.DENIED) {
                 // PERMISSION NOT GRANTED, ASK FOR IT
-                String[] arr = new String[]{p.fineLocationPermission};
-                int r = p.requestCode;
-                ActivityCompat.requestPermissions(p.activity, arr, r);
+                ActivityCompat.requestPermissions(permissionHelper.activity, new String[]{permissionHelper.fineLocationPermission}, permissionHelper.requestCode);
             }
         }
     }
@@ -318,10 +313,10 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
             // count as missing when blank, but the driver code only when null or empty, so a
             // whitespace-only code passes.
             if ((lastName == null || StringsKt.isBlank(lastName)) | (firstName == null || StringsKt.isBlank(firstName)) | (personalId == null || StringsKt.isBlank(personalId)) | empty) {
-                BaseView wrappedFragment = view;
+                BaseView splashView = view;
 
-                if (wrappedFragment != null) {
-                    SplashScreenActivity splashScreenActivity = (SplashScreenActivity) wrappedFragment;
+                if (splashView != null) {
+                    SplashScreenActivity splashScreenActivity = (SplashScreenActivity) splashView;
                     Intent intent = new Intent(splashScreenActivity, RegisterActivity.class);
                     splashScreenActivity.registerLauncher.launch(intent);
                 }
@@ -334,9 +329,9 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
                 // metadata callbacks.
                 metadataManager.listeners.addIfAbsent(this);
 
-                long metaId = -1L;
+                long noRegionId = -1L;
                 // Drops any cached region and response before requesting metadata for this user.
-                metadataManager.cachedRegionId = metaId;
+                metadataManager.cachedRegionId = noRegionId;
                 metadataManager.cachedResponse = null;
 
                 // Without a company the region comes from the device location; with one, from the
@@ -358,7 +353,7 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
                     long currentRegionId;
                     // A company with no region id sends -1 as the region.
                     if (companyId != null) currentRegionId = companyId.longValue();
-                    else currentRegionId = metaId;
+                    else currentRegionId = noRegionId;
 
                     MetadataRequest request = new MetadataRequest(false, null, null, Long.valueOf(currentRegionId));
                     MetadataManager.requestMetadata(metadataManager, request);
@@ -390,8 +385,7 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
         Intrinsics.checkNotNullParameter(action, "action");
         // Stops listening for user events before the error is handed to the shared error handler.
         getUserManager().removeListener(this);
-        Function1 handler = errorHandler;
-        handler.invoke(apiError);
+        errorHandler.invoke(apiError);
     }
 
     @Override
@@ -426,12 +420,11 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
         // A single fix is enough: updates are stopped and this listener is removed before leaving
         // the splash screen.
         locationClientHolder.locationClient.removeUpdates(locationClientHolder);
-        LocationClientHolder iface = getLocationManager();
-        iface.listeners.remove(listener);
+        getLocationManager().listeners.remove(listener);
 
-        BaseView fragment = view;
-        if (fragment != null) {
-            SplashScreenActivity host = (SplashScreenActivity) fragment;
+        BaseView splashView = view;
+        if (splashView != null) {
+            SplashScreenActivity host = (SplashScreenActivity) splashView;
             // The splash activity finishes before the map opens, so back does not return to it.
             host.finish();
             Intent mapIntent = new Intent(host, MeridianMapActivity.class);
@@ -448,9 +441,9 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
             metaManager.listeners.remove(this);
 
             // Open screen to user with message that this app is not available for this region
-            BaseView localFragment = view;
-            if (localFragment != null) {
-                ((SplashScreenActivity) localFragment).showBlockedScreen(BlockReason.UNAVAILABLE_AREA);
+            BaseView splashView = view;
+            if (splashView != null) {
+                ((SplashScreenActivity) splashView).showBlockedScreen(BlockReason.UNAVAILABLE_AREA);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
@@ -499,10 +492,10 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
                 // that enables it; this path returns before the company and blocked checks below.
                 if (renderAsIndependent) {
                     // Null means the driver has never been asked about independent registration.
-                    Boolean currentUserIsForceEmpty = curUser.isIndependentDriver();
+                    Boolean isIndependentDriver = curUser.isIndependentDriver();
 
                     // If registration is available but we never asked user about his company choice then show this question
-                    if (currentUserIsForceEmpty == null) {
+                    if (isIndependentDriver == null) {
                         // Re-registered so the profile-update callbacks reach this presenter;
                         // onIndependentDriverRequired removes it again.
                         userManager.addListener(this);
@@ -517,18 +510,18 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
                     // There can be 2 independent_driver answers true | false.
                     // If it was answered as false then render as we have no company and independent option disabled.
                     // In case if it is true then render map
-                    if (currentUserIsForceEmpty.equals(true)) {
+                    if (isIndependentDriver.equals(true)) {
                         // An independent driver who answered true continues startup without the
                         // blocked-status check.
-                        BaseView rootView = view;
-                        if (rootView != null) {
-                            ((SplashScreenActivity) rootView).continueStartup();
+                        BaseView splashView = view;
+                        if (splashView != null) {
+                            ((SplashScreenActivity) splashView).continueStartup();
                         }
-                    } else if (currentUserIsForceEmpty.equals(false)) {
+                    } else if (isIndependentDriver.equals(false)) {
                         // Answered false: treated like a driver with no company.
-                        BaseView goneFrag = view;
-                        if (goneFrag != null) {
-                            ((SplashScreenActivity) goneFrag).showBlockedScreen(BlockReason.UNEMPLOYED);
+                        BaseView splashView = view;
+                        if (splashView != null) {
+                            ((SplashScreenActivity) splashView).showBlockedScreen(BlockReason.UNEMPLOYED);
                         }
                     } else {
                         throw new NoWhenBranchMatchedException();
@@ -539,20 +532,20 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
                 // Order matters: the no-company screen takes precedence over the blocked screen.
                 if (curUser.getCompany() == null) {
                     // User has no company
-                    BaseView viewVar = view;
-                    if (viewVar != null) {
-                        ((SplashScreenActivity) viewVar).showBlockedScreen(BlockReason.UNEMPLOYED);
+                    BaseView splashView = view;
+                    if (splashView != null) {
+                        ((SplashScreenActivity) splashView).showBlockedScreen(BlockReason.UNEMPLOYED);
                     }
                 } else if (curUser.getBlocked()) {
                     // Taking user to screen where he will see "You are blocked"
-                    BaseView viewVar = view;
-                    if (viewVar != null) {
-                        ((SplashScreenActivity) viewVar).showBlockedScreen(BlockReason.BLOCKED);
+                    BaseView splashView = view;
+                    if (splashView != null) {
+                        ((SplashScreenActivity) splashView).showBlockedScreen(BlockReason.BLOCKED);
                     }
                 } else {
-                    BaseView currentBaseView = view;
-                    if (currentBaseView != null) {
-                        ((SplashScreenActivity) currentBaseView).continueStartup();
+                    BaseView splashView = view;
+                    if (splashView != null) {
+                        ((SplashScreenActivity) splashView).continueStartup();
                     }
                 }
             }
@@ -568,14 +561,14 @@ public final class SplashScreenPresenter extends BasePresenter implements Metada
 
         userManager.removeListener(this);
 
-        BaseView fragment = view;
-        if (fragment != null) {
-            SplashScreenActivity activity = (SplashScreenActivity) fragment;
+        BaseView splashView = view;
+        if (splashView != null) {
+            SplashScreenActivity activity = (SplashScreenActivity) splashView;
 
-            Intent intenta = new Intent(activity, IndependentDriverFormActivity.class);
+            Intent intent = new Intent(activity, IndependentDriverFormActivity.class);
             // The form's result returns through the activity's launcher; this presenter no longer
             // listens to user updates at that point.
-            activity.independentDriverFormLauncher.launch(intenta);
+            activity.independentDriverFormLauncher.launch(intent);
         }
     }
 
