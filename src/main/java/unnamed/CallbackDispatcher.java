@@ -67,23 +67,23 @@ public final class CallbackDispatcher implements Function1 {
             case 3:
                 MetadataResponse metadataResponse = (MetadataResponse) value;
                 Intrinsics.checkNotNull(metadataResponse, "response");
-                MetadataManager mapState = (MetadataManager) owner;
-                mapState.cachedRegionId = -1L;
-                mapState.cachedResponse = metadataResponse;
+                MetadataManager metadataManager = (MetadataManager) owner;
+                metadataManager.cachedRegionId = -1L;
+                metadataManager.cachedResponse = metadataResponse;
                 Collection<Region> regions = (Collection) metadataResponse.getRegions();
                 Function1 eventCallback = (Function1) other;
                 if (regions == null || regions.isEmpty()) {
-                    mapState.applyMetadata(metadataResponse);
+                    metadataManager.applyMetadata(metadataResponse);
                     if (!(eventCallback == null)) {
                         eventCallback.invoke(Boolean.TRUE);
                     }
                 } else {
-                    CopyOnWriteArrayList copyOnWriteArrayList = mapState.listeners;
+                    CopyOnWriteArrayList copyOnWriteArrayList = metadataManager.listeners;
                     Iterator it = copyOnWriteArrayList.iterator();
                     while (it.hasNext()) {
                         ((MetadataListener) it.next()).onRegionsLoaded();
                     }
-                    mapState.setCentralPoint(metadataResponse.getCentralPoint());
+                    metadataManager.setCentralPoint(metadataResponse.getCentralPoint());
                     if (!(eventCallback == null)) {
                         eventCallback.invoke(Boolean.FALSE);
                     }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public final class LoginPresenter extends BasePresenter {
     public final int kind;
-    public Object mapState;
+    public Object metadataManager;
     public Object sessionManager;
     private final CallbackHandler authenticationListener = new CallbackHandler(this, 11);
     private Disposable subscription;

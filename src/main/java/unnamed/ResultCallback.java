@@ -177,11 +177,11 @@ public final class ResultCallback implements Function1
 								final ApiError apiError = (ApiError) obj_;
 								Intrinsics.checkNotNullParameter(apiError, "apiError");
 								MetadataResponse metadataResponse = (MetadataResponse) this.payload;
-								MetadataManager mapState = (MetadataManager) this.owner;
-								mapState.cachedResponse = metadataResponse;
+								MetadataManager metadataManager = (MetadataManager) this.owner;
+								metadataManager.cachedResponse = metadataResponse;
 								// A copy-on-write list lets listeners be added or removed while
 								// this loop runs.
-								for (MetadataListener listener : (CopyOnWriteArrayList<MetadataListener>) mapState.listeners)
+								for (MetadataListener listener : (CopyOnWriteArrayList<MetadataListener>) metadataManager.listeners)
 									{
 										listener.onError(apiError, ErrorAction.METADATA);
 									}

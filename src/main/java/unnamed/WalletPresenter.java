@@ -38,9 +38,9 @@ public final class WalletPresenter extends BasePresenter implements MetadataList
         userManager.removeListener(this);
         // Undoes the registrations made in onStart, so the presenter stops receiving callbacks
         // after destruction.
-        MetadataManager mapState = this.metadataManager;
-        if (mapState != null) {
-            mapState.listeners.remove(this);
+        MetadataManager metadataManager = this.metadataManager;
+        if (metadataManager != null) {
+            metadataManager.listeners.remove(this);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
             throw null;
@@ -83,8 +83,8 @@ public final class WalletPresenter extends BasePresenter implements MetadataList
         Long regionId;
         // A null user is ignored and no metadata request is made.
         if (user != null) {
-            MetadataManager mapState = this.metadataManager;
-            if (mapState == null) {
+            MetadataManager metadataManager = this.metadataManager;
+            if (metadataManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
                 throw null;
             }
@@ -93,7 +93,7 @@ public final class WalletPresenter extends BasePresenter implements MetadataList
             if (company == null || (regionId = company.getRegionId()) == null) {
                 regionId = -1L;
             }
-            MetadataManager.requestMetadata(mapState, new MetadataRequest(false, null, null, regionId));
+            MetadataManager.requestMetadata(metadataManager, new MetadataRequest(false, null, null, regionId));
         }
     }
 
@@ -111,13 +111,13 @@ public final class WalletPresenter extends BasePresenter implements MetadataList
             throw null;
         }
         userManager.addListener(this);
-        MetadataManager mapState = this.metadataManager;
-        if (mapState == null) {
+        MetadataManager metadataManager = this.metadataManager;
+        if (metadataManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
             throw null;
         }
         // addIfAbsent keeps repeated onStart calls from registering this presenter twice.
-        mapState.listeners.addIfAbsent(this);
+        metadataManager.listeners.addIfAbsent(this);
         CleverTapHelper cleverTapHelper = this.cleverTapHelper;
         if (cleverTapHelper != null) {
             cleverTapHelper.recordScreen(Screen.DRIVER_WALLET);

@@ -46,7 +46,7 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
         super(FormBindingInflater.inflater);
         LoginPresenter presenter = new LoginPresenter(0);
         AppComponent component = BaseApplication.appComponent;
-        presenter.mapState = (MetadataManager) component.metadataManagerProvider.get();
+        presenter.metadataManager = (MetadataManager) component.metadataManagerProvider.get();
         presenter.sessionManager = (SessionManager) component.sessionManagerProvider.get();
         this.viewModel = presenter;
         // Activity-result launchers must be registered before the activity reaches STARTED, which
@@ -102,7 +102,7 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
         };
         // Both dependencies are read from the presenter; if either was never set,
         // throwUninitialized throws before the WebView loads anything.
-        MetadataManager mapState = (MetadataManager) loginPresenter.mapState;
+        MetadataManager mapState = (MetadataManager) loginPresenter.metadataManager;
         if (mapState == null) {
             Intrinsics.throwUninitializedPropertyAccessException("metadataManager");
             throw null;
