@@ -26,8 +26,8 @@ class LocationTracker(
         dateFormatter = BaseApplication.appComponent.dateFormatterProvider.get() as DateFormatter
     }
 
-    val maxAttempts = 5
-    val minAttempts = 1
+    val statusIntervalSeconds = 5
+    val reportIntervalSeconds = 1
     var gpsEnabled = true
     @JvmField var tracking = true
 
@@ -35,11 +35,11 @@ class LocationTracker(
     @JvmField val etaCountdown = EtaCountdown()
 
     /**
-     * Every minAttempts seconds the fixes are reported (locationListener); every maxAttempts
-     * seconds the location's availability is checked and the map updated (statusListener).
+     * The fixes are reported every reportIntervalSeconds (locationListener); the location's
+     * availability is checked and the map updated every statusIntervalSeconds (statusListener).
      */
-    @JvmField val locationUpdates = FlowProducer(minAttempts)
-    @JvmField val statusUpdates = FlowProducer(maxAttempts)
+    @JvmField val locationUpdates = FlowProducer(reportIntervalSeconds)
+    @JvmField val statusUpdates = FlowProducer(statusIntervalSeconds)
     @JvmField val locationListener = LocationTrackingAction(this, 0)
     @JvmField val statusListener = LocationTrackingAction(this, 1)
 
