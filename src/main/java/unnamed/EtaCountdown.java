@@ -15,13 +15,13 @@ public final class EtaCountdown {
     public final int maxSize = 3;
     public final Object dateFormatter;
     public final Object webSocketService;
-    public final Object sessionManager;
+    public final Object shiftState;
 
     public EtaCountdown() {
         AppComponent component = BaseApplication.appComponent;
         this.dateFormatter = component.dateFormatterProvider.get();
         WebSocketService webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
         this.webSocketService = webSocketService;
-        this.sessionManager = new ShiftState(webSocketService);
+        this.shiftState = new ShiftState(webSocketService);
     }
 }

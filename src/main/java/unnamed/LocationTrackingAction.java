@@ -22,11 +22,11 @@ import kotlin.collections.CollectionsKt;
  */
 public final class LocationTrackingAction implements Function0 {
     public final int kind;
-    public final LocationTracker state;
+    public final LocationTracker tracker;
 
     public LocationTrackingAction(LocationTracker locationTracker, int i) {
         kind = i;
-        this.state = locationTracker;
+        this.tracker = locationTracker;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class LocationTrackingAction implements Function0 {
         return switch (this.kind) {
             default -> {
                 // The platform's GPS provider tells the availability; a change is posted.
-                this.state.onLocationAvailability(true);
-                LocationTracker locationTracker = this.state;
+                this.tracker.onLocationAvailability(true);
+                LocationTracker locationTracker = this.tracker;
                 Location location = locationTracker.lastLocation;
                 // The map update is posted only when a fix exists and tracking is on.
                 if (location != null && locationTracker.tracking) {
@@ -51,34 +51,34 @@ public final class LocationTrackingAction implements Function0 {
             }
 
             case 0 -> {
-                LocationTracker locationTracker2 = this.state;
-                if (locationTracker2.tracking) {
-                    Location location2 = locationTracker2.lastLocation;
-                    EtaCountdown etaCountdown = locationTracker2.etaCountdown;
+                LocationTracker locationTracker = this.tracker;
+                if (locationTracker.tracking) {
+                    Location location = locationTracker.lastLocation;
+                    EtaCountdown etaCountdown = locationTracker.etaCountdown;
                     etaCountdown.getClass();
                     // Sending works on a copy, so the shared buffer is cleared or trimmed only
                     // once the send result is known. The current fix goes into the copy, not the
                     // buffer.
                     ArrayList locations = (ArrayList) etaCountdown.locations;
                     ArrayList arrayList = new ArrayList<>(locations);
-                    if (location2 != null) {
-                        DateFormatter dateFormatter2 = (DateFormatter) etaCountdown.dateFormatter;
-                        if (dateFormatter2 == null) {
+                    if (location != null) {
+                        DateFormatter dateFormatter = (DateFormatter) etaCountdown.dateFormatter;
+                        if (dateFormatter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                             throw null;
                         }
-                        arrayList.add(FileUtils.toTrackingLocation(location2, dateFormatter2.currentTimestamp()));
+                        arrayList.add(FileUtils.toTrackingLocation(location, dateFormatter.currentTimestamp()));
                     }
                     // Nothing is sent when there is neither a buffered location nor a current fix.
                     if (!arrayList.isEmpty()) {
-                        ShiftState sessionManager = (ShiftState) etaCountdown.sessionManager;
-                        if (sessionManager == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
+                        ShiftState shiftState = (ShiftState) etaCountdown.shiftState;
+                        if (shiftState == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("shiftState");
                             throw null;
                         }
                         // Sending happens only while the required session state is active.
                         // Otherwise the buffer is left as it was.
-                        if (sessionManager.activeStates.contains(sessionManager.requiredState)) {
+                        if (shiftState.activeStates.contains(shiftState.requiredState)) {
                             WebSocketService webSocketService = (WebSocketService) etaCountdown.webSocketService;
                             if (webSocketService == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("webSocketService");
@@ -90,31 +90,31 @@ public final class LocationTrackingAction implements Function0 {
                                 // Sending failed: keep only the newest location, dropping the oldest when the buffer is full
                                 Object last = CollectionsKt.last(arrayList);
                                 Intrinsics.checkNotNullExpressionValue(last, "last(...)");
-                                TrackingLocation trackingLocation2 = (TrackingLocation) last;
+                                TrackingLocation trackingLocation = (TrackingLocation) last;
                                 // With maxSize 3 and 3 buffered, the oldest is dropped before the
                                 // newest is added, keeping the size at 3.
                                 if (!locations.isEmpty() && locations.size() >= etaCountdown.maxSize) {
                                     locations.remove(CollectionsKt.first(locations));
                                 }
-                                locations.add(trackingLocation2);
+                                locations.add(trackingLocation);
                             }
                         }
                     }
                 }
                 // The callback and LocationChanged fire whether or not anything was sent.
-                Location location3 = locationTracker2.lastLocation;
-                if (location3 != null && locationTracker2.tracking) {
-                    Function1 eventCallback = locationTracker2.callback;
+                Location location = locationTracker.lastLocation;
+                if (location != null && locationTracker.tracking) {
+                    Function1 eventCallback = locationTracker.callback;
                     if (eventCallback != null) {
-                        eventCallback.invoke(location3);
+                        eventCallback.invoke(location);
                     }
-                    DateFormatter dateFormatter3 = locationTracker2.dateFormatter;
-                    if (dateFormatter3 == null) {
+                    DateFormatter dateFormatter = locationTracker.dateFormatter;
+                    if (dateFormatter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dateFormatter");
                         throw null;
                     }
-                    TrackingLocation trackingLocation3 = FileUtils.toTrackingLocation(location3, dateFormatter3.currentTimestamp());
-                    EventBus.post(new ApplicationEvent.LocationChanged(trackingLocation3));
+                    TrackingLocation trackingLocation = FileUtils.toTrackingLocation(location, dateFormatter.currentTimestamp());
+                    EventBus.post(new ApplicationEvent.LocationChanged(trackingLocation));
                 }
                 yield Unit.INSTANCE;
             }
