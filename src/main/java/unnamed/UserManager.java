@@ -98,8 +98,8 @@ public final class UserManager {
             // The flag is set before the request goes out, so overlapping calls do not start a
             // second fetch.
             loadingInProgress = true;
-            for (RegisterCallback entity : (CopyOnWriteArrayList<RegisterCallback>) copyOnWriteArrayList) {
-                entity.onLoadingStarted();
+            for (RegisterCallback listener : (CopyOnWriteArrayList<RegisterCallback>) copyOnWriteArrayList) {
+                listener.onLoadingStarted();
             }
             AppServiceManager appServiceManager = appService;
             if (appServiceManager == null) {
@@ -113,8 +113,8 @@ public final class UserManager {
                     new UserRequestHandler(this, 1));
 
         } else {
-            for (RegisterCallback entity : (CopyOnWriteArrayList<RegisterCallback>) copyOnWriteArrayList) {
-                entity.onUserLoaded(user);
+            for (RegisterCallback listener : (CopyOnWriteArrayList<RegisterCallback>) copyOnWriteArrayList) {
+                listener.onUserLoaded(user);
             }
         }
     }
@@ -162,8 +162,8 @@ public final class UserManager {
     }
 
     public final void updateProfile(UpdateUserProfileRequest data) {
-        for (RegisterCallback entity : (CopyOnWriteArrayList<RegisterCallback>) listeners) {
-            entity.onUpdateStarted();
+        for (RegisterCallback listener : (CopyOnWriteArrayList<RegisterCallback>) listeners) {
+            listener.onUpdateStarted();
         }
         AppServiceManager appServiceManager = appService;
         if (appServiceManager == null) {
@@ -182,8 +182,8 @@ public final class UserManager {
      * the two kinds of update apart.
      */
     public final void updateSettings(UpdateUserSettingsRequest data) {
-        for (RegisterCallback entity : (CopyOnWriteArrayList<RegisterCallback>) listeners) {
-            entity.onUpdateStarted();
+        for (RegisterCallback listener : (CopyOnWriteArrayList<RegisterCallback>) listeners) {
+            listener.onUpdateStarted();
         }
         AppServiceManager appServiceManager = appService;
         if (appServiceManager == null) {
@@ -259,9 +259,9 @@ public final class UserManager {
                 Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
-            String password = sessionManager2.preferences.getString(sessionManager2.userIdKey, "");
+            String storedUserId = sessionManager2.preferences.getString(sessionManager2.userIdKey, "");
             // An absent stored id falls back to an empty string.
-            freshchatSdk.identifyUser(password != null ? password : contextString, user.getFreshchatRestoreId());
+            freshchatSdk.identifyUser(storedUserId != null ? storedUserId : contextString, user.getFreshchatRestoreId());
 
             HashMap hashMap = new HashMap();
             boolean isDriver = AppContextUtils.isDriverApp(freshchatHelper.getApplicationContext());
@@ -315,14 +315,14 @@ public final class UserManager {
                 firstName = contextString;
             }
 
-            String userId = user.getLastName();
-            if (userId == null) {
-                userId = contextString;
+            String lastName = user.getLastName();
+            if (lastName == null) {
+                lastName = contextString;
             }
 
-            String token = user.getEmail();
-            if (token == null) {
-                token = contextString;
+            String email = user.getEmail();
+            if (email == null) {
+                email = contextString;
             }
 
             String userPhone = user.getPhone();
@@ -330,14 +330,14 @@ public final class UserManager {
             // none.
             contextString = userPhone != null ? userPhone : contextString;
 
-            boolean hasEmail = false;
+            boolean emailVerified = false;
             String emailDate = user.getEmailVerifiedAt();
 
             int phoneVerified = 0;
             // Email counts as verified only when its verification date is present and not blank.
             // The same rule applies to the phone below.
             if (emailDate != null && !StringsKt.isBlank(emailDate)) {
-                hasEmail = true;
+                emailVerified = true;
             }
 
             String phoneDate = user.getPhoneVerifiedAt();
@@ -346,13 +346,13 @@ public final class UserManager {
             }
 
             profile.getParams().put(EventParam.FIRST_NAME, firstName);
-            profile.getParams().put(EventParam.LAST_NAME, userId);
+            profile.getParams().put(EventParam.LAST_NAME, lastName);
             // The full name is built as last name, a space, then first name.
-            profile.getParams().put(EventParam.NAME, userId + " " + firstName);
+            profile.getParams().put(EventParam.NAME, lastName + " " + firstName);
 
             // Email and phone are sent only when non-blank and verified.
-            if (!StringsKt.isBlank(token) && hasEmail) {
-                profile.getParams().put(EventParam.EMAIL, token);
+            if (!StringsKt.isBlank(email) && emailVerified) {
+                profile.getParams().put(EventParam.EMAIL, email);
             }
             if (!StringsKt.isBlank(contextString) && phoneVerified != 0) {
                 profile.getParams().put(EventParam.PHONE, contextString);
