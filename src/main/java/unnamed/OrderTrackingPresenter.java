@@ -134,7 +134,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             switch (ordinal) {
                 case 5: {
                     // Heading to the pickup point (the first route point)
-                    if (location1.distanceTo(((RoutePoint) CollectionsKt.first(order.getRoutePoints())).toQueryRoutePoint()) <= arrivalRadiusMeters) {
+                    if (location1.distanceTo(CollectionsKt.first(order.getRoutePoints()).toQueryRoutePoint()) <= arrivalRadiusMeters) {
                         hasArrived = true;
                     }
                     OrderFragment fragment = (OrderFragment) this.view;
@@ -145,7 +145,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     if (fragment2 != null) {
                         int statusText = hasArrived ? R.string.order_management_order_at_pickup
                                 : R.string.order_management_order_driving_to_pickup;
-                        OrderMinimizedBinding minimized = ((FragmentOrderBinding) fragment2.getRootBinding()).minimized;
+                        OrderMinimizedBinding minimized = fragment2.getRootBinding().minimized;
                         Intrinsics.checkExpressionValueIsNotNull(minimized, "minimized");
                         minimized.statusText.setText(statusText);
                     }
@@ -208,7 +208,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 if (actionButtons != null) {
                     actionButtons.setEstimateShown(true);
                 }
-                OrderMinimizedBinding minimized = ((FragmentOrderBinding) fragment.getRootBinding()).minimized;
+                OrderMinimizedBinding minimized = fragment.getRootBinding().minimized;
                 Intrinsics.checkExpressionValueIsNotNull(minimized, "minimized");
                 View estimateLayout = minimized.estimateLayout;
                 Intrinsics.checkExpressionValueIsNotNull(estimateLayout, "estimateLayout");
@@ -249,7 +249,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
         OrderFragment fragment = (OrderFragment) this.view;
         if (fragment != null) {
             ClientUser client = order.getClient();
-            OrderMinimizedBinding minimized = ((FragmentOrderBinding) fragment.getRootBinding()).minimized;
+            OrderMinimizedBinding minimized = fragment.getRootBinding().minimized;
             if (client != null) {
                 AppCompatImageView profileImage = minimized.profileImage;
                 Intrinsics.checkExpressionValueIsNotNull(profileImage, "profileImage");
@@ -279,7 +279,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             }
             ArrayList<Option> options = order.getOptions();
             if (options != null) {
-                OrderMinimizedBinding minimizedBinding = ((FragmentOrderBinding) fragment.getRootBinding()).minimized;
+                OrderMinimizedBinding minimizedBinding = fragment.getRootBinding().minimized;
                 // Up to three option icons fit in full. With more, only two are shown plus a
                 // counter. For example, 5 options show two icons and "+3".
                 if (options.size() <= 3) {
@@ -314,9 +314,9 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 }
             }
             showEstimate(order.getCalculatedPrice());
-            OrderMinimizedBinding minimizedBinding2 = ((FragmentOrderBinding) fragment.getRootBinding()).minimized;
+            OrderMinimizedBinding minimizedBinding2 = fragment.getRootBinding().minimized;
             minimizedBinding2.slideView.setLoading(false);
-            NestedScrollView root = ((FragmentOrderBinding) fragment.getRootBinding()).container.root;
+            NestedScrollView root = fragment.getRootBinding().container.root;
             Intrinsics.checkExpressionValueIsNotNull(root, "getRoot(...)");
             Function0 onAction = () -> {
                 fragment.callClient();
@@ -331,9 +331,9 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     return Unit.INSTANCE;
                 });
             }
-            ((FragmentOrderBinding) fragment.getRootBinding()).minimized.slideView.setEnabled(true);
+            fragment.getRootBinding().minimized.slideView.setEnabled(true);
             OrderStatus status = order.getStatus().getId();
-            AppCompatImageView orderIcon = ((FragmentOrderBinding) fragment.getRootBinding()).minimized.orderIcon;
+            AppCompatImageView orderIcon = fragment.getRootBinding().minimized.orderIcon;
             // The switch map translates enum ordinals into the case numbers below. Cases 1 and 2
             // are pickup states, cases 3 and 4 are destination states.
             int[] statusIndexes = STATUS_CASES;
@@ -407,7 +407,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     Intrinsics.checkExpressionValueIsNotNull(expand, "expand");
                     expand.setVisibility(0);
                     fragment.showNotes(order.getComment());
-                    fragment.showAddress((RoutePoint) CollectionsKt.first(order.getRoutePoints()));
+                    fragment.showAddress(CollectionsKt.first(order.getRoutePoints()));
                     statusText.setText(R.string.order_management_order_waiting_at_pickup);
                     ActionButtons actionButtons = fragment.actionButtons;
                     if (actionButtons != null) {
@@ -533,7 +533,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 EventBus.post(ApplicationCommand.GetLastLocation.INSTANCE);
                 OrderFragment fragment2 = (OrderFragment) this.view;
                 if (fragment2 != null) {
-                    fragment2.showAddress((RoutePoint) CollectionsKt.first(order.getRoutePoints()));
+                    fragment2.showAddress(CollectionsKt.first(order.getRoutePoints()));
                 }
                 PickupCountdown previous = this.pickupCountdown;
                 if (previous != null) {
@@ -561,7 +561,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     Intrinsics.throwUninitializedProperty("dateFormatter");
                     throw null;
                 }
-                Date endedAt = parseServerDate(((RoutePoint) CollectionsKt.first(order.getRoutePoints())).getEndedAt());
+                Date endedAt = parseServerDate(CollectionsKt.first(order.getRoutePoints()).getEndedAt());
                 if (endedAt != null) {
                     // Elapsed time is measured from the first route point's end time. A negative
                     // result, from an end time later than the device clock, is clamped to 0 so the
@@ -665,7 +665,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             if (size == 1) {
                 OrderFragment fragment = (OrderFragment) this.view;
                 if (fragment != null) {
-                    OrderMinimizedBinding minimized = ((FragmentOrderBinding) fragment.getRootBinding()).minimized;
+                    OrderMinimizedBinding minimized = fragment.getRootBinding().minimized;
                     View topText = minimized.topText;
                     Intrinsics.checkExpressionValueIsNotNull(topText, "topText");
                     topText.setVisibility(8);
@@ -673,7 +673,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     Intrinsics.checkExpressionValueIsNotNull(timeEstimateView, "timeEstimateView");
                     timeEstimateView.setVisibility(8);
                 }
-                RoutePoint last = (RoutePoint) CollectionsKt.last(routePoints);
+                RoutePoint last = CollectionsKt.last(routePoints);
                 pendingPoint = null;
                 EventBus.post(new ApplicationEvent.SetNavigationButton(last.getLatitude(), last.getLongitude()));
                 OrderFragment fragment2 = (OrderFragment) this.view;
@@ -685,7 +685,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             // With two points the first is the pickup, so the only remaining step is finishing at
             // the last point, bound with index 0.
             if (size == 2) {
-                startRoutePointAction((RoutePoint) CollectionsKt.last(routePoints), 0, RoutePointAction.FINISH);
+                startRoutePointAction(CollectionsKt.last(routePoints), 0, RoutePointAction.FINISH);
                 return;
             }
             Iterator<RoutePoint> iterator = routePoints.iterator();
@@ -771,7 +771,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
         Intrinsics.checkParameterIsNotNull(connectionStatus, "status");
         OrderFragment fragment = (OrderFragment) this.view;
         if (fragment != null) {
-            SlideView slideView = ((FragmentOrderBinding) fragment.getRootBinding()).minimized.slideView;
+            SlideView slideView = fragment.getRootBinding().minimized.slideView;
             slideView.setConnectionStatus(connectionStatus);
             switch (connectionStatus) {
                 case LOST:
@@ -827,7 +827,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
     public final void showPickupTimeLeft(int secondsLeft) {
         OrderFragment fragment = (OrderFragment) this.view;
         if (fragment != null) {
-            ((FragmentOrderBinding) fragment.getRootBinding()).minimized.pickupTimer.setText(WaitingCountdown.formatTime(secondsLeft * 1000L));
+            fragment.getRootBinding().minimized.pickupTimer.setText(WaitingCountdown.formatTime(secondsLeft * 1000L));
         }
     }
 
@@ -835,7 +835,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
     public final void showWaiting(String time, int percent) {
         OrderFragment fragment = (OrderFragment) this.view;
         if (fragment != null) {
-            OrderMinimizedBinding minimized = ((FragmentOrderBinding) fragment.getRootBinding()).minimized;
+            OrderMinimizedBinding minimized = fragment.getRootBinding().minimized;
             minimized.waitingTime.setText(time);
             minimized.waitingProgress.setProgress(percent);
         }
