@@ -68,7 +68,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
 
     public final int arrivalRadiusMeters;
 
-    public final WaitingCountdown etaCountdown;
+    public final WaitingCountdown waitingCountdown;
 
     public final ConnectionMonitor connectionMonitor;
 
@@ -83,7 +83,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
 
     public OrderTrackingPresenter() {
         arrivalRadiusMeters = 500;
-        etaCountdown = new WaitingCountdown(() -> {
+        waitingCountdown = new WaitingCountdown(() -> {
             // The free waiting time is used up.
             showWaiting(WaitingCountdown.formatTime(0L), 100);
             return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
         if (subscription != null) {
             subscription.dispose();
         }
-        CountDownTimer timer = etaCountdown.timer;
+        CountDownTimer timer = waitingCountdown.timer;
         if (timer != null) {
             timer.cancel();
         }
@@ -557,7 +557,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 Date now = new Date();
                 // The date formatter must be set on the countdown before this state is shown.
                 // Parsing below depends on it.
-                if (etaCountdown.dateFormatter == null) {
+                if (waitingCountdown.dateFormatter == null) {
                     Intrinsics.throwUninitializedProperty("dateFormatter");
                     throw null;
                 }
@@ -568,9 +568,9 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     // countdown never exceeds the full duration.
                     long elapsed = TimeUnit.MILLISECONDS.toMillis(now.getTime() - endedAt.getTime());
                     long elapsedMillis = elapsed <= 0L ? 0L : elapsed;
-                    int durationMillis = etaCountdown.durationMillis;
+                    int durationMillis = waitingCountdown.durationMillis;
                     long remaining = durationMillis - elapsedMillis;
-                    kotlin.jvm.functions.Function2 tickListener = etaCountdown.onTick;
+                    kotlin.jvm.functions.Function2 tickListener = waitingCountdown.onTick;
                     // Once the waiting time is used up, the view gets "0" time and 100 percent
                     // progress, because 0 / durationMillis is 0.
                     if (remaining < 0L) {
@@ -585,15 +585,15 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                     }
                     // Any running timer is cancelled before a new one is stored, so two timers
                     // never drive the same listener.
-                    CountDownTimer timer = etaCountdown.timer;
+                    CountDownTimer timer = waitingCountdown.timer;
                     if (timer != null) {
                         timer.cancel();
                     }
-                    CountDownTimer newTimer = etaCountdown.newTimer(remaining);
-                    etaCountdown.timer = newTimer;
+                    CountDownTimer newTimer = waitingCountdown.newTimer(remaining);
+                    waitingCountdown.timer = newTimer;
                     newTimer.start();
                 } else {
-                    etaCountdown.onFinish.invoke();
+                    waitingCountdown.onFinish.invoke();
                 }
                 OrderFragment fragment2 = (OrderFragment) this.view;
                 if (fragment2 != null) {
@@ -610,7 +610,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             // Starting travel stops the waiting timer, then picks the next route point and asks
             // for the last location so arrival can be re-evaluated at once.
             case 7: {
-                CountDownTimer timer = etaCountdown.timer;
+                CountDownTimer timer = waitingCountdown.timer;
                 if (timer != null) {
                     timer.cancel();
                 }
@@ -627,7 +627,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                 if (fragment2 != null) {
                     fragment2.setMinimized(true);
                 }
-                CountDownTimer timer = etaCountdown.timer;
+                CountDownTimer timer = waitingCountdown.timer;
                 if (timer != null) {
                     timer.cancel();
                 }
