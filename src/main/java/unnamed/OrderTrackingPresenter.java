@@ -74,7 +74,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
 
     public final String tag;
 
-    private final Function1 stateProvider;
+    private final Function1 orderEventHandler;
 
     public Disposable subscription;
 
@@ -93,7 +93,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
         });
         connectionMonitor = (ConnectionMonitor) BaseApplication.appComponent.connectionMonitorProvider.get();
         tag = OrderTrackingPresenter.class.getSimpleName();
-        stateProvider = new CallbackHandler(this, 16);
+        orderEventHandler = new CallbackHandler(this, 16);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
     public final void updateArrivalState(TrackingLocation location) {
         Order order = this.order;
         if (order != null) {
-            QueryRoutePoint location1 = new QueryRoutePoint(location.getLatitude(), location.getLongitude());
+            QueryRoutePoint driverPoint = new QueryRoutePoint(location.getLatitude(), location.getLongitude());
             OrderStatus orderStatus = order.getStatus().getId();
             int ordinal = orderStatus.ordinal();
             boolean hasArrived = false;
@@ -134,7 +134,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
             switch (ordinal) {
                 case 5: {
                     // Heading to the pickup point (the first route point)
-                    if (location1.distanceTo(CollectionsKt.first(order.getRoutePoints()).toQueryRoutePoint()) <= arrivalRadiusMeters) {
+                    if (driverPoint.distanceTo(CollectionsKt.first(order.getRoutePoints()).toQueryRoutePoint()) <= arrivalRadiusMeters) {
                         hasArrived = true;
                     }
                     OrderFragment fragment = (OrderFragment) this.view;
@@ -162,7 +162,7 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
                         }
                         return;
                     }
-                    if (location1.distanceTo(pendingPoint.toQueryRoutePoint()) <= arrivalRadiusMeters) {
+                    if (driverPoint.distanceTo(pendingPoint.toQueryRoutePoint()) <= arrivalRadiusMeters) {
                         hasArrived = true;
                     }
                     // A point that has not been started keeps the panel minimized. A started but
@@ -805,11 +805,11 @@ public final class OrderTrackingPresenter extends BasePresenter implements Conne
         if (subscription != null) {
             subscription.dispose();
         }
-        subscription = EventBus.events.ofType(Event.class).observeOn(AndroidSchedulers.mainThread()).subscribe(stateProvider::invoke);
+        subscription = EventBus.events.ofType(Event.class).observeOn(AndroidSchedulers.mainThread()).subscribe(orderEventHandler::invoke);
     }
 
-    public final Function1 getStateProvider() {
-        return stateProvider;
+    public final Function1 getOrderEventHandler() {
+        return orderEventHandler;
     }
 
     /** Status cases of showOrder: 1 driving to the pickup, 2 waiting there, 3 driving to the destination, 4 there. */
