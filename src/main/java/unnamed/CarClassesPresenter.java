@@ -47,7 +47,7 @@ public final class CarClassesPresenter extends BasePresenter implements Register
             return;
         }
         activity.updateSaveState(false, true);
-        ((CarClassesBinding) activity.getRootBinding()).saveButton.setEnable(false);
+        activity.getRootBinding().saveButton.setEnable(false);
         ArrayList items = activity.carClasses;
         items.clear();
         if (user != null && user.getDriverCarClasses() != null) {

@@ -37,7 +37,7 @@ public final class MaximumOrdersPresenter extends BasePresenter implements Regis
         // With no view attached, the UI step is skipped, but the value is still stored and the
         // request still sent.
         if (view != null) {
-            ((MaximumOrdersBinding) ((MaximumOrdersActivity) view).getRootBinding()).saveButton.setLoading(true);
+            ((MaximumOrdersActivity) view).getRootBinding().saveButton.setLoading(true);
         }
         this.maximumOrders = maximumOrders;
         UserManager userManager = this.userManager;
@@ -90,7 +90,7 @@ public final class MaximumOrdersPresenter extends BasePresenter implements Regis
         Intrinsics.checkNotNullParameter(action, "action");
         MaximumOrdersView view = (MaximumOrdersView) this.view;
         if (view != null) {
-            ((MaximumOrdersBinding) ((MaximumOrdersActivity) view).getRootBinding()).saveButton.setLoading(false);
+            ((MaximumOrdersActivity) view).getRootBinding().saveButton.setLoading(false);
             handleApiError(error, () -> {
                 setMaximumOrders(maximumOrders);
                 return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class MaximumOrdersPresenter extends BasePresenter implements Regis
     public final void onUpdateStarted() {
         MaximumOrdersView view = (MaximumOrdersView) this.view;
         if (view != null) {
-            ((MaximumOrdersBinding) ((MaximumOrdersActivity) view).getRootBinding()).saveButton.setLoading(true);
+            ((MaximumOrdersActivity) view).getRootBinding().saveButton.setLoading(true);
         }
     }
 

@@ -123,7 +123,7 @@ public final class OrdersListPresenter extends BasePresenter implements Register
             String firstName = user.getFirstName();
             // A missing first name becomes an empty string in the greeting.
             String name = firstName == null ? "" : firstName;
-            ((FragmentOrdersListBinding)fragment.getRootBinding()).greeting.setText(GreetingFormatter.format(fragment, name));
+            fragment.getRootBinding().greeting.setText(GreetingFormatter.format(fragment, name));
             DriverOrdersPosition position = user.getDriverOrderPosition();
             // Users without a saved position get BOTTOM.
             if(position == null) {

@@ -34,15 +34,15 @@ public final class OrdersPositionPresenter extends BasePresenter implements Regi
     @Override
     public final void onLoadingStarted() {
         // The cast assumes the view is an OrdersPositionActivity.
-        OrdersPositionView view = (OrdersPositionView) (BaseView) this.view;
+        OrdersPositionView view = (OrdersPositionView) this.view;
         if (view != null)
-            ((OrdersPositionBinding) ((OrdersPositionActivity) view).getRootBinding()).saveButton.setLoading(true);
+            ((OrdersPositionActivity) view).getRootBinding().saveButton.setLoading(true);
     }
 
 
     @Override
     public final void onUserLoaded(User user) {
-        OrdersPositionView view = (OrdersPositionView) (BaseView) this.view;
+        OrdersPositionView view = (OrdersPositionView) this.view;
         if (view != null) {
             DriverOrdersPosition position;
             // A null user and an unset position both fall back to BOTTOM.
@@ -77,9 +77,9 @@ public final class OrdersPositionPresenter extends BasePresenter implements Regi
     }
 
     public final void setOrdersPosition(DriverOrdersPosition orderPosition) {
-        OrdersPositionView view = (OrdersPositionView) (BaseView) this.view;
+        OrdersPositionView view = (OrdersPositionView) this.view;
         if (view != null) {
-            ((OrdersPositionBinding) ((OrdersPositionActivity) view).getRootBinding()).saveButton.setLoading(true);
+            ((OrdersPositionActivity) view).getRootBinding().saveButton.setLoading(true);
         }
         // The position is stored locally before the request finishes. The request fills in only
         // the orderPosition argument.
@@ -91,9 +91,9 @@ public final class OrdersPositionPresenter extends BasePresenter implements Regi
 
     @Override
     public final void onFailure(ApiError error, Function0 action) {
-        OrdersPositionView view = (OrdersPositionView) (BaseView) this.view;
+        OrdersPositionView view = (OrdersPositionView) this.view;
         if (view != null) {
-            ((OrdersPositionBinding) ((OrdersPositionActivity) view).getRootBinding()).saveButton.setLoading(false);
+            ((OrdersPositionActivity) view).getRootBinding().saveButton.setLoading(false);
             // Loading ends before the error is shown, with a listener bound to this presenter.
             handleApiError(error, new LoginClickListener(this, 24));
         }
@@ -101,7 +101,7 @@ public final class OrdersPositionPresenter extends BasePresenter implements Regi
 
     @Override
     public final void onUserUpdated(User user) {
-        OrdersPositionView view = (OrdersPositionView) (BaseView) this.view;
+        OrdersPositionView view = (OrdersPositionView) this.view;
         if (view != null) {
             ((BaseActivity) view).finish();
         }

@@ -83,7 +83,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
         if (view2 != null) {
             DriverOrdersPosition driverOrderPosition = user.getDriverOrderPosition();
             SettingsActivity activity = (SettingsActivity) view2;
-            SettingView settingView = (SettingView) ((SettingsBinding) activity.getRootBinding()).dispatchGroup.orderPositionSettings;
+            SettingView settingView = activity.getRootBinding().dispatchGroup.orderPositionSettings;
             // -1 stands for no position. Only 1 maps to the top label and 2 to the bottom label;
             // any other value gives an empty subtitle.
             int value = driverOrderPosition == null ? -1 : DriverOrdersPositionSwitchMap.$SwitchMap$com$priroza$entities$settings$DriverOrdersPosition[driverOrderPosition.ordinal()];
@@ -94,7 +94,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
         if (view3 != null) {
             Integer driverMaximumOrdersToShow = user.getDriverMaximumOrdersToShow();
             SettingsActivity activity = (SettingsActivity) view3;
-            SettingView settingView2 = (SettingView) ((SettingsBinding) activity.getRootBinding()).dispatchGroup.maximumOrdersSettings;
+            SettingView settingView2 = activity.getRootBinding().dispatchGroup.maximumOrdersSettings;
             // Only 5, 10 and 15 have their own labels. Null or any other count, for example 20,
             // shows the "maximum available orders" label.
             subtitleText = driverMaximumOrdersToShow == null || driverMaximumOrdersToShow.intValue() != 5 ? driverMaximumOrdersToShow == null || driverMaximumOrdersToShow.intValue() != 10 ? driverMaximumOrdersToShow == null || driverMaximumOrdersToShow.intValue() != 15 ? AppContextUtils.getString(activity, R.string.driver_settings_common_maximum_available_orders) : AppContextUtils.getString(activity, R.string.driver_settings_common_maximum_15_orders) : AppContextUtils.getString(activity, R.string.driver_settings_common_maximum_10_orders) : AppContextUtils.getString(activity, R.string.driver_settings_common_maximum_5_orders);
@@ -118,7 +118,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
         SettingsView view4 = (SettingsView) this.view;
         if (view4 != null) {
             SettingsActivity activity = (SettingsActivity) view4;
-            SettingView settingView3 = (SettingView) ((SettingsBinding) activity.getRootBinding()).dispatchGroup.carClassesSettings;
+            SettingView settingView3 = activity.getRootBinding().dispatchGroup.carClassesSettings;
             settingView3.setSubtitleText(subtitleText);
         }
         // Labels of the sounds that are switched on
@@ -141,7 +141,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
         if (view5 != null) {
             SettingsActivity activity = (SettingsActivity) view5;
             subtitleText = CollectionsKt.joinToString(enabledSounds, ", ", "", "", -1, "...", new SettingsLabelMapper(activity, 0));
-            ((SettingsBinding) activity.getRootBinding()).audioGroup.primarySetting.setSubtitleText(subtitleText);
+            activity.getRootBinding().audioGroup.primarySetting.setSubtitleText(subtitleText);
         }
         SettingsView view6 = (SettingsView) this.view;
         if (view6 != null) {
@@ -153,7 +153,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
                 int volume = audioPlayer.preferences.getInt(audioPlayer.volumeKey, defaultVolume);
                 subtitleText = String.valueOf(volume);
                 SettingsActivity activity = (SettingsActivity) view6;
-                ((SettingsBinding) activity.getRootBinding()).audioGroup.secondarySetting.setSubtitleText(subtitleText);
+                activity.getRootBinding().audioGroup.secondarySetting.setSubtitleText(subtitleText);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
                 throw null;
@@ -168,7 +168,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
                 // other value, including unset ones, shows the portrait label.
                 int stringRes = value != 0 ? value != 8 ? R.string.driver_settings_orientation_portrait : R.string.driver_settings_orientation_landscape_reversed : R.string.driver_settings_orientation_landscape;
                 SettingsActivity activity = (SettingsActivity) view7;
-                ((SettingsBinding) activity.getRootBinding()).generalGroup.secondarySetting.setSubtitleText(AppContextUtils.getString(activity, stringRes));
+                activity.getRootBinding().generalGroup.secondarySetting.setSubtitleText(AppContextUtils.getString(activity, stringRes));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
@@ -196,7 +196,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
                     break;
             }
             SettingsActivity activity = (SettingsActivity) view8;
-            ((SettingsBinding) activity.getRootBinding()).generalGroup.primarySetting.setSubtitleText(AppContextUtils.getString(activity, stringRes));
+            activity.getRootBinding().generalGroup.primarySetting.setSubtitleText(AppContextUtils.getString(activity, stringRes));
         }
     }
 
@@ -233,7 +233,7 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
             activity.setContentVisible(false);
             activity.setLoadingVisible(false);
             Intrinsics.checkNotNullParameter(error, "error");
-            LoadingRetryOverlay loadingRetryOverlay = ((SettingsBinding) activity.getRootBinding()).loadingOverlay;
+            LoadingRetryOverlay loadingRetryOverlay = activity.getRootBinding().loadingOverlay;
             loadingRetryOverlay.showError(error.getStatusCode(), error.getMessage());
             loadingRetryOverlay.setOnRetryClickEvent(new SettingsClickAction(activity, 8));
         }
