@@ -70,7 +70,7 @@ public final class BreakdownPresenter extends BasePresenter {
             if (view != null) {
                 ((BreakdownActivity) view).updateLoadingState(false, offset < 0);
             }
-            handleApiError((ApiError) error, () -> {
+            handleApiError(error, () -> {
                 fetch();
                 return Unit.INSTANCE;
             });

@@ -95,7 +95,7 @@ public final class CallbackDispatcher implements Function1 {
                 RouteCallback routeCallback = new RouteCallback(1, (Function1) other);
                 RoutingController routingController = (RoutingController) owner;
                 routingController.getClass();
-                QueryRoutePoint queryRoutePoint = ((RoutePoint) CollectionsKt.first(order.getRoutePoints())).toQueryRoutePoint();
+                QueryRoutePoint queryRoutePoint = CollectionsKt.first(order.getRoutePoints()).toQueryRoutePoint();
                 TrackingLocation currentLocation = routingController.locationSource.currentTrackingLocation();
                 if (currentLocation != null) {
                     RoutingServiceManager routingServiceManager = routingController.routingService;

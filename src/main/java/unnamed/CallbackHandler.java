@@ -191,7 +191,7 @@ public final class CallbackHandler implements Function1 {
                 NavSection navSection = (NavSection) obj;
                 Intrinsics.checkNotNullParameter(navSection, "drawerAction");
                 DrawerController bindingHolder = (DrawerController) receiver;
-                DrawerLayout drawerLayout = ((ActivityBinding) bindingHolder.binding).drawerLayout;
+                DrawerLayout drawerLayout = bindingHolder.binding.drawerLayout;
                 // 8388611 is Gravity.START, the start-side drawer. A layout with no drawer on that
                 // side throws here before any navigation happens. The drawer is closed before
                 // acting on the selection, so it animates shut behind the screen that is opened
@@ -199,7 +199,7 @@ public final class CallbackHandler implements Function1 {
                 drawerLayout.closeDrawer(8388611, true);
                 // When there is no navigator, the drawer still closes but the selection does
                 // nothing.
-                MapCallback mapNavigator = (MapCallback) bindingHolder.target;
+                MapCallback mapNavigator = bindingHolder.target;
                 if (mapNavigator != null) {
                     MapActivity mapActivity = (MapActivity) mapNavigator;
                     // The switch runs on the enum ordinal, so reordering the NavSection constants
@@ -360,7 +360,7 @@ public final class CallbackHandler implements Function1 {
                 // unchanged.
                 String stringExtra = countryData != null ? countryData.getStringExtra("countryCode") : null;
                 if (stringExtra != null) {
-                    ((LoginBinding) ((LoginActivity) receiver).getRootBinding()).phoneLogin.setCountryCode(stringExtra);
+                    ((LoginActivity) receiver).getRootBinding().phoneLogin.setCountryCode(stringExtra);
                 }
                 return unit;
             case 11:
@@ -433,7 +433,7 @@ public final class CallbackHandler implements Function1 {
                     float distance = ((ApplicationEvent.DistanceUpdated) trackingEvent).getDistance();
                     OrderFragment orderFragment = (OrderFragment) trackingPresenter.view;
                     if (orderFragment != null) {
-                        OrderMinimizedBinding minimized = ((FragmentOrderBinding) orderFragment.getRootBinding()).minimized;
+                        OrderMinimizedBinding minimized = orderFragment.getRootBinding().minimized;
                         minimized.addressView.setDistance(distance);
                         ActionButtons detailsHolder = orderFragment.actionButtons;
                         if (detailsHolder != null) {
@@ -490,19 +490,19 @@ public final class CallbackHandler implements Function1 {
                 if (!ordersListFragment.isDetached() && ordersListFragment.isResumed()) {
                     String title = ordersListFragment.getString(R.string.order_management_orders_list_title)
                             + " " + intValue;
-                    ((FragmentOrdersListBinding) ordersListFragment.getRootBinding()).title.setText(title);
-                    ((FragmentOrdersListBinding) ordersListFragment.getRootBinding()).collapsedTitle.setText(title);
-                    View orderList = ((FragmentOrdersListBinding) ordersListFragment.getRootBinding()).orderList;
+                    ordersListFragment.getRootBinding().title.setText(title);
+                    ordersListFragment.getRootBinding().collapsedTitle.setText(title);
+                    View orderList = ordersListFragment.getRootBinding().orderList;
                     // 0 is VISIBLE and 8 is GONE. The list and the empty-state view are opposites,
                     // so exactly one of them is shown.
                     orderList.setVisibility(intValue != 0 ? 0 : 8);
-                    TextView ridesCount = ((FragmentOrdersListBinding) ordersListFragment.getRootBinding()).ridesCount;
+                    TextView ridesCount = ordersListFragment.getRootBinding().ridesCount;
                     int ridesPlural = R.plurals.core_rides;
                     Context context = ordersListFragment.requireContext();
                     // The count is passed as the plural quantity, so a count of 1 picks the
                     // singular form in languages that have one, and as the text's number.
                     ridesCount.setText(AppContextUtils.getQuantityString(context, ridesPlural, intValue));
-                    View noOrders = ((FragmentOrdersListBinding) ordersListFragment.getRootBinding()).noOrders;
+                    View noOrders = ordersListFragment.getRootBinding().noOrders;
                     noOrders.setVisibility(intValue != 0 ? 8 : 0);
                 }
                 return unit;

@@ -31,6 +31,6 @@ public final class CarClassesListener implements Function0, CarClassSelectionLis
 
     @Override
     public void onSelectionChanged(DriverCarClass carClass) {
-        ((CarClassesBinding) activity.getRootBinding()).saveButton.setEnable(true);
+        activity.getRootBinding().saveButton.setEnable(true);
     }
 }

@@ -74,7 +74,7 @@ public final class ClientRatingAction implements Function0 {
                             Intrinsics.checkNotNullParameter(reasons, "reasons");
                             Intrinsics.checkNotNullParameter(driver, "givenTo");
                             presenter.rating = rating;
-                            ClientRatingView view = (ClientRatingView) (BaseView) presenter.view;
+                            ClientRatingView view = (ClientRatingView) presenter.view;
                             if (view != null) {
                                 ((ClientRatingActivity) view).setSubmitLoading(true);
                             }

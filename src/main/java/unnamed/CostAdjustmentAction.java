@@ -45,7 +45,7 @@ public final Object invoke() {
         PriceInformation priceInformation = dialog.priceData.getData();
           // The typed text becomes the new price for this order's Confirm command, and the dialog
           // closes only after that command is posted.
-          CostCommand.Confirm confirm = new CostCommand.Confirm(priceInformation.getOrderId(), StringsKt.toDoubleOrNull(((PriceBinding)dialog.getBinding()).newPrice.getText()));
+          CostCommand.Confirm confirm = new CostCommand.Confirm(priceInformation.getOrderId(), StringsKt.toDoubleOrNull(dialog.getBinding().newPrice.getText()));
         EventBus.post(confirm);
           dialog.close();
           
@@ -53,14 +53,14 @@ public final Object invoke() {
       default:
         PriceConfirmDialog confirmDialog = this.presenter;
         PriceInformation info = confirmDialog.priceData.getData();
-        PriceBinding binding = (PriceBinding)confirmDialog.getBinding();
+        PriceBinding binding = confirmDialog.getBinding();
         CleverTapHelper cleverTapHelper = confirmDialog.cleverTapHelper;
           // The analytics helper must be set before this runs; if it is null, the branch below
           // throws and none of the view changes happen.
           if (cleverTapHelper != null) {
             Screen costAdjustment = Screen.COST_ADJUSTMENT;
               cleverTapHelper.recordScreen(costAdjustment);
-            PriceBinding binding2 = (PriceBinding)confirmDialog.getBinding();
+            PriceBinding binding2 = confirmDialog.getBinding();
             View newPrice = binding2.newPrice;
               Intrinsics.checkNotNullExpressionValue(newPrice, "newPrice");
               // Shows the price input and estimate and hides the edit button, payment list and
@@ -108,7 +108,7 @@ public final Object invoke() {
               // callback with id 7 as the user types.
               CurrencyTextWatcher priceTextWatcher = new CurrencyTextWatcher(priceInput, info.getCalculatedPrice(), new ActivityCallback3(confirmDialog, 7));
               
-              InputView priceInputEdit = ((PriceBinding)confirmDialog.getBinding()).newPrice;
+              InputView priceInputEdit = confirmDialog.getBinding().newPrice;
               priceInputEdit.getClass();
               priceInputEdit.editText.addTextChangedListener(priceTextWatcher);
               // Posting defers the input work until after the view's current layout pass.
@@ -117,7 +117,7 @@ public final Object invoke() {
                   if (editText != null) {
                       // Focus is taken now; the keyboard is asked for after this focus change.
                       editText.requestFocus();
-                      editText.post(() -> ((InputMethodManager) priceInput.getContext().getSystemService(InputMethodManager.class)).showSoftInput(editText, 1));
+                      editText.post(() -> priceInput.getContext().getSystemService(InputMethodManager.class).showSoftInput(editText, 1));
                   }
               });
               

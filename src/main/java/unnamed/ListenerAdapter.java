@@ -375,7 +375,7 @@ implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(title, "title");
                 // Visibility is read after the toggle, from the dialog's own binding, to pick the
                 // title's end icon.
-                View shownItems = ((PriceBinding) dialog.getBinding()).paymentItems;
+                View shownItems = dialog.getBinding().paymentItems;
                 Intrinsics.checkNotNullExpressionValue(shownItems, "paymentItems");
                 int drawableRes = shownItems.getVisibility() == 0 ? 2131166018 : 2131165974;
                 Context context = title.getContext();

@@ -39,7 +39,7 @@ public final class MetadataManager {
             return Unit.INSTANCE;
         }, error -> {
             for (Object listener : manager.listeners) {
-                ((MetadataListener) listener).onError((ApiError) error, ErrorAction.METADATA);
+                ((MetadataListener) listener).onError(error, ErrorAction.METADATA);
             }
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE);

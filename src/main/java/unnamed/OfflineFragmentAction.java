@@ -39,7 +39,7 @@ public final class OfflineFragmentAction implements Function0 {
           return Unit.INSTANCE;
         default:
           final OfflineFragment offlineFragment = this.fragment;
-          final ConstraintLayout root = ((OfflineBinding)offlineFragment.getRootBinding()).rootView;
+          final ConstraintLayout root = offlineFragment.getRootBinding().rootView;
 
           Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
           // A detached fragment gets no overlay. Otherwise the overlay is deferred until the

@@ -22,7 +22,7 @@ public final class OrdersListAction implements Function0 {
     public final Object invoke() {
         switch (action) {
             case 0:
-                new OverlayAction(((FragmentOrdersListBinding) fragment.getRootBinding()).dimView, fragment, true).invoke();
+                new OverlayAction(fragment.getRootBinding().dimView, fragment, true).invoke();
                 break;
             case 1:
                 fragment.expandSheet();

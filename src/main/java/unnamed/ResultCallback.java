@@ -64,7 +64,7 @@ public final class ResultCallback implements Function1
 								// presenter has no view attached.
 								final String formattedText = (String) obj_;
 								Intrinsics.checkNotNullParameter(formattedText, "formattedText");
-								BaseView view = (BaseView) ((BreakdownPresenter) this.owner).view;
+								BaseView view = ((BreakdownPresenter) this.owner).view;
 								if (view != null)
 									{
 										final Earnings earnings = (Earnings) this.payload;
@@ -78,7 +78,7 @@ public final class ResultCallback implements Function1
 										int tripsCount = earnings.getTripsCount();
 										BreakdownActivity breakdownActivity = (BreakdownActivity) view;
 										Intrinsics.checkNotNullParameter(currency, "currency");
-										BreakdownBinding binding = (BreakdownBinding) breakdownActivity.getRootBinding();
+										BreakdownBinding binding = breakdownActivity.getRootBinding();
 										binding.totalEarningsText.setText(PriceFormatter.format(currency.getShortName(), add2));
 										// The plural form follows tripsCount, so one trip and
 										// several trips get different wording.
@@ -198,7 +198,7 @@ public final class ResultCallback implements Function1
 								// view is attached.
 								final String formattedText = (String) obj_;
 								Intrinsics.checkNotNullParameter(formattedText, "formattedText");
-								BaseView view = (BaseView) ((DriverStatisticsFragmentPresenter) this.owner).view;
+								BaseView view = ((DriverStatisticsFragmentPresenter) this.owner).view;
 								if (view == null)
 									{
 										return Unit.INSTANCE;
@@ -209,7 +209,7 @@ public final class ResultCallback implements Function1
 								Intrinsics.checkNotNullParameter(fees, "earnings");
 								Currency currency = (Currency) this.extra;
 								Intrinsics.checkNotNullParameter(currency, "currency");
-								OfflineBinding binding = (OfflineBinding) ((OfflineFragment) view).getRootBinding();
+								OfflineBinding binding = ((OfflineFragment) view).getRootBinding();
 								binding.earningsText.setText(PriceFormatter.format(currency.getShortName(), fees));
 								String quantityString = ((OfflineFragment) view).getResources().getQuantityString(R.plurals.core_rides, ordersCount, new Object[]{ordersCount});
 								binding.ridesText.setText(quantityString);

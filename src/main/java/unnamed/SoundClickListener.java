@@ -20,7 +20,7 @@ public final class SoundClickListener implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 1) {
-            SoundSettingsBinding binding = (SoundSettingsBinding) activity.getRootBinding();
+            SoundSettingsBinding binding = activity.getRootBinding();
             AudioPlayer audioPlayer = (AudioPlayer) activity.presenter.source;
             SharedPreferences.Editor editor = audioPlayer.preferences.edit();
             editor.putBoolean(SoundEvent.ORDER_NEW.getKey(), binding.newOrderBox.isChecked());

@@ -61,11 +61,11 @@ public final class TripDetailsPresenter extends BasePresenter {
         TripDetailsView tripDetailsView = (TripDetailsView) this.view;
         if (tripDetailsView != null) {
             TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
-            View contentLayout = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).contentLayout;
+            View contentLayout = tripDetailsActivity.getRootBinding().contentLayout;
             Intrinsics.checkNotNullExpressionValue(contentLayout, "contentLayout");
             // 8 and 0 are View.GONE and View.VISIBLE.
             contentLayout.setVisibility(8);
-            LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).loadingOverlay;
+            LoadingRetryOverlay loadingRetryOverlay = tripDetailsActivity.getRootBinding().loadingOverlay;
             Intrinsics.checkNotNull(loadingRetryOverlay);
             loadingRetryOverlay.setVisibility(0);
             loadingRetryOverlay.showLoading();
@@ -108,7 +108,7 @@ public final class TripDetailsPresenter extends BasePresenter {
         TripDetailsView tripDetailsView = (TripDetailsView) this.view;
         if (tripDetailsView != null) {
             TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
-            LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).loadingOverlay;
+            LoadingRetryOverlay loadingRetryOverlay = tripDetailsActivity.getRootBinding().loadingOverlay;
             Intrinsics.checkNotNull(loadingRetryOverlay);
             loadingRetryOverlay.setVisibility(0);
             // The overlay stays visible but shows nothing, so the content underneath is reachable.
@@ -145,7 +145,7 @@ public final class TripDetailsPresenter extends BasePresenter {
                         throw null;
                     }
                 }
-                TripDetailsBinding headerBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                TripDetailsBinding headerBinding = tripDetailsActivity.getRootBinding();
                 headerBinding.tripDate.setText(dateText);
                 TextView statusView = headerBinding.tripStatus;
                 // The status colour is only changed when a status exists: NOT_COMPLETED uses the
@@ -159,15 +159,15 @@ public final class TripDetailsPresenter extends BasePresenter {
                 // A null status leaves the text empty.
                 statusView.setText(status != null ? status.getName() : null);
                 String image = history.getImage();
-                AppCompatImageView tripImage = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).tripImage;
+                AppCompatImageView tripImage = tripDetailsActivity.getRootBinding().tripImage;
                 Intrinsics.checkNotNullExpressionValue(tripImage, "tripImage");
                 ImageLoader.load(tripImage, image, null, false, false, null, 30);
                 ArrayList<RoutePoint> routePoints = history.getRoutePoints();
                 Intrinsics.checkNotNullParameter(routePoints, "points");
-                ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).tripPoints.bindPoints(routePoints);
+                tripDetailsActivity.getRootBinding().tripPoints.bindPoints(routePoints);
                 ArrayList<Option> options = history.getOptions();
                 Intrinsics.checkNotNullParameter(options, "wishes");
-                TripDetailsBinding wishesBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                TripDetailsBinding wishesBinding = tripDetailsActivity.getRootBinding();
                 ConstraintLayout wishesRoot = wishesBinding.wishesCard;
                 Intrinsics.checkNotNullExpressionValue(wishesRoot, "getRoot(...)");
                 // The wishes card is hidden when the trip has no options.
@@ -190,7 +190,7 @@ public final class TripDetailsPresenter extends BasePresenter {
                     }
                 });
                 boolean canRepeat = this.canRepeatTrip;
-                TripDetailsBinding repeatBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                TripDetailsBinding repeatBinding = tripDetailsActivity.getRootBinding();
                 // In the driver app the repeat card is hidden entirely and canRepeatTrip is
                 // ignored.
                 if (AppContextUtils.isDriverApp(tripDetailsActivity)) {
@@ -238,7 +238,7 @@ public final class TripDetailsPresenter extends BasePresenter {
                 PaymentType paymentType = history.getPaymentType();
                 String shortName = history.getCurrency().getShortName();
                 Intrinsics.checkNotNullParameter(shortName, "currency");
-                TripDetailsBinding priceBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                TripDetailsBinding priceBinding = tripDetailsActivity.getRootBinding();
                 // Without a payment type the whole price card is hidden and finalPrice is unused.
                 if (paymentType == null) {
                     ConstraintLayout priceRoot = priceBinding.priceCard;
@@ -254,15 +254,15 @@ public final class TripDetailsPresenter extends BasePresenter {
                 if (isDriver) {
                     Status historyStatus = history.getStatus();
                     OrderStatus orderStatus = historyStatus != null ? historyStatus.getId() : null;
-                    View driverInfoRoot = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).driverInfo;
+                    View driverInfoRoot = tripDetailsActivity.getRootBinding().driverInfo;
                     Intrinsics.checkNotNullExpressionValue(driverInfoRoot, "getRoot(...)");
                     driverInfoRoot.setVisibility(8);
-                    TripDetailsBinding clientBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                    TripDetailsBinding clientBinding = tripDetailsActivity.getRootBinding();
                     clientBinding.clientName.setText(history.getClient().getFirstName());
                     AppCompatImageView clientImage = clientBinding.clientImage;
                     Intrinsics.checkNotNullExpressionValue(clientImage, "clientImage");
                     ImageLoader.load(clientImage, history.getClient().getProfilePicture(), DrawableIds3.ic_user_profile, true, false, null, 56);
-                    TripDetailsBinding clientRatingBinding = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                    TripDetailsBinding clientRatingBinding = tripDetailsActivity.getRootBinding();
                     Integer clientTripRating;
                     // A rating of null or 0 both count as unrated.
                     if (history.getRating() == null || ((clientTripRating = history.getRating()) != null && clientTripRating.intValue() == 0)) {
@@ -300,16 +300,16 @@ public final class TripDetailsPresenter extends BasePresenter {
                     Float clientRatingValue = clientRating != null ? kotlin.text.StringsKt.toFloatOrNull(clientRating) : null;
                     if (clientRatingValue != null) {
                         float floatValue = clientRatingValue.floatValue();
-                        ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).clientRating.setText(ConfigDefaults.format(2, floatValue));
+                        tripDetailsActivity.getRootBinding().clientRating.setText(ConfigDefaults.format(2, floatValue));
                     }
                 } else {
                     Status historyStatus = history.getStatus();
                     OrderStatus orderStatus = historyStatus != null ? historyStatus.getId() : null;
-                    CardView clientRoot = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).clientCard;
+                    CardView clientRoot = tripDetailsActivity.getRootBinding().clientCard;
                     Intrinsics.checkNotNullExpressionValue(clientRoot, "getRoot(...)");
                     clientRoot.setVisibility(8);
-                    TripDetailsBinding driverInfo = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
-                    TripDetailsBinding driverRatingInfo = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                    TripDetailsBinding driverInfo = tripDetailsActivity.getRootBinding();
+                    TripDetailsBinding driverRatingInfo = tripDetailsActivity.getRootBinding();
                     Integer driverTripRating;
                     // As in the driver branch, a null or 0 rating counts as unrated, and the rate
                     // action only appears for COMPLETED trips.
@@ -348,14 +348,14 @@ public final class TripDetailsPresenter extends BasePresenter {
                     // Corolla • White ", with a trailing space.
                     String carDescription = car.getBrand() + " " + car.getModel() + " • "
                             + car.getColor() + " ";
-                    TripDetailsBinding carInfo = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                    TripDetailsBinding carInfo = tripDetailsActivity.getRootBinding();
                     carInfo.carDescription.setText(carDescription);
                     carInfo.registrationNumber.setText(car.getRegistrationNumber());
                     AppCompatImageView carImage = carInfo.carImage;
                     Intrinsics.checkNotNullExpressionValue(carImage, "carImage");
                     ImageLoader.load(carImage, car.getPhoto(), DrawableIds3.ic_car_default, false, false, null, 60);
                     ClientUser driver = history.getDriver();
-                    TripDetailsBinding driverDetails = ((TripDetailsBinding) tripDetailsActivity.getRootBinding());
+                    TripDetailsBinding driverDetails = tripDetailsActivity.getRootBinding();
                     driverDetails.driverName.setText(driver.getFirstName());
                     String profilePicture = driver.getProfilePicture();
                     UserRatingView userRatingView = driverDetails.userRatingView;
@@ -380,7 +380,7 @@ public final class TripDetailsPresenter extends BasePresenter {
                         }
                     }
                     String invoice = history.getInvoice();
-                    LoadingButton invoiceButton = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).invoiceButton;
+                    LoadingButton invoiceButton = tripDetailsActivity.getRootBinding().invoiceButton;
                     Intrinsics.checkNotNull(invoiceButton);
                     // The button is visible only for a non-empty invoice. A listener is still
                     // attached when the invoice is empty, but the button stays hidden.
@@ -390,7 +390,7 @@ public final class TripDetailsPresenter extends BasePresenter {
                     }
                 }
                 // Content is revealed only after every section above has been filled.
-                View contentLayout = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).contentLayout;
+                View contentLayout = tripDetailsActivity.getRootBinding().contentLayout;
                 Intrinsics.checkNotNullExpressionValue(contentLayout, "contentLayout");
                 contentLayout.setVisibility(0);
                 return;
@@ -410,7 +410,7 @@ public final class TripDetailsPresenter extends BasePresenter {
         if (tripDetailsView != null) {
             TripDetailsActivity tripDetailsActivity = (TripDetailsActivity) tripDetailsView;
             Intrinsics.checkNotNullParameter(apiError, "error");
-            LoadingRetryOverlay loadingRetryOverlay = ((TripDetailsBinding) tripDetailsActivity.getRootBinding()).loadingOverlay;
+            LoadingRetryOverlay loadingRetryOverlay = tripDetailsActivity.getRootBinding().loadingOverlay;
             loadingRetryOverlay.showError(apiError.getStatusCode(), apiError.getMessage());
             loadingRetryOverlay.setVisibility(0);
             loadingRetryOverlay.setOnRetryClickEvent(new ListenerAdapter(15, tripDetailsActivity, loadingRetryOverlay));

@@ -84,11 +84,11 @@ public final class TripHistoryPresenter extends BasePresenter {
         // The empty state appears only when no trips are shown yet and this page is empty too. An
         // empty later page just ends paging.
         if (adapter.trips.size() == 0 && data.isEmpty()) {
-            View tripsList = ((TripHistoryBinding) activity.getRootBinding()).tripsList;
+            View tripsList = activity.getRootBinding().tripsList;
             Intrinsics.checkNotNullExpressionValue(tripsList, "tripsList");
             // 8 is View.GONE.
             tripsList.setVisibility(8);
-            LoadingRetryOverlay overlay = ((TripHistoryBinding) activity.getRootBinding()).loadingOverlay;
+            LoadingRetryOverlay overlay = activity.getRootBinding().loadingOverlay;
             Intrinsics.checkNotNull(overlay);
             // 0 is View.VISIBLE.
             overlay.setVisibility(0);
@@ -122,7 +122,7 @@ public final class TripHistoryPresenter extends BasePresenter {
                 TripsAdapter adapter = activity.tripsAdapter;
                 adapter.footerLoading = false;
                 adapter.notifyItemChanged(adapter.getItemCount() - 1);
-                LoadingRetryOverlay scope = ((TripHistoryBinding) activity.getRootBinding()).loadingOverlay;
+                LoadingRetryOverlay scope = activity.getRootBinding().loadingOverlay;
                 scope.showError(error.getStatusCode(), error.getMessage());
                 scope.setVisibility(0);
                 scope.setOnRetryClickEvent(new ListenerAdapter(17, activity, scope));

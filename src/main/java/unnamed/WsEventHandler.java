@@ -193,7 +193,7 @@ public final class WsEventHandler implements Function2 {
                     case USER_LOCATION_CHANGED: {
                         // Only the first tracking location in the message is used. An empty list
                         // posts nothing.
-                        TrackingLocation trackingLocation = (TrackingLocation) CollectionsKt.firstOrNull(TrackingLocation.Companion.get(message));
+                        TrackingLocation trackingLocation = CollectionsKt.firstOrNull(TrackingLocation.Companion.get(message));
                         if (trackingLocation != null) {
                             EventBus.post(new OrderEvent.UserLocationChanged(trackingLocation));
                         }
@@ -278,7 +278,7 @@ public final class WsEventHandler implements Function2 {
                                 Order firstOrder = null;
                                 ArrayList<Order> shiftOrders = shift.getOrders();
                                 if (shiftOrders != null) {
-                                    firstOrder = (Order) CollectionsKt.firstOrNull(shiftOrders);
+                                    firstOrder = CollectionsKt.firstOrNull(shiftOrders);
                                 }
                                 // Only the first order is checked, and Active is posted only when
                                 // it is an active order. This break and the outer one end the case
