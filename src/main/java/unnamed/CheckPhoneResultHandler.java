@@ -53,7 +53,7 @@ public final class CheckPhoneResultHandler implements Function1 {
                 // The loading overlay is cleared before navigation so it is not left spinning if
                 // the user returns to this screen.
                 if (view != null) {
-                    ((ActivityBinding2) ((CheckPhoneActivity) view).getRootBinding()).continueButton.setLoading(false);
+                    ((CheckPhoneActivity) view).getRootBinding().continueButton.setLoading(false);
                 }
                 NextStep nextStep = response.getNextStep();
                 // Only the two login steps are handled; any other step throws, so adding a
@@ -64,8 +64,8 @@ public final class CheckPhoneResultHandler implements Function1 {
                         if (currentView != null) {
                             boolean hasPassword = response.getHasPassword();
                             CheckPhoneActivity activity = (CheckPhoneActivity) currentView;
-                            String fullPhoneNumber = ((ActivityBinding2) activity.getRootBinding()).phoneNumber.getFullPhoneNumber();
-                            String formattedPhoneNumber = ((ActivityBinding2) activity.getRootBinding()).phoneNumber.getFormattedPhoneNumber();
+                            String fullPhoneNumber = activity.getRootBinding().phoneNumber.getFullPhoneNumber();
+                            String formattedPhoneNumber = activity.getRootBinding().phoneNumber.getFormattedPhoneNumber();
                             Intrinsics.checkNotNullParameter(fullPhoneNumber, "phoneNumber");
                             Intrinsics.checkNotNullParameter(formattedPhoneNumber, "phoneNumberFormatted");
                             Intent verifyPinActivity = new Intent(activity, VerifyPinActivity.class);
@@ -82,8 +82,8 @@ public final class CheckPhoneResultHandler implements Function1 {
                         CheckPhoneView currentView = (CheckPhoneView) presenter.view;
                         if (currentView != null) {
                             CheckPhoneActivity activity = (CheckPhoneActivity) currentView;
-                            String fullPhoneNumber = ((ActivityBinding2) activity.getRootBinding()).phoneNumber.getFullPhoneNumber();
-                            String formattedPhoneNumber = ((ActivityBinding2) activity.getRootBinding()).phoneNumber.getFormattedPhoneNumber();
+                            String fullPhoneNumber = activity.getRootBinding().phoneNumber.getFullPhoneNumber();
+                            String formattedPhoneNumber = activity.getRootBinding().phoneNumber.getFormattedPhoneNumber();
                             Intrinsics.checkNotNullParameter(fullPhoneNumber, "phoneNumber");
                             Intrinsics.checkNotNullParameter(formattedPhoneNumber, "phoneNumberFormatted");
                             Intent passwordLoginActivity = new Intent(activity, PasswordLoginActivity.class);
@@ -110,7 +110,7 @@ public final class CheckPhoneResultHandler implements Function1 {
                 CheckPhonePresenter presenter = this.presenter;
                 CheckPhoneView view = (CheckPhoneView) presenter.view;
                 if (view != null) {
-                    ((ActivityBinding2) ((CheckPhoneActivity) view).getRootBinding()).continueButton.setLoading(false);
+                    ((CheckPhoneActivity) view).getRootBinding().continueButton.setLoading(false);
                 }
                 presenter.errorHandler.invoke(apiError);
                 ResultConverter conversion = ResultConverter.ONBOARDING_PHONE_INPUT;

@@ -28,7 +28,7 @@ public final class CheckPhoneTask implements Function0 {
                 checkPhoneActivity.onCloseRequested();
                 return unit;
             default:
-                View error = ((ActivityBinding2) checkPhoneActivity.getRootBinding()).error;
+                View error = checkPhoneActivity.getRootBinding().error;
                 // The value 8 is View.GONE, which hides the view and frees its layout space.
                 error.setVisibility(8);
                 return unit;

@@ -14,6 +14,6 @@ public final class CountryChangeListener implements CountryCodePicker.OnCountryC
 
     @Override
     public void onCountrySelected() {
-        binding.continueButton.setEnable(((CountryCodePicker) binding.phoneNumber.binding.countryCodePicker).isValidFullNumber());
+        binding.continueButton.setEnable(binding.phoneNumber.binding.countryCodePicker.isValidFullNumber());
     }
 }

@@ -60,20 +60,20 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
                 return;
             }
             String profilePicture = user.getProfilePicture();
-            AppCompatImageView profilePicture2 = ((EditProfileBinding) editProfileActivity.getRootBinding()).profilePicture;
+            AppCompatImageView profilePicture2 = editProfileActivity.getRootBinding().profilePicture;
             Intrinsics.checkNotNullExpressionValue(profilePicture2, "profilePicture");
             ImageLoader.load(profilePicture2, profilePicture, R.drawable.ic_add_photo, true, false, new ResultLauncher(editProfileActivity, 3), 24);
             String firstName = user.getFirstName();
             String lastName = user.getLastName();
             String fullName = ErrorReporter.concat(firstName, " ", lastName);
-            ((EditProfileBinding) editProfileActivity.getRootBinding()).userName.setText(fullName);
-            EditProfileItem nameItem = ((EditProfileBinding) editProfileActivity.getRootBinding()).items.name;
+            editProfileActivity.getRootBinding().userName.setText(fullName);
+            EditProfileItem nameItem = editProfileActivity.getRootBinding().items.name;
             nameItem.setTitle(fullName);
             ResourceUtils.setDebouncedClickListener(nameItem, new SendClickListener(editProfileActivity, firstName, lastName, 3));
             boolean hasEmail = user.getEmail() != null;
             String email = user.getEmail();
             boolean emailVerified = user.getEmailVerifiedAt() != null;
-            EditProfileItem emailItem = ((EditProfileBinding) editProfileActivity.getRootBinding()).items.email;
+            EditProfileItem emailItem = editProfileActivity.getRootBinding().items.email;
             if (!hasEmail) {
                 Intrinsics.checkNotNull(emailItem);
                 emailItem.setTitle(ResourceUtils.getStringOf(R.string.auth_edit_profile_email_hint, emailItem));
@@ -85,14 +85,14 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
             }
             String phone = user.getPhone();
             boolean phoneVerified = user.getPhoneVerifiedAt() != null;
-            EditProfileItem phoneItem = ((EditProfileBinding) editProfileActivity.getRootBinding()).items.phone;
+            EditProfileItem phoneItem = editProfileActivity.getRootBinding().items.phone;
             phoneItem.setTitle(phone);
             phoneItem.setValidationState(ResourceUtils.getStringOf(R.string.auth_edit_profile_phone_not_validated, phoneItem), phoneVerified);
             AppCompatImageView next = phoneItem.binding.next;
             Intrinsics.checkNotNullExpressionValue(next, "next");
             next.setVisibility(4);
             boolean hasPassword = user.getHasPassword();
-            EditProfileItem passwordItem = ((EditProfileBinding) editProfileActivity.getRootBinding()).items.password;
+            EditProfileItem passwordItem = editProfileActivity.getRootBinding().items.password;
             if (hasPassword) {
                 Intrinsics.checkNotNull(passwordItem);
                 passwordItem.setTitle(ResourceUtils.getStringOf(R.string.auth_edit_profile_has_password, passwordItem));
@@ -102,7 +102,7 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
                 passwordItem.setTitle(ResourceUtils.getStringOf(R.string.auth_edit_profile_password_hint, passwordItem));
                 ResourceUtils.setDebouncedClickListener(passwordItem, new EditProfileClickListener(editProfileActivity, 3));
             }
-            EditProfileBinding rootBinding = (EditProfileBinding) editProfileActivity.getRootBinding();
+            EditProfileBinding rootBinding = editProfileActivity.getRootBinding();
             if (AppContextUtils.isDriverApp(editProfileActivity)) {
                 ProfileStatsBinding statsBinding = rootBinding.stats;
                 View root = statsBinding.root;
@@ -143,7 +143,7 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
                     userSubtitle.setText(editProfileActivity.getString(auth_edit_profile_subtitle_format, driverCode, company.getName()));
                 }
                 String personalId = user.getPersonalId();
-                EditProfileItem personalIdItem = ((EditProfileBinding) editProfileActivity.getRootBinding()).items.personalId;
+                EditProfileItem personalIdItem = editProfileActivity.getRootBinding().items.personalId;
                 if (personalId != null) {
                     qrCode = personalId;
                 }

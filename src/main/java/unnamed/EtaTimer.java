@@ -25,7 +25,7 @@ public final class EtaTimer extends CountDownTimer {
         presenter.remainingMillis = millisUntilFinished;
         VerifyPinActivity activity = (VerifyPinActivity) presenter.view;
         if (activity != null) {
-            VerifyPinBinding binding = (VerifyPinBinding) activity.getRootBinding();
+            VerifyPinBinding binding = activity.getRootBinding();
             binding.resendTimer.setText(activity.getString(R.string.auth_verify_pin_resend_in, (int) ((millisUntilFinished + 999) / 1000)));
         }
     }
@@ -36,7 +36,7 @@ public final class EtaTimer extends CountDownTimer {
         presenter.remainingMillis = 0L;
         VerifyPinActivity activity = (VerifyPinActivity) presenter.view;
         if (activity != null) {
-            ((VerifyPinBinding) activity.getRootBinding()).viewFlipper.setDisplayedChild(1);
+            activity.getRootBinding().viewFlipper.setDisplayedChild(1);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class PasswordLoginClickListener implements Function0 {
         switch (kind) {
             case 0: {
                 activity.setLoading(true);
-                String password = ((PasswordLoginBinding) activity.getRootBinding()).passwordInput.getText();
+                String password = activity.getRootBinding().passwordInput.getText();
                 UserManager userManager = presenter.userManager;
                 userManager.authService.loginWithPassword(
                         new LoginWithPasswordRequest(activity.phoneNumber, password, AppConfiguration.INSTANCE.getAppRole()),

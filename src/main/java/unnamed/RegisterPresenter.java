@@ -81,7 +81,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
         // it.
         RegisterView view = (RegisterView) this.view;
         if (view != null) {
-            ((RegisterBinding) ((RegisterActivity) view).getRootBinding()).submitButton.setLoading(true);
+            ((RegisterActivity) view).getRootBinding().submitButton.setLoading(true);
         }
         getUserManager().updateProfile(request);
     }
@@ -96,7 +96,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
         RegisterView view = (RegisterView) this.view;
         if (view != null) {
             RegisterActivity registerActivity = (RegisterActivity) view;
-            RegisterBinding titleBinding = (RegisterBinding) registerActivity.getRootBinding();
+            RegisterBinding titleBinding = registerActivity.getRootBinding();
             switch (registerStep) {
                 case COMMON_INFO:
                     titleBinding.titleText.setText(AppContextUtils.getString(registerActivity, R.string.auth_common_name_title));
@@ -129,7 +129,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             }
             // The email step uses only the first input, so the second input is hidden there. The
             // other three steps show it.
-            RegisterBinding rootBinding = (RegisterBinding) registerActivity.getRootBinding();
+            RegisterBinding rootBinding = registerActivity.getRootBinding();
             View field2 = rootBinding.secondInput;
             Intrinsics.checkNotNullExpressionValue(field2, "field2");
             boolean showSecondInput;
@@ -214,7 +214,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             rootBinding.backArrow.setImageResource(backIcon);
             // The old text is cleared before the input type and prefill are set, so nothing from
             // the previous step is carried over.
-            InputView field = ((RegisterBinding) registerActivity.getRootBinding()).firstInput;
+            InputView field = registerActivity.getRootBinding().firstInput;
             Editable text2 = field.editText.getText();
             if (text2 != null) {
                 text2.clear();
@@ -296,7 +296,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             // A new watcher is added each time a step is shown. Any earlier watchers on this input
             // are not removed here.
             field.addTextChangedListener(new FieldTextWatcher(registerActivity, 1));
-            InputView field22 = ((RegisterBinding) registerActivity.getRootBinding()).secondInput;
+            InputView field22 = registerActivity.getRootBinding().secondInput;
             Editable text3 = field22.editText.getText();
             if (text3 != null) {
                 text3.clear();
@@ -362,7 +362,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             field22.addTextChangedListener(new FieldTextWatcher(registerActivity, 0));
             // Submit starts disabled, so the watchers have to enable it. Only the password step
             // labels it Save, since it ends the flow.
-            RegisterBinding rootBinding2 = (RegisterBinding) registerActivity.getRootBinding();
+            RegisterBinding rootBinding2 = registerActivity.getRootBinding();
             LoadingButton submitButton = rootBinding2.submitButton;
             submitButton.setEnable(false);
             submitButton.setText(ResourceUtils.getStringOf(registerStep == RegisterStep.PASSWORD_INFO ? R.string.core_common_save : R.string.core_common_next, submitButton));
@@ -373,7 +373,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             AppCompatImageView appCompatImageView = rootBinding2.backArrow;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
             ResourceUtils.setDebouncedClickListener(appCompatImageView, new LoginClickListener(registerActivity, 28));
-            RegisterBinding rootBinding3 = (RegisterBinding) registerActivity.getRootBinding();
+            RegisterBinding rootBinding3 = registerActivity.getRootBinding();
             // This is posted so it runs after the current layout pass, when the rebuilt first
             // input is ready.
             rootBinding3.firstInput.post(new BindRunnable(rootBinding3, 28));
@@ -390,7 +390,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
         Intrinsics.checkNotNullParameter(errorAction, "action");
         RegisterView view = (RegisterView) this.view;
         if (view != null) {
-            ((RegisterBinding) ((RegisterActivity) view).getRootBinding()).submitButton.setLoading(false);
+            ((RegisterActivity) view).getRootBinding().submitButton.setLoading(false);
         }
         errorHandler.invoke(apiError);
         RegisterStep registerStep = this.currentStep;
@@ -480,7 +480,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
         Intrinsics.checkNotNullParameter(errorAction, "action");
         RegisterView view = (RegisterView) this.view;
         if (view != null) {
-            ((RegisterBinding) ((RegisterActivity) view).getRootBinding()).submitButton.setLoading(false);
+            ((RegisterActivity) view).getRootBinding().submitButton.setLoading(false);
         }
         errorHandler.invoke(apiError);
     }
@@ -494,7 +494,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
     public final void onUserUpdated(User user) {
         RegisterView view = (RegisterView) this.view;
         if (view != null) {
-            ((RegisterBinding) ((RegisterActivity) view).getRootBinding()).submitButton.setLoading(false);
+            ((RegisterActivity) view).getRootBinding().submitButton.setLoading(false);
         }
         RegisterStep registerStep = this.currentStep;
         switch (registerStep) {

@@ -60,7 +60,7 @@ public final class VerifyPinPresenter extends BasePresenter implements RegisterC
         this.remainingMillis = this.initialTimeout;
         final VerifyPinView pinView = (VerifyPinView)this.view;
         if (pinView != null) {
-            ((VerifyPinBinding)((VerifyPinActivity)pinView).getRootBinding()).viewFlipper.setDisplayedChild(0);
+            ((VerifyPinActivity)pinView).getRootBinding().viewFlipper.setDisplayedChild(0);
         }
         final long remainingMillis = this.remainingMillis;
         (this.countDownTimer = new EtaTimer(this, remainingMillis, 2)).start();
