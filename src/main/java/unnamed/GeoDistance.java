@@ -15,7 +15,7 @@ public final class GeoDistance {
         // the law of haversines,
         //       which relates the sides and angles of spherical triangles.
 
-        double earthRadiusMeters = (Double) GeoUtils.earthRadiusByUnit.get("meters");
+        double earthRadiusMeters = GeoUtils.earthRadiusByUnit.get("meters");
 
         // The latitude and longitude deltas are converted to radians before taking half-angle
         // sines; the sine terms would be wrong on degree inputs.

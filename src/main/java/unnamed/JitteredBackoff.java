@@ -34,6 +34,6 @@ public final class JitteredBackoff{
           // For example current 1000 and jitter 0.5 give a delay from 500 to 1500.
           double nextDelay = d1 + (d2 - d1) * this.random.nextDouble();
           long result = (long)nextDelay;
-          return value + (long)result;
+          return value + result;
       }
 }

@@ -17,7 +17,7 @@ public final class MatrixAnimationState {
 	public MatrixAnimationState(View view, float[] initialMatrixValues) {
 		this.view = view;
 		// Copied so changes here leave the caller's array unchanged.
-		this.matrixValues = (float[]) initialMatrixValues.clone();
+		this.matrixValues = initialMatrixValues.clone();
 		// Indexes 2 and 5 of a 3x3 row-major matrix are the X and Y translations.
 		translationX = matrixValues[2];
 		translationY = matrixValues[5];

@@ -77,7 +77,7 @@ public final class TaskExecutor implements Executor {
                 ((Executor) this.target).execute(wrapped);
                 return;
             default:
-                ((Handler) ((HandlerHolder) this.target).handler).post(command);
+                ((HandlerHolder) this.target).handler.post(command);
                 return;
         }
     }
