@@ -135,7 +135,7 @@ public final class IndicatorViewController {
         this.showDuration = Exceptions.resolveDuration(this.context, MotionTokens.motionDurationShort4, 217);
         this.hideDurationMedium = Exceptions.resolveDuration(this.context, MotionTokens.motionDurationMedium4, 167);
         this.hideDurationShort = Exceptions.resolveDuration(this.context, MotionTokens.motionDurationShort4, 167);
-        this.translationInterpolator = Exceptions.resolveInterpolator(this.context, MotionTokens.motionEasingEmphasizedDecelerateInterpolator, Interpolators.overshoot);
+        this.translationInterpolator = Exceptions.resolveInterpolator(this.context, MotionTokens.motionEasingEmphasizedDecelerateInterpolator, Interpolators.fastOutLinearIn);
         this.fadeInInterpolator = Exceptions.resolveInterpolator(this.context, MotionTokens.motionEasingEmphasizedDecelerateInterpolator, Interpolators.linear);
         this.fadeOutInterpolator = Exceptions.resolveInterpolator(this.context, MotionTokens.motionEasingLinearInterpolator, Interpolators.linear);
     }

@@ -9,10 +9,10 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 public abstract class Interpolators {
-    public static final LinearOutSlowInInterpolator decelerate = new LinearOutSlowInInterpolator();
-    public static final SpinnerInterpolator accelerate = new SpinnerInterpolator();
+    public static final LinearOutSlowInInterpolator linearOutSlowIn = new LinearOutSlowInInterpolator();
+    public static final SpinnerInterpolator fastOutSlowIn = new SpinnerInterpolator();
     public static final LinearInterpolator linear = new LinearInterpolator();
-    public static final FastOutLinearInInterpolator overshoot = new FastOutLinearInInterpolator();
+    public static final FastOutLinearInInterpolator fastOutLinearIn = new FastOutLinearInInterpolator();
     public static final DecelerateInterpolator decelerateFast = new DecelerateInterpolator();
 
     public static float lerp(final float start, final float end, final float fraction) {
