@@ -45,16 +45,16 @@ public final class OrderAcceptedDialog extends PriceDialogBase {
     // The card's take button is hidden with its flipper, so its claims go nowhere.
     final OrderCardBinder presenter =
             new OrderCardBinder(orderView, new FunctionAdapter(0));
-    final OrderCardBinding presenterView = presenter.binding;
-    final View viewFlipper = presenterView.viewFlipper;
+    final OrderCardBinding cardBinding = presenter.binding;
+    final View viewFlipper = cardBinding.viewFlipper;
     Intrinsics.checkNotNullExpressionValue(viewFlipper, "viewFlipper");
     // The flipper and the card's own timer bar are hidden because this dialog shows its own
     // progress bar.
     viewFlipper.setVisibility(View.GONE);
-    final View timerProgressBar = presenterView.timerProgressBar;
+    final View timerProgressBar = cardBinding.timerProgressBar;
     Intrinsics.checkNotNullExpressionValue(timerProgressBar, "timerProgressBar");
     timerProgressBar.setVisibility(View.GONE);
-    presenterView.rootView.setStrokeWidth(0);
+    cardBinding.rootView.setStrokeWidth(0);
     presenter.bind(new OrderViewModel(this.order));
     presenter.stopTimer();
     final LoadingButton acceptButton = dialogView.acceptButton;

@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ServiceNotifier {
     public final Context applicationContext;
-    public final BackgroundDetector userSession;
+    public final BackgroundDetector backgroundDetector;
     public final Uri resourceUri;
     public final PendingIntent contentIntent;
 
     public ServiceNotifier() {
         this.applicationContext = (Context) BaseApplication.appComponent.contextProvider.get();
-        this.userSession = (BackgroundDetector) BaseApplication.appComponent.backgroundDetectorProvider.get();
+        this.backgroundDetector = (BackgroundDetector) BaseApplication.appComponent.backgroundDetectorProvider.get();
 
         // Points the notification sound at a raw resource inside this package, so it resolves only
         // while the package name matches the running app.
