@@ -22,29 +22,29 @@ public final class ForcedOrderDialog extends PriceDialogBase implements WorkStat
     public OrderViewModel orderViewModel;
     public final Order order;
 
-    public ForcedOrderDialog(Context context, Order order2, boolean z) {
+    public ForcedOrderDialog(Context context, Order order, boolean forced) {
         super(context, inflater -> ForcedOrderPopupBinding.inflate((android.view.LayoutInflater) inflater), false, false);
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(order2, "order");
-        this.order = order2;
-        this.forced = z;
+        Intrinsics.checkNotNullParameter(order, "order");
+        this.order = order;
+        this.forced = forced;
         // logger is read once at construction, and log throws if it is null.
         this.logger = (Database) BaseApplication.appComponent.databaseProvider.get();
     }
 
     @Override
-    public final void onStarted(OrderViewModel orderViewModel2) {
-        Intrinsics.checkNotNullParameter(orderViewModel2, "orderViewModel");
-        orderViewModel2.stop();
-        Order order2 = this.order;
-        EventBus.post(new OrderCommand.RemovePersonalOrder(order2.getId()));
-        log("Timed out, closing alert for " + order2.getId());
+    public final void onStarted(OrderViewModel orderViewModel) {
+        Intrinsics.checkNotNullParameter(orderViewModel, "orderViewModel");
+        orderViewModel.stop();
+        Order order = this.order;
+        EventBus.post(new OrderCommand.RemovePersonalOrder(order.getId()));
+        log("Timed out, closing alert for " + order.getId());
         DialogUtils.dismiss(this);
     }
 
     @Override
-    public final void onSucceeded(OrderViewModel orderViewModel2) {
-        Intrinsics.checkNotNullParameter(orderViewModel2, "orderViewModel");
+    public final void onSucceeded(OrderViewModel orderViewModel) {
+        Intrinsics.checkNotNullParameter(orderViewModel, "orderViewModel");
         // After success both buttons are disabled, so no second answer can be clicked.
         ForcedOrderPopupBinding binding = (ForcedOrderPopupBinding) getBinding();
         binding.acceptBtn.setEnable(false);
@@ -52,13 +52,13 @@ public final class ForcedOrderDialog extends PriceDialogBase implements WorkStat
     }
 
     @Override
-    public final void onFailed(OrderViewModel orderViewModel2) {
-        Intrinsics.checkNotNullParameter(orderViewModel2, "orderViewModel");
+    public final void onFailed(OrderViewModel orderViewModel) {
+        Intrinsics.checkNotNullParameter(orderViewModel, "orderViewModel");
     }
 
     @Override
-    public final void onCancelled(OrderViewModel orderViewModel2) {
-        Intrinsics.checkNotNullParameter(orderViewModel2, "orderViewModel");
+    public final void onCancelled(OrderViewModel orderViewModel) {
+        Intrinsics.checkNotNullParameter(orderViewModel, "orderViewModel");
     }
 
     @Override
@@ -78,9 +78,9 @@ public final class ForcedOrderDialog extends PriceDialogBase implements WorkStat
 
     @Override
     public final void onShow() {
-        Order order2 = this.order;
-        log("Showing order: " + order2.getId());
-        OrderViewModel orderViewModel3 = new OrderViewModel(order2);
+        Order order = this.order;
+        log("Showing order: " + order.getId());
+        OrderViewModel orderViewModel3 = new OrderViewModel(order);
         // The dialog registers before start, so a callback fired during start is not missed.
         orderViewModel3.listeners.addIfAbsent(this);
         orderViewModel3.start();
@@ -101,10 +101,10 @@ public final class ForcedOrderDialog extends PriceDialogBase implements WorkStat
         View acceptBtn = binding.acceptBtn;
         acceptBtn.setEnabled(true);
         // Both buttons share the 500L debounce that setDebouncedClickListener applies.
-        ResourceUtils.setDebouncedClickListener(acceptBtn, new OrderButtonAction(this, order2, 0));
+        ResourceUtils.setDebouncedClickListener(acceptBtn, new OrderButtonAction(this, order, 0));
         View declineBtn = binding.declineBtn;
         declineBtn.setEnabled(true);
-        ResourceUtils.setDebouncedClickListener(declineBtn, new OrderButtonAction(this, order2, 1));
+        ResourceUtils.setDebouncedClickListener(declineBtn, new OrderButtonAction(this, order, 1));
     }
 
     public final void log(String str) {
