@@ -7,7 +7,7 @@ import com.mapbox.maps.plugin.animation.flyTo
 import com.priroza.core.mvp.BaseApplication
 
 class CameraController(val map: MapboxMap?) {
-    val mapboxUtils: GeoDistance = BaseApplication.appComponent.geoDistanceProvider.get() as GeoDistance
+    val geoDistance: GeoDistance = BaseApplication.appComponent.geoDistanceProvider.get() as GeoDistance
     val defaultZoom = 17.0
     val maxDistance = 2
     val pitch = 10.0

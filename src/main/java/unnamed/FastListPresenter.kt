@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class FastListPresenter: LocationListener {
     val locationManager = BaseApplication.appComponent.locationManagerProvider.get() as LocationClientHolder
     val userManager = BaseApplication.appComponent.userManagerProvider.get() as UserManager
-    private val mapboxUtils = BaseApplication.appComponent.geoDistanceProvider.get() as GeoDistance
+    private val geoDistance = BaseApplication.appComponent.geoDistanceProvider.get() as GeoDistance
     val fastListServiceManager =
         BaseApplication.appComponent.fastListServiceManagerProvider.get() as FastListServiceManager
     val sessionManager = BaseApplication.appComponent.sessionManagerProvider.get() as SessionManager

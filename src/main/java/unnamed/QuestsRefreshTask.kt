@@ -21,9 +21,9 @@ class QuestsRefreshTask(@JvmField val owner: EarningsPresenter, @JvmField val ki
             }
             else -> {
                 // The view may be null, in which case nothing is hidden.
-                val view2 = owner.view as EarningsScreenView?
-                if (view2 != null) {
-                    (view2 as EarningsActivity).setLoading(false)
+                val view = owner.view as EarningsScreenView?
+                if (view != null) {
+                    (view as EarningsActivity).setLoading(false)
                 }
                 return Unit
             }
