@@ -3,7 +3,7 @@ package unnamed
 import com.priroza.entities.quest.Quest
 import com.priroza.entities.quest.QuestType
 
-/** Fills one quest's views; moved out of CommonUtils' companion, which is left out of the build. */
+/** Fills one quest's views. */
 object QuestBinder {
     @JvmStatic
     fun bindQuest(
