@@ -26,7 +26,7 @@ public final class OrdersListPresenter extends BasePresenter implements Register
    public final UserManager userManager;
    public final CleverTapHelper driverStatsHelper;
    public final DriverStatisticsManager driverStatisticsManager;
-   public final Function1 userListener;
+   public final Function1 eventCallback;
    public Disposable subscription;
 
    /**
@@ -38,11 +38,11 @@ public final class OrdersListPresenter extends BasePresenter implements Register
       this.userManager = (UserManager)component.userManagerProvider.get();
       this.driverStatsHelper = (CleverTapHelper)component.cleverTapHelperProvider.get();
       this.driverStatisticsManager = (DriverStatisticsManager)component.driverStatisticsManagerProvider.get();
-      this.userListener = new CallbackHandler(this, 19);
+      this.eventCallback = new CallbackHandler(this, 19);
    }
 
    public final Function1 getEventCallback() {
-      return this.userListener;
+      return this.eventCallback;
    }
 
    /**
@@ -73,7 +73,7 @@ public final class OrdersListPresenter extends BasePresenter implements Register
       if (subscription != null) {
          subscription.dispose();
       }
-      subscription = EventBus.events.ofType(Event.class).observeOn(AndroidSchedulers.mainThread()).subscribe(userListener::invoke);
+      subscription = EventBus.events.ofType(Event.class).observeOn(AndroidSchedulers.mainThread()).subscribe(eventCallback::invoke);
       UserManager manager = this.userManager;
       if(manager != null) {
          manager.addListener(this);
