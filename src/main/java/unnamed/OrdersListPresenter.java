@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OrdersListPresenter extends BasePresenter implements RegisterCallback, ShiftStatisticsListener {
    public final UserManager userManager;
-   public final CleverTapHelper driverStatsHelper;
+   public final CleverTapHelper cleverTapHelper;
    public final DriverStatisticsManager driverStatisticsManager;
    public final Function1 eventCallback;
    public Disposable subscription;
@@ -36,7 +36,7 @@ public final class OrdersListPresenter extends BasePresenter implements Register
    public OrdersListPresenter() {
       AppComponent component = BaseApplication.appComponent;
       this.userManager = (UserManager)component.userManagerProvider.get();
-      this.driverStatsHelper = (CleverTapHelper)component.cleverTapHelperProvider.get();
+      this.cleverTapHelper = (CleverTapHelper)component.cleverTapHelperProvider.get();
       this.driverStatisticsManager = (DriverStatisticsManager)component.driverStatisticsManagerProvider.get();
       this.eventCallback = new CallbackHandler(this, 19);
    }
