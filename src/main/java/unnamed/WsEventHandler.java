@@ -70,16 +70,16 @@ public final class WsEventHandler implements Function2 {
                 String message = (String) obj2;
                 Intrinsics.checkNotNullParameter(wsEvent, "wsEvent");
                 Intrinsics.checkNotNullParameter(message, "message");
-                SocketEventHandler connectionMonitor = driverService.socketEventHandler;
-                // This getClass() call is only a null check: a null connectionMonitor throws
+                SocketEventHandler socketEventHandler = driverService.socketEventHandler;
+                // This getClass() call is only a null check: a null socketEventHandler throws
                 // NullPointerException here, before any event is dispatched.
-                connectionMonitor.getClass();
+                socketEventHandler.getClass();
                 switch (wsEvent) {
                     // The authentication error is posted before the socket is disconnected. The
                     // later sections still run for the same event.
                     case AUTHENTICATION_ERROR: {
                         EventBus.post(ApplicationEvent.AuthenticationError.INSTANCE);
-                        WebSocketService webSocketService = connectionMonitor.webSocketService;
+                        WebSocketService webSocketService = socketEventHandler.webSocketService;
                         if (webSocketService != null) {
                             webSocketService.disconnect();
                             break;
@@ -325,8 +325,8 @@ public final class WsEventHandler implements Function2 {
                     default:
                         break;
                 }
-                SocketMessageHandler connectionHelper = driverService.socketMessageHandler;
-                connectionHelper.getClass();
+                SocketMessageHandler socketMessageHandler = driverService.socketMessageHandler;
+                socketMessageHandler.getClass();
                 switch (wsEvent) {
                     case TAXIMETER_STARTED:
                         EventBus.post(new CostEvent.Calculated(CostData.Companion.get(message)));
