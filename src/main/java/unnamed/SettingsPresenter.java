@@ -244,7 +244,6 @@ public final class SettingsPresenter extends BasePresenter implements RegisterCa
      * provider that returned null.
      */
     public SettingsPresenter() {
-        AppComponent mapBuilder = BaseApplication.appComponent;
         this.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
         this.audioPlayer = (AudioPlayer) BaseApplication.appComponent.audioPlayerProvider.get();
         this.sessionManager = (SessionManager) BaseApplication.appComponent.sessionManagerProvider.get();
