@@ -57,25 +57,25 @@ public final class RatingSubmitTask implements Function0 {
                         driverRatingActivity.updateSubmitEnabled();
                         return result;
                     }
-                    int rate2 = driverRatingActivity.rate;
-                    String comment2 = String.valueOf(driverRatingActivity.getRootBinding().reviewComment.getText());
-                    long orderId3 = reviewOrder2.getOrderId();
-                    ArrayList<Integer> items2 = new ArrayList<>();
-                    List list2 = driverRatingActivity.selectedItems;
+                    int rate = driverRatingActivity.rate;
+                    String comment = String.valueOf(driverRatingActivity.getRootBinding().reviewComment.getText());
+                    long orderId = reviewOrder2.getOrderId();
+                    ArrayList<Integer> items = new ArrayList<>();
+                    List reasons = driverRatingActivity.selectedItems;
                     ClientUser client = reviewOrder2.getClient();
                     DriverRatingViewModel reviewHelper = driverRatingActivity.reviewHelper;
                     reviewHelper.getClass();
-                    Intrinsics.checkNotNullParameter(list2, "reasons");
+                    Intrinsics.checkNotNullParameter(reasons, "reasons");
                     Intrinsics.checkNotNullParameter(client, "givenTo");
-                    reviewHelper.rating = rate2;
+                    reviewHelper.rating = rate;
                     DriverRatingView ratingView = (DriverRatingView) reviewHelper.view;
                     if (ratingView != null) {
                         ratingView.setSubmitLoading(true);
                     }
-                    if (comment2.length() == 0) {
-                        comment2 = null;
+                    if (comment.length() == 0) {
+                        comment = null;
                     }
-                    RateUserRequest rateUserRequest = new RateUserRequest(orderId3, rate2, comment2, RateUserType.CLIENT, client.getId(), items2, list2);
+                    RateUserRequest rateUserRequest = new RateUserRequest(orderId, rate, comment, RateUserType.CLIENT, client.getId(), items, reasons);
                     RatingServiceManager ratingServiceManager = reviewHelper.ratingServiceManager;
                     if (ratingServiceManager != null) {
                         SessionManager sessionManager = reviewHelper.sessionManager;
