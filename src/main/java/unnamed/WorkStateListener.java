@@ -5,11 +5,11 @@ package unnamed;
  */
 public interface WorkStateListener {
 
-    void onStarted(OrderViewModel workState);
+    void onStarted(OrderViewModel orderViewModel);
 
-    void onSucceeded(OrderViewModel workState);
+    void onSucceeded(OrderViewModel orderViewModel);
 
-    void onFailed(OrderViewModel workState);
+    void onFailed(OrderViewModel orderViewModel);
 
-    void onCancelled(OrderViewModel workState);
+    void onCancelled(OrderViewModel orderViewModel);
 }
