@@ -89,13 +89,13 @@ public final class OrderSummaryBinder extends ViewModelBinder {
     public final void bindRoutePoints(Order order, List routePoints) {
         Intrinsics.checkNotNullParameter(order, "order");
         Intrinsics.checkNotNullParameter(routePoints, "routePoints");
-        NearestPoint addressForDriver_2 = ((RoutePoint) CollectionsKt.first(routePoints)).getAddressPartsForDriver();
+        NearestPoint pickupAddressForDriver = ((RoutePoint) CollectionsKt.first(routePoints)).getAddressPartsForDriver();
         NearestPoint dropoffAddressForDriver = ((RoutePoint) CollectionsKt.last(routePoints)).getAddressPartsForDriver();
         OrderViewForced orderViewForced = this.binding;
         AppCompatTextView appCompatTextView = orderViewForced.pickupAddressTitle;
         // first is the address title and second is the subtitle. A missing title shows the
         // unknown-address text, and a missing subtitle hides its view.
-        String pickupTitle = (String) addressForDriver_2.first;
+        String pickupTitle = (String) pickupAddressForDriver.first;
         if (pickupTitle == null) {
             Context context = appCompatTextView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -103,7 +103,7 @@ public final class OrderSummaryBinder extends ViewModelBinder {
         }
         appCompatTextView.setText(pickupTitle);
         AppCompatTextView appCompatTextView2 = orderViewForced.pickupAddressSubtitle;
-        Object pickupSubtitle = addressForDriver_2.second;
+        Object pickupSubtitle = pickupAddressForDriver.second;
         if (pickupSubtitle != null) {
             appCompatTextView2.setText((CharSequence) pickupSubtitle);
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "pickupAddressSubtitle");
