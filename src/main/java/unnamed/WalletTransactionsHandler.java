@@ -41,21 +41,21 @@ public final class WalletTransactionsHandler implements Function1 {
                     // The progress indicator is hidden and the content shown before the balance
                     // and list are filled in.
                     walletActivity.setContentVisible(true);
-                    BigDecimal bigDecimal = driverTransactionsResponse.getWallet().getBalance();
+                    BigDecimal balance = driverTransactionsResponse.getWallet().getBalance();
                     ArrayList<TransactionDay> transactions = driverTransactionsResponse.getTransactions();
                     Currency currency = walletPresenter.currency;
-                    Intrinsics.checkNotNullParameter(bigDecimal, "balance");
+                    Intrinsics.checkNotNullParameter(balance, "balance");
                     Intrinsics.checkNotNullParameter(transactions, "transactions");
                     Intrinsics.checkNotNullParameter(currency, "currency");
                     // The balance is formatted with the presenter's currency short name, not a
                     // currency taken from the response.
-                    String formatBalance = PriceFormatter.format(currency.getShortName(), bigDecimal);
-                    ActivityWalletBinding component = walletActivity.getRootBinding();
-                    component.accountBalanceAmount.setText(formatBalance);
+                    String formatBalance = PriceFormatter.format(currency.getShortName(), balance);
+                    ActivityWalletBinding binding = walletActivity.getRootBinding();
+                    binding.accountBalanceAmount.setText(formatBalance);
                     // A new adapter is built on every response, so it replaces the previous list
                     // rather than merging into it.
                     TransactionsAdapter transactionsAdapter = new TransactionsAdapter(transactions, currency, 0);
-                    component.recyclerView.setAdapter(transactionsAdapter);
+                    binding.recyclerView.setAdapter(transactionsAdapter);
                 }
                 return Unit.INSTANCE;
             }
@@ -63,9 +63,9 @@ public final class WalletTransactionsHandler implements Function1 {
             default: {
                 ApiError apiError = (ApiError) obj;
                 Intrinsics.checkNotNullParameter(apiError, "apiError");
-                WalletView walletView2 = (WalletView) this.presenter.view;
-                if (walletView2 != null) {
-                    ((WalletActivity) walletView2).showError(apiError);
+                WalletView walletView = (WalletView) this.presenter.view;
+                if (walletView != null) {
+                    ((WalletActivity) walletView).showError(apiError);
                 }
                 return Unit.INSTANCE;
             }
