@@ -303,9 +303,8 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                                     val userMarker = layer.userMarker
                                     val pointManager = layer.pointManager
                                     if (userMarker == null) {
-                                        val options = PointAnnotationOptions().withPoint(point)
                                         layer.userMarker = pointManager.create(
-                                            options.withIconImage("user_position"),
+                                            PointAnnotationOptions().withPoint(point).withIconImage("user_position"),
                                         ) as PointAnnotation
                                     } else {
                                         userMarker.geometry = point
@@ -547,7 +546,6 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                             val fragment = mapFragment as MapboxFragment
                             if (fragment.isMapReady) {
                                 val carMarkerLayer = fragment.getRouteAnnotations()
-                                Point.fromLngLat(location.longitude, location.latitude)
                                 val carMarker = carMarkerLayer.carAnnotation
                                 if (carMarker != null) {
                                     carMarker.geometry = Point.fromLngLat(
