@@ -108,15 +108,9 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
                 View root = statsBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(0);
-                String rating = NumberFormatter.format(2, user.getRating().getDriver());
-                AppCompatTextView appCompatTextView = statsBinding.rating;
-                appCompatTextView.setText(rating);
-                String valueOf = String.valueOf(user.getPerformance());
-                AppCompatTextView appCompatTextView2 = statsBinding.performance;
-                appCompatTextView2.setText(valueOf);
-                String valueOf2 = String.valueOf(user.getTotalRides());
-                AppCompatTextView appCompatTextView3 = statsBinding.totalRides;
-                appCompatTextView3.setText(valueOf2);
+                statsBinding.rating.setText(NumberFormatter.format(2, user.getRating().getDriver()));
+                statsBinding.performance.setText(String.valueOf(user.getPerformance()));
+                statsBinding.totalRides.setText(String.valueOf(user.getTotalRides()));
                 Car car = user.getCar();
                 if (car != null) {
                     ProfileCarBinding carBinding = rootBinding.car;
@@ -130,7 +124,7 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
                     carBinding.registrationNumber.setText(car.getRegistrationNumber());
                 }
                 Company company = user.getCompany();
-                String qrCode = "";
+                String personalIdTitle = "";
                 if (company != null) {
                     AppCompatTextView userSubtitle = rootBinding.userSubtitle;
                     Intrinsics.checkNotNullExpressionValue(userSubtitle, "userSubtitle");
@@ -145,9 +139,9 @@ public final class EditProfilePresenter extends BasePresenter implements Registe
                 String personalId = user.getPersonalId();
                 EditProfileItem personalIdItem = editProfileActivity.getRootBinding().items.personalId;
                 if (personalId != null) {
-                    qrCode = personalId;
+                    personalIdTitle = personalId;
                 }
-                personalIdItem.setTitle(qrCode);
+                personalIdItem.setTitle(personalIdTitle);
                 AppCompatImageView next2 = personalIdItem.binding.next;
                 Intrinsics.checkNotNullExpressionValue(next2, "next");
                 next2.setVisibility(4);
