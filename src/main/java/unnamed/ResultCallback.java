@@ -119,38 +119,38 @@ public final class ResultCallback implements Function1
 								csvWriter.close();
 								File file = (File) this.extra;
 								Intrinsics.checkNotNullParameter(file, "<this>");
-								File file2;
+								File archive;
 								try
 									{
 										// The new path replaces the text after the last dot of the
 										// file name with zip, so logs.csv becomes logs.zip.
-										final String G1_ = StringsKt.replace(file.getAbsolutePath(), StringsKt.substringAfterLast(file.getName(), '.', ""), "zip", false);
-										final File file3 = new File(G1_);
+										final String zipPath = StringsKt.replace(file.getAbsolutePath(), StringsKt.substringAfterLast(file.getName(), '.', ""), "zip", false);
+										final File zipFile = new File(zipPath);
 										final FileInputStream fileInputStream = new FileInputStream(file);
-										final FileOutputStream fileOutputStream = new FileOutputStream(file3);
-										final BufferedOutputStream BufferedOutputStream = new BufferedOutputStream(fileOutputStream);
-										final ZipOutputStream ZipOutputStream = new ZipOutputStream(BufferedOutputStream);
-										final ZipEntry ZipEntry = new ZipEntry(file.getName());
-										ZipOutputStream.putNextEntry(ZipEntry);
-										final byte[] bArr = new byte[2048];
+										final FileOutputStream fileOutputStream = new FileOutputStream(zipFile);
+										final BufferedOutputStream bufferedStream = new BufferedOutputStream(fileOutputStream);
+										final ZipOutputStream zipStream = new ZipOutputStream(bufferedStream);
+										final ZipEntry entry = new ZipEntry(file.getName());
+										zipStream.putNextEntry(entry);
+										final byte[] buffer = new byte[2048];
 										for (;;)
 											{
-												int read = fileInputStream.read(bArr, 0, 2048);
+												int read = fileInputStream.read(buffer, 0, 2048);
 												if (read == -1)
 													break;
-												ZipOutputStream.write(bArr, 0, read);
+												zipStream.write(buffer, 0, read);
 											}
 										// The CSV is deleted once its bytes have been copied into
 										// the archive.
 										FileUtils.delete(file);
 										fileInputStream.close();
-										ZipOutputStream.close();
-										file2 = file3;
+										zipStream.close();
+										archive = zipFile;
 									}
 								 catch (Exception e) {
-										file2 = null;
+										archive = null;
 									}
-								if (file2 != null)
+								if (archive != null)
 									{
 										AppServiceManager appServiceManager = database.appService;
 										// Both services must be set before an upload; if not, this
@@ -166,7 +166,7 @@ public final class ResultCallback implements Function1
 												Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
 												throw null;
 											}
-										appServiceManager.uploadLogs(sessionManager2.getAccessToken(), new UploadLogRequest(file2), new CallbackDispatcher(2, file2, database), new CallbackHandler(file2, 9));
+										appServiceManager.uploadLogs(sessionManager2.getAccessToken(), new UploadLogRequest(archive), new CallbackDispatcher(2, archive, database), new CallbackHandler(archive, 9));
 									}
 								return Unit.INSTANCE;
 							}
