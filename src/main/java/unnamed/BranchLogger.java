@@ -39,8 +39,7 @@ public abstract class BranchLogger {
     public static final String stackTraceToString(Exception exc) {
         StringWriter stringWriter = new StringWriter();
         exc.printStackTrace(new PrintWriter(stringWriter));
-        String stringWriter2 = stringWriter.toString();
-        return stringWriter2;
+        return stringWriter.toString();
     }
 
     public static final void warn(String str) {

@@ -28,8 +28,7 @@ public final class JitteredBackoff{
           double d1 = -this.jitter * next;
           double d2 = this.jitter * next;
           
-          boolean boolean1 = d2 >= d1;
-          Preconditions.checkArgument(boolean1);
+          Preconditions.checkArgument(d2 >= d1);
            
           // For example current 1000 and jitter 0.5 give a delay from 500 to 1500.
           double nextDelay = d1 + (d2 - d1) * this.random.nextDouble();

@@ -30,9 +30,7 @@ public final class ServiceNotifier {
 
         // Points the notification sound at a raw resource inside this package, so it resolves only
         // while the package name matches the running app.
-        String connectivityString = "android.resource://" + getApplicationContext().getPackageName() + "/" + R.raw.active_sound;
-        Uri connectivityUri = Uri.parse(connectivityString);
-        this.resourceUri = connectivityUri;
+        this.resourceUri = Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/" + R.raw.active_sound);
 
         PendingIntent pendingIntent;
 
