@@ -236,9 +236,6 @@ public final class CallbackHandler implements Function1 {
                             break;
                         }
                         case 6: {
-                            // This local is unused. The FAQ filter reads FreshchatHelper.faqTags
-                            // directly.
-                            ArrayList faqTags = FreshchatHelper.driverRoles;
                             Freshchat.showFAQs(mapActivity,
                                     new FaqOptions()
                                     .filterByTags(FreshchatHelper.driverRoles, "", FaqOptions.FilterType.CATEGORY));
@@ -280,7 +277,6 @@ public final class CallbackHandler implements Function1 {
                             break;
                         }
                         case 8: {
-                            ArrayList faqTags = FreshchatHelper.driverRoles;
                             Freshchat.showConversations(mapActivity);
                             break;
                         }
