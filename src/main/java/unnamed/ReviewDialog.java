@@ -34,7 +34,7 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
 
     public final ReviewRatingViewModel presenter;
 
-    public final ReviewListener dismissHandler;
+    public final ReviewListener reasonsListener;
     public int rating;
     public ArrayList items;
     public List tags;
@@ -53,7 +53,7 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
         this.order = order;
         this.presenter = new ReviewRatingViewModel();
         this.tags = CollectionsKt.emptyList();
-        this.dismissHandler = new ReviewListener(this, 1);
+        this.reasonsListener = new ReviewListener(this, 1);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class ReviewDialog extends PriceDialogBase implements ReviewView {
         RecyclerView recyclerView = binding.recyclerView;
         // A null option list leaves the list without an adapter, and the list is hidden.
         if (items != null) {
-            recyclerView.setAdapter(new ReviewReasonAdapter(items, this.dismissHandler));
+            recyclerView.setAdapter(new ReviewReasonAdapter(items, this.reasonsListener));
         }
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // 0 and 8 are View.VISIBLE and View.GONE.

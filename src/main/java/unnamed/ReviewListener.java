@@ -27,7 +27,7 @@ public final class ReviewListener implements Function1, Function2 {
         dialog.rating = ((Integer) rating).intValue();
         dialog.items = dialog.presenter.reasonsForRating(dialog.order, dialog.rating);
         ReviewDialogBinding binding = (ReviewDialogBinding) dialog.getBinding();
-        binding.recyclerView.setAdapter(dialog.items != null ? new ReviewReasonAdapter(dialog.items, dialog.dismissHandler) : null);
+        binding.recyclerView.setAdapter(dialog.items != null ? new ReviewReasonAdapter(dialog.items, dialog.reasonsListener) : null);
         binding.recyclerView.setVisibility(dialog.items != null ? 0 : 8);
         dialog.tags = new ArrayList();
         dialog.commentRequired = false;
