@@ -93,11 +93,11 @@ public final class OrderCardBinder extends ViewModelBinder {
                         tipsSuffix
                     )
                 );
-                AppCompatTextView estimate1 = binding.estimate;
-                Intrinsics.checkNotNullExpressionValue(estimate1, "estimate");
+                AppCompatTextView estimateText = binding.estimate;
+                Intrinsics.checkNotNullExpressionValue(estimateText, "estimate");
                 // The highlight looks for the exact tipsSuffix text inside the string set above,
                 // so both must come from the same formatted value.
-                TextHighlighter.highlight(R.color.success, estimate1, tipsSuffix);
+                TextHighlighter.highlight(R.color.success, estimateText, tipsSuffix);
             } else {
                 BigDecimal estimateD = order.getEstimate();
                 if (estimateD != null) {
@@ -251,15 +251,15 @@ public final class OrderCardBinder extends ViewModelBinder {
             // With more than three options, two icons are shown plus a "+N" counter, e.g. 5
             // options give 2 icons and "+3". Three or fewer show every icon and hide the counter.
             if (options.size() > 3) {
-                LinearLayoutCompat options2 = binding.options;
-                Intrinsics.checkNotNullExpressionValue(options2, "options");
+                LinearLayoutCompat optionsLayout = binding.options;
+                Intrinsics.checkNotNullExpressionValue(optionsLayout, "options");
                 Iterable optionsSlice = (Iterable) CollectionsKt.take(options, 2);
                 ArrayList icons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionsSlice, 10));
                 for (Option option : (Iterable<Option>) optionsSlice) {
                     icons.add(option.getLightIcon());
                 }
                 ResourceUtils.addImageViews(
-                    options2,
+                    optionsLayout,
                     icons
                 );
 
@@ -270,15 +270,15 @@ public final class OrderCardBinder extends ViewModelBinder {
                 extraOptions.setVisibility(View.VISIBLE);
                 extraOptions.setText(remainingCount);
             } else {
-                LinearLayoutCompat options3 = binding.options;
-                Intrinsics.checkNotNullExpressionValue(options3, "options");
+                LinearLayoutCompat optionsLayout = binding.options;
+                Intrinsics.checkNotNullExpressionValue(optionsLayout, "options");
                 ArrayList icons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 Iterator iterator = options.iterator();
                 while (iterator.hasNext()) {
                     icons.add(((Option) iterator.next()).getLightIcon());
                 }
                 ResourceUtils.addImageViews(
-                    options3,
+                    optionsLayout,
                     icons
                 );
 
@@ -334,7 +334,6 @@ public final class OrderCardBinder extends ViewModelBinder {
         ProgressBar timerProgressBar = binding.timerProgressBar;
         timerProgressBar.setProgressTintMode(PorterDuff.Mode.SRC_IN);
 
-        ProgressBar progressBar = timerProgressBar;
         Context context = timerProgressBar.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
@@ -347,18 +346,15 @@ public final class OrderCardBinder extends ViewModelBinder {
             default -> throw new NoWhenBranchMatchedException();
         };
 
-        progressBar.setProgressTintList(
+        timerProgressBar.setProgressTintList(
             ContextCompat.getColorStateList(context, colorId));
-
-        ProgressBar timerProgressBar2 = binding.timerProgressBar;
-        Intrinsics.checkNotNullExpressionValue(timerProgressBar2, "timerProgressBar");
 
         LoginClickListener timerCallback = new LoginClickListener(
             this,
             16
         );
         // Duration is cast to int, so values beyond int range wrap.
-        timer = new ProgressTimer(timerProgressBar2, (int) duration, timerCallback);
+        timer = new ProgressTimer(timerProgressBar, (int) duration, timerCallback);
 
         timer.start();
     }
