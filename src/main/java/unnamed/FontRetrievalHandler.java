@@ -9,16 +9,16 @@ import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Passes font results on to the delegate, first giving a retrieved typeface, with context and
- * paint, to fontCallback.
+ * paint, to textAppearance.
  */
 public final class FontRetrievalHandler extends TextAppearanceFontCallback {
     public final TextPaint paint;
     public final Context context;
     public final TextAppearanceFontCallback delegate;
-    public final TextAppearance fontCallback;
+    public final TextAppearance textAppearance;
 
-    public FontRetrievalHandler(TextAppearance fontCallback, Context context, TextPaint paint, TextAppearanceFontCallback delegate) {
-        this.fontCallback = fontCallback;
+    public FontRetrievalHandler(TextAppearance textAppearance, Context context, TextPaint paint, TextAppearanceFontCallback delegate) {
+        this.textAppearance = textAppearance;
         this.context = context;
         this.paint = paint;
         this.delegate = delegate;
@@ -26,14 +26,14 @@ public final class FontRetrievalHandler extends TextAppearanceFontCallback {
 
     @Override
     public final void onFontRetrieved(Typeface typeface, boolean immediate) {
-        // fontCallback always runs before the delegate is told.
-        this.fontCallback.updateTextPaintMeasureState(this.context, this.paint, typeface);
+        // textAppearance always runs before the delegate is told.
+        this.textAppearance.updateTextPaintMeasureState(this.context, this.paint, typeface);
         this.delegate.onFontRetrieved(typeface, immediate);
     }
 
     @Override
     public final void onFontRetrievalFailed(int reason) {
-        // Failures bypass fontCallback.
+        // Failures bypass textAppearance.
         this.delegate.onFontRetrievalFailed(reason);
     }
 }
