@@ -215,9 +215,9 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             // The old text is cleared before the input type and prefill are set, so nothing from
             // the previous step is carried over.
             InputView field = registerActivity.getRootBinding().firstInput;
-            Editable text2 = field.editText.getText();
-            if (text2 != null) {
-                text2.clear();
+            Editable firstText = field.editText.getText();
+            if (firstText != null) {
+                firstText.clear();
             }
             // raw android.text.InputType values
             int firstInputType;
@@ -264,8 +264,8 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                     }
                 case EMAIL_INFO:
                     {
-                        User user2 = presenter.getUserManager().currentUser;
-                        String email = user2 == null ? null : user2.getEmail();
+                        User user = presenter.getUserManager().currentUser;
+                        String email = user == null ? null : user.getEmail();
                         if (email == null) {
                             email = "";
                         }
@@ -296,10 +296,10 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             // A new watcher is added each time a step is shown. Any earlier watchers on this input
             // are not removed here.
             field.addTextChangedListener(new FieldTextWatcher(registerActivity, 1));
-            InputView field22 = registerActivity.getRootBinding().secondInput;
-            Editable text3 = field22.editText.getText();
-            if (text3 != null) {
-                text3.clear();
+            InputView secondField = registerActivity.getRootBinding().secondInput;
+            Editable secondText = secondField.editText.getText();
+            if (secondText != null) {
+                secondText.clear();
             }
             int secondInputType;
             switch (registerStep) {
@@ -316,26 +316,26 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            field22.setInputType(secondInputType);
+            secondField.setInputType(secondInputType);
             switch (registerStep) {
                 case COMMON_INFO:
                     {
-                        User user3 = presenter.getUserManager().currentUser;
-                        String lastName = user3 == null ? null : user3.getLastName();
+                        User user = presenter.getUserManager().currentUser;
+                        String lastName = user == null ? null : user.getLastName();
                         if (lastName == null) {
                             lastName = "";
                         }
-                        field22.setText(lastName);
+                        secondField.setText(lastName);
                         break;
                     }
                 case PERSONAL_ID_INFO:
                     {
-                        User user4 = presenter.getUserManager().currentUser;
-                        String driverCode = user4 == null ? null : user4.getDriverCode();
+                        User user = presenter.getUserManager().currentUser;
+                        String driverCode = user == null ? null : user.getDriverCode();
                         if (driverCode == null) {
                             driverCode = "";
                         }
-                        field22.setText(driverCode);
+                        secondField.setText(driverCode);
                         break;
                     }
                 default:
@@ -358,25 +358,23 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            field22.setHintText(ResourceUtils.getStringOf(secondHint, field22));
-            field22.addTextChangedListener(new FieldTextWatcher(registerActivity, 0));
+            secondField.setHintText(ResourceUtils.getStringOf(secondHint, secondField));
+            secondField.addTextChangedListener(new FieldTextWatcher(registerActivity, 0));
             // Submit starts disabled, so the watchers have to enable it. Only the password step
             // labels it Save, since it ends the flow.
-            RegisterBinding rootBinding2 = registerActivity.getRootBinding();
-            LoadingButton submitButton = rootBinding2.submitButton;
+            LoadingButton submitButton = rootBinding.submitButton;
             submitButton.setEnable(false);
             submitButton.setText(ResourceUtils.getStringOf(registerStep == RegisterStep.PASSWORD_INFO ? R.string.core_common_save : R.string.core_common_next, submitButton));
-            ResourceUtils.setDebouncedClickListener(submitButton, new SendClickListener(registerStep, registerActivity, rootBinding2, 6));
-            AppCompatTextView appCompatTextView2 = rootBinding2.skipText;
+            ResourceUtils.setDebouncedClickListener(submitButton, new SendClickListener(registerStep, registerActivity, rootBinding, 6));
+            AppCompatTextView appCompatTextView2 = rootBinding.skipText;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "skip");
             ResourceUtils.setDebouncedClickListener(appCompatTextView2, new ListenerAdapter(12, registerStep, registerActivity));
-            AppCompatImageView appCompatImageView = rootBinding2.backArrow;
+            AppCompatImageView appCompatImageView = rootBinding.backArrow;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
             ResourceUtils.setDebouncedClickListener(appCompatImageView, new LoginClickListener(registerActivity, 28));
-            RegisterBinding rootBinding3 = registerActivity.getRootBinding();
             // This is posted so it runs after the current layout pass, when the rebuilt first
             // input is ready.
-            rootBinding3.firstInput.post(new BindRunnable(rootBinding3, 28));
+            rootBinding.firstInput.post(new BindRunnable(rootBinding, 28));
         }
     }
 
@@ -416,12 +414,12 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                 {
                     ResultConverter onboardingInputEmail = ResultConverter.ONBOARDING_INPUT_EMAIL;
                     onboardingInputEmail.getParams().put(EventParamKey.STATUS, VerificationStatus.NOT_CONFIRMED);
-                    CleverTapHelper cleverTapHelper2 = this.cleverTapHelper;
-                    if (cleverTapHelper2 == null) {
+                    CleverTapHelper cleverTapHelper = this.cleverTapHelper;
+                    if (cleverTapHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
                         throw null;
                     }
-                    cleverTapHelper2.track(onboardingInputEmail);
+                    cleverTapHelper.track(onboardingInputEmail);
                     break;
                 }
             default:
@@ -524,12 +522,12 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
                 {
                     ResultConverter onboardingInputEmail = ResultConverter.ONBOARDING_INPUT_EMAIL;
                     onboardingInputEmail.getParams().put(EventParamKey.STATUS, VerificationStatus.CONFIRMED);
-                    CleverTapHelper cleverTapHelper2 = this.cleverTapHelper;
-                    if (cleverTapHelper2 == null) {
+                    CleverTapHelper cleverTapHelper = this.cleverTapHelper;
+                    if (cleverTapHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cleverTapHelper");
                         throw null;
                     }
-                    cleverTapHelper2.track(onboardingInputEmail);
+                    cleverTapHelper.track(onboardingInputEmail);
                     if (user != null && !user.getHasPassword()) {
                         showStep(RegisterStep.PASSWORD_INFO);
                         break;
