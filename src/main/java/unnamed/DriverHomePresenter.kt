@@ -41,7 +41,7 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
 
     lateinit var sessionManager: SessionManager
 
-    lateinit var analyticsTracker: Database
+    lateinit var logger: Database
 
     lateinit var backgroundDetector: BackgroundDetector
 
@@ -62,7 +62,7 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         appService = component.appServiceManagerProvider.get() as AppServiceManager
         popupManager = component.popupManagerProvider.get() as PopupManager
         sessionManager = component.sessionManagerProvider.get() as SessionManager
-        analyticsTracker = component.databaseProvider.get() as Database
+        logger = component.databaseProvider.get() as Database
         backgroundDetector = component.backgroundDetectorProvider.get() as BackgroundDetector
         cleverTapHelper = component.cleverTapHelperProvider.get() as CleverTapHelper
         component.metadataManagerProvider.get() as MetadataManager
@@ -90,8 +90,8 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         connectionSubscription = webSocketService.listenForConnectionChange(MapEventHandler(this, 2))
         // The home's bus events (unauthorized; shift, order, application, error ...) on the main thread.
         busSubscriptions.clear()
-        busSubscriptions.add(EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(connectionListener))
-        busSubscriptions.add(EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(retryListener))
+        busSubscriptions.add(EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(unauthorizedListener))
+        busSubscriptions.add(EventBus.events.observeOn(AndroidSchedulers.mainThread()).subscribe(busEventListener))
         EventBus.post(ApplicationCommand.GetLastLocation.INSTANCE)
 
         userManager.addListener(this)
@@ -151,9 +151,9 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         }
     }
 
-    fun getConnectionListener(): (Any) -> Unit = connectionListener
+    fun getUnauthorizedListener(): (Any) -> Unit = unauthorizedListener
 
-    fun getRetryListener(): (Any) -> Unit = retryListener
+    fun getBusEventListener(): (Any) -> Unit = busEventListener
 
     /**
      * Undoes what onStart registered: the socket subscription and both listener sets.
@@ -165,9 +165,9 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         driverStatisticsManager.listeners.remove(this)
     }
 
-    private val connectionListener = MapEventHandler(this, 0)
+    private val unauthorizedListener = MapEventHandler(this, 0)
 
-    private val retryListener = MapEventHandler(this, 1)
+    private val busEventListener = MapEventHandler(this, 1)
 
     fun onOrderTtlExpired(order: Order) {
         // The order is closed only after its remaining time has run out; updateTtl's result is
@@ -332,7 +332,6 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         if (view != null) {
             (view as MapActivity).bindUserProfile()
         }
-        val view2 = this.view as MapViewContract?
     }
 
     override fun onUserLoaded(user: User?) {

@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OrdersListPresenter extends BasePresenter implements RegisterCallback, ShiftStatisticsListener {
    public final UserManager userManager;
-   public final CleverTapHelper driverStatsHelper;
+   public final CleverTapHelper cleverTapHelper;
    public final DriverStatisticsManager driverStatisticsManager;
-   public final Function1 userListener;
+   public final Function1 eventCallback;
    public Disposable subscription;
 
    /**
@@ -36,13 +36,13 @@ public final class OrdersListPresenter extends BasePresenter implements Register
    public OrdersListPresenter() {
       AppComponent component = BaseApplication.appComponent;
       this.userManager = (UserManager)component.userManagerProvider.get();
-      this.driverStatsHelper = (CleverTapHelper)component.cleverTapHelperProvider.get();
+      this.cleverTapHelper = (CleverTapHelper)component.cleverTapHelperProvider.get();
       this.driverStatisticsManager = (DriverStatisticsManager)component.driverStatisticsManagerProvider.get();
-      this.userListener = new CallbackHandler(this, 19);
+      this.eventCallback = new CallbackHandler(this, 19);
    }
 
    public final Function1 getEventCallback() {
-      return this.userListener;
+      return this.eventCallback;
    }
 
    /**
@@ -73,7 +73,7 @@ public final class OrdersListPresenter extends BasePresenter implements Register
       if (subscription != null) {
          subscription.dispose();
       }
-      subscription = EventBus.events.ofType(Event.class).observeOn(AndroidSchedulers.mainThread()).subscribe(userListener::invoke);
+      subscription = EventBus.events.ofType(Event.class).observeOn(AndroidSchedulers.mainThread()).subscribe(eventCallback::invoke);
       UserManager manager = this.userManager;
       if(manager != null) {
          manager.addListener(this);
@@ -123,7 +123,7 @@ public final class OrdersListPresenter extends BasePresenter implements Register
             String firstName = user.getFirstName();
             // A missing first name becomes an empty string in the greeting.
             String name = firstName == null ? "" : firstName;
-            ((FragmentOrdersListBinding)fragment.getRootBinding()).greeting.setText(GreetingFormatter.format(fragment, name));
+            fragment.getRootBinding().greeting.setText(GreetingFormatter.format(fragment, name));
             DriverOrdersPosition position = user.getDriverOrderPosition();
             // Users without a saved position get BOTTOM.
             if(position == null) {

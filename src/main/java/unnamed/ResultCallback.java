@@ -64,7 +64,7 @@ public final class ResultCallback implements Function1
 								// presenter has no view attached.
 								final String formattedText = (String) obj_;
 								Intrinsics.checkNotNullParameter(formattedText, "formattedText");
-								BaseView view = (BaseView) ((BreakdownPresenter) this.owner).view;
+								BaseView view = ((BreakdownPresenter) this.owner).view;
 								if (view != null)
 									{
 										final Earnings earnings = (Earnings) this.payload;
@@ -78,7 +78,7 @@ public final class ResultCallback implements Function1
 										int tripsCount = earnings.getTripsCount();
 										BreakdownActivity breakdownActivity = (BreakdownActivity) view;
 										Intrinsics.checkNotNullParameter(currency, "currency");
-										BreakdownBinding binding = (BreakdownBinding) breakdownActivity.getRootBinding();
+										BreakdownBinding binding = breakdownActivity.getRootBinding();
 										binding.totalEarningsText.setText(PriceFormatter.format(currency.getShortName(), add2));
 										// The plural form follows tripsCount, so one trip and
 										// several trips get different wording.
@@ -119,38 +119,38 @@ public final class ResultCallback implements Function1
 								csvWriter.close();
 								File file = (File) this.extra;
 								Intrinsics.checkNotNullParameter(file, "<this>");
-								File file2;
+								File archive;
 								try
 									{
 										// The new path replaces the text after the last dot of the
 										// file name with zip, so logs.csv becomes logs.zip.
-										final String G1_ = StringsKt.replace(file.getAbsolutePath(), StringsKt.substringAfterLast(file.getName(), '.', ""), "zip", false);
-										final File file3 = new File(G1_);
+										final String zipPath = StringsKt.replace(file.getAbsolutePath(), StringsKt.substringAfterLast(file.getName(), '.', ""), "zip", false);
+										final File zipFile = new File(zipPath);
 										final FileInputStream fileInputStream = new FileInputStream(file);
-										final FileOutputStream fileOutputStream = new FileOutputStream(file3);
-										final BufferedOutputStream BufferedOutputStream = new BufferedOutputStream(fileOutputStream);
-										final ZipOutputStream ZipOutputStream = new ZipOutputStream(BufferedOutputStream);
-										final ZipEntry ZipEntry = new ZipEntry(file.getName());
-										ZipOutputStream.putNextEntry(ZipEntry);
-										final byte[] bArr = new byte[2048];
+										final FileOutputStream fileOutputStream = new FileOutputStream(zipFile);
+										final BufferedOutputStream bufferedStream = new BufferedOutputStream(fileOutputStream);
+										final ZipOutputStream zipStream = new ZipOutputStream(bufferedStream);
+										final ZipEntry entry = new ZipEntry(file.getName());
+										zipStream.putNextEntry(entry);
+										final byte[] buffer = new byte[2048];
 										for (;;)
 											{
-												int read = fileInputStream.read(bArr, 0, 2048);
+												int read = fileInputStream.read(buffer, 0, 2048);
 												if (read == -1)
 													break;
-												ZipOutputStream.write(bArr, 0, read);
+												zipStream.write(buffer, 0, read);
 											}
 										// The CSV is deleted once its bytes have been copied into
 										// the archive.
 										FileUtils.delete(file);
 										fileInputStream.close();
-										ZipOutputStream.close();
-										file2 = file3;
+										zipStream.close();
+										archive = zipFile;
 									}
 								 catch (Exception e) {
-										file2 = null;
+										archive = null;
 									}
-								if (file2 != null)
+								if (archive != null)
 									{
 										AppServiceManager appServiceManager = database.appService;
 										// Both services must be set before an upload; if not, this
@@ -166,7 +166,7 @@ public final class ResultCallback implements Function1
 												Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
 												throw null;
 											}
-										appServiceManager.uploadLogs(sessionManager2.getAccessToken(), new UploadLogRequest(file2), new CallbackDispatcher(2, file2, database), new CallbackHandler(file2, 9));
+										appServiceManager.uploadLogs(sessionManager2.getAccessToken(), new UploadLogRequest(archive), new CallbackDispatcher(2, archive, database), new CallbackHandler(archive, 9));
 									}
 								return Unit.INSTANCE;
 							}
@@ -177,11 +177,11 @@ public final class ResultCallback implements Function1
 								final ApiError apiError = (ApiError) obj_;
 								Intrinsics.checkNotNullParameter(apiError, "apiError");
 								MetadataResponse metadataResponse = (MetadataResponse) this.payload;
-								MetadataManager mapState = (MetadataManager) this.owner;
-								mapState.cachedResponse = metadataResponse;
+								MetadataManager metadataManager = (MetadataManager) this.owner;
+								metadataManager.cachedResponse = metadataResponse;
 								// A copy-on-write list lets listeners be added or removed while
 								// this loop runs.
-								for (MetadataListener listener : (CopyOnWriteArrayList<MetadataListener>) mapState.listeners)
+								for (MetadataListener listener : (CopyOnWriteArrayList<MetadataListener>) metadataManager.listeners)
 									{
 										listener.onError(apiError, ErrorAction.METADATA);
 									}
@@ -198,7 +198,7 @@ public final class ResultCallback implements Function1
 								// view is attached.
 								final String formattedText = (String) obj_;
 								Intrinsics.checkNotNullParameter(formattedText, "formattedText");
-								BaseView view = (BaseView) ((DriverStatisticsFragmentPresenter) this.owner).view;
+								BaseView view = ((DriverStatisticsFragmentPresenter) this.owner).view;
 								if (view == null)
 									{
 										return Unit.INSTANCE;
@@ -209,7 +209,7 @@ public final class ResultCallback implements Function1
 								Intrinsics.checkNotNullParameter(fees, "earnings");
 								Currency currency = (Currency) this.extra;
 								Intrinsics.checkNotNullParameter(currency, "currency");
-								OfflineBinding binding = (OfflineBinding) ((OfflineFragment) view).getRootBinding();
+								OfflineBinding binding = ((OfflineFragment) view).getRootBinding();
 								binding.earningsText.setText(PriceFormatter.format(currency.getShortName(), fees));
 								String quantityString = ((OfflineFragment) view).getResources().getQuantityString(R.plurals.core_rides, ordersCount, new Object[]{ordersCount});
 								binding.ridesText.setText(quantityString);

@@ -70,16 +70,16 @@ public final class WsEventHandler implements Function2 {
                 String message = (String) obj2;
                 Intrinsics.checkNotNullParameter(wsEvent, "wsEvent");
                 Intrinsics.checkNotNullParameter(message, "message");
-                SocketEventHandler connectionMonitor = driverService.socketEventHandler;
-                // This getClass() call is only a null check: a null connectionMonitor throws
+                SocketEventHandler socketEventHandler = driverService.socketEventHandler;
+                // This getClass() call is only a null check: a null socketEventHandler throws
                 // NullPointerException here, before any event is dispatched.
-                connectionMonitor.getClass();
+                socketEventHandler.getClass();
                 switch (wsEvent) {
                     // The authentication error is posted before the socket is disconnected. The
                     // later sections still run for the same event.
                     case AUTHENTICATION_ERROR: {
                         EventBus.post(ApplicationEvent.AuthenticationError.INSTANCE);
-                        WebSocketService webSocketService = connectionMonitor.webSocketService;
+                        WebSocketService webSocketService = socketEventHandler.webSocketService;
                         if (webSocketService != null) {
                             webSocketService.disconnect();
                             break;
@@ -193,7 +193,7 @@ public final class WsEventHandler implements Function2 {
                     case USER_LOCATION_CHANGED: {
                         // Only the first tracking location in the message is used. An empty list
                         // posts nothing.
-                        TrackingLocation trackingLocation = (TrackingLocation) CollectionsKt.firstOrNull(TrackingLocation.Companion.get(message));
+                        TrackingLocation trackingLocation = CollectionsKt.firstOrNull(TrackingLocation.Companion.get(message));
                         if (trackingLocation != null) {
                             EventBus.post(new OrderEvent.UserLocationChanged(trackingLocation));
                         }
@@ -278,7 +278,7 @@ public final class WsEventHandler implements Function2 {
                                 Order firstOrder = null;
                                 ArrayList<Order> shiftOrders = shift.getOrders();
                                 if (shiftOrders != null) {
-                                    firstOrder = (Order) CollectionsKt.firstOrNull(shiftOrders);
+                                    firstOrder = CollectionsKt.firstOrNull(shiftOrders);
                                 }
                                 // Only the first order is checked, and Active is posted only when
                                 // it is an active order. This break and the outer one end the case
@@ -325,8 +325,8 @@ public final class WsEventHandler implements Function2 {
                     default:
                         break;
                 }
-                SocketMessageHandler connectionHelper = driverService.socketMessageHandler;
-                connectionHelper.getClass();
+                SocketMessageHandler socketMessageHandler = driverService.socketMessageHandler;
+                socketMessageHandler.getClass();
                 switch (wsEvent) {
                     case TAXIMETER_STARTED:
                         EventBus.post(new CostEvent.Calculated(CostData.Companion.get(message)));
