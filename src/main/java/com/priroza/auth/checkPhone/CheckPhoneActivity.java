@@ -46,11 +46,11 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Check
     @Override
     public void onCloseRequested() {
         Intent intent = new Intent();
-        String selectedCountryCode = ((ActivityBinding2) getRootBinding()).phoneNumber.getSelectedCountryCode();
+        String selectedCountryCode = getRootBinding().phoneNumber.getSelectedCountryCode();
         // The country code is typed as String, so the first branch is taken; the Serializable and
         // Parcelable branches only matter if that type changes.
         if (selectedCountryCode instanceof String) {
-            Intrinsics.checkNotNullExpressionValue(intent.putExtra("countryCode", (String) selectedCountryCode), "putExtra(...)");
+            Intrinsics.checkNotNullExpressionValue(intent.putExtra("countryCode", selectedCountryCode), "putExtra(...)");
         } else {
             if (selectedCountryCode instanceof Serializable) {
                 Intrinsics.checkNotNullExpressionValue(intent.putExtra("countryCode", (Serializable) selectedCountryCode), "putExtra(...)");
@@ -68,22 +68,22 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Check
     @Override
     public void showError(String str) {
         Intrinsics.checkNotNullParameter(str, "error");
-        View errorView = ((ActivityBinding2) getRootBinding()).error;
+        View errorView = getRootBinding().error;
         Intrinsics.checkNotNullExpressionValue(errorView, "error");
         // 0 is View.VISIBLE; the error text is shown and the phone field is also flagged as
         // errored.
         errorView.setVisibility(0);
-        ((ActivityBinding2) getRootBinding()).error.setText(str);
-        ((ActivityBinding2) getRootBinding()).phoneNumber.setError(true);
+        getRootBinding().error.setText(str);
+        getRootBinding().phoneNumber.setError(true);
     }
 
     @Override
     public void showErrorRes(int i) {
-        View errorView = ((ActivityBinding2) getRootBinding()).error;
+        View errorView = getRootBinding().error;
         Intrinsics.checkNotNullExpressionValue(errorView, "error");
         errorView.setVisibility(0);
-        ((ActivityBinding2) getRootBinding()).error.setText(getString(i));
-        ((ActivityBinding2) getRootBinding()).phoneNumber.setError(true);
+        getRootBinding().error.setText(getString(i));
+        getRootBinding().phoneNumber.setError(true);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Check
         metadataManager.cachedRegionId = -1L;
         metadataManager.cachedResponse = null;
         metadataManager.locationService.requestLocation(new CallbackHandler(metadataManager, 14)::invoke);
-        ActivityBinding2 activityBinding = (ActivityBinding2) getRootBinding();
+        ActivityBinding2 activityBinding = getRootBinding();
         AppCompatImageView appCompatImageView = activityBinding.backArrow;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "backArrow");
         ResourceUtils.setDebouncedClickListener(appCompatImageView, new CheckPhoneTask(this, 0));
@@ -113,7 +113,7 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Check
         phoneNumberView.setCountryChangeListener(new CountryChangeListener(activityBinding, 2));
         // Editing the number clears any error shown by showError or showErrorRes.
         phoneNumberView.setClearError(new CheckPhoneTask(this, 1));
-        TextView textView = ((ActivityBinding2) getRootBinding()).termsAndConditionsTextView;
+        TextView textView = getRootBinding().termsAndConditionsTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "termsAndConditionsTextView");
         String stringRes = getString(R.string.auth_check_phone_terms_conditions);
         SpannableString spannableString = new SpannableString(getString(R.string.auth_check_phone_terms_format, new Object[]{stringRes}));

@@ -55,18 +55,18 @@ public final class EditProfileActivity extends BaseActivity<EditProfileView, Edi
 
     @Override
     public void onPresenterReady() {
-        EditProfileBinding editProfileBinding = (EditProfileBinding) getRootBinding();
+        EditProfileBinding editProfileBinding = getRootBinding();
         ProfileItemsBinding editProfileItemBinding = editProfileBinding.items;
         // Only the driver app shows the personal id row; the row that ends up last is marked so
         // the list ends with that item's last-item styling.
         if (AppContextUtils.isDriverApp(this)) {
-            ((EditProfileItem) editProfileItemBinding.personalId).setIsLastItem(true);
-            EditProfileItem editProfileItem = (EditProfileItem) editProfileItemBinding.personalId;
+            editProfileItemBinding.personalId.setIsLastItem(true);
+            EditProfileItem editProfileItem = editProfileItemBinding.personalId;
             Intrinsics.checkNotNullExpressionValue(editProfileItem, "personalId");
             editProfileItem.setVisibility(0);
         } else {
-            ((EditProfileItem) editProfileItemBinding.itemAbovePersonalId).setIsLastItem(true);
-            EditProfileItem editProfileItem2 = (EditProfileItem) editProfileItemBinding.personalId;
+            editProfileItemBinding.itemAbovePersonalId.setIsLastItem(true);
+            EditProfileItem editProfileItem2 = editProfileItemBinding.personalId;
             Intrinsics.checkNotNullExpressionValue(editProfileItem2, "personalId");
             // 8 is View.GONE, so the hidden row takes no space in the layout.
             editProfileItem2.setVisibility(8);
@@ -89,7 +89,7 @@ public final class EditProfileActivity extends BaseActivity<EditProfileView, Edi
     }
 
     public final void setLoading(boolean z) {
-        View loadingIndicator = ((EditProfileBinding) getRootBinding()).loadingIndicator;
+        View loadingIndicator = getRootBinding().loadingIndicator;
         Intrinsics.checkNotNullExpressionValue(loadingIndicator, "loadingIndicator");
         // Shows the indicator with VISIBLE (0) or removes it from layout with GONE (8).
         loadingIndicator.setVisibility(z ? 0 : 8);

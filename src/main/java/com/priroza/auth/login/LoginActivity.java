@@ -43,11 +43,11 @@ public final class LoginActivity extends BaseActivity<LoginView, LoginPresenter,
 
     @Override
     public void onPresenterReady() {
-        ((LoginBinding) getRootBinding()).phoneLogin.setEnabled(false);
-        PhoneNumberView phoneNumberView = ((LoginBinding) getRootBinding()).phoneLogin;
+        getRootBinding().phoneLogin.setEnabled(false);
+        PhoneNumberView phoneNumberView = getRootBinding().phoneLogin;
         Intrinsics.checkNotNullExpressionValue(phoneNumberView, "phoneLogin");
         ResourceUtils.setDebouncedClickListener(phoneNumberView, new LoginClickListener(this, 18));
-        ((LoginBinding) getRootBinding()).title.setText(getString(AppContextUtils.isDriverApp(this) ? R.string.auth_login_driver_title : R.string.auth_login_client_title));
+        getRootBinding().title.setText(getString(AppContextUtils.isDriverApp(this) ? R.string.auth_login_driver_title : R.string.auth_login_client_title));
     }
 
     @Override

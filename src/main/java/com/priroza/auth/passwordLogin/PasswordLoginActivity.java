@@ -30,27 +30,27 @@ public final class PasswordLoginActivity extends BaseActivity<PasswordLoginView,
     @Override
     public void showError(String str) {
         Intrinsics.checkNotNullParameter(str, "error");
-        AppCompatTextView appCompatTextView = ((PasswordLoginBinding) getRootBinding()).error;
+        AppCompatTextView appCompatTextView = getRootBinding().error;
         Intrinsics.checkNotNull(appCompatTextView);
         appCompatTextView.setVisibility(0);
         appCompatTextView.setText(str);
-        ((PasswordLoginBinding) getRootBinding()).passwordInput.setError(true);
+        getRootBinding().passwordInput.setError(true);
     }
 
     @Override
     public void showErrorRes(int i) {
-        AppCompatTextView appCompatTextView = ((PasswordLoginBinding) getRootBinding()).error;
+        AppCompatTextView appCompatTextView = getRootBinding().error;
         Intrinsics.checkNotNull(appCompatTextView);
         appCompatTextView.setVisibility(0);
         // The message text is resolved through the error view itself, unlike showError which takes
         // ready text.
         appCompatTextView.setText(ResourceUtils.getStringOf(i, appCompatTextView));
-        ((PasswordLoginBinding) getRootBinding()).passwordInput.setError(true);
+        getRootBinding().passwordInput.setError(true);
     }
 
     /** The sign-in button spins while the password is checked. */
     public final void setLoading(boolean loading) {
-        ((PasswordLoginBinding) getRootBinding()).loginButton.setLoading(loading);
+        getRootBinding().loginButton.setLoading(loading);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class PasswordLoginActivity extends BaseActivity<PasswordLoginView,
             stringExtra2 = "";
         }
         this.formattedPhoneNumber = stringExtra2;
-        PasswordLoginBinding passwordLoginBinding = (PasswordLoginBinding) getRootBinding();
+        PasswordLoginBinding passwordLoginBinding = getRootBinding();
         InputView inputView = passwordLoginBinding.passwordInput;
         // Posting defers this work until the input view has been attached and laid out.
         inputView.post(new BindRunnable(passwordLoginBinding, 25));

@@ -91,7 +91,7 @@ public final class RegisterActivity extends BaseActivity<RegisterView, RegisterP
      * the submit state is recomputed either way.
      */
     public final void fillFields(String str, String str2) {
-        RegisterBinding registerBinding = (RegisterBinding) getRootBinding();
+        RegisterBinding registerBinding = getRootBinding();
         if (str != null) {
             registerBinding.firstInput.setText(str);
             registerBinding.firstInput.setSelectionAtEnd();
@@ -105,7 +105,7 @@ public final class RegisterActivity extends BaseActivity<RegisterView, RegisterP
 
     public final void updateSubmitEnabled() {
         boolean z;
-        RegisterBinding registerBinding = (RegisterBinding) getRootBinding();
+        RegisterBinding registerBinding = getRootBinding();
         LoadingButton submit = registerBinding.submitButton;
         InputView inputView = registerBinding.secondInput;
         InputView inputView2 = registerBinding.firstInput;

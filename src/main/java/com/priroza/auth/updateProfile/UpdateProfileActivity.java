@@ -63,7 +63,7 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
         String stringExtra3 = getIntent().getStringExtra("field2");
         this.field2Value = stringExtra3 == null ? "" : stringExtra3;
         UpdateProfileType titleType = this.updateProfileType;
-        TextView textView = ((UpdateProfileBinding) getRootBinding()).title;
+        TextView textView = getRootBinding().title;
         int titleRes;
         // Ordinals here, in the field switch and in updateSaveEnabled must stay in step with
         // UpdateProfileType's declaration order.
@@ -110,13 +110,13 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
                 stringExtra2 = "";
                 break;
         }
-        AppCompatTextView appCompatTextView = ((UpdateProfileBinding) getRootBinding()).subtitle;
+        AppCompatTextView appCompatTextView = getRootBinding().subtitle;
         // Visibility uses the type list, not the ordinal switch above; 0 is VISIBLE and 8 is GONE.
         // Types outside the list get "" and are hidden.
         appCompatTextView.setVisibility(CollectionsKt.listOf(new UpdateProfileType[]{UpdateProfileType.UPDATE_PHONE, UpdateProfileType.UPDATE_EMAIL, UpdateProfileType.ADD_EMAIL, UpdateProfileType.ADD_PASSWORD}).contains(subtitleType) ? 0 : 8);
         appCompatTextView.setText(stringExtra2);
         UpdateProfileType fieldsType = this.updateProfileType;
-        UpdateProfileBinding binding = (UpdateProfileBinding) getRootBinding();
+        UpdateProfileBinding binding = getRootBinding();
         // Each case configures hints, prefill, input type and the save listener; the last
         // SaveClickListener argument selects the action, 0 to 4 across the cases that set one.
         switch (fieldsType.ordinal()) {
@@ -196,14 +196,14 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
         binding.field2.addTextWatcher(new UpdateProfileTextWatcher(this, 1));
         binding.field3.addTextWatcher(new UpdateProfileTextWatcher(this, 2));
         binding.field1.post(new BindingRunnable(binding, 5));
-        AppCompatImageView appCompatImageView = ((UpdateProfileBinding) getRootBinding()).backArrow;
+        AppCompatImageView appCompatImageView = getRootBinding().backArrow;
         ResourceUtils.setDebouncedClickListener(appCompatImageView, new BackClickListener(this, 0));
         // Called once directly so the save button reflects prefilled values before any edit.
         updateSaveEnabled();
     }
 
     public final void updateSaveEnabled() {
-        UpdateProfileBinding binding = (UpdateProfileBinding) getRootBinding();
+        UpdateProfileBinding binding = getRootBinding();
         LoadingButton loadingButton = binding.save;
         UpdateProfileType type = this.updateProfileType;
         boolean b;

@@ -70,7 +70,7 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
 
         this.hasPassword = intent.getBooleanExtra("hasPassword", false);
 
-        VerifyPinBinding binding = (VerifyPinBinding) getRootBinding();
+        VerifyPinBinding binding = getRootBinding();
         binding.title.setText(getString(R.string.auth_verify_pin_title, this.phoneNumberFormatted));
 
         PinView pinView = binding.pinView;
@@ -124,7 +124,7 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
      */
     @Override
     public final void showError(String str) {
-        VerifyPinBinding binding = (VerifyPinBinding) getRootBinding();
+        VerifyPinBinding binding = getRootBinding();
         View errorText = binding.errorText;
         errorText.setVisibility(0);
         binding.errorText.setText(str);
@@ -136,7 +136,7 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
 
     @Override
     public final void showErrorRes(int i) {
-        VerifyPinBinding binding = (VerifyPinBinding) getRootBinding();
+        VerifyPinBinding binding = getRootBinding();
         View errorText = binding.errorText;
         errorText.setVisibility(0);
         String text = getString(i);
@@ -152,7 +152,7 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
      * loading.
      */
     public final void setLoading(boolean z) {
-        VerifyPinBinding binding = (VerifyPinBinding) getRootBinding();
+        VerifyPinBinding binding = getRootBinding();
         View view = binding.loading;
         view.setVisibility(z ? 0 : 8);
         binding.content.setEnabled(!z);
