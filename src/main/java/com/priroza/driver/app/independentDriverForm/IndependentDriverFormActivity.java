@@ -61,11 +61,11 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
 
     @Override
     public final void onPresenterReady() {
-        AppCompatImageView imageView = ((IndependentDriverFormBinding) getRootBinding()).backArrow;
+        AppCompatImageView imageView = getRootBinding().backArrow;
         Intrinsics.checkNotNullExpressionValue(imageView, "backArrow");
         ResourceUtils.setDebouncedClickListener(imageView, new LoginClickListener(this, 15));
 
-        WebView webView = ((IndependentDriverFormBinding) getRootBinding()).webView;
+        WebView webView = getRootBinding().webView;
         Intrinsics.checkNotNull(webView);
         LoginPresenter loginPresenter = this.viewModel;
         WebViewClient dialogWebViewClient = new WebViewClient() {
@@ -141,7 +141,7 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
      * Showing progress hides the WebView as INVISIBLE (4) so it keeps its layout; 0 is VISIBLE.
      */
     public final void setProgressVisible(boolean z) {
-        IndependentDriverFormBinding independentDriverFormBinding = (IndependentDriverFormBinding) getRootBinding();
+        IndependentDriverFormBinding independentDriverFormBinding = getRootBinding();
         if (z) {
             independentDriverFormBinding.webView.setVisibility(4);
             independentDriverFormBinding.progress.show();

@@ -2,12 +2,10 @@ package com.priroza.driver.app.main;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.view.GravityCompat;
@@ -15,7 +13,6 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.card.MaterialCardView;
 import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.mvp.BaseBottomSheetFragment;
 import com.priroza.core.views.NoInternetView;
@@ -157,7 +154,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
         // Commits the transaction through the lifecycle helper instead of directly, so it is not
         // run while the activity state cannot accept fragment changes.
         ActivityExtensions.runWhenResumed(lifecycle, new LoginClickListener(transaction, 14));
-        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) ((ActivityBinding) getRootBinding()).content.bottomSheet);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(getRootBinding().content.bottomSheet);
         Lifecycle lifecycle1 = fragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle1, "<get-lifecycle>(...)");
         // Binds the sheet behaviour to the new fragment's own lifecycle, so the behaviour setup
@@ -173,7 +170,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
         if (!this.waaveApp) {
             return;
         }
-        View cardView = (MaterialCardView) ((ActivityBinding) getRootBinding()).content.userCard;
+        View cardView = getRootBinding().content.userCard;
         Intrinsics.checkNotNull(cardView);
         cardView.setVisibility(visible ? 0 : 8);
         // A tap on the driver's card opens the profile.
@@ -222,26 +219,26 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
         }
         // Must come before any call to bindUserProfile or setMenuItemVisible(MENU). Those methods
         // silently do nothing while this is null.
-        this.profileBinder = new DrawerController((ActivityBinding) getRootBinding(), this);
-        NotificationBanner notificationBanner = ((ActivityBinding) getRootBinding()).notificationBanner;
+        this.profileBinder = new DrawerController(getRootBinding(), this);
+        NotificationBanner notificationBanner = getRootBinding().notificationBanner;
         Intrinsics.checkNotNull(notificationBanner);
         // The banner's action hides it again.
         notificationBanner.setOnClickListener(v -> notificationBanner.animateAlpha(false));
-        MapContentBinding content = ((ActivityBinding) getRootBinding()).content;
-        AppCompatImageButton locationButton = (AppCompatImageButton) content.locationButton;
+        MapContentBinding content = getRootBinding().content;
+        AppCompatImageButton locationButton = content.locationButton;
         Intrinsics.checkNotNullExpressionValue(locationButton, "locationButton");
         ResourceUtils.setDebouncedClickListener(locationButton, () -> {
             updateLocationButton(true);
             return Unit.INSTANCE;
         });
-        ((NoInternetView) content.noInternetView).setAnimate(false);
-        AppCompatImageButton menuButton = (AppCompatImageButton) content.menuButton;
+        content.noInternetView.setAnimate(false);
+        AppCompatImageButton menuButton = content.menuButton;
         Intrinsics.checkNotNullExpressionValue(menuButton, "menuButton");
         ResourceUtils.setDebouncedClickListener(menuButton, () -> {
-            ((ActivityBinding) getRootBinding()).drawerLayout.openDrawer(GravityCompat.START);
+            getRootBinding().drawerLayout.openDrawer(GravityCompat.START);
             return Unit.INSTANCE;
         });
-        AppCompatImageButton shiftButton = (AppCompatImageButton) content.shiftButton;
+        AppCompatImageButton shiftButton = content.shiftButton;
         Intrinsics.checkNotNullExpressionValue(shiftButton, "shiftButton");
         // The shift button asks to close the open shift.
         ResourceUtils.setDebouncedClickListener(shiftButton, () -> {
@@ -369,7 +366,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
                     return Unit.INSTANCE;
                 });
             }
-            View locationButton = (AppCompatImageButton) ((ActivityBinding) getRootBinding()).content.locationButton;
+            View locationButton = getRootBinding().content.locationButton;
             Intrinsics.checkNotNullExpressionValue(locationButton, "locationButton");
             // The button hides after centering and only reappears when something else shows it.
             locationButton.setVisibility(8);
@@ -382,14 +379,14 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
      */
     @Override
     public final void onUserMovedMap() {
-        ((AppCompatImageButton) ((ActivityBinding) getRootBinding()).content.locationButton).setVisibility(0);
+        getRootBinding().content.locationButton.setVisibility(0);
     }
 
     public final void bindUserProfile() {
         DrawerController profileBinder = this.profileBinder;
         if (profileBinder != null) {
-            EditProfileItemBinding profile = ((ActivityBinding) profileBinder.binding).profileHeader;
-            UserManager userManager = (UserManager) profileBinder.userManager;
+            EditProfileItemBinding profile = profileBinder.binding.profileHeader;
+            UserManager userManager = profileBinder.userManager;
             // Throws if the controller's user manager was never initialised.
             if (userManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userManager");
@@ -398,12 +395,12 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
             User user = userManager.currentUser;
             // With no user loaded yet, the header keeps its previous contents.
             if (user != null) {
-                AppCompatImageView profilePictureView = (AppCompatImageView) profile.profilePicture;
+                AppCompatImageView profilePictureView = profile.profilePicture;
                 Intrinsics.checkNotNullExpressionValue(profilePictureView, "profilePicture");
                 ImageLoader.load(profilePictureView, user.getProfilePicture(), R.drawable.ic_profile_avatar_default, true, true, null, 32);
                 String fullName = ErrorReporter.concat(user.getFirstName(), " ", user.getLastName());
-                ((AppCompatTextView) profile.userName).setText(fullName);
-                AppCompatTextView userRatingView = (AppCompatTextView) profile.userRating;
+                profile.userName.setText(fullName);
+                AppCompatTextView userRatingView = profile.userRating;
                 Intrinsics.checkNotNullExpressionValue(userRatingView, "userRating");
                 float driver = user.getRating().getDriver();
                 int visibleValue = 0;
@@ -411,7 +408,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
                 // decimals; for example 4.8 becomes "4.80".
                 userRatingView.setVisibility(((driver == 0.0f ? 1 : 0) ^ 1) != 0 ? 0 : 8);
                 userRatingView.setText(ConfigDefaults.formatDecimal(2, user.getRating().getDriver()));
-                AppCompatTextView userActivityView = (AppCompatTextView) profile.userActivity;
+                AppCompatTextView userActivityView = profile.userActivity;
                 Intrinsics.checkNotNullExpressionValue(userActivityView, "userActivity");
                 // Performance 0 hides the activity field; other values are shown as plain
                 // integers.
@@ -419,7 +416,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
                 userActivityView.setText(String.valueOf(user.getPerformance()));
                 Car car = user.getCar();
                 if (car != null) {
-                    AppCompatTextView licensePlateView = (AppCompatTextView) profile.licensePlate;
+                    AppCompatTextView licensePlateView = profile.licensePlate;
                     Intrinsics.checkNotNullExpressionValue(licensePlateView, "licensePlate");
                     // An empty registration number hides the plate. A user without a car leaves
                     // the plate view unchanged.
@@ -432,7 +429,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
     }
 
     public final void setNavigateTarget(double latitude, double longitude) {
-        AppCompatTextView navigateButton = ((ActivityBinding) getRootBinding()).content.navigate;
+        AppCompatTextView navigateButton = getRootBinding().content.navigate;
         Intrinsics.checkNotNullExpressionValue(navigateButton, "navigate");
         // The click action captures these coordinates. Each call replaces the previous target.
         ResourceUtils.setDebouncedClickListener(navigateButton, () -> {
@@ -451,7 +448,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
     }
 
     public final void setShiftButtonVisible(boolean visible) {
-        View shiftButtonView = (AppCompatImageButton) ((ActivityBinding) getRootBinding()).content.shiftButton;
+        View shiftButtonView = getRootBinding().content.shiftButton;
         Intrinsics.checkNotNullExpressionValue(shiftButtonView, "shiftButton");
         shiftButtonView.setVisibility(visible ? 0 : 8);
         // First point where the loading dialog shown in onPresenterReady is dismissed.
@@ -459,15 +456,15 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
     }
 
     public final void setMenuItemVisible(PanelType panelType, boolean visible) {
-        MapContentBinding content = ((ActivityBinding) getRootBinding()).content;
+        MapContentBinding content = getRootBinding().content;
         switch (panelType) {
             case MENU:
-                View menuButtonView = (AppCompatImageButton) content.menuButton;
+                View menuButtonView = content.menuButton;
                 Intrinsics.checkNotNullExpressionValue(menuButtonView, "menuButton");
                 menuButtonView.setVisibility(visible ? 0 : 8);
                 DrawerController profileBinder = this.profileBinder;
                 if (profileBinder != null) {
-                    ((ActivityBinding) profileBinder.binding).drawerLayout.setDrawerLockMode(!visible ? 1 : 0);
+                    profileBinder.binding.drawerLayout.setDrawerLockMode(!visible ? 1 : 0);
                 }
                 break;
             case DIRECTIONS:
@@ -476,7 +473,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
                 navigateButton.setVisibility(visible ? 0 : 8);
                 break;
             case SHIFT_STATE:
-                View shiftButtonView = (AppCompatImageButton) content.shiftButton;
+                View shiftButtonView = content.shiftButton;
                 Intrinsics.checkNotNullExpressionValue(shiftButtonView, "shiftButton");
                 shiftButtonView.setVisibility(visible ? 0 : 8);
                 break;
@@ -524,13 +521,13 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
     }
 
     public final void showNoInternetMessage(int messageRes) {
-        NoInternetView noInternetView = (NoInternetView) ((ActivityBinding) getRootBinding()).content.noInternetView;
+        NoInternetView noInternetView = getRootBinding().content.noInternetView;
         Intrinsics.checkNotNull(noInternetView);
         noInternetView.setMessage(ResourceUtils.getStringOf(messageRes, noInternetView));
         noInternetView.setLoading(false);
         NoInternetViewBinding messageBinding = noInternetView.binding;
-        ((LinearLayoutCompat) messageBinding.messageContainer).setOnClickListener(null);
-        View messageRefreshBtn = (AppCompatImageView) messageBinding.messageRefreshBtn;
+        messageBinding.messageContainer.setOnClickListener(null);
+        View messageRefreshBtn = messageBinding.messageRefreshBtn;
         Intrinsics.checkNotNullExpressionValue(messageRefreshBtn, "messageRefreshBtn");
         messageRefreshBtn.setVisibility(8);
         // Fades in over 200 ms from transparent. The view passes itself as the animation listener.

@@ -2,7 +2,6 @@ package com.priroza.driver.app.main;
 
 import android.view.View;
 
-import unnamed.ActivityBinding;
 import unnamed.FastListBinding;
 import unnamed.FastListPresenter;
 import unnamed.DriverHomePresenter;
@@ -13,7 +12,7 @@ public final class MeridianMapActivity extends MapActivity {
     public final void onPresenterReady() {
         // Runs the base setup first so the presenter and bindings are ready.
         super.onPresenterReady();
-        FastListBinding fastLists = (FastListBinding) ((ActivityBinding) getRootBinding()).content.fastLists;
+        FastListBinding fastLists = getRootBinding().content.fastLists;
         Intrinsics.checkNotNullExpressionValue(fastLists, "fastLists");
         DriverHomePresenter presenter = this.mapPresenter;
         presenter.getClass();
@@ -24,7 +23,7 @@ public final class MeridianMapActivity extends MapActivity {
             throw null;
         }
         fastListsManager.setBinding(fastLists);
-        View driverEarningsView = ((ActivityBinding) getRootBinding()).content.driverEarnings;
+        View driverEarningsView = getRootBinding().content.driverEarnings;
         Intrinsics.checkNotNullExpressionValue(driverEarningsView, "driverEarnings");
         // This screen never shows earnings. It also overrides the base default, though later
         // setMenuItemVisible(EARNINGS) calls can still change it.
