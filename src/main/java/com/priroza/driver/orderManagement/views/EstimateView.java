@@ -54,7 +54,7 @@ public final class EstimateView extends ConstraintLayout {
     }
 
     private final void setLoading(boolean loading) {
-        ProgressBar estimateLoading = (ProgressBar) this.binding.estimateLoading;
+        ProgressBar estimateLoading = this.binding.estimateLoading;
         Intrinsics.checkNotNullExpressionValue(estimateLoading, "estimateLoading");
         estimateLoading.setVisibility(loading ? 0 : 8);
     }
@@ -70,13 +70,13 @@ public final class EstimateView extends ConstraintLayout {
     public final void setDisabled(boolean disabled) {
         this.disabled = disabled;
         EstimateViewBinding estimateViewBinding = this.binding;
-        ProgressBar estimateLoading = (ProgressBar) estimateViewBinding.estimateLoading;
+        ProgressBar estimateLoading = estimateViewBinding.estimateLoading;
         Intrinsics.checkNotNullExpressionValue(estimateLoading, "estimateLoading");
         estimateLoading.setVisibility(8);
-        AppCompatImageView checked = (AppCompatImageView) estimateViewBinding.checked;
+        AppCompatImageView checked = estimateViewBinding.checked;
         Intrinsics.checkNotNullExpressionValue(checked, "checked");
         checked.setVisibility(disabled ? 0 : 8);
-        AppCompatTextView estimateText = (AppCompatTextView) estimateViewBinding.estimateText;
+        AppCompatTextView estimateText = estimateViewBinding.estimateText;
         Intrinsics.checkNotNullExpressionValue(estimateText, "estimateText");
         estimateText.setVisibility(disabled ^ true ? 0 : 8);
     }
@@ -87,11 +87,11 @@ public final class EstimateView extends ConstraintLayout {
         this.distance = distance;
         setLoading(false);
         if (!this.disabled) {
-            AppCompatTextView estimateText = (AppCompatTextView) this.binding.estimateText;
+            AppCompatTextView estimateText = this.binding.estimateText;
             Intrinsics.checkNotNullExpressionValue(estimateText, "estimateText");
             estimateText.setVisibility(0);
             EstimateViewBinding estimateViewBinding = this.binding;
-            AppCompatTextView distanceText = (AppCompatTextView) estimateViewBinding.estimateText;
+            AppCompatTextView distanceText = estimateViewBinding.estimateText;
             Intrinsics.checkNotNullExpressionValue(distanceText, "estimateText");
             ConfigDefaults.formatDistance(this.distance, new ActivityCallback3(distanceText, 5));
         }

@@ -94,12 +94,12 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
     public final void setAddress(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.address = value;
-        ((AppCompatTextView) this.binding.address).setText(value);
+        this.binding.address.setText(value);
     }
 
     public final void setAddressSecondLine(String secondLineText) {
         this.addressSecondLine = secondLineText;
-        AppCompatTextView secondLine = (AppCompatTextView) this.binding.addressSecondLine;
+        AppCompatTextView secondLine = this.binding.addressSecondLine;
         // A null second line hides the view; any non-null value, even empty, makes it visible.
         if (secondLineText != null) {
             secondLine.setText(secondLineText);
@@ -118,14 +118,14 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
         float alpha;
         this.disabled = disabled;
         OrderDetailsAddressViewBinding orderDetailsAddressViewBinding = this.binding;
-        ((EstimateView) orderDetailsAddressViewBinding.estimateView).setDisabled(disabled);
+        orderDetailsAddressViewBinding.estimateView.setDisabled(disabled);
         if (disabled) {
             alpha = 0.5f;
         } else {
             alpha = 1.0f;
         }
-        ((AppCompatTextView) orderDetailsAddressViewBinding.address).setAlpha(alpha);
-        ((AppCompatTextView) orderDetailsAddressViewBinding.addressSecondLine).setAlpha(alpha);
+        orderDetailsAddressViewBinding.address.setAlpha(alpha);
+        orderDetailsAddressViewBinding.addressSecondLine.setAlpha(alpha);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
      */
     public final void setDistance(float distance) {
         this.distance = distance;
-        ((EstimateView) this.binding.estimateView).setDistance(distance);
+        this.binding.estimateView.setDistance(distance);
     }
 
     public final void setType(RoutePointPlace value) {
@@ -151,7 +151,7 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
             View bottomLine = orderDetailsAddressViewBinding.bottomLine;
             Intrinsics.checkNotNullExpressionValue(bottomLine, "bottomLine");
             bottomLine.setVisibility(0);
-            ((AppCompatImageView) orderDetailsAddressViewBinding.bullet).setImageResource(R.drawable.ic_list_pickup);
+            orderDetailsAddressViewBinding.bullet.setImageResource(R.drawable.ic_list_pickup);
         } else if (ordinal == 1) {
             View topLine = orderDetailsAddressViewBinding.topLine;
             Intrinsics.checkNotNullExpressionValue(topLine, "topLine");
@@ -159,7 +159,7 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
             View bottomLine = orderDetailsAddressViewBinding.bottomLine;
             Intrinsics.checkNotNullExpressionValue(bottomLine, "bottomLine");
             bottomLine.setVisibility(0);
-            ((AppCompatImageView) orderDetailsAddressViewBinding.bullet).setImageResource(R.drawable.ic_list_destination);
+            orderDetailsAddressViewBinding.bullet.setImageResource(R.drawable.ic_list_destination);
         } else if (ordinal == 2) {
             View topLine = orderDetailsAddressViewBinding.topLine;
             Intrinsics.checkNotNullExpressionValue(topLine, "topLine");
@@ -167,7 +167,7 @@ public final class OrderDetailsAddressView extends ConstraintLayout {
             View bottomLine = orderDetailsAddressViewBinding.bottomLine;
             Intrinsics.checkNotNullExpressionValue(bottomLine, "bottomLine");
             bottomLine.setVisibility(8);
-            ((AppCompatImageView) orderDetailsAddressViewBinding.bullet).setImageResource(R.drawable.ic_list_destination);
+            orderDetailsAddressViewBinding.bullet.setImageResource(R.drawable.ic_list_destination);
         } else {
             throw new NoWhenBranchMatchedException();
         }

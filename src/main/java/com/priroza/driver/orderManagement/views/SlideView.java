@@ -166,7 +166,7 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
 
     public final void setIcon(int value) {
         this.icon = value;
-        ((AppCompatImageView) binding.image).setImageResource(value);
+        binding.image.setImageResource(value);
     }
 
     public final String getText() {
@@ -204,8 +204,8 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
     public final void setIconColor(int value) {
         this.iconColor = value;
         int color = ResourceUtils.getColorOf(value, this);
-        ((AppCompatImageView) binding.image).setColorFilter(color);
-        ((ProgressBar) binding.loading).getIndeterminateDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        binding.image.setColorFilter(color);
+        binding.loading.getIndeterminateDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 
     public final int getParentBackground() {
@@ -222,7 +222,7 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
 
     public final void setParentBackground(int value) {
         this.parentBackground = value;
-        ((RelativeLayout) binding.parent).setBackground(createRoundedBackground(value));
+        binding.parent.setBackground(createRoundedBackground(value));
     }
 
     public final int getButtonBackground() {
@@ -231,8 +231,8 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
 
     public final void setButtonBackground(int value) {
         this.buttonBackground = value;
-        ((AppCompatImageView) binding.image).setBackground(createRoundedBackground(value));
-        ((ProgressBar) binding.loading).setBackground(createRoundedBackground(buttonBackground));
+        binding.image.setBackground(createRoundedBackground(value));
+        binding.loading.setBackground(createRoundedBackground(buttonBackground));
     }
 
     public final ConnectionStatus getConnectionStatus() {
@@ -263,7 +263,7 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
         if (!isLoading) {
             animateBack();
         }
-        ((ViewSwitcher) binding.switcher).setDisplayedChild(isLoading ? 1 : 0);
+        binding.switcher.setDisplayedChild(isLoading ? 1 : 0);
         setOnTouchListener(isLoading ? (OnTouchListener) null : this);
     }
 
@@ -279,7 +279,7 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
     public final boolean onTouch(View v, MotionEvent event) {
         Intrinsics.checkNotNullParameter(v, "v");
         Intrinsics.checkNotNullParameter(event, "event");
-        ViewSwitcher switcher = (ViewSwitcher) binding.switcher;
+        ViewSwitcher switcher = binding.switcher;
 
         switch (event.getAction()) {
             // Press: the gesture is taken only if it starts at or left of the thumb's right edge;
@@ -344,7 +344,7 @@ public final class SlideView extends RelativeLayout implements View.OnTouchListe
 
     public final void animateBack() {
         SlideViewBinding binding = this.binding;
-        ViewSwitcher switcher = (ViewSwitcher) binding.switcher;
+        ViewSwitcher switcher = binding.switcher;
 
 
         // Thumb and text alpha are animated together over 200 ms so the message is fully visible

@@ -58,17 +58,17 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
         // and the uninitialized property exception is raised.
         if (userManager != null) {
             userManager.fetchUser(false);
-            LoadingButton button = ((FragmentOrdersListBinding) getRootBinding()).button;
+            LoadingButton button = getRootBinding().button;
             Intrinsics.checkNotNullExpressionValue(button, "button");
             ResourceUtils.setDebouncedClickListener(button, new OrdersListAction(this, 1));
-            AppCompatImageView headerBack = ((FragmentOrdersListBinding) getRootBinding()).headerBack;
+            AppCompatImageView headerBack = getRootBinding().headerBack;
             Intrinsics.checkNotNullExpressionValue(headerBack, "headerBack");
             ResourceUtils.setDebouncedClickListener(headerBack, new OrdersListAction(this, 2));
-            RecyclerView recyclerView = ((FragmentOrdersListBinding) getRootBinding()).recyclerView;
+            RecyclerView recyclerView = getRootBinding().recyclerView;
             // Item animations are off, so list updates redraw in place without change animations.
             recyclerView.setItemAnimator(null);
             recyclerView.setAdapter(this.adapter);
-            Intrinsics.checkNotNullParameter((FragmentOrdersListBinding) getRootBinding(), "binding");
+            Intrinsics.checkNotNullParameter(getRootBinding(), "binding");
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("userManager");
@@ -118,7 +118,7 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
 
     @Override
     public final void onSlide(float f) {
-        FragmentOrdersListBinding fragmentOrdersListBinding = (FragmentOrdersListBinding) getRootBinding();
+        FragmentOrdersListBinding fragmentOrdersListBinding = getRootBinding();
         // Dim and content fade in opposite directions; at f = 0.25 the dim alpha is 0.75 and the
         // content alpha is 0.25.
         fragmentOrdersListBinding.dimView.setAlpha(1 - f);
