@@ -75,7 +75,7 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, CarC
     @Override
     public final void onBackNavigation() {
         // Back is ignored while the save button is loading, so the screen cannot close mid-save.
-        if (!((CarClassesBinding) getRootBinding()).saveButton.getLoading()) {
+        if (!getRootBinding().saveButton.getLoading()) {
             finish();
         }
     }
@@ -83,13 +83,13 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, CarC
     @Override
     public final void showError(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        ((CarClassesBinding) getRootBinding()).saveButton.setLoading(false);
+        getRootBinding().saveButton.setLoading(false);
         super.showError(error);
     }
 
     @Override
     public final void showErrorRes(int resId) {
-        ((CarClassesBinding) getRootBinding()).saveButton.setLoading(false);
+        getRootBinding().saveButton.setLoading(false);
         super.showErrorRes(resId);
     }
 
@@ -100,7 +100,7 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, CarC
 
     @Override
     public final void onPresenterReady() {
-        CarClassesBinding binding = (CarClassesBinding) getRootBinding();
+        CarClassesBinding binding = getRootBinding();
         AppCompatImageView it = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(it, "backArrow");
         ResourceUtils.setDebouncedClickListener(it, new CarClassesListener(this, 0));
@@ -123,11 +123,11 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, CarC
         // With animate set, only the progress overlay is shown or hidden; otherwise the save
         // button's own loading state is toggled.
         if (animate && isSaving) {
-            ((CarClassesBinding) getRootBinding()).progressView.show();
+            getRootBinding().progressView.show();
         } else if (animate && !isSaving) {
-            ((CarClassesBinding) getRootBinding()).progressView.hide();
+            getRootBinding().progressView.hide();
         } else {
-            ((CarClassesBinding) getRootBinding()).saveButton.setLoading(isSaving);
+            getRootBinding().saveButton.setLoading(isSaving);
         }
     }
 }

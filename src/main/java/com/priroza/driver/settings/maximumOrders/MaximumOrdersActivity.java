@@ -34,7 +34,7 @@ public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersView,
 
     @Override
     public final void onBackNavigation() {
-        if (!((MaximumOrdersBinding) getRootBinding()).saveButton.getLoading()) {
+        if (!getRootBinding().saveButton.getLoading()) {
             finish();
         }
     }
@@ -46,7 +46,7 @@ public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersView,
 
     @Override
     public final void onPresenterReady() {
-        MaximumOrdersBinding binding = (MaximumOrdersBinding) getRootBinding();
+        MaximumOrdersBinding binding = getRootBinding();
         AppCompatImageView it = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(it, "backArrow");
         ResourceUtils.setDebouncedClickListener(it, new MaximumOrdersClickListener(binding, this, 0));

@@ -41,7 +41,7 @@ implements OrdersPositionView {
     public final void closeUnlessSaving() {
         // While the save button shows its loading state a save is in flight, so closing is refused
         // until it ends.
-        if (!((OrdersPositionBinding)this.getRootBinding()).saveButton.getLoading()) {
+        if (!this.getRootBinding().saveButton.getLoading()) {
             this.finish();
         }
     }
@@ -53,7 +53,7 @@ implements OrdersPositionView {
 
     @Override
     public final void onPresenterReady() {
-        OrdersPositionBinding binding = (OrdersPositionBinding)this.getRootBinding();
+        OrdersPositionBinding binding = this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
         ResourceUtils.setDebouncedClickListener(backArrow, new OrdersPositionClickListener(binding, this, 0));

@@ -9,7 +9,6 @@ import com.priroza.core.views.LoadingButton;
 
 import com.priroza.core.mvp.BaseApplication;
 import unnamed.BasePresenter;
-import unnamed.BaseView;
 import unnamed.SessionManager;
 import unnamed.OrientationCheckedListener;
 import unnamed.OrientationClickListener;
@@ -46,7 +45,7 @@ implements OrientationSettingsView {
 
     @Override
     public final void onPresenterReady() {
-        OrientationSettingsBinding binding = (OrientationSettingsBinding)this.getRootBinding();
+        OrientationSettingsBinding binding = this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
         ResourceUtils.setDebouncedClickListener(backArrow, new OrientationClickListener(binding, this, 0));
@@ -57,12 +56,12 @@ implements OrientationSettingsView {
         saveBtn.setEnable(false);
         SubSettingsPresenter settingsPresenter = this.presenter;
         // With no attached view there is nothing to populate, so the method returns silently.
-        OrientationSettingsView view = (OrientationSettingsView)(BaseView)settingsPresenter.view;
+        OrientationSettingsView view = (OrientationSettingsView)settingsPresenter.view;
         if(view != null) {
             SessionManager sessionManager = (SessionManager)settingsPresenter.source;
             if(sessionManager != null) {
                 int orientation = sessionManager.getScreenOrientation();
-                OrientationSettingsBinding viewBinding = (OrientationSettingsBinding)((OrientationSettingsActivity)view).getRootBinding();
+                OrientationSettingsBinding viewBinding = ((OrientationSettingsActivity)view).getRootBinding();
                 viewBinding.saveBtn.setEnable(false);
                 // Map the stored screen orientation to its radio button
                 int checkedId = -1;

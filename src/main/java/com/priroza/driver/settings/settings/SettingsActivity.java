@@ -59,7 +59,7 @@ implements SettingsView {
         // presenter updates the view.
         this.setContentVisible(false);
         this.setLoadingVisible(false);
-        SettingsBinding binding = (SettingsBinding)this.getRootBinding();
+        SettingsBinding binding = this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
         ResourceUtils.setDebouncedClickListener(backArrow, new SettingsClickListener(this, 0));
@@ -75,13 +75,13 @@ implements SettingsView {
         Intrinsics.checkNotNullExpressionValue(languageSettings, "languageSettings");
         ResourceUtils.setDebouncedClickListener(languageSettings, new SettingsClickListener(this, 2));
         DispatchSettingsViewHolder dispatchGroup = binding.dispatchGroup;
-        SettingView orderPositionSettings = (SettingView)dispatchGroup.orderPositionSettings;
+        SettingView orderPositionSettings = dispatchGroup.orderPositionSettings;
         Intrinsics.checkNotNullExpressionValue(orderPositionSettings, "orderPositionSettingsView");
         ResourceUtils.setDebouncedClickListener(orderPositionSettings, new SettingsClickListener(this, 3));
-        SettingView carClassesSettings = (SettingView)dispatchGroup.carClassesSettings;
+        SettingView carClassesSettings = dispatchGroup.carClassesSettings;
         Intrinsics.checkNotNullExpressionValue(carClassesSettings, "carClassesSettingsView");
         ResourceUtils.setDebouncedClickListener(carClassesSettings, new SettingsClickListener(this, 4));
-        SettingView maximumOrdersSettings = (SettingView)dispatchGroup.maximumOrdersSettings;
+        SettingView maximumOrdersSettings = dispatchGroup.maximumOrdersSettings;
         Intrinsics.checkNotNullExpressionValue(maximumOrdersSettings, "maximumOrdersSettings");
         ResourceUtils.setDebouncedClickListener(maximumOrdersSettings, new SettingsClickListener(this, 5));
         SettingsViewHolder audioGroup = binding.audioGroup;
@@ -119,13 +119,13 @@ implements SettingsView {
      * GONE, not INVISIBLE, so hidden content takes no layout space.
      */
     public final void setContentVisible(boolean visible) {
-        View view = ((SettingsBinding)this.getRootBinding()).settingsContent;
+        View view = this.getRootBinding().settingsContent;
         Intrinsics.checkNotNullExpressionValue(view, "settingsContent");
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setLoadingVisible(boolean show) {
-        LoadingRetryOverlay overlay = ((SettingsBinding)this.getRootBinding()).loadingOverlay;
+        LoadingRetryOverlay overlay = this.getRootBinding().loadingOverlay;
         if(show) {
             overlay.showLoading();
             return;

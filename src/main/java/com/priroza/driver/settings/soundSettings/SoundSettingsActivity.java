@@ -6,12 +6,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.priroza.core.mvp.BaseActivity;
 import com.priroza.core.views.LoadingButton;
 
-import java.util.List;
 
 import com.priroza.core.mvp.BaseApplication;
 import unnamed.AudioPlayer;
 import unnamed.BasePresenter;
-import unnamed.BaseView;
 import unnamed.SoundEvent;
 import unnamed.ResourceUtils;
 import unnamed.SoundCheckedListener;
@@ -48,21 +46,21 @@ implements SoundSettingsView {
 
     @Override
     public final void onPresenterReady() {
-        SoundSettingsBinding binding = (SoundSettingsBinding)this.getRootBinding();
+        SoundSettingsBinding binding = this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
         ResourceUtils.setDebouncedClickListener(backArrow, new SoundClickListener(this, 0));
         SubSettingsPresenter settingsPresenter = this.presenter;
         // Boxes are filled before any listener is attached so the initial setChecked calls do not
         // trigger change handling.
-        for(SoundEvent sound : (List<SoundEvent>) ArraysKt.asList(new SoundEvent[]{SoundEvent.ORDER_NEW, SoundEvent.ORDER_FORCED, SoundEvent.ORDER_CANELED, SoundEvent.ORDER_CHANGED})) {
-            SoundSettingsView view = (SoundSettingsView)(BaseView)settingsPresenter.view;
+        for(SoundEvent sound : ArraysKt.asList(new SoundEvent[]{SoundEvent.ORDER_NEW, SoundEvent.ORDER_FORCED, SoundEvent.ORDER_CANELED, SoundEvent.ORDER_CHANGED})) {
+            SoundSettingsView view = (SoundSettingsView)settingsPresenter.view;
             if(view != null) {
                 AudioPlayer audioPlayer = (AudioPlayer)settingsPresenter.source;
                 if(audioPlayer != null) {
                     // Sounds are enabled unless explicitly switched off
                     boolean enabled = audioPlayer.preferences.getBoolean(sound.getKey(), true);
-                    SoundSettingsBinding viewBinding = (SoundSettingsBinding)((SoundSettingsActivity)view).getRootBinding();
+                    SoundSettingsBinding viewBinding = ((SoundSettingsActivity)view).getRootBinding();
                     switch(sound) {
                         case ORDER_NEW: {
                             viewBinding.newOrderBox.setChecked(enabled);
@@ -94,16 +92,16 @@ implements SoundSettingsView {
             }
         }
 
-        SoundSettingsView settingsView = (SoundSettingsView)(BaseView)settingsPresenter.view;
+        SoundSettingsView settingsView = (SoundSettingsView)settingsPresenter.view;
         if(settingsView != null) {
             SoundSettingsActivity activity = (SoundSettingsActivity)settingsView;
-            SoundSettingsBinding viewBinding = (SoundSettingsBinding)activity.getRootBinding();
+            SoundSettingsBinding viewBinding = activity.getRootBinding();
             AppCompatCheckBox newOrderBox = viewBinding.newOrderBox;
             AppCompatCheckBox canceledOrderBox = viewBinding.canceledOrderBox;
             AppCompatCheckBox changedOrderBox = viewBinding.changedOrderBox;
             AppCompatCheckBox forcedOrderBox = viewBinding.forcedOrderBox;
             // All four boxes share one listener type, which reacts to any toggle the same way.
-            for(AppCompatCheckBox box : (List<AppCompatCheckBox>) ArraysKt.asList(new AppCompatCheckBox[]{newOrderBox, forcedOrderBox, canceledOrderBox, changedOrderBox})) {
+            for(AppCompatCheckBox box : ArraysKt.asList(new AppCompatCheckBox[]{newOrderBox, forcedOrderBox, canceledOrderBox, changedOrderBox})) {
                 box.setOnCheckedChangeListener(new SoundCheckedListener(viewBinding, 1));
             }
 

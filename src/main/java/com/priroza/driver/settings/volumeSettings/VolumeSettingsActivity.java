@@ -9,7 +9,6 @@ import com.warkiz.widget.IndicatorSeekBar;
 import com.priroza.core.mvp.BaseApplication;
 import unnamed.AudioPlayer;
 import unnamed.BasePresenter;
-import unnamed.BaseView;
 import unnamed.ListenerAdapter;
 import unnamed.ResourceUtils;
 import unnamed.SeekChangeListener;
@@ -45,7 +44,7 @@ SeekChangeListener {
 
     @Override
     public final void onPresenterReady() {
-        VolumeSettingsBinding binding = (VolumeSettingsBinding)this.getRootBinding();
+        VolumeSettingsBinding binding = this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
         ResourceUtils.setDebouncedClickListener(backArrow, new VolumeClickListener(this, 2));
@@ -53,7 +52,7 @@ SeekChangeListener {
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
         ResourceUtils.setDebouncedClickListener(saveBtn, new ListenerAdapter(22, this, binding));
         SubSettingsPresenter settingsPresenter = this.presenter;
-        VolumeSettingsView view = (VolumeSettingsView)(BaseView)settingsPresenter.view;
+        VolumeSettingsView view = (VolumeSettingsView)settingsPresenter.view;
         if(view != null) {
             AudioPlayer audioPlayer = (AudioPlayer)settingsPresenter.source;
             if(audioPlayer != null) {
@@ -66,7 +65,7 @@ SeekChangeListener {
                     // A stored value is used as-is; only a missing key falls back to the default.
                     int volume = audioPlayer.preferences.getInt(audioPlayer.volumeKey, defaultVolume);
                     VolumeSettingsActivity activity = (VolumeSettingsActivity)view;
-                    IndicatorSeekBar seekBar = ((VolumeSettingsBinding)activity.getRootBinding()).volumeSeekBar;
+                    IndicatorSeekBar seekBar = activity.getRootBinding().volumeSeekBar;
                     seekBar.setMax(maxVolume);
                     seekBar.setProgress(volume);
                     // Listener attached after setProgress so the initial value is not handled as a
