@@ -167,8 +167,8 @@ public final class ClientRatingActivity extends BaseActivity<ClientRatingView, R
             ImageLoader.load(binding.carImage, reviewOrder.getCar().getPhoto(), null, false, false, null, 62);
         }
         ArrayList<RoutePoint> routePoints = reviewOrder == null ? null : reviewOrder.getRoutePoints();
-        RoutePoint firstPoint = routePoints == null ? null : (RoutePoint) CollectionsKt.firstOrNull(routePoints);
-        RoutePoint lastPoint = routePoints == null ? null : (RoutePoint) CollectionsKt.lastOrNull(routePoints);
+        RoutePoint firstPoint = routePoints == null ? null : CollectionsKt.firstOrNull(routePoints);
+        RoutePoint lastPoint = routePoints == null ? null : CollectionsKt.lastOrNull(routePoints);
         binding.dateLocationText.setText(getString(R.string.rating_screen_feedback_date_location,
                 DateFormatter.formatWithDefaults(orderHelper.dateFormatter, firstPoint == null ? null : firstPoint.getStartedAt(), DateFormatType.FORMAT_RATING, null, 44),
                 lastPoint == null ? null : lastPoint.getAddressToShow()));

@@ -79,7 +79,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Tri
 
     @Override
     public final void onPresenterReady() {
-        AppCompatImageView backArrow = ((TripDetailsBinding) this.getRootBinding()).backArrow;
+        AppCompatImageView backArrow = this.getRootBinding().backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
         ResourceUtils.setDebouncedClickListener(backArrow, new TripDetailsAction(this, 0));
         // A missing extra gives trip id 0, and that id is still passed to the presenter.

@@ -103,7 +103,7 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, Tri
             this.endDate = (String) intent.getSerializableExtra("endDate");
         }
 
-        TripHistoryBinding binding = (TripHistoryBinding) this.getRootBinding();
+        TripHistoryBinding binding = this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
         ResourceUtils.setDebouncedClickListener(backArrow, new TripHistoryAction(this, 0));
@@ -114,12 +114,12 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, Tri
     }
 
     public final void showTripsLoading(boolean show) {
-        View tripsList = ((TripHistoryBinding) this.getRootBinding()).tripsList;
+        View tripsList = this.getRootBinding().tripsList;
         Intrinsics.checkNotNullExpressionValue(tripsList, "tripsList");
         // 8 is View.GONE and 0 is View.VISIBLE, so the list and the loading overlay are always in
         // opposite states.
         tripsList.setVisibility(show ? 8 : 0);
-        LoadingRetryOverlay loadingOverlay = ((TripHistoryBinding) this.getRootBinding()).loadingOverlay;
+        LoadingRetryOverlay loadingOverlay = this.getRootBinding().loadingOverlay;
         Intrinsics.checkNotNull(loadingOverlay);
         loadingOverlay.setVisibility(show ? 0 : 8);
         if (show) {

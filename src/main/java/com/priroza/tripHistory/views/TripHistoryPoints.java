@@ -118,12 +118,12 @@ public final class TripHistoryPoints extends ConstraintLayout {
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Drawable drawable = ContextCompat.getDrawable(context, DrawableIds3.ic_list_pickup);
-        AppCompatImageView icon = (AppCompatImageView) origin.icon;
+        AppCompatImageView icon = origin.icon;
         icon.setImageDrawable(drawable);
         String address = this.getDisplayAddress(pickupPoint);
-        AppCompatTextView titleTextView = (AppCompatTextView) origin.title;
+        AppCompatTextView titleTextView = origin.title;
         titleTextView.setText(address);
-        AppCompatTextView subtitleTextView = (AppCompatTextView) origin.itemSubtitle;
+        AppCompatTextView subtitleTextView = origin.itemSubtitle;
         Intrinsics.checkNotNullExpressionValue(subtitleTextView, "itemSubtitle");
         TextViewUtils.setSubtitle(subtitleTextView, pickupPoint.getAddressName());
         int size = points.size();
@@ -139,7 +139,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
             View stopTimelineTop = stop.timelineTop;
             Intrinsics.checkNotNullExpressionValue(stopTimelineTop, "timelineTop");
             stopTimelineTop.setVisibility(View.VISIBLE);
-            View stopSubtitle = (AppCompatTextView) stop.itemSubtitle;
+            View stopSubtitle = stop.itemSubtitle;
             Intrinsics.checkNotNullExpressionValue(stopSubtitle, "itemSubtitle");
             // The stop row has timeline lines on both sides and no subtitle, because it stands for
             // several addresses.
@@ -147,14 +147,14 @@ public final class TripHistoryPoints extends ConstraintLayout {
             Context stopContext = this.getContext();
             Intrinsics.checkNotNullExpressionValue(stopContext, "getContext(...)");
             drawable = ContextCompat.getDrawable(stopContext, DrawableIds3.ic_list_stop);
-            ((AppCompatImageView) stop.icon).setImageDrawable(drawable);
+            stop.icon.setImageDrawable(drawable);
             Context stopsTextContext = this.getContext();
             Intrinsics.checkNotNullExpressionValue(stopsTextContext, "getContext(...)");
             String stopsText = AppContextUtils.getQuantityString(stopsTextContext, IntegerResources.core_order_stops, stopCount);
-            ((AppCompatTextView) stop.title).setText(stopsText);
+            stop.title.setText(stopsText);
         } else {
             // With one or two points there are no intermediate stops, so the stop row is hidden.
-            View stopRoot = (ConstraintLayout) stop.root;
+            View stopRoot = stop.root;
             Intrinsics.checkNotNullExpressionValue(stopRoot, "getRoot(...)");
             stopRoot.setVisibility(View.GONE);
         }
@@ -164,7 +164,7 @@ public final class TripHistoryPoints extends ConstraintLayout {
         // With a single point only the pickup row is shown. With two points the second point is
         // the destination.
         if (pointCount == 1) {
-            View destinationRoot = (ConstraintLayout) destination.root;
+            View destinationRoot = destination.root;
             Intrinsics.checkNotNullExpressionValue(destinationRoot, "getRoot(...)");
             destinationRoot.setVisibility(View.GONE);
         } else {
@@ -180,10 +180,10 @@ public final class TripHistoryPoints extends ConstraintLayout {
             Context destinationContext = this.getContext();
             Intrinsics.checkNotNullExpressionValue(destinationContext, "getContext(...)");
             drawable = ContextCompat.getDrawable(destinationContext, DrawableIds3.ic_list_destination);
-            ((AppCompatImageView) destination.icon).setImageDrawable(drawable);
+            destination.icon.setImageDrawable(drawable);
             String destinationAddress = this.getDisplayAddress(destinationPoint);
-            ((AppCompatTextView) destination.title).setText(destinationAddress);
-            AppCompatTextView destinationSubtitle = (AppCompatTextView) destination.itemSubtitle;
+            destination.title.setText(destinationAddress);
+            AppCompatTextView destinationSubtitle = destination.itemSubtitle;
             Intrinsics.checkNotNullExpressionValue(destinationSubtitle, "itemSubtitle");
             TextViewUtils.setSubtitle(destinationSubtitle, destinationPoint.getAddressName());
         }

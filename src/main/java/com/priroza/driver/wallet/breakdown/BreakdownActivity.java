@@ -75,7 +75,7 @@ public final class BreakdownActivity
 
     @Override
     public final void onPresenterReady() {
-        BreakdownBinding binding = (BreakdownBinding) this.getRootBinding();
+        BreakdownBinding binding = this.getRootBinding();
         Intent intent = this.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // The mode is passed as the ordinal of BreakdownMode; -1 means none was given.
@@ -133,7 +133,7 @@ public final class BreakdownActivity
         Intrinsics.checkNotNullExpressionValue(previous, "previous");
         ResourceUtils.setDebouncedClickListener(previous, new BreakdownClickListener(this, 2));
         LoadingRetryOverlay loadingOverlay = binding.loadingOverlay;
-        ConstraintLayout overlayRoot = (ConstraintLayout) loadingOverlay.binding.root;
+        ConstraintLayout overlayRoot = loadingOverlay.binding.root;
         Context context = loadingOverlay.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The overlay background is made transparent so the period controls stay visible behind
@@ -150,7 +150,7 @@ public final class BreakdownActivity
      * previous is always enabled, and next is enabled only when canGoNext is true.
      */
     public final void updateLoadingState(boolean loading, boolean canGoNext) {
-        BreakdownBinding binding = (BreakdownBinding) this.getRootBinding();
+        BreakdownBinding binding = this.getRootBinding();
         if (loading) {
             binding.loadingOverlay.showLoading();
         } else {

@@ -61,7 +61,7 @@ public final class EarningsActivity
 
     @Override
     public final void onPresenterReady() {
-        EarningsBinding binding = (EarningsBinding) this.getRootBinding();
+        EarningsBinding binding = this.getRootBinding();
         AppCompatImageView backArrow = binding.backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
         ResourceUtils.setDebouncedClickListener(backArrow, new EarningsClickListener(this, 0));
@@ -90,7 +90,7 @@ public final class EarningsActivity
      * The overlay and the scroll content change together, so the two are never both shown at once.
      */
     public final void setLoading(boolean loading) {
-        EarningsBinding binding = (EarningsBinding) this.getRootBinding();
+        EarningsBinding binding = this.getRootBinding();
         if (loading) {
             binding.loadingOverlay.showLoading();
         } else {
