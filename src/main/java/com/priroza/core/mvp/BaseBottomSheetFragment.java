@@ -61,7 +61,7 @@ public abstract class BaseBottomSheetFragment<V extends BaseView, P extends Base
             } else {
                 focus = new View(activity);
             }
-            ((InputMethodManager) activity.getSystemService(InputMethodManager.class)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+            activity.getSystemService(InputMethodManager.class).hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
     }
 

@@ -34,17 +34,17 @@ public final class EditProfileItem extends ConstraintLayout {
     public final void setValidationState(String str, boolean z) {
         EditProfileItemBinding editProfileItemBinding = this.binding;
         if (z) {
-            View errorText = (AppCompatTextView) editProfileItemBinding.errorText;
+            View errorText = editProfileItemBinding.errorText;
             errorText.setVisibility(8);
-            AppCompatImageView appCompatImageView = (AppCompatImageView) editProfileItemBinding.status;
+            AppCompatImageView appCompatImageView = editProfileItemBinding.status;
             appCompatImageView.setVisibility(0);
             appCompatImageView.setImageResource(R.drawable.ic_validated);
             return;
         }
-        View errorText2 = (AppCompatTextView) editProfileItemBinding.errorText;
+        View errorText2 = editProfileItemBinding.errorText;
         errorText2.setVisibility(0);
-        ((AppCompatTextView) editProfileItemBinding.errorText).setText(str);
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) editProfileItemBinding.status;
+        editProfileItemBinding.errorText.setText(str);
+        AppCompatImageView appCompatImageView2 = editProfileItemBinding.status;
         appCompatImageView2.setVisibility(0);
         appCompatImageView2.setImageResource(R.drawable.ic_error);
     }

@@ -76,11 +76,11 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
     public final void hideAll() {
         setVisibility(8);
         LoadingRetryOverlayBinding loadingRetryOverlayBinding = this.binding;
-        ProgressBar loadingIndicator = (ProgressBar) loadingRetryOverlayBinding.loadingIndicator;
+        ProgressBar loadingIndicator = loadingRetryOverlayBinding.loadingIndicator;
         loadingIndicator.setVisibility(8);
         View retryContainer = loadingRetryOverlayBinding.retryContainer;
         retryContainer.setVisibility(8);
-        LoadingButton retryButton = (LoadingButton) loadingRetryOverlayBinding.retryButton;
+        LoadingButton retryButton = loadingRetryOverlayBinding.retryButton;
         retryButton.setVisibility(8);
     }
 
@@ -99,8 +99,8 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
             TextView textView2 = loadingRetryOverlayBinding.description;
             Context context2 = this.getContext();
             textView2.setText(AppContextUtils.getString(context2, R.string.core_common_check_internet));
-            ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(R.string.core_common_retry);
-            AppCompatImageView appCompatImageView = (AppCompatImageView) loadingRetryOverlayBinding.image;
+            loadingRetryOverlayBinding.retryButton.setText(R.string.core_common_retry);
+            AppCompatImageView appCompatImageView = loadingRetryOverlayBinding.image;
             Context context3 = this.getContext();
             appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context3, DrawableIds3.ic_warning));
             return;
@@ -110,8 +110,8 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
         Context context4 = this.getContext();
         textView3.setText(AppContextUtils.getString(context4, R.string.core_common_error_unknown));
         loadingRetryOverlayBinding.description.setText(message);
-        ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(R.string.core_common_retry);
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) loadingRetryOverlayBinding.image;
+        loadingRetryOverlayBinding.retryButton.setText(R.string.core_common_retry);
+        AppCompatImageView appCompatImageView2 = loadingRetryOverlayBinding.image;
         Context context5 = this.getContext();
         appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(context5, DrawableIds3.ic_warning));
     }
@@ -119,11 +119,11 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
     public final void showLoading() {
         setVisibility(0);
         LoadingRetryOverlayBinding loadingRetryOverlayBinding = this.binding;
-        ProgressBar loadingIndicator = (ProgressBar) loadingRetryOverlayBinding.loadingIndicator;
+        ProgressBar loadingIndicator = loadingRetryOverlayBinding.loadingIndicator;
         loadingIndicator.setVisibility(0);
         View retryContainer = loadingRetryOverlayBinding.retryContainer;
         retryContainer.setVisibility(8);
-        LoadingButton retryButton = (LoadingButton) loadingRetryOverlayBinding.retryButton;
+        LoadingButton retryButton = loadingRetryOverlayBinding.retryButton;
         retryButton.setVisibility(8);
     }
 
@@ -142,14 +142,14 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
         Context context2 = this.getContext();
         textView2.setText(AppContextUtils.getString(context2, num2.intValue()));
         if (num3 != null) {
-            ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(num3.intValue());
+            loadingRetryOverlayBinding.retryButton.setText(num3.intValue());
         }
         if (num4 != null) {
-            AppCompatImageView appCompatImageView = (AppCompatImageView) loadingRetryOverlayBinding.image;
+            AppCompatImageView appCompatImageView = loadingRetryOverlayBinding.image;
             Context context3 = this.getContext();
             appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context3, num4.intValue()));
         }
-        LoadingButton retryButton = (LoadingButton) loadingRetryOverlayBinding.retryButton;
+        LoadingButton retryButton = loadingRetryOverlayBinding.retryButton;
         if (num3 == null) {
             retryButton.setVisibility(8);
         } else {
@@ -158,7 +158,7 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
     }
 
     public final void setOnRetryClickEvent(Function0 event) {
-        LoadingButton retryButton = (LoadingButton) this.binding.retryButton;
+        LoadingButton retryButton = this.binding.retryButton;
         // Replaces any retry listener set earlier.
         ResourceUtils.setDebouncedClickListener(retryButton, event);
     }
@@ -169,11 +169,11 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
     public final void showRetryButton() {
         setVisibility(0);
         LoadingRetryOverlayBinding loadingRetryOverlayBinding = this.binding;
-        ProgressBar loadingIndicator = (ProgressBar) loadingRetryOverlayBinding.loadingIndicator;
+        ProgressBar loadingIndicator = loadingRetryOverlayBinding.loadingIndicator;
         loadingIndicator.setVisibility(8);
         View retryContainer = loadingRetryOverlayBinding.retryContainer;
         retryContainer.setVisibility(0);
-        LoadingButton retryButton = (LoadingButton) loadingRetryOverlayBinding.retryButton;
+        LoadingButton retryButton = loadingRetryOverlayBinding.retryButton;
         retryButton.setVisibility(0);
     }
 }

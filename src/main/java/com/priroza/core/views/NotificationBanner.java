@@ -147,7 +147,7 @@ public final class NotificationBanner extends CardView {
       this.icon = icon;
       // Passing -1 stores the value but leaves the currently shown image untouched.
       if (icon != -1) {
-         ((AppCompatImageView) this.binding.image).setImageResource(icon);
+         this.binding.image.setImageResource(icon);
       }
    }
 
@@ -162,14 +162,14 @@ public final class NotificationBanner extends CardView {
    public final void setSubtitleText(String value) {
       this.subtitleText = value;
       NotificationBannerBinding binding = this.binding;
-      View subtitleView = (AppCompatTextView) binding.subtitle;
+      View subtitleView = binding.subtitle;
       // An empty subtitle collapses its view (GONE).
       subtitleView.setVisibility(value.length() > 0 ? View.VISIBLE : View.GONE);
-      ((AppCompatTextView) binding.subtitle).setText(value);
+      binding.subtitle.setText(value);
    }
 
    public final void setTitleText(String value) {
       this.titleText = value;
-      ((AppCompatTextView) this.binding.title).setText(value);
+      this.binding.title.setText(value);
    }
 }

@@ -69,11 +69,11 @@ public final class PhoneNumberView extends ConstraintLayout {
             TextViewKt.doAfterTextChanged(phoneNumberText, text -> {
                 setError(false);
                 getClearError().invoke();
-                String fullNumber = ((CountryCodePicker) binding.countryCodePicker).getFullNumberWithPlus();
+                String fullNumber = binding.countryCodePicker.getFullNumberWithPlus();
                 if (!Intrinsics.areEqual(initialText, fullNumber)) {
                     initialText = fullNumber;
                     if (listener != null) {
-                        listener.invoke(((CountryCodePicker) binding.countryCodePicker).isValidFullNumber(), initialText);
+                        listener.invoke(binding.countryCodePicker.isValidFullNumber(), initialText);
                     }
                 }
                 return Unit.INSTANCE;
@@ -106,18 +106,18 @@ public final class PhoneNumberView extends ConstraintLayout {
    }
 
    public final String getFormattedPhoneNumber() {
-      return ((CountryCodePicker) this.binding.countryCodePicker).getFormattedFullNumber();
+      return this.binding.countryCodePicker.getFormattedFullNumber();
    }
 
    /**
     * Country code plus the entered number, prefixed with "+".
     */
    public final String getFullPhoneNumber() {
-      return ((CountryCodePicker) this.binding.countryCodePicker).getFullNumberWithPlus();
+      return this.binding.countryCodePicker.getFullNumberWithPlus();
    }
 
    public final String getSelectedCountryCode() {
-      return ((CountryCodePicker) this.binding.countryCodePicker).getSelectedCountryNameCode();
+      return this.binding.countryCodePicker.getSelectedCountryNameCode();
    }
 
    public final void setClearError(Function0 clearError) {
@@ -125,11 +125,11 @@ public final class PhoneNumberView extends ConstraintLayout {
    }
 
    public final void setCountryChangeListener(CountryChangeListener listener) {
-      ((CountryCodePicker) this.binding.countryCodePicker).setOnCountryChangeListener(listener);
+      this.binding.countryCodePicker.setOnCountryChangeListener(listener);
    }
 
    public final void setCountryCode(String countryCode) {
-      ((CountryCodePicker) this.binding.countryCodePicker).setCountryForNameCode(countryCode);
+      this.binding.countryCodePicker.setCountryForNameCode(countryCode);
    }
 
    /**
@@ -139,14 +139,14 @@ public final class PhoneNumberView extends ConstraintLayout {
    @Override
    public void setEnabled(boolean enabled) {
       PhoneNumberViewBinding binding = this.binding;
-      View rootView = (ConstraintLayout) binding.root;
+      View rootView = binding.root;
       rootView.setBackground(ContextCompat.getDrawable(getContext(), enabled ? DrawableIds3.bg_input_view : DrawableIds3.bg_input_view_disabled));
-      CountryCodePicker picker = (CountryCodePicker) binding.countryCodePicker;
+      CountryCodePicker picker = binding.countryCodePicker;
       picker.setFocusable(enabled);
       picker.setClickable(enabled);
       picker.setFocusableInTouchMode(enabled);
       picker.setCcpClickable(enabled);
-      View phoneNumberText = (AppCompatEditText) binding.phoneNumber;
+      View phoneNumberText = binding.phoneNumber;
       phoneNumberText.setFocusable(enabled);
       phoneNumberText.setClickable(enabled);
       phoneNumberText.setFocusableInTouchMode(enabled);
@@ -155,7 +155,7 @@ public final class PhoneNumberView extends ConstraintLayout {
    public final void setError(boolean error) {
       // The background is left alone in the layout editor preview, but the flag is still stored.
       if (!this.isInEditMode()) {
-         View rootView = (ConstraintLayout) this.binding.root;
+         View rootView = this.binding.root;
          rootView.setBackground(ContextCompat.getDrawable(getContext(), error ? DrawableIds3.bg_input_view_error : DrawableIds3.bg_input_view));
       }
 
@@ -171,7 +171,7 @@ public final class PhoneNumberView extends ConstraintLayout {
     */
    @Override
    public void setOnClickListener(View.OnClickListener listener) {
-      ((AppCompatEditText) this.binding.phoneNumber).setOnClickListener(listener);
+      this.binding.phoneNumber.setOnClickListener(listener);
       super.setOnClickListener(listener);
    }
 }

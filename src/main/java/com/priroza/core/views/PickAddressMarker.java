@@ -90,9 +90,9 @@ public final class PickAddressMarker extends ConstraintLayout {
          PickAddressMarkerBinding binding = this.binding;
          // The alias is preferred. The title is shown only when there is no alias.
          if (alias != null) {
-            ((AppCompatTextView) binding.mapPinAddress).setText(address.getAlias());
+            binding.mapPinAddress.setText(address.getAlias());
          } else {
-            ((AppCompatTextView) binding.mapPinAddress).setText(address.getTitle());
+            binding.mapPinAddress.setText(address.getTitle());
          }
       }
    }
@@ -107,8 +107,8 @@ public final class PickAddressMarker extends ConstraintLayout {
       }
 
       PickAddressMarkerBinding binding = this.binding;
-      ((CardView) binding.mapPinProgress).setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
-      ((CardView) binding.addressContainer).setVisibility(!loading ? View.VISIBLE : View.INVISIBLE);
+      binding.mapPinProgress.setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
+      binding.addressContainer.setVisibility(!loading ? View.VISIBLE : View.INVISIBLE);
    }
 
    public final void setLoadingListener(Function1 listener) {

@@ -116,9 +116,9 @@ public final class SettingView extends ConstraintLayout {
    private final void setEnableSwitch(boolean switchEnabled) {
       this.switchEnabled = switchEnabled;
       SettingItemBinding binding = this.binding;
-      View nextView = (AppCompatImageView) binding.next;
+      View nextView = binding.next;
       nextView.setVisibility(!this.switchEnabled ? View.VISIBLE : View.GONE);
-      View switchView = (SwitchView) binding.switchView;
+      View switchView = binding.switchView;
       switchView.setVisibility(this.switchEnabled ? View.VISIBLE : View.GONE);
    }
 
@@ -126,15 +126,15 @@ public final class SettingView extends ConstraintLayout {
       SettingItemBinding binding = this.binding;
       // -1 means no icon. The image view is hidden and keeps its previous drawable.
       if (resId != -1) {
-         ((AppCompatImageView) binding.image).setImageResource(resId);
+         binding.image.setImageResource(resId);
       }
 
-      View imageView = (AppCompatImageView) binding.image;
+      View imageView = binding.image;
       imageView.setVisibility(resId != -1 ? View.VISIBLE : View.GONE);
    }
 
    private final void setTitleText(String title) {
-      ((AppCompatTextView) this.binding.title).setText(title);
+      this.binding.title.setText(title);
    }
 
    public final Function1 getOnSwitchChangedListener() {
@@ -154,7 +154,7 @@ public final class SettingView extends ConstraintLayout {
     */
    public final void setChecked(boolean checked) {
       this.checked = checked;
-      ((SwitchView) this.binding.switchView).setChecked(checked);
+      this.binding.switchView.setChecked(checked);
    }
 
    public final void setOnSwitchChangedListener(Function1 listener) {
@@ -163,7 +163,7 @@ public final class SettingView extends ConstraintLayout {
 
    public final void setSubtitleText(String value) {
       this.subtitleText = value;
-      AppCompatTextView subtitleView = (AppCompatTextView) this.binding.subtitle;
+      AppCompatTextView subtitleView = this.binding.subtitle;
       subtitleView.setText(value);
       // An empty subtitle collapses its view (GONE).
       subtitleView.setVisibility(this.subtitleText.length() > 0 ? View.VISIBLE : View.GONE);

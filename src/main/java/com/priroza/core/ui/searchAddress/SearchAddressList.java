@@ -202,11 +202,11 @@ public final class SearchAddressList extends ConstraintLayout {
             list.setLoading(false);
 
             SearchAddressListBinding setAddresses = list.binding;
-            LoadingRetryOverlay loadingRetryOverlay = (LoadingRetryOverlay) setAddresses.loadingOverlay;
+            LoadingRetryOverlay loadingRetryOverlay = setAddresses.loadingOverlay;
             Intrinsics.checkNotNullExpressionValue(loadingRetryOverlay, "loadingOverlay");
             loadingRetryOverlay.setVisibility(8);
 
-            RecyclerView recyclerView = (RecyclerView) setAddresses.addressList;
+            RecyclerView recyclerView = setAddresses.addressList;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "addressList");
             recyclerView.setVisibility(0);
 
@@ -235,7 +235,7 @@ public final class SearchAddressList extends ConstraintLayout {
             list.setLoading(false);
 
             SearchAddressListBinding setAddresses = list.binding;
-            RecyclerView recyclerView = (RecyclerView) setAddresses.addressList;
+            RecyclerView recyclerView = setAddresses.addressList;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "addressList");
             recyclerView.setVisibility(8);
 
@@ -243,7 +243,7 @@ public final class SearchAddressList extends ConstraintLayout {
             int text = R.string.core_search_address_list_no_address_found;
             int icon = DrawableIds3.ic_warning_no_data;
             Integer num = title;
-            ((LoadingRetryOverlay) setAddresses.loadingOverlay).showMessage(num,
+            setAddresses.loadingOverlay.showMessage(num,
                     Integer.valueOf(text), null, Integer.valueOf(icon));
         }
         BottomSheetEvent.AddressDataAvailable addressDataAvailable =
@@ -256,7 +256,7 @@ public final class SearchAddressList extends ConstraintLayout {
      */
     public final void setupAddFavorite(Function0 onAddFavoriteAddress) {
         Intrinsics.checkNotNullParameter(onAddFavoriteAddress, "onAddFavoriteAddress");
-        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.addAddressButton;
+        ConstraintLayout constraintLayout = this.binding.addAddressButton;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "addAddressBtn");
         ResourceUtils.setDebouncedClickListener(constraintLayout, onAddFavoriteAddress);
     }
@@ -279,7 +279,7 @@ public final class SearchAddressList extends ConstraintLayout {
     }
 
     private final void setCanAddFavorite(boolean z) {
-        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.addAddressButton;
+        ConstraintLayout constraintLayout = this.binding.addAddressButton;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "addAddressBtn");
         constraintLayout.setVisibility(z ? 0 : 8);
     }
