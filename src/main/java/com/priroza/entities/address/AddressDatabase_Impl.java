@@ -140,7 +140,7 @@ public final class AddressDatabase_Impl extends AddressDatabase {
     // Throws when called on the main thread, because the delete, checkpoint and VACUUM below
     // block.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = ((SupportSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `address_history`");

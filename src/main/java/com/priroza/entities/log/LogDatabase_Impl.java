@@ -126,7 +126,7 @@ public final class LogDatabase_Impl extends LogDatabase {
   public void clearAllTables() {
     // Blocks on the delete, checkpoint and VACUUM, so the main thread is rejected.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = ((SupportSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `logs`");

@@ -45,7 +45,6 @@ import unnamed.Schedulers;
 import unnamed.Schedulers2;
 import unnamed.Single;
 import unnamed.Subject;
-import unnamed.Subscriber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -245,7 +244,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
             this.lastSocketStatus = v;
             // Nothing is emitted while there are no subscribers, so a listener that joins later
             // never sees earlier changes.
-            if (((Subscriber[]) this.connectionStream.subscribers.get()).length != 0) {
+            if (this.connectionStream.subscribers.get().length != 0) {
                 this.connectionStream.onNext(this.lastSocketStatus);
             }
 
@@ -330,7 +329,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
         // If the consumer falls behind, older messages are dropped and the newest ones are kept.
         Flowable observed = this.messageStream.toFlowable(BackpressureStrategy.DROP_OLDEST)
                 .observeOn(Schedulers.mainThread());
-        Scheduler scheduler = (Scheduler) Schedulers2.io;
+        Scheduler scheduler = Schedulers2.io;
         Objects.requireNonNull(scheduler, "scheduler is null");
         FlowableSubscribeOn subscribed = new FlowableSubscribeOn(observed, scheduler);
 
@@ -354,7 +353,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
 
         Flowable observed = this.connectionStream.toFlowable(BackpressureStrategy.DROP_OLDEST)
                 .observeOn(Schedulers.mainThread());
-        Scheduler scheduler = (Scheduler) Schedulers2.io;
+        Scheduler scheduler = Schedulers2.io;
         Objects.requireNonNull(scheduler, "scheduler is null");
         FlowableSubscribeOn subscribed = new FlowableSubscribeOn(observed, scheduler);
 
@@ -443,7 +442,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
             Intrinsics.checkNotNullExpressionValue(eventName, "optString(...)");
             WsEvent event = companion.fromString(eventName);
             String data = json.optString("data");
-            if (((Subscriber[]) this.messageStream.subscribers.get()).length != 0) {
+            if (this.messageStream.subscribers.get().length != 0) {
                 this.messageStream.onNext(new NearestPoint(event, data));
             }
         }
