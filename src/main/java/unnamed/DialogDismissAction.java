@@ -18,8 +18,8 @@ public final class DialogDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         if (kind == 1) {
-            DialogUtils.dismiss(activity.presenter);
-            activity.presenter = null;
+            DialogUtils.dismiss(activity.cancelOrderDialog);
+            activity.cancelOrderDialog = null;
         }
         return Unit.INSTANCE;
     }

@@ -303,8 +303,8 @@ class DriverHomePresenter : BasePresenter(), RegisterCallback, ShiftStatisticsLi
         if (view != null) {
             val baseActivity = view as BaseActivity<*, *, *>
             // Any dialog still open is dismissed before the reference is cleared.
-            baseActivity.presenter?.let { presenter -> DialogUtils.dismiss(presenter) }
-            baseActivity.presenter = null
+            baseActivity.cancelOrderDialog?.let { dialog -> DialogUtils.dismiss(dialog) }
+            baseActivity.cancelOrderDialog = null
 
             // The orders list is shown again only while a shift is active.
             if (shift != null) {

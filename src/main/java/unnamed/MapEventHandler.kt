@@ -451,7 +451,7 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                         )
                         // The dialog is stored before show so the activity can reach it from the
                         // moment it is visible.
-                        activity.presenter = dialog
+                        activity.cancelOrderDialog = dialog
                         DialogUtils.show(dialog)
                     }
                 } else if (event is ApplicationEvent.MapUpdate) {

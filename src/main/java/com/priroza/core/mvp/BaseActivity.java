@@ -36,7 +36,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter, 
      */
     public final Lazy loadingDialog = LazyKt.lazy(new BaseActivityCallback(this, 0));
 
-    public CancelOrderDialog presenter;
+    public CancelOrderDialog cancelOrderDialog;
     public final SessionManager sessionManager;
     public final BackPressedHandler onBackPressedCallback;
 
@@ -104,8 +104,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter, 
     public BaseActivity(Function1 bindingInflater) {
         super(bindingInflater);
         this.sessionManager = (SessionManager) BaseApplication.appComponent.sessionManagerProvider.get();
-        BackPressedHandler onBackPressedCallback = new BackPressedHandler(this, 0);
-        this.onBackPressedCallback = onBackPressedCallback;
+        this.onBackPressedCallback = new BackPressedHandler(this, 0);
     }
 
     public final void finishWithResult(int result, Intent data) {
@@ -117,9 +116,9 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter, 
         Intrinsics.checkNotNullParameter(message, "message");
         // The error is shown only while a cancel-order dialog is set; its loading state is then
         // cleared and the dialog closed.
-        if (this.presenter != null)
+        if (this.cancelOrderDialog != null)
             showError(message);
-        CancelOrderDialog cancelOrderDialog = this.presenter;
+        CancelOrderDialog cancelOrderDialog = this.cancelOrderDialog;
         if (cancelOrderDialog != null) {
             ((CancelOrderBinding) cancelOrderDialog.getBinding()).submitCancelButton.setLoading(false);
             cancelOrderDialog.close();
@@ -130,8 +129,7 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter, 
     public final void onCreate(Bundle bundle) {
         // Orientation and window flags are set before super.onCreate so they apply before the
         // layout is inflated.
-        SessionManager sessionManager2 = this.sessionManager;
-        setRequestedOrientation(sessionManager2.getScreenOrientation());
+        setRequestedOrientation(this.sessionManager.getScreenOrientation());
         // Debug builds always keep the screen on, as do screens that ask for it; 128 is the
         // keep-screen-on window flag.
         if (AppConfiguration.INSTANCE.getDebug() | AppContextUtils.shouldKeepScreenOn(this)) {
@@ -140,10 +138,10 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter, 
 
         super.onCreate(bundle);
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        BackPressedHandler onBackPressedCallback2 = this.onBackPressedCallback;
+        BackPressedHandler onBackPressedCallback = this.onBackPressedCallback;
         onBackPressedDispatcher.getClass();
-        Intrinsics.checkNotNullParameter(onBackPressedCallback2, "onBackPressedCallback");
-        onBackPressedDispatcher.addCallback(onBackPressedCallback2);
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
+        onBackPressedDispatcher.addCallback(onBackPressedCallback);
         // The presenter is attached only after the content view and back handler exist, so
         // onPresenterReady can use both.
         getPresenter().attachView(this);
