@@ -25,7 +25,7 @@ public abstract class BaseBottomSheetFragment<V extends BaseView, P extends Base
     public BottomSheetBehavior bottomSheetBehavior;
     public final SheetStateCallback bottomSheetCallback;
 
-    public void onSlide(float f) {
+    public void onSlide(float slideOffset) {
     }
 
     public BaseBottomSheetFragment(Function3 bindingInflater) {

@@ -89,10 +89,9 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter, 
     public final void onCreate(Bundle savedInstanceState) {
         ActivityResultRegistry activityResultRegistry = requireActivity().getActivityResultRegistry();
         Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "<get-activityResultRegistry>(...)");
-        IndexedCallback activityResultCallback = this.resultCallback;
         // The observer must be registered on the lifecycle before super.onCreate so it sees the
         // create event and can register with the activity's result registry.
-        this.activityResultObserver = new ActivityResultObserver(activityResultRegistry, activityResultCallback);
+        this.activityResultObserver = new ActivityResultObserver(activityResultRegistry, this.resultCallback);
         Lifecycle lifecycle = getLifecycle();
         ActivityResultObserver activityResultObserver = this.activityResultObserver;
         if (activityResultObserver != null) {
@@ -144,17 +143,16 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter, 
     public void onResume() {
         super.onResume();
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        BackPressedHandler onBackPressedCallback2 = this.onBackPressedCallback;
+        BackPressedHandler onBackPressedCallback = this.onBackPressedCallback;
         onBackPressedDispatcher.getClass();
-        Intrinsics.checkNotNullParameter(onBackPressedCallback2, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         // Added after super.onResume, so this callback is registered last and takes precedence
         // over earlier ones.
-        onBackPressedDispatcher.addCallback(onBackPressedCallback2);
+        onBackPressedDispatcher.addCallback(onBackPressedCallback);
     }
 
     public BaseFragment(Function3 bindingInflater) {
         super(bindingInflater);
-        BackPressedHandler onBackPressedCallback = new BackPressedHandler(this, 1);
-        this.onBackPressedCallback = onBackPressedCallback;
+        this.onBackPressedCallback = new BackPressedHandler(this, 1);
     }
 }

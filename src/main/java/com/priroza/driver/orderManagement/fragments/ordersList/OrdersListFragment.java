@@ -117,11 +117,11 @@ public final class OrdersListFragment extends BaseBottomSheetFragment<OrdersList
     }
 
     @Override
-    public final void onSlide(float f) {
+    public final void onSlide(float slideOffset) {
         FragmentOrdersListBinding fragmentOrdersListBinding = getRootBinding();
-        // Dim and content fade in opposite directions; at f = 0.25 the dim alpha is 0.75 and the
+        // Dim and content fade in opposite directions; at slideOffset = 0.25 the dim alpha is 0.75 and the
         // content alpha is 0.25.
-        fragmentOrdersListBinding.dimView.setAlpha(1 - f);
-        fragmentOrdersListBinding.contentView.setAlpha(f);
+        fragmentOrdersListBinding.dimView.setAlpha(1 - slideOffset);
+        fragmentOrdersListBinding.contentView.setAlpha(slideOffset);
     }
 }
