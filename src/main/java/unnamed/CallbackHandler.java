@@ -770,7 +770,7 @@ public final class CallbackHandler implements Function1 {
                 } else {
                     // Any other result, including a cancel, clears the stored user before
                     // finishing. An unset userManager throws before the screen finishes.
-                    UserManager userManager = verifyPinActivity.state.userManager;
+                    UserManager userManager = verifyPinActivity.presenter.userManager;
                     if (userManager != null) {
                         userManager.clearUser();
                         verifyPinActivity.finish();

@@ -274,7 +274,7 @@ implements Function0 {
                 // The email step advances to the password step. The password step finishes with
                 // RESULT_OK (-1), and any other step does nothing.
                 if (step == RegisterStep.EMAIL_INFO) {
-                    activity.state.showStep(RegisterStep.PASSWORD_INFO);
+                    activity.presenter.showStep(RegisterStep.PASSWORD_INFO);
                 } else if (step == RegisterStep.PASSWORD_INFO) {
                     activity.setResult(-1);
                     activity.finish();

@@ -92,7 +92,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // A login request is sent as soon as exactly four characters are entered.
                 if (pin.length() == 4) {
                     VerifyPinActivity target = (VerifyPinActivity) this.target;
-                    VerifyPinPresenter verifyState = target.state;
+                    VerifyPinPresenter verifyState = target.presenter;
                     String phone = target.phoneNumber;
                     VerifyPinView view = (VerifyPinView) verifyState.view;
                     // The view may be detached, in which case loading is not shown but login still

@@ -240,7 +240,7 @@ public final class RegisterPresenter extends BasePresenter implements RegisterCa
             field.setInputType(firstInputType);
             // The password step has no case here, so its fields start empty. A missing user or a
             // null value prefills as an empty string.
-            RegisterPresenter presenter = registerActivity.state;
+            RegisterPresenter presenter = registerActivity.presenter;
             switch (registerStep) {
                 case COMMON_INFO:
                     {

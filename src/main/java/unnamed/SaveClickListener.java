@@ -43,7 +43,7 @@ public final class SaveClickListener implements Function0 {
                 request = new UpdateUserProfileRequest(null, null, null, null, second, third, null, null, null, null, null, null, null);
                 break;
         }
-        activity.state.save(request);
+        activity.presenter.save(request);
         return Unit.INSTANCE;
     }
 }

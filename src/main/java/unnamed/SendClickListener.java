@@ -51,7 +51,7 @@ public final class SendClickListener implements Function0 {
             }
             case 6: {
                 RegisterBinding binding = (RegisterBinding) third;
-                ((RegisterActivity) second).state.updateProfileField((RegisterStep) first,
+                ((RegisterActivity) second).presenter.updateProfileField((RegisterStep) first,
                         binding.firstInput.getText(), binding.secondInput.getText());
                 break;
             }

@@ -22,7 +22,7 @@ public final class VerifyPinClickListener implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                activity.state.resendCode(activity.phoneNumber);
+                activity.presenter.resendCode(activity.phoneNumber);
                 break;
             case 1:
                 activity.finish();

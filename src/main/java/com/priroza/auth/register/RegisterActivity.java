@@ -24,7 +24,7 @@ public final class RegisterActivity extends BaseActivity<RegisterView, RegisterP
 
     public static final int STABLE = 0;
 
-    public final RegisterPresenter state;
+    public final RegisterPresenter presenter;
 
     /**
      * The presenter is built here rather than injected, pulling its dependencies from the global
@@ -34,23 +34,23 @@ public final class RegisterActivity extends BaseActivity<RegisterView, RegisterP
     public RegisterActivity() {
         super(RegisterBindingInflater.INSTANCE);
 
-        RegisterPresenter accessibilityPresenter = new RegisterPresenter();
+        RegisterPresenter presenter = new RegisterPresenter();
         AppComponent appComponent = BaseApplication.appComponent;
-        accessibilityPresenter.userManager = (UserManager) appComponent.userManagerProvider.get();
-        accessibilityPresenter.cleverTapHelper = (CleverTapHelper) appComponent.cleverTapHelperProvider.get();
-        accessibilityPresenter.currentStep = RegisterStep.COMMON_INFO;
-        this.state = accessibilityPresenter;
+        presenter.userManager = (UserManager) appComponent.userManagerProvider.get();
+        presenter.cleverTapHelper = (CleverTapHelper) appComponent.cleverTapHelperProvider.get();
+        presenter.currentStep = RegisterStep.COMMON_INFO;
+        this.presenter = presenter;
     }
 
     @Override
     public final BasePresenter getPresenter() {
-        return this.state;
+        return this.presenter;
     }
 
     @Override
     public final void onPresenterReady() {
         boolean areNotificationsEnabled = AppContextUtils.areNotificationsEnabled(this);
-        RegisterPresenter presenter = this.state;
+        RegisterPresenter presenter = this.presenter;
 
         // The notification-permission state is stored before fetchUser so it is already set when
         // the user arrives.
@@ -69,7 +69,7 @@ public final class RegisterActivity extends BaseActivity<RegisterView, RegisterP
      * same path.
      */
     public final void finishWithResult() {
-        RegisterStep step = this.state.currentStep;
+        RegisterStep step = this.presenter.currentStep;
         switch (step) {
             case COMMON_INFO:
             case PERSONAL_ID_INFO:
@@ -114,7 +114,7 @@ public final class RegisterActivity extends BaseActivity<RegisterView, RegisterP
         // non-blank, case 1 needs exactly 13 characters in the first input, case 2 checks only the
         // first input against the platform e-mail pattern. Reordering the enum silently changes
         // these rules.
-        switch (this.state.currentStep.ordinal()) {
+        switch (this.presenter.currentStep.ordinal()) {
             case 0:
             case 3:
                 z = (StringsKt.isBlank(inputView2.getText()) || StringsKt.isBlank(inputView.getText())) ? false : true;

@@ -35,7 +35,7 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
 
     public static final int STABLE = 0;
 
-    public final ProfilePresenter state;
+    public final ProfilePresenter presenter;
     public String field1Value;
     public String field2Value;
     public UpdateProfileType updateProfileType;
@@ -44,12 +44,12 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
         super(UpdateProfileBindingInflater.INSTANCE);
         ProfilePresenter presenter = new ProfilePresenter(1);
         presenter.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
-        this.state = presenter;
+        this.presenter = presenter;
     }
 
     @Override
     public final BasePresenter getPresenter() {
-        return this.state;
+        return this.presenter;
     }
 
     @Override

@@ -35,7 +35,7 @@ import unnamed.VerifyPinView;
 public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyPinPresenter, VerifyPinBinding> implements VerifyPinView {
 
     public static final int STABLE = 0;
-    public final VerifyPinPresenter state = new VerifyPinPresenter();
+    public final VerifyPinPresenter presenter = new VerifyPinPresenter();
     public String phoneNumber = "";
     public String phoneNumberFormatted = "";
 
@@ -54,7 +54,7 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
 
     @Override
     public final BasePresenter getPresenter() {
-        return this.state;
+        return this.presenter;
     }
 
     @Override
@@ -79,10 +79,10 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
             String pin = String.valueOf(s);
             // A login request is sent as soon as exactly four characters are entered.
             if (pin.length() == 4) {
-                if (state.view != null) {
-                    ((VerifyPinActivity) state.view).setLoading(true);
+                if (presenter.view != null) {
+                    ((VerifyPinActivity) presenter.view).setLoading(true);
                 }
-                UserManager userManager = state.userManager;
+                UserManager userManager = presenter.userManager;
                 userManager.authService.loginWithSms(new LoginWithSmsRequest(phoneNumber, pin), userManager.loginSuccessCallback, userManager.loginErrorCallback);
             }
             return Unit.INSTANCE;
@@ -102,14 +102,14 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
         ResourceUtils.setDebouncedClickListener(view, new VerifyPinClickListener(this, 2));
 
         // The presenter is started last, after all views and listeners are bound.
-        this.state.startCountdown();
+        this.presenter.startCountdown();
     }
 
     @Override
     public final void onDestroy() {
         // The countdown is cancelled and cleared before super.onDestroy so its ticks cannot touch
         // views of a destroyed activity.
-        VerifyPinPresenter presenter = this.state;
+        VerifyPinPresenter presenter = this.presenter;
         CountDownTimer countDownTimer = presenter.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
