@@ -5,11 +5,9 @@ import android.os.CountDownTimer;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chaos.view.PinView;
 import com.priroza.core.mvp.BaseActivity;
-import com.priroza.core.views.LoadingButton;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -61,12 +59,12 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
     public final void onPresenterReady() {
         Intent intent = getIntent();
 
-        String string = intent.getStringExtra("phoneNumber");
+        String phoneNumberExtra = intent.getStringExtra("phoneNumber");
         // Missing extras fall back to "" so the title and later requests never see null.
-        this.phoneNumber = string == null ? "" : string;
+        this.phoneNumber = phoneNumberExtra == null ? "" : phoneNumberExtra;
 
-        String string2 = intent.getStringExtra("phoneNumberFormatted");
-        this.phoneNumberFormatted = string2 == null ? "" : string2;
+        String formattedExtra = intent.getStringExtra("phoneNumberFormatted");
+        this.phoneNumberFormatted = formattedExtra == null ? "" : formattedExtra;
 
         this.hasPassword = intent.getBooleanExtra("hasPassword", false);
 
@@ -88,18 +86,16 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
             return Unit.INSTANCE;
         });
         pinView.setAnimationEnable(true);
-        View view = binding.passwordLogin;
+        View passwordLogin = binding.passwordLogin;
         // The password-login entry is shown only when the caller passed hasPassword true;
         // otherwise it is GONE.
-        view.setVisibility(!this.hasPassword ? 8 : 0);
+        passwordLogin.setVisibility(!this.hasPassword ? 8 : 0);
 
-        LoadingButton loadingButton = binding.resendCodeAction;
-        ResourceUtils.setDebouncedClickListener(loadingButton, new VerifyPinClickListener(this, 0));
+        ResourceUtils.setDebouncedClickListener(binding.resendCodeAction, new VerifyPinClickListener(this, 0));
 
-        AppCompatImageView appCompatImageView = binding.backArrow;
-        ResourceUtils.setDebouncedClickListener(appCompatImageView, new VerifyPinClickListener(this, 1));
+        ResourceUtils.setDebouncedClickListener(binding.backArrow, new VerifyPinClickListener(this, 1));
 
-        ResourceUtils.setDebouncedClickListener(view, new VerifyPinClickListener(this, 2));
+        ResourceUtils.setDebouncedClickListener(passwordLogin, new VerifyPinClickListener(this, 2));
 
         // The presenter is started last, after all views and listeners are bound.
         this.presenter.startCountdown();
@@ -123,11 +119,11 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
      * null, hence the check.
      */
     @Override
-    public final void showError(String str) {
+    public final void showError(String error) {
         VerifyPinBinding binding = getRootBinding();
         View errorText = binding.errorText;
         errorText.setVisibility(0);
-        binding.errorText.setText(str);
+        binding.errorText.setText(error);
         Editable text = binding.pinView.getText();
         if (text != null) {
             text.clear();
@@ -135,15 +131,14 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
     }
 
     @Override
-    public final void showErrorRes(int i) {
+    public final void showErrorRes(int resId) {
         VerifyPinBinding binding = getRootBinding();
         View errorText = binding.errorText;
         errorText.setVisibility(0);
-        String text = getString(i);
-        binding.errorText.setText(text);
-        Editable text2 = binding.pinView.getText();
-        if (text2 != null) {
-            text2.clear();
+        binding.errorText.setText(getString(resId));
+        Editable text = binding.pinView.getText();
+        if (text != null) {
+            text.clear();
         }
     }
 
@@ -151,10 +146,9 @@ public final class VerifyPinActivity extends BaseActivity<VerifyPinView, VerifyP
      * The loading view and the content enabled state are always opposite, blocking input while
      * loading.
      */
-    public final void setLoading(boolean z) {
+    public final void setLoading(boolean loading) {
         VerifyPinBinding binding = getRootBinding();
-        View view = binding.loading;
-        view.setVisibility(z ? 0 : 8);
-        binding.content.setEnabled(!z);
+        binding.loading.setVisibility(loading ? 0 : 8);
+        binding.content.setEnabled(!loading);
     }
 }
