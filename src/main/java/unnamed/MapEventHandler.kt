@@ -196,9 +196,9 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                             activity,
                             order3,
                             // Once it is gone the activity no longer holds it.
-                            { activity.cardAnimator = null },
+                            { activity.orderAcceptedDialog = null },
                         )
-                        activity.cardAnimator = dialog
+                        activity.orderAcceptedDialog = dialog
                         DialogUtils.show(dialog)
                     }
                     // This is a second view lookup, so onOrderAccepted runs even if the dialog
@@ -571,17 +571,17 @@ class MapEventHandler(val presenter: DriverHomePresenter, val type: Int) :
                 } else if (event is ApplicationEvent.LocationIsMocked) {
                     presenter.view?.let {
                         val activity = it as MapActivity
-                        val orderNotifier = activity.orderNotifier
+                        val driverBlockedDialog = activity.driverBlockedDialog
                         // The first mocked-location event only builds the dialog without showing
                         // it. Later events show it if it is hidden.
-                        if (orderNotifier == null) {
-                            activity.orderNotifier = DriverBlockedDialog(
+                        if (driverBlockedDialog == null) {
+                            activity.driverBlockedDialog = DriverBlockedDialog(
                                 activity,
                                 BlockReason.MOCK_LOCATION,
                                 { },
                             )
-                        } else if (!orderNotifier.isShowing) {
-                            activity.orderNotifier?.let { dialog ->
+                        } else if (!driverBlockedDialog.isShowing) {
+                            activity.driverBlockedDialog?.let { dialog ->
                                 DialogUtils.show(dialog)
                             }
                         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the map fragment's helpers on first use: 0 the point annotation manager of its map view
- * (locationHelper), 1 the map view's view annotation manager (gestureHelper).
+ * (pointAnnotationManager), 1 the map view's view annotation manager (viewAnnotationManager).
  */
 public final class MapLazyInitializer implements Function0 {
     public final MapboxBaseFragment fragment;

@@ -13,7 +13,7 @@ public final class MoveListener implements OnMoveListener {
 
     @Override
     public final void onMoveBegin() {
-        MapCallback host = this.fragment.mapStyle;
+        MapCallback host = this.fragment.mapCallback;
         if (host != null) {
             host.onUserMovedMap();
         }

@@ -13,7 +13,7 @@ public final class RotateListener implements OnRotateListener {
 
     @Override
     public final void onRotateBegin() {
-        MapCallback host = this.fragment.mapStyle;
+        MapCallback host = this.fragment.mapCallback;
         if (host != null) {
             host.onUserMovedMap();
         }

@@ -13,7 +13,7 @@ public final class ScaleListener implements OnScaleListener {
 
     @Override
     public final void onScaleBegin() {
-        MapCallback host = this.fragment.mapStyle;
+        MapCallback host = this.fragment.mapCallback;
         if (host != null) {
             host.onUserMovedMap();
         }

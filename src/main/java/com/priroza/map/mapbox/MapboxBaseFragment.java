@@ -34,9 +34,9 @@ import kotlin.LazyKt;
  */
 public class MapboxBaseFragment extends BaseViewBindingFragment<MapBinding> {
     public MapboxMap mapboxMap;
-    public MapCallback mapStyle;
-    public final Lazy lazyLocationHelper;
-    public final Lazy lazyGestureHelper;
+    public MapCallback mapCallback;
+    public final Lazy lazyPointAnnotationManager;
+    public final Lazy lazyViewAnnotationManager;
     /**
      * Tracks the resume state; onPause sets it false and onResume sets it true.
      */
@@ -45,16 +45,16 @@ public class MapboxBaseFragment extends BaseViewBindingFragment<MapBinding> {
     public MapboxBaseFragment() {
         super(MapBindingInflater.INSTANCE);
         // The helpers are created lazily on first use, not when the fragment is built.
-        this.lazyLocationHelper = LazyKt.lazy(new MapLazyInitializer(this, 0));
-        this.lazyGestureHelper = LazyKt.lazy(new MapLazyInitializer(this, 1));
+        this.lazyPointAnnotationManager = LazyKt.lazy(new MapLazyInitializer(this, 0));
+        this.lazyViewAnnotationManager = LazyKt.lazy(new MapLazyInitializer(this, 1));
     }
 
-    public final PointAnnotationManager getLocationHelper() {
-        return (PointAnnotationManager) this.lazyLocationHelper.getValue();
+    public final PointAnnotationManager getPointAnnotationManager() {
+        return (PointAnnotationManager) this.lazyPointAnnotationManager.getValue();
     }
 
-    public final ViewAnnotationManager getGestureHelper() {
-        return (ViewAnnotationManager) this.lazyGestureHelper.getValue();
+    public final ViewAnnotationManager getViewAnnotationManager() {
+        return (ViewAnnotationManager) this.lazyViewAnnotationManager.getValue();
     }
 
     /**
@@ -83,11 +83,11 @@ public class MapboxBaseFragment extends BaseViewBindingFragment<MapBinding> {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         MapView mapView = getRootBinding().mapView;
         // Passes the saved state on before the map plugins are configured below.
-        onCreate(bundle);
+        onCreate(savedInstanceState);
         MapView createdMapView = getRootBinding().mapView;
         GesturesUtils.getGestures(createdMapView).setScrollEnabled(true);
         GesturesUtils.getGestures(createdMapView).setPinchToZoomEnabled(true);

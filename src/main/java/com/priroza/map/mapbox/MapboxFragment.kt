@@ -32,11 +32,11 @@ import unnamed.isNightMode
 class MapboxFragment : MapboxBaseFragment(), MapFragmentHolder {
 
     override val routeRenderer by lazy {
-        RouteRenderer(locationHelper, binding.mapView)
+        RouteRenderer(pointAnnotationManager, binding.mapView)
     }
 
     private val routeAnnotations = lazy {
-        RoutePointMarker(locationHelper, gestureHelper)
+        RoutePointMarker(pointAnnotationManager, viewAnnotationManager)
     }
 
     private val cameraController = lazy {
@@ -97,7 +97,7 @@ class MapboxFragment : MapboxBaseFragment(), MapFragmentHolder {
      */
     override fun onMapReady() {
         isMapReady = true
-        (mapStyle as MapActivity?)?.run {
+        (mapCallback as MapActivity?)?.run {
             updateLocationButton(true)
             mapFragment = this@MapboxFragment
             routeController = MapRouteState(this@MapboxFragment, trackingLocation)
@@ -126,8 +126,8 @@ class MapboxFragment : MapboxBaseFragment(), MapFragmentHolder {
      * together, so no marker outlives the route it belonged to.
      */
     override fun clearAll(){
-        gestureHelper.removeAllViewAnnotations()
-        locationHelper.deleteAll()
+        viewAnnotationManager.removeAllViewAnnotations()
+        pointAnnotationManager.deleteAll()
         routeRenderer.run{
             pointAnnotationManager.deleteAll()
             mapAnnotation = null

@@ -83,8 +83,8 @@ import kotlin.jvm.functions.Function2;
 public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHomePresenter, ActivityBinding> implements MapViewContract, OrderActionListener, MapCallback {
     public static final int INITIAL_CODE = 0;
     public MapFragmentHolder mapFragment;
-    public OrderAcceptedDialog cardAnimator;
-    public DriverBlockedDialog orderNotifier;
+    public OrderAcceptedDialog orderAcceptedDialog;
+    public DriverBlockedDialog driverBlockedDialog;
     public AuthenticationDialog sheetController;
     public PriceConfirmDialog priceConfirmDialog;
     public ForcedOrderDialog forcedOrderDialog;
@@ -206,7 +206,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
         }
         permissionManager.getRequiredPermissions();
         MapboxBaseFragment fragment = new MapboxFragment();
-        fragment.mapStyle = this;
+        fragment.mapCallback = this;
         // Skips the fragment transaction once the activity is destroyed, because committing then
         // would fail.
         if (!isDestroyed()) {
@@ -503,7 +503,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
     }
 
     public final void onOrderClosed(long orderId, String message) {
-        OrderAcceptedDialog orderAcceptedDialog = this.cardAnimator;
+        OrderAcceptedDialog orderAcceptedDialog = this.orderAcceptedDialog;
         // Closes the accepted-order dialog only if it belongs to this order. The closed message is
         // shown in every case.
         if (orderAcceptedDialog != null && orderAcceptedDialog.order.getId() == orderId) {

@@ -247,11 +247,11 @@ class HomeScreenTest : HomeTestBase() {
             latitude = 47.02; longitude = 28.83; isMock = true; elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
         platform.simulateLocation(fix())
-        idleUntil("the warning built") { home.orderNotifier != null }
+        idleUntil("the warning built") { home.driverBlockedDialog != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         platform.simulateLocation(fix())
-        idleUntil("the warning shown") { home.orderNotifier!!.isShowing }
-        assertEquals(BlockReason.MOCK_LOCATION, home.orderNotifier!!.reason)
+        idleUntil("the warning shown") { home.driverBlockedDialog!!.isShowing }
+        assertEquals(BlockReason.MOCK_LOCATION, home.driverBlockedDialog!!.reason)
     }
 
     @Test
