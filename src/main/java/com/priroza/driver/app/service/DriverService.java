@@ -82,8 +82,7 @@ public final class DriverService extends Service {
         // their order here cannot change.
         this.locationController = new LocationTracker(locationCallback);
         this.locationProcessor = new RoutingController(locationController);
-        StatusPublisher locationPublisher = new StatusPublisher(this.locationProcessor);
-        this.locationPublisher = locationPublisher;
+        this.locationPublisher = new StatusPublisher(this.locationProcessor);
         SocketStatusHandler statusHandler = new SocketStatusHandler();
         statusHandler.webSocketService = (WebSocketService) component.webSocketServiceProvider.get();
         this.socketStatusHandler = statusHandler;
