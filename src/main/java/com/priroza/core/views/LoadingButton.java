@@ -29,8 +29,8 @@ public final class LoadingButton extends ConstraintLayout {
     public boolean loading;
     public String text;
 
-    public final void setActivity(int i) {
-        this.activity = i;
+    public final void setActivity(int count) {
+        this.activity = count;
         AppCompatTextView activityCounter = this.binding.label;
         // A count of zero hides the counter; any other value, including a negative one, is shown
         // as its decimal text.
@@ -46,28 +46,28 @@ public final class LoadingButton extends ConstraintLayout {
         return this.enable;
     }
 
-    public final void setEnable(boolean z) {
+    public final void setEnable(boolean enable) {
         // The alpha is taken from isEnabled after the call, so a disabled button is drawn at half
         // opacity.
-        setEnabled(z);
+        setEnabled(enable);
         setAlpha(isEnabled() ? 1.0f : 0.5f);
-        this.enable = z;
+        this.enable = enable;
     }
 
     public final int getIcon() {
         return this.icon;
     }
 
-    public final void setIcon(int i) {
-        this.icon = i;
+    public final void setIcon(int value) {
+        this.icon = value;
         LoadingButtonBinding viewHolderBinding = this.binding;
         AppCompatImageView iconView = (AppCompatImageView) viewHolderBinding.secondaryView;
         // -1 is the no-icon value: it hides the image view and leaves the previous drawable in
         // place.
         iconView.setVisibility(this.icon != -1 ? 0 : 8);
-        int i2 = this.icon;
-        if (i2 != -1) {
-            ((AppCompatImageView) viewHolderBinding.secondaryView).setImageResource(i2);
+        int iconRes = this.icon;
+        if (iconRes != -1) {
+            ((AppCompatImageView) viewHolderBinding.secondaryView).setImageResource(iconRes);
         }
     }
 
@@ -75,13 +75,13 @@ public final class LoadingButton extends ConstraintLayout {
         return this.loading;
     }
 
-    public final void setLoading(boolean z) {
+    public final void setLoading(boolean loading) {
         // Loading disables the button and shows the progress bar; ending loading enables it again
         // whatever the enable state was before.
-        setEnable(!z);
+        setEnable(!loading);
         ProgressBar progress = (ProgressBar) this.binding.stateView;
-        progress.setVisibility(z ? 0 : 8);
-        this.loading = z;
+        progress.setVisibility(loading ? 0 : 8);
+        this.loading = loading;
     }
 
     public final String getText() {
@@ -93,13 +93,13 @@ public final class LoadingButton extends ConstraintLayout {
         ((AppCompatTextView) this.binding.primaryView).setText(value);
     }
 
-    public final void setText(int i) {
+    public final void setText(int resId) {
         Context context = getContext();
-        setText(AppContextUtils.getString(context, i));
+        setText(AppContextUtils.getString(context, resId));
     }
 
-    public final void setTextSize(int i) {
-        ((AppCompatTextView) this.binding.primaryView).setTextSize(2, i);
+    public final void setTextSize(int size) {
+        ((AppCompatTextView) this.binding.primaryView).setTextSize(2, size);
     }
 
     public LoadingButton(Context context) {
@@ -138,36 +138,35 @@ public final class LoadingButton extends ConstraintLayout {
                             // Without an android:enabled attribute the button starts enabled at
                             // full opacity.
                             setEnable(obtainStyledAttributes.getBoolean(R.styleable.LoadingButton_android_enabled, true));
-                            String string = obtainStyledAttributes.getString(R.styleable.LoadingButton_android_text);
+                            String label = obtainStyledAttributes.getString(R.styleable.LoadingButton_android_text);
                             // The text is written to the view only; the text field stays empty
                             // until setText is called.
-                            appCompatTextView2.setText(string == null ? "" : string);
-                            int resourceId = obtainStyledAttributes.getResourceId(R.styleable.LoadingButton_lb_textColor, R.color.buttonTextPrimary);
-                            boolean z = obtainStyledAttributes.getBoolean(R.styleable.LoadingButton_lb_outline, false);
+                            appCompatTextView2.setText(label == null ? "" : label);
+                            int textColorRes = obtainStyledAttributes.getResourceId(R.styleable.LoadingButton_lb_textColor, R.color.buttonTextPrimary);
+                            boolean outline = obtainStyledAttributes.getBoolean(R.styleable.LoadingButton_lb_outline, false);
                             // Only the default radius is multiplied by the screen density, so a 14
                             // default on a density of 3.0 gives a 42 pixel corner.
                             float dimension = obtainStyledAttributes.getDimension(R.styleable.LoadingButton_lb_radius, 14.0f * Resources.getSystem().getDisplayMetrics().density);
-                            int resourceId2 = obtainStyledAttributes.getResourceId(R.styleable.LoadingButton_lb_background, R.color.buttonBackgroundPrimary);
+                            int backgroundRes = obtainStyledAttributes.getResourceId(R.styleable.LoadingButton_lb_background, R.color.buttonBackgroundPrimary);
                             GradientDrawable gradientDrawable = new GradientDrawable();
-                            gradientDrawable.setColor(ContextCompat.getColor(loadingButton.getContext(), resourceId2));
+                            gradientDrawable.setColor(ContextCompat.getColor(loadingButton.getContext(), backgroundRes));
                             gradientDrawable.setCornerRadius(dimension);
-                            if (z) {
+                            if (outline) {
                                 // The outline stroke is a fixed 4 pixels wide and does not scale
                                 // with density.
                                 gradientDrawable.setStroke(4, ContextCompat.getColor(loadingButton.getContext(), R.color.backgroundContrast));
                             }
                             rootLayout.setBackground(gradientDrawable);
-                            appCompatTextView2.setTextColor(ContextCompat.getColor(context, resourceId));
+                            appCompatTextView2.setTextColor(ContextCompat.getColor(context, textColorRes));
                             // The same text colour tints the label, the icon and the progress
                             // spinner so they match.
-                            appCompatImageView.setColorFilter(ContextCompat.getColor(context, resourceId), PorterDuff.Mode.SRC_IN);
-                            progressBar.getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(loadingButton.getContext(), resourceId), PorterDuff.Mode.SRC_IN));
+                            appCompatImageView.setColorFilter(ContextCompat.getColor(context, textColorRes), PorterDuff.Mode.SRC_IN);
+                            progressBar.getIndeterminateDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(loadingButton.getContext(), textColorRes), PorterDuff.Mode.SRC_IN));
                             TypedValue typedValue = new TypedValue();
                             // The theme's selectable-item background is set as foreground, giving
                             // a touch ripple drawn over the custom background.
                             getContext().getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
-                            Context context2 = getContext();
-                            setForeground(ContextCompat.getDrawable(context2, typedValue.resourceId));
+                            setForeground(ContextCompat.getDrawable(getContext(), typedValue.resourceId));
                             // Recycled only after every attribute has been read.
                             obtainStyledAttributes.recycle();
                         }
@@ -178,7 +177,6 @@ public final class LoadingButton extends ConstraintLayout {
         }
         // Reached only when a lookup returned null; i names the missing view.
         String resourceName = inflate.getResources().getResourceName(i);
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
