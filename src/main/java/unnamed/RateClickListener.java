@@ -38,7 +38,7 @@ public final class RateClickListener implements Function0 {
         if (kind == 1) {
             intent.setClass(activity, ClientRatingActivity.class);
         }
-        activity.viewModelDelegate.launch(intent);
+        activity.ratingLauncher.launch(intent);
         return Unit.INSTANCE;
     }
 }

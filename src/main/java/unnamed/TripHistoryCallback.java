@@ -47,14 +47,14 @@ public final class TripHistoryCallback implements Function1 {
         TripHistoryActivity activity = (TripHistoryActivity) target;
         switch (kind) {
             case 0:
-                activity.startDateDelegate.launch(new Intent(activity, TripDetailsActivity.class)
+                activity.tripDetailsLauncher.launch(new Intent(activity, TripDetailsActivity.class)
                         .putExtra("tripId", (Long) value)
                         .putExtra("extraIsInTrip", activity.isInTrip));
                 break;
             case 1:
                 // BundleChecks.createDriverRatingIntent: the trip as the order to review, five stars to start.
                 TripHistory history = (TripHistory) value;
-                activity.endDateDelegate.launch(new Intent(activity, DriverRatingActivity.class)
+                activity.ratingLauncher.launch(new Intent(activity, DriverRatingActivity.class)
                         .putExtra("reviewOrder", new ReviewOrder(history.getId(), history.getRatingOptions().getRatingReasons(), history.getClient(),
                                 history.getRatingOptions().getEndorsements(), history.getCar(), history.getDriver(), history.getRoutePoints()))
                         .putExtra("rate", 5)

@@ -42,7 +42,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Tri
     public long tripId;
 
     public final TripDetailsPresenter presenter;
-    public final ActivityResultLauncher viewModelDelegate;
+    public final ActivityResultLauncher ratingLauncher;
     public static final int DEFAULT_RATE_CODE = 0;
     public static final int stability = 0;
 
@@ -57,7 +57,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Tri
         detailsPresenter.cleverTapHelper = (CleverTapHelper) component.cleverTapHelperProvider.get();
         detailsPresenter.dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
         this.presenter = detailsPresenter;
-        this.viewModelDelegate = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TripDetailsResultCallback(this, 0)::invoke);
+        this.ratingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TripDetailsResultCallback(this, 0)::invoke);
     }
 
     // Disabled views are dimmed and stop reacting to clicks and focus.

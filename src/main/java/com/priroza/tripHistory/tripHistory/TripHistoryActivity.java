@@ -43,8 +43,8 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, Tri
     public boolean isInTrip;
     public String startDate;
     public String endDate;
-    public final ActivityResultLauncher startDateDelegate;
-    public final ActivityResultLauncher endDateDelegate;
+    public final ActivityResultLauncher tripDetailsLauncher;
+    public final ActivityResultLauncher ratingLauncher;
     public static final int DEFAULT_RATE_CODE = 0;
     public static final int $stable = 0;
 
@@ -70,8 +70,8 @@ public final class TripHistoryActivity extends BaseActivity<TripHistoryView, Tri
         // The scroll listener starts enabled and runs the load-more action it was given.
         listener.enabled = true;
         this.scrollListener = listener;
-        this.startDateDelegate = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TripHistoryCallback(this, 2)::invoke);
-        this.endDateDelegate = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TripHistoryCallback(this, 3)::invoke);
+        this.tripDetailsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TripHistoryCallback(this, 2)::invoke);
+        this.ratingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TripHistoryCallback(this, 3)::invoke);
     }
 
     @Override
