@@ -29,7 +29,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
             activity.fileChooserCallback.onReceiveValue(null);
         }
         activity.fileChooserCallback = filePathCallback;
-        activity.lazyBinding.launch(fileChooserParams.createIntent());
+        activity.fileChooserLauncher.launch(fileChooserParams.createIntent());
         return true;
     }
 }

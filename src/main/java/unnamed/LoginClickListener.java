@@ -86,7 +86,7 @@ public final class LoginClickListener implements Function0 {
                 break;
             case 18: {
                 LoginActivity activity = (LoginActivity) target;
-                activity.viewBinding.launch(new Intent(activity, CheckPhoneActivity.class));
+                activity.checkPhoneLauncher.launch(new Intent(activity, CheckPhoneActivity.class));
                 break;
             }
             case 28:

@@ -27,7 +27,7 @@ public final class LoginActivity extends BaseActivity<LoginView, LoginPresenter,
      * Registered as a field initialiser so the launcher exists before the activity reaches the
      * started state.
      */
-    public final ActivityResultLauncher viewBinding = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHandler(this, 10)::invoke);
+    public final ActivityResultLauncher checkPhoneLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHandler(this, 10)::invoke);
 
     public LoginActivity() {
         super(LoginViewFactory.INSTANCE);

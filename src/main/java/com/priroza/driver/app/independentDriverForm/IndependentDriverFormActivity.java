@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
 
 public final class IndependentDriverFormActivity extends BaseActivity<ActivityRef, LoginPresenter, IndependentDriverFormBinding> implements ActivityRef {
     public final LoginPresenter viewModel;
-    public final ActivityResultLauncher lazyBinding;
+    public final ActivityResultLauncher fileChooserLauncher;
     public ValueCallback fileChooserCallback;
 
     /**
@@ -51,7 +51,7 @@ public final class IndependentDriverFormActivity extends BaseActivity<ActivityRe
         this.viewModel = presenter;
         // Activity-result launchers must be registered before the activity reaches STARTED, which
         // is why this happens in the constructor rather than in onPresenterReady.
-        this.lazyBinding = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHandler(this, 7)::invoke);
+        this.fileChooserLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHandler(this, 7)::invoke);
     }
 
     @Override
