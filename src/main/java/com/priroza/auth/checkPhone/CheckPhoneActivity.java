@@ -66,23 +66,23 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Check
     }
 
     @Override
-    public void showError(String str) {
-        Intrinsics.checkNotNullParameter(str, "error");
+    public void showError(String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         View errorView = getRootBinding().error;
         Intrinsics.checkNotNullExpressionValue(errorView, "error");
         // 0 is View.VISIBLE; the error text is shown and the phone field is also flagged as
         // errored.
         errorView.setVisibility(0);
-        getRootBinding().error.setText(str);
+        getRootBinding().error.setText(error);
         getRootBinding().phoneNumber.setError(true);
     }
 
     @Override
-    public void showErrorRes(int i) {
+    public void showErrorRes(int resId) {
         View errorView = getRootBinding().error;
         Intrinsics.checkNotNullExpressionValue(errorView, "error");
         errorView.setVisibility(0);
-        getRootBinding().error.setText(getString(i));
+        getRootBinding().error.setText(getString(resId));
         getRootBinding().phoneNumber.setError(true);
     }
 
@@ -115,11 +115,11 @@ public final class CheckPhoneActivity extends BaseActivity<CheckPhoneView, Check
         phoneNumberView.setClearError(new CheckPhoneTask(this, 1));
         TextView textView = getRootBinding().termsAndConditionsTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "termsAndConditionsTextView");
-        String stringRes = getString(R.string.auth_check_phone_terms_conditions);
-        SpannableString spannableString = new SpannableString(getString(R.string.auth_check_phone_terms_format, new Object[]{stringRes}));
+        String termsPhrase = getString(R.string.auth_check_phone_terms_conditions);
+        SpannableString spannableString = new SpannableString(getString(R.string.auth_check_phone_terms_format, new Object[]{termsPhrase}));
         // The link span covers only the terms phrase inside the formatted sentence, and its target
         // key depends on whether this is the driver or client app.
-        DialogUtils.applyLinkSpan(spannableString, new LinkSpanListener(this, AppContextUtils.isDriverApp(this) ? this.tosDriverKey : this.tosClientKey), stringRes);
+        DialogUtils.applyLinkSpan(spannableString, new LinkSpanListener(this, AppContextUtils.isDriverApp(this) ? this.tosDriverKey : this.tosClientKey), termsPhrase);
         textView.setText(spannableString);
         // LinkMovementMethod is needed for the span to receive taps; highlight color 0 hides the
         // press highlight.

@@ -88,10 +88,10 @@ public final class EditProfileActivity extends BaseActivity<EditProfileView, Edi
         this.presenter.getUserManager().fetchUser(false);
     }
 
-    public final void setLoading(boolean z) {
+    public final void setLoading(boolean loading) {
         View loadingIndicator = getRootBinding().loadingIndicator;
         Intrinsics.checkNotNullExpressionValue(loadingIndicator, "loadingIndicator");
         // Shows the indicator with VISIBLE (0) or removes it from layout with GONE (8).
-        loadingIndicator.setVisibility(z ? 0 : 8);
+        loadingIndicator.setVisibility(loading ? 0 : 8);
     }
 }

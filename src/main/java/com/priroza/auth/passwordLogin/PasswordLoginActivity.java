@@ -28,23 +28,23 @@ public final class PasswordLoginActivity extends BaseActivity<PasswordLoginView,
     }
 
     @Override
-    public void showError(String str) {
-        Intrinsics.checkNotNullParameter(str, "error");
+    public void showError(String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         AppCompatTextView appCompatTextView = getRootBinding().error;
         Intrinsics.checkNotNull(appCompatTextView);
         appCompatTextView.setVisibility(0);
-        appCompatTextView.setText(str);
+        appCompatTextView.setText(error);
         getRootBinding().passwordInput.setError(true);
     }
 
     @Override
-    public void showErrorRes(int i) {
+    public void showErrorRes(int resId) {
         AppCompatTextView appCompatTextView = getRootBinding().error;
         Intrinsics.checkNotNull(appCompatTextView);
         appCompatTextView.setVisibility(0);
         // The message text is resolved through the error view itself, unlike showError which takes
         // ready text.
-        appCompatTextView.setText(ResourceUtils.getStringOf(i, appCompatTextView));
+        appCompatTextView.setText(ResourceUtils.getStringOf(resId, appCompatTextView));
         getRootBinding().passwordInput.setError(true);
     }
 

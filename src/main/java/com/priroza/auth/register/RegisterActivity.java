@@ -90,21 +90,21 @@ public final class RegisterActivity extends BaseActivity<RegisterView, RegisterP
      * Null arguments leave that input untouched; the cursor goes to the end of any text set, and
      * the submit state is recomputed either way.
      */
-    public final void fillFields(String str, String str2) {
+    public final void fillFields(String first, String second) {
         RegisterBinding registerBinding = getRootBinding();
-        if (str != null) {
-            registerBinding.firstInput.setText(str);
+        if (first != null) {
+            registerBinding.firstInput.setText(first);
             registerBinding.firstInput.setSelectionAtEnd();
         }
-        if (str2 != null) {
-            registerBinding.secondInput.setText(str2);
+        if (second != null) {
+            registerBinding.secondInput.setText(second);
             registerBinding.secondInput.setSelectionAtEnd();
         }
         updateSubmitEnabled();
     }
 
     public final void updateSubmitEnabled() {
-        boolean z;
+        boolean canSubmit;
         RegisterBinding registerBinding = getRootBinding();
         LoadingButton submit = registerBinding.submitButton;
         InputView inputView = registerBinding.secondInput;
@@ -117,17 +117,17 @@ public final class RegisterActivity extends BaseActivity<RegisterView, RegisterP
         switch (this.presenter.currentStep.ordinal()) {
             case 0:
             case 3:
-                z = (StringsKt.isBlank(inputView2.getText()) || StringsKt.isBlank(inputView.getText())) ? false : true;
+                canSubmit = (StringsKt.isBlank(inputView2.getText()) || StringsKt.isBlank(inputView.getText())) ? false : true;
                 break;
             case 1:
-                z = inputView2.getText().length() == 13 && !StringsKt.isBlank(inputView.getText());
+                canSubmit = inputView2.getText().length() == 13 && !StringsKt.isBlank(inputView.getText());
                 break;
             case 2:
-                z = (StringsKt.isBlank(inputView2.getText()) || !Patterns.EMAIL_ADDRESS.matcher(inputView2.getText()).matches()) ? false : true;
+                canSubmit = (StringsKt.isBlank(inputView2.getText()) || !Patterns.EMAIL_ADDRESS.matcher(inputView2.getText()).matches()) ? false : true;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        submit.setEnable(z);
+        submit.setEnable(canSubmit);
     }
 }

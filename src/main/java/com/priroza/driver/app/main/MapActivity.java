@@ -282,7 +282,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         PermissionManager permissionHelper = this.permissionHelper;
@@ -291,7 +291,7 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
             // the superclass.
             permissionHelper.onRequestPermissionsResult(permissions, grantResults);
         }
-        super.onRequestPermissionsResult(i, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
