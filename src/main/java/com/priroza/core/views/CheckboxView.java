@@ -44,9 +44,9 @@ public final class CheckboxView extends ConstraintLayout {
     /**
      * The field and the switch are set together so getChecked matches what the switch shows.
      */
-    public final void setChecked(boolean z) {
-        this.checked = z;
-        this.binding.checkboxSwitcher.setChecked(z);
+    public final void setChecked(boolean checked) {
+        this.checked = checked;
+        this.binding.checkboxSwitcher.setChecked(checked);
     }
 
     public final void setIcon(String value) {
@@ -55,23 +55,23 @@ public final class CheckboxView extends ConstraintLayout {
         ImageLoader.load(checkboxIcon, this.icon, null, false, false, null, 62);
     }
 
-    public final void setSubtitle(String str) {
-        this.subtitle = str;
+    public final void setSubtitle(String value) {
+        this.subtitle = value;
         CheckboxViewBinding viewHolderBinding = this.binding;
         // Null or empty text hides the label and leaves the previous text in place; non-empty text
         // makes the label visible again.
-        if (str == null || str.length() == 0) {
+        if (value == null || value.length() == 0) {
             View view = viewHolderBinding.checkboxSubtitle;
             view.setVisibility(8);
             return;
         }
         viewHolderBinding.checkboxSubtitle.setVisibility(0);
-        viewHolderBinding.checkboxSubtitle.setText(str);
+        viewHolderBinding.checkboxSubtitle.setText(value);
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
-        this.binding.checkboxTitle.setText(str == null ? "" : str);
+    public final void setTitle(String value) {
+        this.title = value;
+        this.binding.checkboxTitle.setText(value == null ? "" : value);
     }
 
     public CheckboxView(Context context) {
@@ -130,8 +130,8 @@ public final class CheckboxView extends ConstraintLayout {
                                 }
                                 // The padding is truncated to whole pixels and applied equally on
                                 // all four sides; an unset attribute gives zero padding.
-                                int i2 = (int) dimension;
-                                appCompatImageView.setPadding(i2, i2, i2, i2);
+                                int padding = (int) dimension;
+                                appCompatImageView.setPadding(padding, padding, padding, padding);
                                 // The typed array is recycled only after every attribute has been
                                 // read from it.
                                 obtainStyledAttributes.recycle();
@@ -144,7 +144,6 @@ public final class CheckboxView extends ConstraintLayout {
         }
         // Reached only when a lookup returned null; i still holds the id of that lookup.
         String resourceName = inflate.getResources().getResourceName(i);
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -21,29 +21,27 @@ public final class EditProfileItem extends ConstraintLayout {
     /**
      * A null title is ignored and leaves the current text unchanged.
      */
-    public final void setTitle(String str) {
-        if (str != null) {
-            (this.binding.title).setText(str);
+    public final void setTitle(String title) {
+        if (title != null) {
+            (this.binding.title).setText(title);
         }
     }
 
     /**
      * When valid, the error text is hidden and the status icon shows the validated mark; otherwise
-     * the message in str is shown with the error icon. The status icon is visible in both cases.
+     * the error message is shown with the error icon. The status icon is visible in both cases.
      */
-    public final void setValidationState(String str, boolean z) {
+    public final void setValidationState(String error, boolean valid) {
         EditProfileItemBinding editProfileItemBinding = this.binding;
-        if (z) {
-            View errorText = editProfileItemBinding.errorText;
-            errorText.setVisibility(8);
+        if (valid) {
+            editProfileItemBinding.errorText.setVisibility(8);
             AppCompatImageView appCompatImageView = editProfileItemBinding.status;
             appCompatImageView.setVisibility(0);
             appCompatImageView.setImageResource(R.drawable.ic_validated);
             return;
         }
-        View errorText2 = editProfileItemBinding.errorText;
-        errorText2.setVisibility(0);
-        editProfileItemBinding.errorText.setText(str);
+        editProfileItemBinding.errorText.setVisibility(0);
+        editProfileItemBinding.errorText.setText(error);
         AppCompatImageView appCompatImageView2 = editProfileItemBinding.status;
         appCompatImageView2.setVisibility(0);
         appCompatImageView2.setImageResource(R.drawable.ic_error);
@@ -52,9 +50,9 @@ public final class EditProfileItem extends ConstraintLayout {
     /**
      * Hides the separator below the last item of a list and shows it on every other item.
      */
-    public final void setIsLastItem(boolean z) {
+    public final void setIsLastItem(boolean isLastItem) {
         View separator = this.binding.separator;
-        if (z) {
+        if (isLastItem) {
             separator.setVisibility(8);
         } else {
             separator.setVisibility(0);
@@ -116,7 +114,6 @@ public final class EditProfileItem extends ConstraintLayout {
         }
         // Reached only when one of the lookups returned null.
         String resourceName = inflate.getResources().getResourceName(i);
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -65,8 +65,7 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     /**

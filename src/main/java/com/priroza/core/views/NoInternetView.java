@@ -38,17 +38,17 @@ public final class NoInternetView extends LinearLayoutCompat implements Animator
         this.action = errorAction;
     }
 
-    public final void setAnimate(boolean z) {
-        this.animate = z;
+    public final void setAnimate(boolean animate) {
+        this.animate = animate;
     }
 
-    public final void setLoading(boolean z) {
+    public final void setLoading(boolean loading) {
         NoInternetViewBinding viewHolderBinding = this.binding;
         AppCompatImageView messageRefreshBtn = viewHolderBinding.messageRefreshBtn;
         // The refresh button and the progress bar are always in opposite states.
-        messageRefreshBtn.setVisibility(z ^ true ? 0 : 8);
+        messageRefreshBtn.setVisibility(loading ^ true ? 0 : 8);
         ProgressBar progressBar = viewHolderBinding.progressBar;
-        progressBar.setVisibility(z ? 0 : 8);
+        progressBar.setVisibility(loading ? 0 : 8);
     }
 
     @Override // android.animation.Animator.AnimatorListener
@@ -114,7 +114,6 @@ public final class NoInternetView extends LinearLayoutCompat implements Animator
         }
         // Reached only when a lookup returned null; i names the missing view.
         String resourceName = inflate.getResources().getResourceName(i);
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -278,18 +278,18 @@ public final class SearchAddressList extends ConstraintLayout {
         this.searchedAdapter = new SearchedAdapter(onSearchedClick);
     }
 
-    private final void setCanAddFavorite(boolean z) {
+    private final void setCanAddFavorite(boolean canAddFavorite) {
         ConstraintLayout constraintLayout = this.binding.addAddressButton;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "addAddressBtn");
-        constraintLayout.setVisibility(z ? 0 : 8);
+        constraintLayout.setVisibility(canAddFavorite ? 0 : 8);
     }
 
     /**
      * Starting and stopping both require the skeleton to be set; the constructor sets it, so the
      * throw is reached only if it was cleared.
      */
-    private final void setLoading(boolean z) {
-        if (z) {
+    private final void setLoading(boolean loading) {
+        if (loading) {
             Skeleton skeletonController = this.skeleton;
             if (skeletonController != null) {
                 skeletonController.showSkeleton();
