@@ -2,7 +2,6 @@ package com.priroza.auth.updateProfile;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.priroza.R;
@@ -54,14 +53,14 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
 
     @Override
     public final void onPresenterReady() {
-        String stringExtra = getIntent().getStringExtra("update_profile_type");
+        String typeName = getIntent().getStringExtra("update_profile_type");
         // A missing extra becomes "", which valueOf rejects with IllegalArgumentException, so
         // callers must always pass a valid UpdateProfileType name.
-        this.updateProfileType = UpdateProfileType.valueOf(stringExtra == null ? "" : stringExtra);
-        String stringExtra2 = getIntent().getStringExtra("field1");
-        this.field1Value = stringExtra2 == null ? "" : stringExtra2;
-        String stringExtra3 = getIntent().getStringExtra("field2");
-        this.field2Value = stringExtra3 == null ? "" : stringExtra3;
+        this.updateProfileType = UpdateProfileType.valueOf(typeName == null ? "" : typeName);
+        String text = getIntent().getStringExtra("field1");
+        this.field1Value = text == null ? "" : text;
+        String field2Extra = getIntent().getStringExtra("field2");
+        this.field2Value = field2Extra == null ? "" : field2Extra;
         UpdateProfileType titleType = this.updateProfileType;
         TextView textView = getRootBinding().title;
         int titleRes;
@@ -93,28 +92,28 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
         UpdateProfileType subtitleType = this.updateProfileType;
         switch (subtitleType.ordinal()) {
             case 1:
-                stringExtra2 = AppContextUtils.getString(this, R.string.auth_update_profile_phone_subtitle);
+                text = AppContextUtils.getString(this, R.string.auth_update_profile_phone_subtitle);
                 break;
             case 2:
                 // With notifications enabled the subtitle resolves to the empty string resource,
                 // so the view stays visible but shows no text.
-                stringExtra2 = AppContextUtils.getString(this, !AppContextUtils.areNotificationsEnabled(this) ? R.string.auth_update_profile_add_email_subtitle : R.string.core_common_empty_string);
+                text = AppContextUtils.getString(this, !AppContextUtils.areNotificationsEnabled(this) ? R.string.auth_update_profile_add_email_subtitle : R.string.core_common_empty_string);
                 break;
             case 3:
-                stringExtra2 = AppContextUtils.getString(this, R.string.auth_update_profile_email_subtitle);
+                text = AppContextUtils.getString(this, R.string.auth_update_profile_email_subtitle);
                 break;
             case 4:
-                stringExtra2 = AppContextUtils.getString(this, R.string.auth_update_profile_add_password_subtitle);
+                text = AppContextUtils.getString(this, R.string.auth_update_profile_add_password_subtitle);
                 break;
             default:
-                stringExtra2 = "";
+                text = "";
                 break;
         }
         AppCompatTextView appCompatTextView = getRootBinding().subtitle;
         // Visibility uses the type list, not the ordinal switch above; 0 is VISIBLE and 8 is GONE.
         // Types outside the list get "" and are hidden.
         appCompatTextView.setVisibility(CollectionsKt.listOf(new UpdateProfileType[]{UpdateProfileType.UPDATE_PHONE, UpdateProfileType.UPDATE_EMAIL, UpdateProfileType.ADD_EMAIL, UpdateProfileType.ADD_PASSWORD}).contains(subtitleType) ? 0 : 8);
-        appCompatTextView.setText(stringExtra2);
+        appCompatTextView.setText(text);
         UpdateProfileType fieldsType = this.updateProfileType;
         UpdateProfileBinding binding = getRootBinding();
         // Each case configures hints, prefill, input type and the save listener; the last
@@ -123,18 +122,15 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
             case 0:
                 InputView inputView = binding.field1;
                 inputView.setHintText(ResourceUtils.getStringOf(R.string.auth_common_hint_first_name, inputView));
-                stringExtra2 = this.field1Value;
-                inputView.setText(stringExtra2);
+                inputView.setText(this.field1Value);
                 // text, person name variation
                 inputView.setInputType(96);
                 InputView inputView2 = binding.field2;
                 inputView2.setHintText(ResourceUtils.getStringOf(R.string.auth_common_hint_last_name, inputView2));
-                stringExtra2 = this.field2Value;
-                inputView2.setText(stringExtra2);
+                inputView2.setText(this.field2Value);
                 inputView2.setInputType(96);
                 binding.field3.setVisibility(8);
-                LoadingButton loadingButton = binding.save;
-                ResourceUtils.setDebouncedClickListener(loadingButton, new SaveClickListener(this, binding, 0));
+                ResourceUtils.setDebouncedClickListener(binding.save, new SaveClickListener(this, binding, 0));
                 break;
             // Case 1 configures no fields and no save listener, yet updateSaveEnabled still gates
             // it on field1.
@@ -148,19 +144,16 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
                 inputView3.setInputType(32);
                 binding.field2.setVisibility(8);
                 binding.field3.setVisibility(8);
-                LoadingButton loadingButton2 = binding.save;
-                ResourceUtils.setDebouncedClickListener(loadingButton2, new SaveClickListener(this, binding, 1));
+                ResourceUtils.setDebouncedClickListener(binding.save, new SaveClickListener(this, binding, 1));
                 break;
             case 3:
                 InputView inputView4 = binding.field1;
                 inputView4.setHintText(ResourceUtils.getStringOf(R.string.auth_common_hint_email, inputView4));
-                stringExtra2 = this.field1Value;
-                inputView4.setText(stringExtra2);
+                inputView4.setText(this.field1Value);
                 inputView4.setInputType(32);
                 binding.field2.setVisibility(8);
                 binding.field3.setVisibility(8);
-                LoadingButton loadingButton3 = binding.save;
-                ResourceUtils.setDebouncedClickListener(loadingButton3, new SaveClickListener(this, binding, 2));
+                ResourceUtils.setDebouncedClickListener(binding.save, new SaveClickListener(this, binding, 2));
                 break;
             case 4:
                 InputView inputView5 = binding.field1;
@@ -171,8 +164,7 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
                 inputView6.setHintText(ResourceUtils.getStringOf(R.string.auth_common_hint_confirm_password, inputView6));
                 inputView6.setInputType(128);
                 binding.field3.setVisibility(8);
-                LoadingButton loadingButton4 = binding.save;
-                ResourceUtils.setDebouncedClickListener(loadingButton4, new SaveClickListener(this, binding, 3));
+                ResourceUtils.setDebouncedClickListener(binding.save, new SaveClickListener(this, binding, 3));
                 break;
             case 5:
                 InputView inputView7 = binding.field1;
@@ -184,8 +176,7 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
                 InputView inputView9 = binding.field3;
                 inputView9.setHintText(ResourceUtils.getStringOf(R.string.auth_common_hint_confirm_password, inputView9));
                 inputView9.setInputType(128);
-                LoadingButton loadingButton5 = binding.save;
-                ResourceUtils.setDebouncedClickListener(loadingButton5, new SaveClickListener(this, binding, 4));
+                ResourceUtils.setDebouncedClickListener(binding.save, new SaveClickListener(this, binding, 4));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -196,8 +187,7 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
         binding.field2.addTextWatcher(new UpdateProfileTextWatcher(this, 1));
         binding.field3.addTextWatcher(new UpdateProfileTextWatcher(this, 2));
         binding.field1.post(new BindingRunnable(binding, 5));
-        AppCompatImageView appCompatImageView = getRootBinding().backArrow;
-        ResourceUtils.setDebouncedClickListener(appCompatImageView, new BackClickListener(this, 0));
+        ResourceUtils.setDebouncedClickListener(getRootBinding().backArrow, new BackClickListener(this, 0));
         // Called once directly so the save button reflects prefilled values before any edit.
         updateSaveEnabled();
     }
