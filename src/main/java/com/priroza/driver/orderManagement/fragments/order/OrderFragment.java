@@ -55,7 +55,7 @@ import kotlin.text.StringsKt;
 public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, OrderTrackingPresenter, FragmentOrderBinding> implements PresenterView {
     public Disposable sessionDisposable;
     public ActionButtons actionButtons;
-    public final OrderTrackingPresenter orderData = new OrderTrackingPresenter();
+    public final OrderTrackingPresenter presenter = new OrderTrackingPresenter();
 
     public boolean expanded;
     public long orderId = -1;
@@ -122,7 +122,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
 
     @Override
     public final BasePresenter getPresenter() {
-        return this.orderData;
+        return this.presenter;
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
         AppCompatImageButton cancelButton = minimized.cancelButton;
         Intrinsics.checkNotNullExpressionValue(cancelButton, "cancelButton");
         ResourceUtils.setDebouncedClickListener(cancelButton, () -> {
-            orderData.showCancelOrderPopup();
+            presenter.showCancelOrderPopup();
             return Unit.INSTANCE;
         });
     }
@@ -157,10 +157,9 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
     @Override
     public final void onResume() {
         super.onResume();
-        long orderId = this.orderId;
         // Order details are requested on every resume, with the presenter's forceUpdate flag
         // passed along.
-        EventBus.post(new OrderCommand.Details(orderId, this.orderData.forceUpdate));
+        EventBus.post(new OrderCommand.Details(this.orderId, this.presenter.forceUpdate));
         collapse();
         runOnStateChange(() -> {
             bindSlideView();
@@ -241,26 +240,26 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
         SlideView slideView = getRootBinding().minimized.slideButton;
         Intrinsics.checkNotNull(slideView);
         SlideViewBinder.bind(slideView, routePointAction, positionIndex);
-        Function0 interceptSwipe;
+        Function0 slideAction;
         // Each action gets its own slide handler; START and END mark the point (orderId carries
         // the point's id here), FINISH tells the arrival at the destination, WAITING that the
         // client is in; any other value throws.
         switch (routePointAction) {
             case START:
             case END:
-                interceptSwipe = () -> {
+                slideAction = () -> {
                     EventBus.post(new OrderCommand.MarkPoint(this.orderId, orderId, routePointAction));
                     return Unit.INSTANCE;
                 };
                 break;
             case FINISH:
-                interceptSwipe = () -> {
+                slideAction = () -> {
                     EventBus.post(new OrderCommand.AtDestination(this.orderId));
                     return Unit.INSTANCE;
                 };
                 break;
             case WAITING:
-                interceptSwipe = () -> {
+                slideAction = () -> {
                     EventBus.post(new OrderCommand.ClientPicked(this.orderId));
                     return Unit.INSTANCE;
                 };
@@ -271,33 +270,33 @@ public final class OrderFragment extends BaseBottomSheetFragment<OrderFragment, 
         slideView.setOnSlideEnded(() -> {
             // The slide stays off until the answer comes.
             disableSlide();
-            return interceptSwipe.invoke();
+            return slideAction.invoke();
         });
     }
 
     public final void showAddress(RoutePoint point) {
-        NearestPoint addressForDriver_2;
+        NearestPoint addressParts;
         String address;
 
         if (point != null) {
-            addressForDriver_2 = point.getAddressPartsForDriver();
+            addressParts = point.getAddressPartsForDriver();
         } else {
-            addressForDriver_2 = null;
+            addressParts = null;
         }
         OrderMinimizedBinding minimized = getRootBinding().minimized;
         TextView topText = minimized.topText;
         // Falls back to the unknown-address string when the point, its address, or its first line
         // is null.
-        if (addressForDriver_2 == null || (address = (String) addressForDriver_2.first) == null) {
+        if (addressParts == null || (address = (String) addressParts.first) == null) {
             address = getString(R.string.core_common_error_unknown_address);
         }
         topText.setText(address);
-        String secondLineAddress = addressForDriver_2 != null ? (String) addressForDriver_2.second : null;
+        String secondLineAddress = addressParts != null ? (String) addressParts.second : null;
         AppCompatTextView topTextSecondLine = minimized.topTextSecondLine;
         // The second line is shown only when present, and is hidden otherwise so a previous stop's
         // text does not remain.
         if (secondLineAddress != null) {
-            topTextSecondLine.setText((CharSequence) addressForDriver_2.second);
+            topTextSecondLine.setText((CharSequence) addressParts.second);
             Intrinsics.checkNotNullExpressionValue(topTextSecondLine, "topTextSecondLine");
             topTextSecondLine.setVisibility(0);
             return;
