@@ -93,26 +93,21 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
         if (statusCode == ApiStatusCode.NETWORK_ERROR) {
             setVisibility(0);
             TextView textView = loadingRetryOverlayBinding.title;
-            Context context = this.getContext();
-            textView.setText(AppContextUtils.getString(context, R.string.core_common_connection_lost));
+            textView.setText(AppContextUtils.getString(this.getContext(), R.string.core_common_connection_lost));
             TextView textView2 = loadingRetryOverlayBinding.description;
-            Context context2 = this.getContext();
-            textView2.setText(AppContextUtils.getString(context2, R.string.core_common_check_internet));
+            textView2.setText(AppContextUtils.getString(this.getContext(), R.string.core_common_check_internet));
             loadingRetryOverlayBinding.retryButton.setText(R.string.core_common_retry);
             AppCompatImageView appCompatImageView = loadingRetryOverlayBinding.image;
-            Context context3 = this.getContext();
-            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context3, DrawableIds3.ic_warning));
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(this.getContext(), DrawableIds3.ic_warning));
             return;
         }
         setVisibility(0);
         TextView textView3 = loadingRetryOverlayBinding.title;
-        Context context4 = this.getContext();
-        textView3.setText(AppContextUtils.getString(context4, R.string.core_common_error_unknown));
+        textView3.setText(AppContextUtils.getString(this.getContext(), R.string.core_common_error_unknown));
         loadingRetryOverlayBinding.description.setText(message);
         loadingRetryOverlayBinding.retryButton.setText(R.string.core_common_retry);
         AppCompatImageView appCompatImageView2 = loadingRetryOverlayBinding.image;
-        Context context5 = this.getContext();
-        appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(context5, DrawableIds3.ic_warning));
+        appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(this.getContext(), DrawableIds3.ic_warning));
     }
 
     public final void showLoading() {
@@ -127,29 +122,26 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
     }
 
     /**
-     * num and num2 are required and unboxed directly, so a null title or description throws. A
-     * null num3 hides the retry button, and a null num4 keeps the previous image.
+     * titleRes and descriptionRes are required and unboxed directly, so a null title or description
+     * throws. A null retryTextRes hides the retry button, and a null imageRes keeps the previous image.
      */
-    public final void showMessage(Integer num, Integer num2, Integer num3, Integer num4) {
+    public final void showMessage(Integer titleRes, Integer descriptionRes, Integer retryTextRes, Integer imageRes) {
         setVisibility(0);
         showRetryButton();
         LoadingRetryOverlayBinding loadingRetryOverlayBinding = this.binding;
         TextView textView = loadingRetryOverlayBinding.title;
-        Context context = this.getContext();
-        textView.setText(AppContextUtils.getString(context, num.intValue()));
+        textView.setText(AppContextUtils.getString(this.getContext(), titleRes.intValue()));
         TextView textView2 = loadingRetryOverlayBinding.description;
-        Context context2 = this.getContext();
-        textView2.setText(AppContextUtils.getString(context2, num2.intValue()));
-        if (num3 != null) {
-            loadingRetryOverlayBinding.retryButton.setText(num3.intValue());
+        textView2.setText(AppContextUtils.getString(this.getContext(), descriptionRes.intValue()));
+        if (retryTextRes != null) {
+            loadingRetryOverlayBinding.retryButton.setText(retryTextRes.intValue());
         }
-        if (num4 != null) {
+        if (imageRes != null) {
             AppCompatImageView appCompatImageView = loadingRetryOverlayBinding.image;
-            Context context3 = this.getContext();
-            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context3, num4.intValue()));
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(this.getContext(), imageRes.intValue()));
         }
         LoadingButton retryButton = loadingRetryOverlayBinding.retryButton;
-        if (num3 == null) {
+        if (retryTextRes == null) {
             retryButton.setVisibility(8);
         } else {
             retryButton.setVisibility(0);
