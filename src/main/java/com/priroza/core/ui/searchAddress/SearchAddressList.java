@@ -201,12 +201,12 @@ public final class SearchAddressList extends ConstraintLayout {
             // result, empty or not.
             list.setLoading(false);
 
-            SearchAddressListBinding setAddresses = list.binding;
-            LoadingRetryOverlay loadingRetryOverlay = setAddresses.loadingOverlay;
+            SearchAddressListBinding binding = list.binding;
+            LoadingRetryOverlay loadingRetryOverlay = binding.loadingOverlay;
             Intrinsics.checkNotNullExpressionValue(loadingRetryOverlay, "loadingOverlay");
             loadingRetryOverlay.setVisibility(8);
 
-            RecyclerView recyclerView = setAddresses.addressList;
+            RecyclerView recyclerView = binding.addressList;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "addressList");
             recyclerView.setVisibility(0);
 
@@ -234,16 +234,15 @@ public final class SearchAddressList extends ConstraintLayout {
             // instead.
             list.setLoading(false);
 
-            SearchAddressListBinding setAddresses = list.binding;
-            RecyclerView recyclerView = setAddresses.addressList;
+            SearchAddressListBinding binding = list.binding;
+            RecyclerView recyclerView = binding.addressList;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "addressList");
             recyclerView.setVisibility(8);
 
             int title = R.string.core_search_address_list_no_results;
             int text = R.string.core_search_address_list_no_address_found;
             int icon = DrawableIds3.ic_warning_no_data;
-            Integer num = title;
-            setAddresses.loadingOverlay.showMessage(num,
+            binding.loadingOverlay.showMessage(Integer.valueOf(title),
                     Integer.valueOf(text), null, Integer.valueOf(icon));
         }
         BottomSheetEvent.AddressDataAvailable addressDataAvailable =
