@@ -195,8 +195,7 @@ public final class WebSocketService extends WebSocketListener implements Connect
         request.url("wss://" + this.host);
         // This service is the listener for every socket it creates, so each callback compares the
         // socket against the current one to ignore replaced sockets.
-        WebSocket socket = this.okHttpClient.newWebSocket(request.build(), (WebSocketListener)this);
-        this.webSocket = socket;
+        this.webSocket = this.okHttpClient.newWebSocket(request.build(), (WebSocketListener)this);
     }
 
     private void logEvent(String event, String content) {
@@ -237,11 +236,11 @@ public final class WebSocketService extends WebSocketListener implements Connect
 
     }
 
-    private void setSocketStatus(WebSocketStatus v) {
+    private void setSocketStatus(WebSocketStatus status) {
         // Repeating the same status changes nothing and notifies nobody.
-        if (this.lastSocketStatus != v) {
-            this.logEvent("STAT", v.name());
-            this.lastSocketStatus = v;
+        if (this.lastSocketStatus != status) {
+            this.logEvent("STAT", status.name());
+            this.lastSocketStatus = status;
             // Nothing is emitted while there are no subscribers, so a listener that joins later
             // never sees earlier changes.
             if (this.connectionStream.subscribers.get().length != 0) {
