@@ -91,26 +91,25 @@ public final class RetrofitHelper {
 
     public final <T> T create(Class<T> service) {
         Intrinsics.checkNotNullParameter(service, "service");
-        Class<T> service2 = service;
-        if (!service2.isInterface()) {
+        if (!service.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
         }
         // Generic interfaces are rejected anywhere in the service's hierarchy
         ArrayDeque arrayDeque = new ArrayDeque(1);
-        arrayDeque.add(service2);
+        arrayDeque.add(service);
         while (!arrayDeque.isEmpty()) {
-            Class<?> programmaticProxy = (Class) arrayDeque.removeFirst();
-            if (programmaticProxy.getTypeParameters().length != 0) {
-                StringBuilder abstractCallAdapter = new StringBuilder("Type parameters are unsupported on ");
-                abstractCallAdapter.append(programmaticProxy.getName());
-                if (programmaticProxy != service2) {
-                    abstractCallAdapter.append(" which is an interface of ");
-                    abstractCallAdapter.append(service2.getName());
+            Class<?> candidate = (Class) arrayDeque.removeFirst();
+            if (candidate.getTypeParameters().length != 0) {
+                StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
+                message.append(candidate.getName());
+                if (candidate != service) {
+                    message.append(" which is an interface of ");
+                    message.append(service.getName());
                 }
-                throw new IllegalArgumentException(abstractCallAdapter.toString());
+                throw new IllegalArgumentException(message.toString());
             }
-            Collections.addAll(arrayDeque, programmaticProxy.getInterfaces());
+            Collections.addAll(arrayDeque, candidate.getInterfaces());
         }
-        return retrofit.create(service2);
+        return retrofit.create(service);
     }
 }
