@@ -61,16 +61,16 @@ public final class PasswordLoginActivity extends BaseActivity<PasswordLoginView,
     @Override
     public void onPresenterReady() {
         // Missing extras become empty strings, so both phone fields are never null.
-        String stringExtra = getIntent().getStringExtra("phoneNumber");
-        if (stringExtra == null) {
-            stringExtra = "";
+        String phoneNumberExtra = getIntent().getStringExtra("phoneNumber");
+        if (phoneNumberExtra == null) {
+            phoneNumberExtra = "";
         }
-        this.phoneNumber = stringExtra;
-        String stringExtra2 = getIntent().getStringExtra("phoneNumberFormatted");
-        if (stringExtra2 == null) {
-            stringExtra2 = "";
+        this.phoneNumber = phoneNumberExtra;
+        String formattedExtra = getIntent().getStringExtra("phoneNumberFormatted");
+        if (formattedExtra == null) {
+            formattedExtra = "";
         }
-        this.formattedPhoneNumber = stringExtra2;
+        this.formattedPhoneNumber = formattedExtra;
         PasswordLoginBinding passwordLoginBinding = getRootBinding();
         InputView inputView = passwordLoginBinding.passwordInput;
         // Posting defers this work until the input view has been attached and laid out.
