@@ -155,11 +155,11 @@ public abstract class MapActivity extends BaseActivity<MapViewContract, DriverHo
         // run while the activity state cannot accept fragment changes.
         ActivityExtensions.runWhenResumed(lifecycle, new LoginClickListener(transaction, 14));
         BottomSheetBehavior behavior = BottomSheetBehavior.from(getRootBinding().content.bottomSheet);
-        Lifecycle lifecycle1 = fragment.getLifecycle();
-        Intrinsics.checkNotNullExpressionValue(lifecycle1, "<get-lifecycle>(...)");
+        Lifecycle fragmentLifecycle = fragment.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(fragmentLifecycle, "<get-lifecycle>(...)");
         // Binds the sheet behaviour to the new fragment's own lifecycle, so the behaviour setup
         // waits until that fragment has started.
-        ActivityExtensions.runWhenResumed(lifecycle1, new ListenerAdapter(9, fragment, behavior));
+        ActivityExtensions.runWhenResumed(fragmentLifecycle, new ListenerAdapter(9, fragment, behavior));
     }
 
     /**
