@@ -41,11 +41,11 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, CarC
 
     public CarClassesActivity() {
         super(CarClassesBindingInflater.INSTANCE);
-        CarClassesPresenter it = new CarClassesPresenter(0);
+        CarClassesPresenter presenter = new CarClassesPresenter(0);
         // The user manager is taken from the app component when the activity is constructed,
         // before the presenter is ready.
-        it.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
-        this.presenter = it;
+        presenter.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
+        this.presenter = presenter;
         CarClassSelectionListener listener = new CarClassesListener(this, 2);
         // The car-class mode of InboxCancelAdapter: one checkbox row per class.
         this.adapter = new RecyclerView.Adapter() {
@@ -101,9 +101,9 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, CarC
     @Override
     public final void onPresenterReady() {
         CarClassesBinding binding = getRootBinding();
-        AppCompatImageView it = binding.backArrow;
-        Intrinsics.checkNotNullExpressionValue(it, "backArrow");
-        ResourceUtils.setDebouncedClickListener(it, new CarClassesListener(this, 0));
+        AppCompatImageView backArrow = binding.backArrow;
+        Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
+        ResourceUtils.setDebouncedClickListener(backArrow, new CarClassesListener(this, 0));
         binding.recyclerView.setAdapter(adapter);
         LoadingButton saveBtn = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");

@@ -47,9 +47,9 @@ public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersView,
     @Override
     public final void onPresenterReady() {
         MaximumOrdersBinding binding = getRootBinding();
-        AppCompatImageView it = binding.backArrow;
-        Intrinsics.checkNotNullExpressionValue(it, "backArrow");
-        ResourceUtils.setDebouncedClickListener(it, new MaximumOrdersClickListener(binding, this, 0));
+        AppCompatImageView backArrow = binding.backArrow;
+        Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
+        ResourceUtils.setDebouncedClickListener(backArrow, new MaximumOrdersClickListener(binding, this, 0));
         LoadingButton saveBtn = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
         ResourceUtils.setDebouncedClickListener(saveBtn, new MaximumOrdersClickListener(binding, this, 1));
