@@ -51,8 +51,8 @@ public final class LanguageActivity extends BaseActivity<LanguageView, LanguageP
         LanguagePresenter languagePresenter = LanguageActivity.this.presenter;
         Language.Companion companion = Language.Companion;
         Locale locale = LocaleManager.systemLocale;
-        String language = LocaleManager.instance.store.getLocale().getLanguage();
-        Language language1 = companion.fromString(language);
+        String languageCode = LocaleManager.instance.store.getLocale().getLanguage();
+        Language currentLanguage = companion.fromString(languageCode);
         LanguageView languageView = (LanguageView) languagePresenter.view;
         if (languageView != null) {
             // Preselect the radio button of the current app language
@@ -64,7 +64,7 @@ public final class LanguageActivity extends BaseActivity<LanguageView, LanguageP
             int checkedId;
             // Only Romanian and English have radio buttons; any other language leaves the group
             // unchecked, which -1 signals here.
-            switch (language1) {
+            switch (currentLanguage) {
                 case ROMANIAN:
                     checkedId = ViewIds.romanian;
                     break;
