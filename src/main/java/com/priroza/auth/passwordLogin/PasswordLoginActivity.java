@@ -28,29 +28,29 @@ public final class PasswordLoginActivity extends BaseActivity<PasswordLoginView,
     }
 
     @Override
-    public void showError(String str) {
-        Intrinsics.checkNotNullParameter(str, "error");
-        AppCompatTextView appCompatTextView = ((PasswordLoginBinding) getRootBinding()).error;
+    public void showError(String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        AppCompatTextView appCompatTextView = getRootBinding().error;
         Intrinsics.checkNotNull(appCompatTextView);
         appCompatTextView.setVisibility(0);
-        appCompatTextView.setText(str);
-        ((PasswordLoginBinding) getRootBinding()).passwordInput.setError(true);
+        appCompatTextView.setText(error);
+        getRootBinding().passwordInput.setError(true);
     }
 
     @Override
-    public void showErrorRes(int i) {
-        AppCompatTextView appCompatTextView = ((PasswordLoginBinding) getRootBinding()).error;
+    public void showErrorRes(int resId) {
+        AppCompatTextView appCompatTextView = getRootBinding().error;
         Intrinsics.checkNotNull(appCompatTextView);
         appCompatTextView.setVisibility(0);
         // The message text is resolved through the error view itself, unlike showError which takes
         // ready text.
-        appCompatTextView.setText(ResourceUtils.getStringOf(i, appCompatTextView));
-        ((PasswordLoginBinding) getRootBinding()).passwordInput.setError(true);
+        appCompatTextView.setText(ResourceUtils.getStringOf(resId, appCompatTextView));
+        getRootBinding().passwordInput.setError(true);
     }
 
     /** The sign-in button spins while the password is checked. */
     public final void setLoading(boolean loading) {
-        ((PasswordLoginBinding) getRootBinding()).loginButton.setLoading(loading);
+        getRootBinding().loginButton.setLoading(loading);
     }
 
     @Override
@@ -61,17 +61,17 @@ public final class PasswordLoginActivity extends BaseActivity<PasswordLoginView,
     @Override
     public void onPresenterReady() {
         // Missing extras become empty strings, so both phone fields are never null.
-        String stringExtra = getIntent().getStringExtra("phoneNumber");
-        if (stringExtra == null) {
-            stringExtra = "";
+        String phoneNumberExtra = getIntent().getStringExtra("phoneNumber");
+        if (phoneNumberExtra == null) {
+            phoneNumberExtra = "";
         }
-        this.phoneNumber = stringExtra;
-        String stringExtra2 = getIntent().getStringExtra("phoneNumberFormatted");
-        if (stringExtra2 == null) {
-            stringExtra2 = "";
+        this.phoneNumber = phoneNumberExtra;
+        String formattedExtra = getIntent().getStringExtra("phoneNumberFormatted");
+        if (formattedExtra == null) {
+            formattedExtra = "";
         }
-        this.formattedPhoneNumber = stringExtra2;
-        PasswordLoginBinding passwordLoginBinding = (PasswordLoginBinding) getRootBinding();
+        this.formattedPhoneNumber = formattedExtra;
+        PasswordLoginBinding passwordLoginBinding = getRootBinding();
         InputView inputView = passwordLoginBinding.passwordInput;
         // Posting defers this work until the input view has been attached and laid out.
         inputView.post(new BindRunnable(passwordLoginBinding, 25));

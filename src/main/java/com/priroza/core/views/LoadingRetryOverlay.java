@@ -65,8 +65,7 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        throw nullPointerException;
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     /**
@@ -76,11 +75,11 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
     public final void hideAll() {
         setVisibility(8);
         LoadingRetryOverlayBinding loadingRetryOverlayBinding = this.binding;
-        ProgressBar loadingIndicator = (ProgressBar) loadingRetryOverlayBinding.loadingIndicator;
+        ProgressBar loadingIndicator = loadingRetryOverlayBinding.loadingIndicator;
         loadingIndicator.setVisibility(8);
         View retryContainer = loadingRetryOverlayBinding.retryContainer;
         retryContainer.setVisibility(8);
-        LoadingButton retryButton = (LoadingButton) loadingRetryOverlayBinding.retryButton;
+        LoadingButton retryButton = loadingRetryOverlayBinding.retryButton;
         retryButton.setVisibility(8);
     }
 
@@ -94,63 +93,55 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
         if (statusCode == ApiStatusCode.NETWORK_ERROR) {
             setVisibility(0);
             TextView textView = loadingRetryOverlayBinding.title;
-            Context context = this.getContext();
-            textView.setText(AppContextUtils.getString(context, R.string.core_common_connection_lost));
+            textView.setText(AppContextUtils.getString(this.getContext(), R.string.core_common_connection_lost));
             TextView textView2 = loadingRetryOverlayBinding.description;
-            Context context2 = this.getContext();
-            textView2.setText(AppContextUtils.getString(context2, R.string.core_common_check_internet));
-            ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(R.string.core_common_retry);
-            AppCompatImageView appCompatImageView = (AppCompatImageView) loadingRetryOverlayBinding.image;
-            Context context3 = this.getContext();
-            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context3, DrawableIds3.ic_warning));
+            textView2.setText(AppContextUtils.getString(this.getContext(), R.string.core_common_check_internet));
+            loadingRetryOverlayBinding.retryButton.setText(R.string.core_common_retry);
+            AppCompatImageView appCompatImageView = loadingRetryOverlayBinding.image;
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(this.getContext(), DrawableIds3.ic_warning));
             return;
         }
         setVisibility(0);
         TextView textView3 = loadingRetryOverlayBinding.title;
-        Context context4 = this.getContext();
-        textView3.setText(AppContextUtils.getString(context4, R.string.core_common_error_unknown));
+        textView3.setText(AppContextUtils.getString(this.getContext(), R.string.core_common_error_unknown));
         loadingRetryOverlayBinding.description.setText(message);
-        ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(R.string.core_common_retry);
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) loadingRetryOverlayBinding.image;
-        Context context5 = this.getContext();
-        appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(context5, DrawableIds3.ic_warning));
+        loadingRetryOverlayBinding.retryButton.setText(R.string.core_common_retry);
+        AppCompatImageView appCompatImageView2 = loadingRetryOverlayBinding.image;
+        appCompatImageView2.setImageDrawable(ContextCompat.getDrawable(this.getContext(), DrawableIds3.ic_warning));
     }
 
     public final void showLoading() {
         setVisibility(0);
         LoadingRetryOverlayBinding loadingRetryOverlayBinding = this.binding;
-        ProgressBar loadingIndicator = (ProgressBar) loadingRetryOverlayBinding.loadingIndicator;
+        ProgressBar loadingIndicator = loadingRetryOverlayBinding.loadingIndicator;
         loadingIndicator.setVisibility(0);
         View retryContainer = loadingRetryOverlayBinding.retryContainer;
         retryContainer.setVisibility(8);
-        LoadingButton retryButton = (LoadingButton) loadingRetryOverlayBinding.retryButton;
+        LoadingButton retryButton = loadingRetryOverlayBinding.retryButton;
         retryButton.setVisibility(8);
     }
 
     /**
-     * num and num2 are required and unboxed directly, so a null title or description throws. A
-     * null num3 hides the retry button, and a null num4 keeps the previous image.
+     * titleRes and descriptionRes are required and unboxed directly, so a null title or description
+     * throws. A null retryTextRes hides the retry button, and a null imageRes keeps the previous image.
      */
-    public final void showMessage(Integer num, Integer num2, Integer num3, Integer num4) {
+    public final void showMessage(Integer titleRes, Integer descriptionRes, Integer retryTextRes, Integer imageRes) {
         setVisibility(0);
         showRetryButton();
         LoadingRetryOverlayBinding loadingRetryOverlayBinding = this.binding;
         TextView textView = loadingRetryOverlayBinding.title;
-        Context context = this.getContext();
-        textView.setText(AppContextUtils.getString(context, num.intValue()));
+        textView.setText(AppContextUtils.getString(this.getContext(), titleRes.intValue()));
         TextView textView2 = loadingRetryOverlayBinding.description;
-        Context context2 = this.getContext();
-        textView2.setText(AppContextUtils.getString(context2, num2.intValue()));
-        if (num3 != null) {
-            ((LoadingButton) loadingRetryOverlayBinding.retryButton).setText(num3.intValue());
+        textView2.setText(AppContextUtils.getString(this.getContext(), descriptionRes.intValue()));
+        if (retryTextRes != null) {
+            loadingRetryOverlayBinding.retryButton.setText(retryTextRes.intValue());
         }
-        if (num4 != null) {
-            AppCompatImageView appCompatImageView = (AppCompatImageView) loadingRetryOverlayBinding.image;
-            Context context3 = this.getContext();
-            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context3, num4.intValue()));
+        if (imageRes != null) {
+            AppCompatImageView appCompatImageView = loadingRetryOverlayBinding.image;
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(this.getContext(), imageRes.intValue()));
         }
-        LoadingButton retryButton = (LoadingButton) loadingRetryOverlayBinding.retryButton;
-        if (num3 == null) {
+        LoadingButton retryButton = loadingRetryOverlayBinding.retryButton;
+        if (retryTextRes == null) {
             retryButton.setVisibility(8);
         } else {
             retryButton.setVisibility(0);
@@ -158,7 +149,7 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
     }
 
     public final void setOnRetryClickEvent(Function0 event) {
-        LoadingButton retryButton = (LoadingButton) this.binding.retryButton;
+        LoadingButton retryButton = this.binding.retryButton;
         // Replaces any retry listener set earlier.
         ResourceUtils.setDebouncedClickListener(retryButton, event);
     }
@@ -169,11 +160,11 @@ public final class LoadingRetryOverlay extends ConstraintLayout {
     public final void showRetryButton() {
         setVisibility(0);
         LoadingRetryOverlayBinding loadingRetryOverlayBinding = this.binding;
-        ProgressBar loadingIndicator = (ProgressBar) loadingRetryOverlayBinding.loadingIndicator;
+        ProgressBar loadingIndicator = loadingRetryOverlayBinding.loadingIndicator;
         loadingIndicator.setVisibility(8);
         View retryContainer = loadingRetryOverlayBinding.retryContainer;
         retryContainer.setVisibility(0);
-        LoadingButton retryButton = (LoadingButton) loadingRetryOverlayBinding.retryButton;
+        LoadingButton retryButton = loadingRetryOverlayBinding.retryButton;
         retryButton.setVisibility(0);
     }
 }

@@ -42,7 +42,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Tri
     public long tripId;
 
     public final TripDetailsPresenter presenter;
-    public final ActivityResultLauncher viewModelDelegate;
+    public final ActivityResultLauncher ratingLauncher;
     public static final int DEFAULT_RATE_CODE = 0;
     public static final int stability = 0;
 
@@ -57,7 +57,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Tri
         detailsPresenter.cleverTapHelper = (CleverTapHelper) component.cleverTapHelperProvider.get();
         detailsPresenter.dateFormatter = (DateFormatter) component.dateFormatterProvider.get();
         this.presenter = detailsPresenter;
-        this.viewModelDelegate = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TripDetailsResultCallback(this, 0)::invoke);
+        this.ratingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TripDetailsResultCallback(this, 0)::invoke);
     }
 
     // Disabled views are dimmed and stop reacting to clicks and focus.
@@ -79,7 +79,7 @@ public final class TripDetailsActivity extends BaseActivity<TripDetailsView, Tri
 
     @Override
     public final void onPresenterReady() {
-        AppCompatImageView backArrow = ((TripDetailsBinding) this.getRootBinding()).backArrow;
+        AppCompatImageView backArrow = this.getRootBinding().backArrow;
         Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
         ResourceUtils.setDebouncedClickListener(backArrow, new TripDetailsAction(this, 0));
         // A missing extra gives trip id 0, and that id is still passed to the presenter.

@@ -201,12 +201,12 @@ public final class SearchAddressList extends ConstraintLayout {
             // result, empty or not.
             list.setLoading(false);
 
-            SearchAddressListBinding setAddresses = list.binding;
-            LoadingRetryOverlay loadingRetryOverlay = (LoadingRetryOverlay) setAddresses.loadingOverlay;
+            SearchAddressListBinding binding = list.binding;
+            LoadingRetryOverlay loadingRetryOverlay = binding.loadingOverlay;
             Intrinsics.checkNotNullExpressionValue(loadingRetryOverlay, "loadingOverlay");
             loadingRetryOverlay.setVisibility(8);
 
-            RecyclerView recyclerView = (RecyclerView) setAddresses.addressList;
+            RecyclerView recyclerView = binding.addressList;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "addressList");
             recyclerView.setVisibility(0);
 
@@ -234,16 +234,15 @@ public final class SearchAddressList extends ConstraintLayout {
             // instead.
             list.setLoading(false);
 
-            SearchAddressListBinding setAddresses = list.binding;
-            RecyclerView recyclerView = (RecyclerView) setAddresses.addressList;
+            SearchAddressListBinding binding = list.binding;
+            RecyclerView recyclerView = binding.addressList;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "addressList");
             recyclerView.setVisibility(8);
 
             int title = R.string.core_search_address_list_no_results;
             int text = R.string.core_search_address_list_no_address_found;
             int icon = DrawableIds3.ic_warning_no_data;
-            Integer num = title;
-            ((LoadingRetryOverlay) setAddresses.loadingOverlay).showMessage(num,
+            binding.loadingOverlay.showMessage(Integer.valueOf(title),
                     Integer.valueOf(text), null, Integer.valueOf(icon));
         }
         BottomSheetEvent.AddressDataAvailable addressDataAvailable =
@@ -256,7 +255,7 @@ public final class SearchAddressList extends ConstraintLayout {
      */
     public final void setupAddFavorite(Function0 onAddFavoriteAddress) {
         Intrinsics.checkNotNullParameter(onAddFavoriteAddress, "onAddFavoriteAddress");
-        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.addAddressButton;
+        ConstraintLayout constraintLayout = this.binding.addAddressButton;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "addAddressBtn");
         ResourceUtils.setDebouncedClickListener(constraintLayout, onAddFavoriteAddress);
     }
@@ -278,18 +277,18 @@ public final class SearchAddressList extends ConstraintLayout {
         this.searchedAdapter = new SearchedAdapter(onSearchedClick);
     }
 
-    private final void setCanAddFavorite(boolean z) {
-        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.addAddressButton;
+    private final void setCanAddFavorite(boolean canAddFavorite) {
+        ConstraintLayout constraintLayout = this.binding.addAddressButton;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "addAddressBtn");
-        constraintLayout.setVisibility(z ? 0 : 8);
+        constraintLayout.setVisibility(canAddFavorite ? 0 : 8);
     }
 
     /**
      * Starting and stopping both require the skeleton to be set; the constructor sets it, so the
      * throw is reached only if it was cleared.
      */
-    private final void setLoading(boolean z) {
-        if (z) {
+    private final void setLoading(boolean loading) {
+        if (loading) {
             Skeleton skeletonController = this.skeleton;
             if (skeletonController != null) {
                 skeletonController.showSkeleton();

@@ -41,11 +41,11 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, CarC
 
     public CarClassesActivity() {
         super(CarClassesBindingInflater.INSTANCE);
-        CarClassesPresenter it = new CarClassesPresenter(0);
+        CarClassesPresenter presenter = new CarClassesPresenter(0);
         // The user manager is taken from the app component when the activity is constructed,
         // before the presenter is ready.
-        it.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
-        this.presenter = it;
+        presenter.userManager = (UserManager) BaseApplication.appComponent.userManagerProvider.get();
+        this.presenter = presenter;
         CarClassSelectionListener listener = new CarClassesListener(this, 2);
         // The car-class mode of InboxCancelAdapter: one checkbox row per class.
         this.adapter = new RecyclerView.Adapter() {
@@ -75,7 +75,7 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, CarC
     @Override
     public final void onBackNavigation() {
         // Back is ignored while the save button is loading, so the screen cannot close mid-save.
-        if (!((CarClassesBinding) getRootBinding()).saveButton.getLoading()) {
+        if (!getRootBinding().saveButton.getLoading()) {
             finish();
         }
     }
@@ -83,13 +83,13 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, CarC
     @Override
     public final void showError(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        ((CarClassesBinding) getRootBinding()).saveButton.setLoading(false);
+        getRootBinding().saveButton.setLoading(false);
         super.showError(error);
     }
 
     @Override
     public final void showErrorRes(int resId) {
-        ((CarClassesBinding) getRootBinding()).saveButton.setLoading(false);
+        getRootBinding().saveButton.setLoading(false);
         super.showErrorRes(resId);
     }
 
@@ -100,10 +100,10 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, CarC
 
     @Override
     public final void onPresenterReady() {
-        CarClassesBinding binding = (CarClassesBinding) getRootBinding();
-        AppCompatImageView it = binding.backArrow;
-        Intrinsics.checkNotNullExpressionValue(it, "backArrow");
-        ResourceUtils.setDebouncedClickListener(it, new CarClassesListener(this, 0));
+        CarClassesBinding binding = getRootBinding();
+        AppCompatImageView backArrow = binding.backArrow;
+        Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
+        ResourceUtils.setDebouncedClickListener(backArrow, new CarClassesListener(this, 0));
         binding.recyclerView.setAdapter(adapter);
         LoadingButton saveBtn = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
@@ -123,11 +123,11 @@ public final class CarClassesActivity extends BaseActivity<ViewStateMarker, CarC
         // With animate set, only the progress overlay is shown or hidden; otherwise the save
         // button's own loading state is toggled.
         if (animate && isSaving) {
-            ((CarClassesBinding) getRootBinding()).progressView.show();
+            getRootBinding().progressView.show();
         } else if (animate && !isSaving) {
-            ((CarClassesBinding) getRootBinding()).progressView.hide();
+            getRootBinding().progressView.hide();
         } else {
-            ((CarClassesBinding) getRootBinding()).saveButton.setLoading(isSaving);
+            getRootBinding().saveButton.setLoading(isSaving);
         }
     }
 }

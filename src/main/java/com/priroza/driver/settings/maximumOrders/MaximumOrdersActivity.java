@@ -34,7 +34,7 @@ public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersView,
 
     @Override
     public final void onBackNavigation() {
-        if (!((MaximumOrdersBinding) getRootBinding()).saveButton.getLoading()) {
+        if (!getRootBinding().saveButton.getLoading()) {
             finish();
         }
     }
@@ -46,10 +46,10 @@ public final class MaximumOrdersActivity extends BaseActivity<MaximumOrdersView,
 
     @Override
     public final void onPresenterReady() {
-        MaximumOrdersBinding binding = (MaximumOrdersBinding) getRootBinding();
-        AppCompatImageView it = binding.backArrow;
-        Intrinsics.checkNotNullExpressionValue(it, "backArrow");
-        ResourceUtils.setDebouncedClickListener(it, new MaximumOrdersClickListener(binding, this, 0));
+        MaximumOrdersBinding binding = getRootBinding();
+        AppCompatImageView backArrow = binding.backArrow;
+        Intrinsics.checkNotNullExpressionValue(backArrow, "backArrow");
+        ResourceUtils.setDebouncedClickListener(backArrow, new MaximumOrdersClickListener(binding, this, 0));
         LoadingButton saveBtn = binding.saveButton;
         Intrinsics.checkNotNullExpressionValue(saveBtn, "saveBtn");
         ResourceUtils.setDebouncedClickListener(saveBtn, new MaximumOrdersClickListener(binding, this, 1));
