@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AppComponent
 import unnamed.ImageProvider
@@ -26,19 +27,24 @@ import unnamed.OverlayPermissionManager
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImagePickerTest {
 
-    @Test
-    fun galleryImageIsCroppedToTheAskedRatioAndReturned() {
-        val context = RuntimeEnvironment.getApplication()
-        // DriverApplication is not in the build yet: the picker's permission helper reads these two
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val picked get() = File(context.cacheDir, "picked.png")
+
+    /** The picker asked for a square crop of a gallery image; the gallery's image (300x200) waits in the cache. */
+    private fun startPicker(): ActivityController<ImagePickerActivity> {
+        // the picker's permission helper reads these two from the app's component
         BaseApplication.appComponent = AppComponent().apply {
             contextProvider = javax.inject.Provider<Any> { context }
             overlayPermissionManagerProvider = javax.inject.Provider<Any> { OverlayPermissionManager() }
         }
-        val picked = File(context.cacheDir, "picked.png")
         picked.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Robolectric.buildActivity(ImagePickerActivity::class.java, Intent()
+            .putExtra("imageProvider", ImageProvider.GalleryProvider).putExtra("cropX", 1f).putExtra("cropY", 1f)).setup()
+    }
 
-        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, Intent()
-            .putExtra("imageProvider", ImageProvider.GalleryProvider).putExtra("cropX", 1f).putExtra("cropY", 1f)).setup().get()
+    @Test
+    fun galleryImageIsCroppedToTheAskedRatioAndReturned() {
+        val picker = startPicker().get()
         val pick = shadowOf(picker).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         assertEquals("image/*", pick.intent.type)
@@ -59,15 +65,7 @@ class ImagePickerTest {
 
     @Test
     fun aPickerRecreatedWhileTheCropScreenIsOpenStillReturnsTheCrop() {
-        val context = RuntimeEnvironment.getApplication()
-        BaseApplication.appComponent = AppComponent().apply {
-            contextProvider = javax.inject.Provider<Any> { context }
-            overlayPermissionManagerProvider = javax.inject.Provider<Any> { OverlayPermissionManager() }
-        }
-        val picked = File(context.cacheDir, "picked.png")
-        picked.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val controller = Robolectric.buildActivity(ImagePickerActivity::class.java, Intent()
-            .putExtra("imageProvider", ImageProvider.GalleryProvider).putExtra("cropX", 1f).putExtra("cropY", 1f)).setup()
+        val controller = startPicker()
         val pick = shadowOf(controller.get()).nextStartedActivityForResult
         shadowOf(controller.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         val crop = shadowOf(controller.get()).nextStartedActivityForResult
