@@ -25,7 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.priroza.entities.user.User
+import com.priroza.network.core.ApiError
 import unnamed.AlertGenericBinding
+import unnamed.RegisterCallback
 import com.priroza.entities.tutorial.TutorialAction
 import unnamed.TutorialManager
 import unnamed.UserManager
@@ -46,14 +49,24 @@ class SessionExpiryTest : HomeTestBase() {
         screens?.end()
     }
 
-    /** A new driver signed in, who passed the tutorial before, on the home's map; his number after +373. */
+    /** The user requests sent and answered: an answer for the old session may not come after a sign-out. */
+    private val userRequests = object : RegisterCallback {
+        var sent = 0
+        var answered = 0
+        override fun onLoadingStarted() { sent++ }
+        override fun onUserLoaded(user: User?) { answered++ }
+        override fun onFailure(apiError: ApiError?, action: Function0<*>?) { answered++ }
+    }
+
+    /** A new driver signed in, who passed the tutorial before, on the home's map with its user loaded; his number after +373. */
     private fun onTheHome(): Pair<MeridianMapActivity, String> {
         val tutorial = BaseApplication.appComponent.tutorialManagerProvider.get() as TutorialManager
         TutorialAction.values().forEach { tutorial.tutorialPreferences.dismiss(it) }
+        (BaseApplication.appComponent.userManagerProvider.get() as UserManager).addListener(userRequests)
         val number = signedIn().phone.removePrefix("+373")
         screens = ScreenStack(Robolectric.buildActivity(MeridianMapActivity::class.java).setup())
         val home = screens!!.until(MeridianMapActivity::class.java)
-        idleUntil("the map") { (home.mapFragment as MapboxFragment?)?.isMapReady == true }
+        idleUntil("the map and the user") { (home.mapFragment as MapboxFragment?)?.isMapReady == true && userRequests.answered >= userRequests.sent }
         return home to number
     }
 
