@@ -54,8 +54,8 @@ class SessionExpiryTest : HomeTestBase() {
         var sent = 0
         var answered = 0
         override fun onLoadingStarted() { sent++ }
-        override fun onUserLoaded(user: User?) { answered++ }
-        override fun onFailure(apiError: ApiError?, action: Function0<*>?) { answered++ }
+        override fun onUserLoaded(user: User) { answered++ }
+        override fun onFailure(apiError: ApiError, action: Function0<Any?>) { answered++ }
     }
 
     /** A new driver signed in, who passed the tutorial before, on the home's map with its user loaded; his number after +373. */
