@@ -3,12 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.core.app.NotificationManagerCompat;
-
 import com.priroza.entities.AppConfiguration;
 import com.priroza.entities.auth.AuthRole;
 
-/** Context helpers of the screens: strings, the inflater, the app's role, notification state. */
+/** Context helpers of the screens: strings, the inflater, the app's role. */
 public final class AppContextUtils {
     private AppContextUtils() {
     }
@@ -43,9 +41,5 @@ public final class AppContextUtils {
     /** True in the driver app: its screens stay on while the driver works (BaseActivity adds the window flag). */
     public static boolean shouldKeepScreenOn(Context context) {
         return isDriverApp(context);
-    }
-
-    public static boolean areNotificationsEnabled(Context context) {
-        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 }

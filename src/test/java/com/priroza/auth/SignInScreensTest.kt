@@ -1,6 +1,7 @@
 package com.priroza.auth
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -250,6 +251,8 @@ class SignInScreensTest {
     fun theRegistrationStepsSaveTheProfile() {
         val login = standIn.signInTheApp("+37369000801")
         val app = RuntimeEnvironment.getApplication()
+        // the steps follow the app's role, not whether the driver allows notifications
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val screen = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         val binding = screen.rootBinding
         val driver = standIn.state.drivers[login.user.id]!!
@@ -265,7 +268,7 @@ class SignInScreensTest {
         idleUntil { driver.firstName == "Ana" && binding.submitButton.isEnabled.not() && !binding.submitButton.loading }
         assertEquals("Pop", driver.lastName)
 
-        // a driver (notifications allowed) gives the personal id next, then the e-mail and the
+        // a driver gives the personal id next, then the e-mail and the
         // password that ends registration
         idleUntil { binding.titleText.text.toString() == app.getString(com.priroza.R.string.auth_register_personal_id_title) }
         binding.firstInput.setText("2000000000001")

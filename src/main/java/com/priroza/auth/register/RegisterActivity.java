@@ -49,12 +49,11 @@ public final class RegisterActivity extends BaseActivity<RegisterView, RegisterP
 
     @Override
     public final void onPresenterReady() {
-        boolean areNotificationsEnabled = AppContextUtils.areNotificationsEnabled(this);
+        boolean isDriverApp = AppContextUtils.isDriverApp(this);
         RegisterPresenter presenter = this.presenter;
 
-        // The notification-permission state is stored before fetchUser so it is already set when
-        // the user arrives.
-        presenter.isDriver = areNotificationsEnabled;
+        // The app's role is stored before fetchUser so it is already set when the user arrives.
+        presenter.isDriver = isDriverApp;
         presenter.getUserManager().fetchUser(false);
     }
 

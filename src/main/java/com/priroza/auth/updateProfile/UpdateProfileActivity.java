@@ -95,9 +95,9 @@ public final class UpdateProfileActivity extends BaseActivity<UpdateProfileView,
                 text = AppContextUtils.getString(this, R.string.auth_update_profile_phone_subtitle);
                 break;
             case 2:
-                // With notifications enabled the subtitle resolves to the empty string resource,
-                // so the view stays visible but shows no text.
-                text = AppContextUtils.getString(this, !AppContextUtils.areNotificationsEnabled(this) ? R.string.auth_update_profile_add_email_subtitle : R.string.core_common_empty_string);
+                // In the driver app the subtitle resolves to the empty string resource, so the view
+                // stays visible but shows no text.
+                text = AppContextUtils.getString(this, !AppContextUtils.isDriverApp(this) ? R.string.auth_update_profile_add_email_subtitle : R.string.core_common_empty_string);
                 break;
             case 3:
                 text = AppContextUtils.getString(this, R.string.auth_update_profile_email_subtitle);

@@ -1,6 +1,7 @@
 package com.priroza.auth.editProfile
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -9,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import com.priroza.auth.updateProfile.UpdateProfileActivity
+import com.priroza.entities.AppConfiguration
+import com.priroza.entities.auth.AuthRole
 import com.priroza.core.imagePicker.ImagePickerActivity
 import com.priroza.network.connectionMonitor.ConnectionMonitor
 import com.priroza.stub.clearApp
@@ -64,6 +67,7 @@ class ProfileScreensTest {
     @Before
     fun signInAgainstTheStandIn() {
         // what DriverApplication's component would hand the screens, one UserManager for all
+        AppConfiguration.INSTANCE.appRole = AuthRole.DRIVER
         val component = wireApp(standIn.host())
         val userManager = UserManager()
         component.userManagerProvider = Provider<Any> { userManager }
@@ -73,7 +77,10 @@ class ProfileScreensTest {
     }
 
     @After
-    fun signOut() = clearApp()
+    fun signOut() {
+        clearApp()
+        AppConfiguration.INSTANCE.appRole = AuthRole.CLIENT
+    }
 
     private fun openProfile(): EditProfileActivity {
         val profile = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
@@ -111,11 +118,14 @@ class ProfileScreensTest {
 
     @Test
     fun refusedEmailShowsTheMessageAndKeepsTheForm() {
+        // the driver app's add-email screen has no subtitle, with notifications allowed or not
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val profile = openProfile()
         profile.rootBinding.items.email.performClick()
         val opened = shadowOf(profile).nextStartedActivityForResult
         val update = Robolectric.buildActivity(UpdateProfileActivity::class.java, opened.intent).setup().get()
         val form = update.rootBinding
+        assertEquals("", form.subtitle.text.toString())
         assertTrue(!form.save.isEnabled)
         form.field1.text = "not an address"
         form.save.performClick()
