@@ -15,6 +15,8 @@ import com.priroza.stub.idleUntil
 import com.priroza.stub.trustedStandIn
 import com.priroza.stub.wireApp
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -63,6 +65,9 @@ class UserManagerTest {
         val driver = standIn.state.driverByPhone(phone)
         assertEquals(driver.id, userManager.currentUser!!.id)
         assertEquals(phone, loaded.single().phone)
+        // the company's name comes as text, and the user goes whole through Java serialization
+        assertEquals(driver.company!!.get("name").asString, loaded.single().companyName)
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(loaded.single())
         assertEquals(driver.id.toString(), session.preferences.getString(session.userIdKey, null))
         // Asked again, the kept user is answered without a request.
         userManager.fetchUser(false)

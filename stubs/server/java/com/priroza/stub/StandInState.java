@@ -332,6 +332,7 @@ public final class StandInState {
         u.addProperty("performance_indicator", d.performance);
         u.add("car", d.car);
         u.add("company", d.company);
+        u.addProperty("company_name", d.company == null ? null : d.company.get("name").getAsString());
         u.addProperty("code", d.driverCode);
         u.addProperty("rides_number", d.rides);
         Region region = region(d.regionId);

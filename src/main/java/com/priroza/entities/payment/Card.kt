@@ -1,6 +1,7 @@
 package com.priroza.entities.payment
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * isDefault is var so the default card can change in place; type falls back to OTHER.
@@ -11,4 +12,4 @@ data class Card(
     @SerializedName("cc_number") val number: String,
     @SerializedName("cc_type") val type: CardType = CardType.OTHER,
     @SerializedName("cc_expire") val expire: String
-)
+) : Serializable

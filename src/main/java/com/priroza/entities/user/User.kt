@@ -25,7 +25,7 @@ data class User(
     @SerializedName("performance_indicator") var performance: Int,
     @SerializedName("car") var car: Car? = null,
     @SerializedName("company") val company: Company? = null,
-    @SerializedName("company_name") val companyName: Company? = null,
+    @SerializedName("company_name") val companyName: String? = null,
     @SerializedName("code") val driverCode: String? = null,
     @SerializedName("rides_number") var totalRides: Int = 0,
     @SerializedName("options") val options: ArrayList<Option>,

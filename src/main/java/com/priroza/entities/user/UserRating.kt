@@ -1,6 +1,7 @@
 package com.priroza.entities.user
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Driver is var, so it can change after parsing; client cannot.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class UserRating(
     @SerializedName("client") val client: Float,
     @SerializedName("driver") var driver: Float
-)
+) : Serializable

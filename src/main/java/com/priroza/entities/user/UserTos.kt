@@ -1,6 +1,7 @@
 package com.priroza.entities.user
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Title and update are nullable; tosShow and tosUrl are expected in every payload.
@@ -10,4 +11,4 @@ data class UserTos(
     @SerializedName("tos_update") val tosUpdate: String?,
     @SerializedName("tos_show") val tosShow: Boolean,
     @SerializedName("tos_url") val tosUrl: String
-)
+) : Serializable
