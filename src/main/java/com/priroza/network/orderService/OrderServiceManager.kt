@@ -27,12 +27,12 @@ class OrderServiceManager(host: String = AppConfiguration.INSTANCE.apiEndpoint,
     /**
      * onError may be omitted; errors then go to ignoreClassFaresError and are not reported.
      */
-    fun getClassFares(token: String, orderId: Long, classId: Long,
+    fun getClassFares(token: String, classId: Long, regionId: Long,
                       onSuccess: (ClassBreakdownResponse) -> Unit,
                       onError: (ApiError) -> Unit = ::ignoreClassFaresError) {
 
         subscribe(
-            orderService.getClassFare(token.asHeader(), orderId, classId),
+            orderService.getClassFare(token.asHeader(), classId, regionId),
             onSuccess, onError
         )
     }
