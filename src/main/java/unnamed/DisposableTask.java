@@ -33,7 +33,7 @@ public final class DisposableTask implements Runnable, Disposable {
             }
             default: {
                 // Kind 1 skips work once disposed. A failure disposes the worker, reports the
-                // error, then rethrows it.
+                // error, then rethrows it; a run that completes disposes it too.
                 if (!this.disposed) {
                     try {
                         this.task.run();
@@ -42,6 +42,7 @@ public final class DisposableTask implements Runnable, Disposable {
                         RxJavaPlugins.onError(ex);
                         throw ex;
                     }
+                    this.dispose();
                 }
                 return;
             }
