@@ -1,6 +1,7 @@
 package com.priroza.core.util;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -14,6 +15,7 @@ public final class ActivityResultObserver implements DefaultLifecycleObserver {
 
     public final ActivityResultRegistry registry;
     public final Function1 onActivityResult;
+    public ActivityResultLauncher launcher;
 
     public ActivityResultObserver(ActivityResultRegistry registry, Function1 onActivityResult) {
         Intrinsics.checkNotNullParameter(onActivityResult, "onActivityResult");
@@ -24,13 +26,13 @@ public final class ActivityResultObserver implements DefaultLifecycleObserver {
     /**
      * Registers for a result each time the owner is created, using the current time in
      * milliseconds as the registry key so each registration gets its own key; two within the same
-     * millisecond would share one.
+     * millisecond would share one. The launcher it returns is kept for starting the activity.
      */
     @Override
     public final void onCreate(LifecycleOwner owner) {
         ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
         ActivityResultCallback resultContractLauncher = result -> onActivityResult.invoke(result);
 
-        registry.register(String.valueOf(System.currentTimeMillis()), owner, resultContract, resultContractLauncher);
+        launcher = registry.register(String.valueOf(System.currentTimeMillis()), owner, resultContract, resultContractLauncher);
     }
 }
