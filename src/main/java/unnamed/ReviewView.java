@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,6 +22,8 @@ public interface ReviewView extends BaseView {
     void onSubmitSucceeded(int message, Function0 done);
 
     void setLoading(boolean loading);
+
+    Context getContext();
 
     @Override
     default void resetView() {
@@ -43,6 +47,6 @@ public interface ReviewView extends BaseView {
 
     @Override
     default void showRetryErrorRes(int resId, Function0 action) {
-        onSubmitFailed(String.valueOf(resId), action);
+        onSubmitFailed(getContext().getString(resId), action);
     }
 }
