@@ -268,8 +268,7 @@ class SignInScreensTest {
         idleUntil { driver.firstName == "Ana" && binding.submitButton.isEnabled.not() && !binding.submitButton.loading }
         assertEquals("Pop", driver.lastName)
 
-        // a driver gives the personal id next, then the e-mail and the
-        // password that ends registration
+        // a driver gives the personal id next, then the e-mail and the password that ends registration
         idleUntil { binding.titleText.text.toString() == app.getString(com.priroza.R.string.auth_register_personal_id_title) }
         binding.firstInput.setText("2000000000001")
         binding.secondInput.setText("D42")

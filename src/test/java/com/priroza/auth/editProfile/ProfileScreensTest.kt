@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import com.priroza.auth.updateProfile.UpdateProfileActivity
+import com.priroza.core.imagePicker.ImagePickerActivity
 import com.priroza.entities.AppConfiguration
 import com.priroza.entities.auth.AuthRole
-import com.priroza.core.imagePicker.ImagePickerActivity
 import com.priroza.network.connectionMonitor.ConnectionMonitor
 import com.priroza.stub.clearApp
 import com.priroza.stub.idleUntil
